@@ -1,0 +1,33 @@
+package com.google.android.gms.clearcut.sampler;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import unnamed.ParcelWriter;
+import unnamed.SamplerDecisionParcelableCreator;
+
+public class SamplerDecisionParcelable extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new SamplerDecisionParcelableCreator();
+    public boolean sampled;
+    public long timestamp;
+
+    public SamplerDecisionParcelable() {
+    }
+
+    /**
+     * Sampled goes out as an int, 1 or 0, under id 1. The timestamp goes under id 2 with a header
+     * whose size argument is 8 for the long.
+     */
+    public final void writeToParcel(Parcel parcel, int i) {
+        int beginObjectHeader = ParcelWriter.beginObjectHeader(20293, parcel);
+        boolean z = this.sampled;
+        ParcelWriter.writeHeader(parcel, 1, 4);
+        parcel.writeInt(z ? 1 : 0);
+        long j = this.timestamp;
+        ParcelWriter.writeHeader(parcel, 2, 8);
+        parcel.writeLong(j);
+        ParcelWriter.finishObjectHeader(beginObjectHeader, parcel);
+    }
+}

@@ -1,0 +1,64 @@
+package com.google.android.gms.people.peopleprovider;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.ReflectedParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import unnamed.BundleUtils4;
+import unnamed.FieldDescriptionBuilder;
+import unnamed.IsPeopleProviderSupportedResponseCreator;
+import unnamed.ParcelWriter;
+
+public final class IsPeopleProviderSupportedResponse extends AbstractSafeParcelable implements ReflectedParcelable {
+    public static final Parcelable.Creator CREATOR = new IsPeopleProviderSupportedResponseCreator();
+    /**
+     * Raw int, parceled as-is. This class puts no range check on it.
+     */
+    public int supportedBackendType;
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean z = true;
+        if (this != obj) {
+            if (obj instanceof IsPeopleProviderSupportedResponse) {
+                IsPeopleProviderSupportedResponse isPeopleProviderSupportedResponse = (IsPeopleProviderSupportedResponse) obj;
+                if (this.supportedBackendType == isPeopleProviderSupportedResponse.supportedBackendType) {
+                    return z;
+                }
+            }
+            z = false;
+        }
+        return z;
+    }
+
+    public final int hashCode() {
+        Integer n;
+        // Integer's hash is the value itself, so a supportedBackendType of 3 hashes to 3.
+        n = Integer.valueOf(this.supportedBackendType);
+        return n.hashCode();
+    }
+
+    public final String toString() {
+        FieldDescriptionBuilder toStringHelper;
+        toStringHelper = BundleUtils4.createWrapper(this);
+        toStringHelper.addField("supportedBackendType", this.supportedBackendType);
+        return toStringHelper.toString();
+    }
+
+    public final void writeToParcel(Parcel parcel, int n) {
+        Object object;
+        int supportedBackendType;
+        // This local first carries the header constant and is then overwritten with the field
+        // value. The begin call must come before the overwrite.
+        supportedBackendType = 0x4F45;
+        object = ParcelWriter.beginObjectHeader(supportedBackendType, parcel);
+        supportedBackendType = this.supportedBackendType;
+        // This declares field 1 with a 4-byte payload, matching the single writeInt that follows.
+        // A larger write would need a different size.
+        ParcelWriter.writeFieldHeader(parcel, 1, 4);
+        parcel.writeInt(supportedBackendType);
+        ParcelWriter.finishObjectHeader((int) object, parcel);
+    }
+}

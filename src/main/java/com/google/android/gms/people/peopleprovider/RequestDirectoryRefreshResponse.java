@@ -1,0 +1,64 @@
+package com.google.android.gms.people.peopleprovider;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.ReflectedParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import unnamed.BundleUtils4;
+import unnamed.FieldDescriptionBuilder;
+import unnamed.ParcelWriter;
+import unnamed.RefreshResponseCreator;
+
+/**
+ * Response with a single accepted flag. equals and hashCode both depend on that flag alone.
+ */
+public final class RequestDirectoryRefreshResponse extends AbstractSafeParcelable implements ReflectedParcelable {
+    public static final Parcelable.Creator CREATOR = new RefreshResponseCreator();
+    public boolean accepted;
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean z = true;
+        if (this != obj) {
+            if (obj instanceof RequestDirectoryRefreshResponse) {
+                RequestDirectoryRefreshResponse requestDirectoryRefreshResponse = (RequestDirectoryRefreshResponse) obj;
+                if (this.accepted == requestDirectoryRefreshResponse.accepted) {
+                    return z;
+                }
+            }
+            z = false;
+        }
+        return z;
+    }
+
+    public final int hashCode() {
+        Boolean bl;
+        // Autoboxed. Boolean hashes true to 1231 and false to 1237.
+        bl = this.accepted;
+        return bl.hashCode();
+    }
+
+    public final String toString() {
+        FieldDescriptionBuilder toStringHelper;
+        toStringHelper = BundleUtils4.createWrapper(this);
+        toStringHelper.addField("accepted", this.accepted);
+        return toStringHelper.toString();
+    }
+
+    public final void writeToParcel(Parcel parcel, int n) {
+        Object object;
+        int n2;
+        object = 0x4F45;
+        // The local is reused. It now holds the begin result, which finishObjectHeader needs at
+        // the end.
+        object = ParcelWriter.beginObjectHeader((int) object, parcel);
+        // The flag travels as 1 or 0 in a 4-byte int, matching the size declared in the field
+        // header.
+        n2 = this.accepted ? 1 : 0;
+        ParcelWriter.writeFieldHeader(parcel, 1, 4);
+        parcel.writeInt(n2);
+        ParcelWriter.finishObjectHeader((int) object, parcel);
+    }
+}

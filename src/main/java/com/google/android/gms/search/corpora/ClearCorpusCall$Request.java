@@ -1,0 +1,38 @@
+/*
+ * Parcelable request carrying two strings, which writeToParcel stores as fields 1 and 2 inside one
+ * object header, while CREATOR builds instances when the parcel is read back.
+ */
+package com.google.android.gms.search.corpora;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import unnamed.ClearCorpusCallRequestCreator;
+import unnamed.SafeParcelWriter;
+
+/**
+ * ClearCorpusCall Request.
+ */
+public class ClearCorpusCall$Request extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new ClearCorpusCallRequestCreator();
+    public String firstString;
+    public String secondString;
+
+    public ClearCorpusCall$Request() {
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // The start position is kept so that finishObjectHeader can close the object after both
+        // strings are written.
+        int startPosition = SafeParcelWriter.beginObjectHeader(dest, 20293);
+        SafeParcelWriter.writeString(dest, 1, this.firstString);
+        SafeParcelWriter.writeString(dest, 2, this.secondString);
+        SafeParcelWriter.finishObjectHeader(dest, startPosition);
+    }
+
+    public ClearCorpusCall$Request(int i) {
+    }
+}

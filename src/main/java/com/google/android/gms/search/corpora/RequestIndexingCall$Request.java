@@ -1,0 +1,42 @@
+/*
+ * Parcelable request with two strings and a long, written as fields 1 to 3 inside one object
+ * header and rebuilt from a parcel by CREATOR.
+ */
+package com.google.android.gms.search.corpora;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import unnamed.RequestIndexingCallRequestCreator;
+import unnamed.SafeParcelWriter;
+
+/**
+ * RequestIndexingCall Request.
+ */
+public class RequestIndexingCall$Request extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new RequestIndexingCallRequestCreator();
+    public String firstString;
+    public String secondString;
+    public long timestamp;
+
+    public RequestIndexingCall$Request() {
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        int startPosition = SafeParcelWriter.beginObjectHeader(dest, 20293);
+        SafeParcelWriter.writeString(dest, 1, this.firstString);
+        SafeParcelWriter.writeString(dest, 2, this.secondString);
+        // The long is written by hand: a header for field 3 that declares 8 bytes, then the raw
+        // value, so the declared size must match the 8 bytes that writeLong emits.
+        long timestamp = this.timestamp;
+        SafeParcelWriter.writeHeader(dest, 3, 8);
+        dest.writeLong(timestamp);
+        SafeParcelWriter.finishObjectHeader(dest, startPosition);
+    }
+
+    public RequestIndexingCall$Request(int i) {
+    }
+}

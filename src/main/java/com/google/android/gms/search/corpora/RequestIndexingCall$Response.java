@@ -1,0 +1,47 @@
+/*
+ * Parcelable response that carries a Status together with a flag named indexed. The status is
+ * exposed through Result.getStatus, and both values are written inside one object header.
+ */
+package com.google.android.gms.search.corpora;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import unnamed.RequestIndexingCallResponseCreator;
+import unnamed.Result;
+import unnamed.SafeParcelWriter;
+
+/**
+ * RequestIndexingCall Response.
+ */
+public class RequestIndexingCall$Response extends AbstractSafeParcelable implements Result {
+    public static final Parcelable.Creator CREATOR = new RequestIndexingCallResponseCreator();
+    public boolean indexed;
+    public Status status;
+
+    public RequestIndexingCall$Response() {
+    }
+
+    @Override
+    public final Status getStatus() {
+        return this.status;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        int startPosition = SafeParcelWriter.beginObjectHeader(dest, 20293);
+        SafeParcelWriter.writeParcelable(dest, 1, this.status, flags);
+        // The boolean is written as a 4-byte int under field 2, 1 for true and 0 for false, and
+        // the header size of 4 must match what writeInt emits.
+        boolean indexed = this.indexed;
+        SafeParcelWriter.writeHeader(dest, 2, 4);
+        dest.writeInt(indexed ? 1 : 0);
+        SafeParcelWriter.finishObjectHeader(dest, startPosition);
+    }
+
+    public RequestIndexingCall$Response(int i) {
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.social.populous.core;
+
+import android.os.Parcelable;
+
+/**
+ * A Parcelable base that declares no members of its own.
+ */
+public abstract class GroupOrigin implements Parcelable {
+
+}

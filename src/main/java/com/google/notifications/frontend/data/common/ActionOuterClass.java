@@ -1,0 +1,8 @@
+package com.google.notifications.frontend.data.common;
+
+import unnamed.AL3;
+
+public final class ActionOuterClass {
+    public static void registerAllExtensions(AL3 registry) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.notifications.platform.quality.proto.usercontext.features;
+
+import unnamed.pg0;
+
+public final class Primitives {
+  public static void registerAllExtensions(pg0 registry) {
+  }
+}

@@ -1,0 +1,6 @@
+package com.google.protobuf;
+
+import unnamed.ExtensionRegistryLoader;
+
+public class BaseGeneratedExtensionRegistryLite$Loader extends ExtensionRegistryLoader {
+}

@@ -1,0 +1,63 @@
+package com.google.search.now.proto.wire.feed;
+
+import unnamed.Jq2;
+import unnamed.TX0;
+import unnamed.Vw2;
+import unnamed.WX0;
+import unnamed.Ww2;
+import unnamed.a62;
+import unnamed.aY0;
+import unnamed.gY0;
+
+public final class RenderDataProto$RenderData extends aY0 {
+    public static final RenderDataProto$RenderData DEFAULT_INSTANCE;
+    public static volatile a62 PARSER;
+    public int bitField0_;
+    public int renderDataType_;
+    public byte memoizedIsInitialized = 2;
+
+    @Override public final Object d(gY0 method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                boolean z;
+                if (arg0 == null) {
+                    z = false;
+                } else {
+                    z = true;
+                }
+                this.memoizedIsInitialized = (byte) (z ? 1 : 0);
+                return null;
+            case 2:
+                return new Jq2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "renderDataType_", Ww2.a});
+            case 3:
+                return new RenderDataProto$RenderData();
+            case 4:
+                return new Vw2(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                a62 parser = PARSER;
+                if (parser == null) {
+                    synchronized (RenderDataProto$RenderData.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new WX0(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        RenderDataProto$RenderData defaultInstance = new RenderDataProto$RenderData();
+        DEFAULT_INSTANCE = defaultInstance;
+        TX0.defaultInstanceMap.put(RenderDataProto$RenderData.class, defaultInstance);
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract type with no members. It adds no state or behaviour to subclasses.
+ */
+public abstract class AbstractBase {}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+public abstract class AbstractFutureResult extends FutureStateBase implements ResultFuture
+{
+	@Override
+	public final Object get() throws InterruptedException
+	{
+		return blockingGet();
+	}
+
+	@Override
+	public final boolean isCancelled()
+	{
+		// Cancellation is known only from a CancelledResult held in valueField. No separate flag
+		// is kept.
+		return valueField instanceof CancelledResult;
+	}
+
+	@Override
+	public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, TimeoutException
+	{
+		return timedGet(j, timeUnit);
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class AbstractNullBase extends BaseContainer implements ServiceInterface3
+{
+    static final boolean assertionsOff;
+
+    protected AbstractNullBase()
+    {
+        super(null);
+    }
+
+    static
+    {
+        assertionsOff = false;
+    }
+}

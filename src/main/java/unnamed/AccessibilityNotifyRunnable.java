@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class AccessibilityNotifyRunnable implements Runnable {
+    public AccessibleContainer owner;
+    public Runnable callback;
+
+    public final void run() {
+        AccessibleContainer accessibleContainer = this.owner;
+        Runnable runnable = this.callback;
+        // The accessibility event is sent only while the content is visible. The callback runs
+        // either way, and notifyPending is cleared afterwards.
+        if (accessibleContainer.contentView.getVisibility() == 0) {
+            accessibleContainer.rootView.sendAccessibilityEvent(8);
+        }
+        if (runnable != null) {
+            ((NotifyCallback) runnable).run();
+        }
+        accessibleContainer.notifyPending = false;
+    }
+}

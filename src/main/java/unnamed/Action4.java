@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class Action4 {
+    public abstract void execute();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ActionHandler5 {
+    void handle(ClientContext context, SavedStateSnapshot snapshot);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+
+public abstract class ActivityOptionsCompat {
+    public static void disableShareIdentity(ActivityOptions activityOptions) {
+        activityOptions.setShareIdentityEnabled(false);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+
+import org.chromium.chrome.browser.browserservices.intents.SessionHolder;
+import org.chromium.chrome.browser.customtabs.CustomTabsConnection;
+
+public final class ActivityResizeNotifier {
+    public SessionHolder session;
+
+    /**
+     * The bundle sent to onActivityResized holds "size" only when i changed since the last call.
+     * Otherwise it is empty.
+     */
+    public final void notifyResized(int i, int i2) {
+        SessionHolder sessionHolder = this.session;
+        CustomTabsConnection connection = CustomTabsConnection.h();
+        Bundle bundle = new Bundle();
+        if (i != connection.h) {
+            bundle.putInt("size", i);
+            if (connection.D(sessionHolder, "onResized", bundle) && connection.d) {
+                connection.q("extraCallback(onResized)", bundle);
+            }
+            // The stored size is updated even when the extra callback was not delivered.
+            connection.h = i;
+        }
+        // Without a token for this session, nothing more is sent or logged.
+        CallbackSessionToken callbackSessionToken = connection.c.d(sessionHolder);
+        if (callbackSessionToken == null) {
+            return;
+        }
+        try {
+            CustomTabsCallbackHolder customTabsCallbackHolder = callbackSessionToken.customTabsCallback;
+            if (customTabsCallbackHolder != null) {
+                try {
+                    ((CustomTabsCallbackProxy) customTabsCallbackHolder.callback.remote).onActivityResized(i, i2, bundle);
+                } catch (RemoteException unused) {
+                    Log.e("CustomTabsSessionToken", "RemoteException during ICustomTabsCallback transaction");
+                }
+            }
+        } catch (Exception unused2) {
+            // Any other failure skips the final log line. A RemoteException is logged above and
+            // the log line still runs.
+            return;
+        }
+        connection.q("onActivityResized()", "(" + i + "x" + i2 + ")");
+    }
+}

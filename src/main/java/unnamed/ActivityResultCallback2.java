@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Intent;
+
+import org.chromium.base.JniOnceCallback;
+
+public final class ActivityResultCallback2 implements ActivityResultListener {
+    public JniOnceCallback callback;
+
+    @Override
+    public final void onActivityResult(int resultCode, Intent data) {
+        boolean ok = resultCode == -1;
+        this.callback.onResult(Boolean.valueOf(ok));
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import java.util.List;
+
+public class AdapterBridge extends ListAdapterBase implements ListObserver {
+    public final ViewHolderAdapter adapter;
+    public final ViewHolderFactory viewHolderFactory;
+
+    public AdapterBridge(ViewHolderAdapter adapter, ViewHolderFactory viewHolderFactory) {
+        this.adapter = adapter;
+        this.viewHolderFactory = viewHolderFactory;
+        ((ObservableAdapter) adapter).registerObserver(this);
+    }
+
+    @Override
+    public final void bindViewHolder(ViewHolderBase viewHolderBase, int i) {
+        this.adapter.bindViewHolder(viewHolderBase, i, null);
+    }
+
+    @Override
+    public final void bindViewHolderWithPayloads(ViewHolderBase viewHolderBase, int i, List list) {
+        if (list.isEmpty()) {
+            bindViewHolder(viewHolderBase, i);
+        }
+        else for (Object obj: list) {
+            this.adapter.bindViewHolder(viewHolderBase, i, obj);
+        }
+    }
+
+    @Override
+    public final ViewHolderBase createViewHolder(ViewGroup viewGroup, int i) {
+        ViewHolderBase bd = (ViewHolderBase) this.viewHolderFactory.createViewHolder(viewGroup, i);
+        return bd;
+    }
+
+    @Override
+    public final void recycleViewHolder(ViewHolderBase viewHolderBase) {
+        this.adapter.onViewDetached(viewHolderBase);
+    }
+
+    @Override
+    public final void onItemRangeInserted(int i, int i2) {
+        notifyItemRangeInserted(i, i2);
+    }
+
+    @Override
+    public final void onItemRangeChangedWithPayload(int i, int i2, TextHolder payload) {
+        this.changeNotifier.notifyItemRangeChanged(i, i2, payload);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.adapter.getItemCount();
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        return this.adapter.getItemViewType(i);
+    }
+}

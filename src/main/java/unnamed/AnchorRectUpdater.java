@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+
+public final class AnchorRectUpdater extends ViewBoundsTracker implements View.OnLayoutChangeListener {
+    public View anchorView;
+    public int offsetX;
+    public int offsetY;
+    public int[] location;
+
+    @Override
+    public final void addObserver(ViewObserver viewObserver) {
+        super.addObserver(viewObserver);
+        this.anchorView.addOnLayoutChangeListener(this);
+        updateAnchorRect();
+    }
+
+    @Override
+    public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+        updateAnchorRect();
+    }
+
+    public final void updateAnchorRect() {
+        int i;
+        int i3 = this.offsetX;
+        View view = this.anchorView;
+        int[] iArr = this.location;
+        view.getLocationInWindow(iArr);
+        if (view.getLayoutDirection() == 1) {
+            i = i3 + iArr[0];
+        } else {
+            i = (iArr[0] + view.getWidth()) - i3;
+        }
+        int height = (iArr[1] + view.getHeight()) - this.offsetY;
+        Rect rect = new Rect(i, height, i, height);
+        this.bounds.set(rect);
+        notifyHidden();
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.compose.material3.internal.AnchoredDraggableUninitializedException;
+
+import kotlin.jvm.functions.Function1;
+
+public final class AnchoredDragLayoutBlock implements Function1 {
+    public AnchoredLayoutNode state;
+    public BitmapRequestFactory scope;
+    public m2l placeable;
+
+    @Override
+    public final Object a(Object obj) {
+        try {
+            LayoutAware delegateBlock = this.scope;
+            AnchoredLayoutNode node = this.state;
+            m2l placeable2 = this.placeable;
+            ChunkUtils chunkUtils = (ChunkUtils) obj;
+            boolean lookingAheadForOffset = delegateBlock.isLookingAhead();
+            FlingScaleInfo flingScaleInfo = node.anchoredState;
+            float f;
+            if (lookingAheadForOffset) {
+                f = flingScaleInfo.getAnchors().positionOf(node.anchoredState.targetValueState.getValue());
+            } else {
+                f = flingScaleInfo.offsetState.currentValue();
+            }
+            boolean isLookingAhead = delegateBlock.isLookingAhead();
+            if (!Float.isNaN(f)) {
+                float f2 = 0.0f;
+                float f3 = (NodeOwnerLookup.requireNode(node).layoutDirection != bse.Rtl || node.orientation != 2) ? 1.0f : -1.0f;
+                float f4 = node.orientation == 2 ? f3 * f : 0.0f;
+                if (node.orientation == 1) {
+                    f2 = f;
+                }
+                chunkUtils.placementActive = true;
+                ChunkUtils.placeAt(chunkUtils, placeable2, d8g.b(f4), d8g.b(f2));
+                chunkUtils.placementActive = false;
+                return UnitValue.INSTANCE;
+            }
+            boolean z = node.didLookahead;
+            AnchorSet c = node.anchoredState.getAnchors();
+            Object targetValue = node.anchoredState.targetValueState.getValue();
+            AnchoredDraggableUninitializedException anchoredDraggableUninitializedException = new AnchoredDraggableUninitializedException();
+            anchoredDraggableUninitializedException.U = "AnchoredDraggableState was not initialized correctly. isLookingAhead=" + isLookingAhead + ",didLookahead=" + z + ",anchors=" + c + ",targetValue=" + targetValue;
+            throw anchoredDraggableUninitializedException;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows any throwable without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

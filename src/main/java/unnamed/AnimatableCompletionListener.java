@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Consumer;
+
+public final class AnimatableCompletionListener implements Consumer {
+    public AtomicBoolean completed;
+
+    @Override
+    public final void accept(Object obj) {
+        this.completed.set(true);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.style.StyleSpan;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public final class AnimatedTextHelper {
+
+    public Context context;
+
+    public boolean pending;
+
+    public boolean disabled;
+
+    public boolean expanded;
+
+    public Runnable onShow;
+
+    public Runnable onHide;
+
+    public LottieAnimationView animation;
+
+    public View container;
+
+    public ViewGroup parent;
+
+    public ViewAnimationState state;
+
+    /**
+     * Makes a bold span (StyleSpan with Typeface.BOLD) for text between tags. For example, "b"
+     * gives "<b>" and "</b>".
+     */
+    public static SpannedText2 boldTag(final String str) {
+        final String string = "<" + str + ">";
+        final String string2 = "</" + str + ">";
+        final StyleSpan styleSpan = new StyleSpan(1);
+
+        return new SpannedText2(styleSpan, string, string2);
+    }
+
+    /**
+     * The span's click listener carries this helper and index n, so a click can tell which tag was
+     * tapped.
+     */
+    public final SpannedText2 buildTag(final int n, final String str) {
+        final String string = "<" + str + ">";
+        final String string2 = "</" + str + ">";
+        final TagClickListener listener = new TagClickListener();
+        listener.helper = this;
+        listener.index = n;
+
+        return new SpannedText2(new TagSpan(this.context, listener, null), string, string2);
+    }
+
+    public final void setVisible(final boolean expanded) {
+        // onShow runs only while pending is unset. onHide sets expanded, which blocks every later
+        // call, including show. A disabled helper ignores all calls.
+        if (!this.disabled && !this.expanded && (!expanded || !this.pending)) {
+            this.pending |= expanded;
+            this.expanded |= !expanded;
+
+            (expanded ? this.onShow : this.onHide).run();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each constant's ordinal.
+ */
+public enum AnimationCommand {
+    SET_ANIMATION,
+    SET_PROGRESS,
+    SET_REPEAT_MODE,
+    SET_REPEAT_COUNT,
+    SET_IMAGE_ASSETS,
+    PLAY_OPTION,
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AnimationHolder2 {
+	public boolean ready;
+	public TipsDelegate animator;
+	public AnimationPresenter presenter;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface AnimationRunner {
+    Object animate(AnimationTarget animationTarget, Float f, Float f2, Function1 function1, pk6 continuation);
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ArcMotionState {
+    public float start;
+    public float end;
+    public float startX;
+    public float endX;
+    public float startY;
+    public float endY;
+    public float arcLength;
+    public float sinAngle;
+    public float cosAngle;
+    public float[] lookupTable; // indexed by progress * 100
+    public float inverseRange;
+    public float velocity;
+    public float direction; // -1.0 measures progress backwards from the end
+    public float radiusX;
+    public float radiusY;
+    public boolean linear;
+    public float centerX;
+    public float centerY;
+
+    public final float getDeltaX() {
+        float dx = this.radiusX * this.cosAngle;
+        float dy = -this.radiusY * this.sinAngle;
+        float scale = this.velocity / (float) Math.hypot(dx, dy); // normalizes the tangent to the given velocity
+        return dx * this.direction * scale;
+    }
+
+    public final float getDeltaY() {
+        float dx = this.radiusX * this.cosAngle;
+        float dy = -this.radiusY * this.sinAngle;
+        float scale = this.velocity / (float) Math.hypot(dx, dy);
+        return dy * this.direction * scale;
+    }
+
+    public final void setPosition(float f) {
+        float f2;
+        float f5 = (this.direction == -1.0f ? this.end - f : f - this.start) * this.inverseRange; // progress along the arc
+        if (f5 <= 0.0f) {
+            f2 = 0.0f;
+        } else if (f5 >= 1.0f) {
+            f2 = 1.0f;
+        } else {
+            float f6 = f5 * 100.0f;
+            int i = (int) f6; // floor index into the lookup table
+            float[] fArr = this.lookupTable;
+            float f7 = fArr[i]; // linear interpolation between neighbouring table entries
+            f2 = f7 + ((fArr[i + 1] - f7) * (f6 - i));
+        }
+        double angle = f2 * 1.5707964f; // quarter turn scaled by the eased progress
+        this.sinAngle = (float) Math.sin(angle);
+        this.cosAngle = (float) Math.cos(angle);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class ArrayKeyMatcher implements ItemConsumer, ResultConsumer3, EventChannel2 {
+    @Override
+    public void accept(Object obj) {
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return ((ByteArrayHolder) obj).bytes;
+    }
+
+    /**
+     * Holders match by byte content, not by identity, so equal arrays in different holders compare
+     * equal.
+     */
+    @Override
+    public boolean test(Object obj, Object obj2) {
+        return Arrays.equals(((ByteArrayHolder) obj).bytes, ((ByteArrayHolder) obj2).bytes);
+    }
+}

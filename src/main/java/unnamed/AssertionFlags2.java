@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class AssertionFlags2 {
+    static final boolean assertionsOff;
+
+    static {
+        assertionsOff = false;
+        new AssertionHelper(0);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Listener for back stack changes. */
+public interface BackStackListener {
+    public void onBackStackChanged();
+}

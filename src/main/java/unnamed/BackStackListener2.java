@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class BackStackListener2 implements BackStackListener {
+    public SettingsNavigationController host;
+
+    @Override
+    public final void onBackStackChanged() {
+        host.updateBackVisibility();
+    }
+}

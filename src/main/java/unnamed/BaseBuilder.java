@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Every setter returns a builder for chaining; subclasses provide them.
+ */
+public abstract class BaseBuilder extends ComponentBuilder4 {
+    public BaseBuilder(ComponentContext2 componentContext2, int i, int i2, BuiltMessage component) {
+        super(componentContext2, i, i2, component);
+    }
+
+    public abstract BaseBuilder setIndex(int i);
+
+    public abstract BaseBuilder setOffset(int i);
+
+    public abstract BaseBuilder setComponent(BuiltMessage component);
+
+    public abstract BaseBuilder setDimension(int i, float f);
+
+    public abstract BaseBuilder setWidth(int i);
+
+    public abstract BaseBuilder setHeight(int i);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members. Subclasses supply everything that Resolver requires.
+ */
+public abstract class BaseExtension implements Resolver {
+}

@@ -1,0 +1,7 @@
+/*
+ * Concrete subclass of WrapperBase that adds no members of its own.
+ */
+package unnamed;
+
+public class BaseWrapper extends WrapperBase {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class BinderHolder implements BinderInterface {
+   public IBinder binder;
+
+   @Override
+   public final IBinder asBinder() {
+      return this.binder;
+   }
+}

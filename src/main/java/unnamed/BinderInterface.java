@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Adds nothing beyond IInterface; it serves only as a type.
+ */
+public interface BinderInterface extends IInterface {
+}

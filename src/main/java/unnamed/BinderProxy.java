@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class BinderProxy extends BinderBase implements RemoteInterface {
+    public BinderProxy(IBinder binder, String descriptor) {
+        super(binder, descriptor);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.hardware.biometrics.BiometricManager;
+
+public abstract class BiometricAuthHelper {
+    public static int canAuthenticate(BiometricManager biometricManager, int i) {
+        return biometricManager.canAuthenticate(i);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum BitmapConfigPreference {
+    PREFER_ARGB_8888,
+    PREFER_RGB_565;
+}

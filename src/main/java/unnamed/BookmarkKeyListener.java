@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import org.chromium.components.bookmarks.BookmarkItem;
+
+public final class BookmarkKeyListener implements View.OnKeyListener {
+	public BookmarkActionHandler listener;
+	public BookmarkItem bookmarkItem;
+	
+	@Override // android.view.View.OnKeyListener
+	public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+		BookmarkActionHandler handler = this.listener;
+		BookmarkItem bookmarkItem = this.bookmarkItem;
+		boolean z = false;
+		// Handles only key release (ACTION_UP) of Enter (KEYCODE_ENTER); other events return false
+		// so they keep propagating.
+		if (keyEvent.getAction() == 1) {
+			if (i == 66) {
+				handler.onBookmarkActivated(keyEvent.getMetaState(), 0, bookmarkItem);
+				z = true;
+			}
+		}
+		return z;
+	}
+}

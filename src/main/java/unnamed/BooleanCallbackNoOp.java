@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BooleanCallbackNoOp implements BooleanCallback {
+    @Override
+    public final void onResult(boolean z) {
+    }
+}

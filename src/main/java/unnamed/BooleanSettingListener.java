@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BooleanSettingListener extends ActionTarget {
+    public void onChanged(boolean value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members beyond MessageLite2.
+ */
+public interface BrowserInterface extends MessageLite2 {}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.os.Parcel;
+
+import com.google.android.gms.common.api.ApiMetadata;
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Binder stub that completes callback with a byte array or a status failure.
+ */
+public final class ByteArrayCallbackStub extends BaseContainer {
+    public final byte kind;
+    public final TaskCompletionBridge callback;
+
+    public ByteArrayCallbackStub(TaskCompletionBridge taskCompletionBridge, byte b) {
+        // This descriptor must equal the one the remote caller uses, or its transactions will not
+        // reach this stub.
+        super("com.google.android.gms.auth.folsom.internal.IByteArrayCallback");
+        this.kind = b;
+        this.callback = taskCompletionBridge;
+    }
+
+    @Override // unnamed.BaseContainer
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+        // Only transaction code 1 is handled; any other code returns false.
+        if (i != 1) {
+            return false;
+        }
+        // The reads must follow the writer's order: Status, then the byte array, then ApiMetadata.
+        Status status = (Status) ParcelWriter2.createFromParcel(parcel, Status.CREATOR);
+        byte[] bArrCreateByteArray = parcel.createByteArray();
+        ApiMetadata apiMetadata = (ApiMetadata) ParcelWriter2.createFromParcel(parcel, ApiMetadata.CREATOR);
+        // Fails if the parcel still holds unread data after the three reads.
+        BaseContainer.enforceNoDataAvail(parcel);
+        // Both kinds behave identically.
+        switch (this.kind) {
+            case 0:
+                TaskCompletionBridge taskCompletionBridge = this.callback;
+                // A successful status delivers the array as the result. Any other status becomes
+                // an exception built from that status.
+                if (status.j4()) {
+                    taskCompletionBridge.trySetResult(bArrCreateByteArray);
+                    return true;
+                } else {
+                    taskCompletionBridge.trySetException(TaskResultFactory.fromStatus(status));
+                    return true;
+                }
+            default:
+                TaskCompletionBridge taskCompletionBridge2 = this.callback;
+                if (status.j4()) {
+                    taskCompletionBridge2.trySetResult(bArrCreateByteArray);
+                    return true;
+                } else {
+                    taskCompletionBridge2.trySetException(TaskResultFactory.fromStatus(status));
+                    return true;
+                }
+        }
+    }
+}

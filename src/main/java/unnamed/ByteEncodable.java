@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ByteEncodable {
+    ByteEncodable mergeFrom(MessageAdapterBase message);
+
+    boolean isCompatibleWith(MessageAdapterBase message);
+
+    byte[] toByteArray();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ByteIntPair {
+   public byte value;
+   public int count;
+
+   public ByteIntPair() {
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BytesConsumer {
+    void accept(byte[] bytes);
+}

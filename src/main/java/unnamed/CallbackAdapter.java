@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.chromium.base.Callback;
+import org.chromium.content_public.browser.LoadUrlParams;
+
+public final class CallbackAdapter implements Callback
+{
+    public Callback delegate;
+    
+    public final void onResult(final Object o) {
+        this.delegate.onResult((LoadUrlParams)o);
+    }
+}

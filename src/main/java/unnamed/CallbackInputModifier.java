@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackInputModifier extends ModifierNode implements wfo {
+    public final boolean consumesDownEvents;
+    public boolean enabled;
+    public Function1 onEvent;
+
+    public CallbackInputModifier(boolean z, boolean z2, Function1 function1) {
+        this.enabled = z;
+        this.consumesDownEvents = z2;
+        this.onEvent = function1;
+    }
+
+    @Override
+    public final void J(FocusEventState focusEventState) {
+        this.onEvent.a(focusEventState);
+    }
+
+    @Override
+    public final boolean q() {
+        return this.consumesDownEvents;
+    }
+
+    @Override
+    public final boolean s0() {
+        return this.enabled;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single action with no argument and no result.
+ */
+public interface Cancelable {
+    void cancel();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface CancelableCallback {
+    void onResult(CustomToast toast);
+
+    void onCancel();
+}

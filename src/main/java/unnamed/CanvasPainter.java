@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+public interface CanvasPainter {
+    void draw(Canvas canvas);
+
+    boolean isEnabled();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import org.chromium.components.browser_ui.settings.ChromeBaseCheckBoxPreference;
+
+public final class CheckBoxPreferenceListener implements CompoundButton.OnCheckedChangeListener {
+
+    public ChromeBaseCheckBoxPreference preference;
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        ChromeBaseCheckBoxPreference chromeBaseCheckBoxPreference = this.preference;
+        if (chromeBaseCheckBoxPreference.k(z)) {
+            chromeBaseCheckBoxPreference.g0(z);
+        } else {
+            compoundButton.setChecked(!z);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ClassConsumer
+{
+    /**
+     * Single callback that receives a Class.
+     */
+    void consume(final Class p0);
+}

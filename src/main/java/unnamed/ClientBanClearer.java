@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class ClientBanClearer implements Runnable {
+    @Override
+    public final void run() {
+        Context context = AppContextHolder.context;
+        SharedPreferences sharedPreferences =
+                context.getSharedPreferences("customtabs_client_bans", 0);
+        sharedPreferences.edit();
+    }
+}

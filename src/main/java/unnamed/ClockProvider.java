@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ClockProvider {
+    Density getClock();
+
+    long getTimeMillis();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class CodecHolder {
+    public static final LazyMessage2 DEFAULT;
+
+    static  {
+        DEFAULT = new LazyMessage2(CodecFactory.codec);
+    }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import J.N;
+
+import android.content.Intent;
+
+import org.chromium.chrome.browser.collaboration.CollaborationControllerDelegateImpl;
+
+public final class CollaborationResultCallback implements ActivityResultListener {
+    public CollaborationControllerDelegateImpl delegate;
+    public long sessionId;
+
+    @Override // unnamed.ActivityResultListener
+    public final void onActivityResult(int i, Intent intent) {
+        CollaborationControllerDelegateImpl collaborationControllerDelegateImpl = this.delegate;
+        long nativeSession = this.sessionId;
+        collaborationControllerDelegateImpl.k = null;
+        if (i == -1) {
+            N.VIJ(8, 0, nativeSession);
+        } else {
+            N.VIJ(8, 2, nativeSession);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface; it adds nothing to Marker.
+ */
+public interface ComponentMarker extends Marker {}

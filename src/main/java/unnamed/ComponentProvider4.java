@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComponentProvider4 {
+    ArgsFunction provideComponent();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Looper;
+
+public final class ComponentStateUpdater {
+    public static void triggerStateUpdate(ExceptionHandler componentType) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            if (componentType.stateHandler != null) {
+                StateUpdate key = new StateUpdate(0);
+                componentType.updateStateSync(key, "updateState:ComponentType.triggerStateUpdate");
+            }
+        } else {
+            if (componentType.stateHandler != null) {
+                StateUpdate key2 = new StateUpdate(0);
+                componentType.updateStateAsync(key2, "updateState:ComponentType.triggerStateUpdate");
+            }
+        }
+    }
+}

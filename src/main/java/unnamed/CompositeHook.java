@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface CompositeHook extends IndexMapper, CancellableTask {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ConfigHolder17 {
+    public ReadAloudController delegate;
+}

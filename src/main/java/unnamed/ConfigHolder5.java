@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ConfigHolder5 {
+    public static volatile ConfigStore instance;
+
+}

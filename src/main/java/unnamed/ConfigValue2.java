@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ConfigValue2 {
+    public int delta;
+
+    public int maxAllowedDelay;
+
+    public Set flags;
+
+    @Override
+    public final boolean equals(Object o) {
+        boolean result = true;
+        if (o == this) {
+            return result;
+        }
+
+        if (!(o instanceof ConfigValue2)) {
+            result = false;
+        } else {
+            ConfigValue2 configValue2 = (ConfigValue2) o;
+            // flags must be non-null, since both equals and hashCode dereference it.
+            if (delta != (long) configValue2.delta || maxAllowedDelay != (long) configValue2.maxAllowedDelay || !flags.equals(configValue2.flags)) {
+                result = false;
+            }
+        }
+
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        long hashCode1 = delta;
+        // The long widening folds the upper 32 bits in. Non-negative values hash to themselves,
+        // e.g. 5 gives 5, while -1 gives 0.
+        int result = (int) (hashCode1 ^ (hashCode1 >>> 32));
+
+        long hashCode2 = maxAllowedDelay;
+        int hashCode3 = (int) (hashCode2 ^ (hashCode2 >>> 32));
+
+        // Fields are combined in the order delta, maxAllowedDelay, flags.
+        return ((result ^ 1000003) * 1000003 ^
+                hashCode3) * 1000003 ^
+                flags.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        long delta = this.delta;
+        long allowedDelay = this.maxAllowedDelay;
+
+        return "ConfigValue{delta=" +
+                delta +
+                ", maxAllowedDelay=" +
+                allowedDelay +
+                ", flags=" +
+                flags +
+                "}";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ConstantsHolder5 {
+  public static final DefaultConstant DEFAULT = new DefaultConstant();
+}

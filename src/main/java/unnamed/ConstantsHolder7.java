@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ConstantsHolder7 {
+
+  public static final SharedDefaults INSTANCE = new SharedDefaults();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+
+/**
+ * Plain holder pairing an id and spec with a frame; no checks.
+ */
+public final class ContainerHolder {
+    public int id;
+    public ContainerSpec spec;
+    public FrameLayout frame;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ContentBindingHolder {
+
+    /**
+     * Stays null until assigned.
+     */
+    public ContentBinding binding;
+}

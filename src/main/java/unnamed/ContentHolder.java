@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ContentHolder {
+    public ContentValue value;
+}

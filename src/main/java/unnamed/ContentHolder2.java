@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ContentHolder2 {
+    public ContentValue value;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Plain holder; delegate starts as null until assigned.
+ */
+public final class ContentHolder3 {
+    public UiController delegate;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ContextHolder12 {
+   public Holder contextProvider;
+}

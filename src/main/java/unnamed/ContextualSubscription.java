@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ContextualSubscription extends TrackedTask {
+    public ContextualSubscription(long messageRef, OwnerProvider parentTask) {
+        super(messageRef, parentTask);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Copyable {
+
+    Copyable copy();
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation of {@link SafeCoroutineRunner#callAndRelease} that stores the result it is
+ * resumed with and calls the runner again.
+ */
+public final class CoroutineResultHolder extends wk6 {
+    public ValueCollector collector;
+    public Object result;
+    public int label;
+    public final SafeCoroutineRunner parent;
+
+    public CoroutineResultHolder(
+            SafeCoroutineRunner uInt, wk6 erga) {
+        super(erga);
+        parent = uInt;
+    }
+
+    @Override
+    public final Object v(Object obj1) {
+        result = obj1;
+        label |= 0x80000000;
+        SafeCoroutineRunner crImpl = parent;
+        return crImpl.callAndRelease(this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CrashRecoveryWindowInfo {
+    public int windowId;
+    public boolean isVisible;
+
+    public String toString() {
+        return "CrashRecoveryWindowInfo(windowId=" + this.windowId + ", isVisible=" + this.isVisible + ")";
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class CredentialServiceProxy extends BinderProxyBase implements CredentialServiceInterface {
+    /**
+     * Client-side proxy over the given binder, tagged with its interface descriptor.
+     */
+    public CredentialServiceProxy(IBinder binder, String descriptor) {
+        super(binder, descriptor);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.graphics.PointF;
+
+public final class CubicSegment {
+    public final PointF controlPoint1;
+    public final PointF controlPoint2;
+    public final PointF vertex;
+
+    /**
+     * Each point starts at the origin and belongs to this segment alone.
+     */
+    public CubicSegment() {
+        this.controlPoint1 = new PointF();
+        this.controlPoint2 = new PointF();
+        this.vertex = new PointF();
+    }
+
+    /**
+     * The given points are stored without copying, so later changes by the caller show through.
+     */
+    public CubicSegment(PointF pointF, PointF pointF2, PointF pointF3) {
+        this.controlPoint1 = pointF;
+        this.controlPoint2 = pointF2;
+        this.vertex = pointF3;
+    }
+
+    public final String toString() {
+        // Prints the vertex first, then the control points, with two decimals each in the default
+        // locale.
+        return String.format("v=%.2f,%.2f cp1=%.2f,%.2f cp2=%.2f,%.2f", new Float(this.vertex.x), new Float(this.vertex.y), new Float(this.controlPoint1.x), new Float(this.controlPoint1.y), new Float(this.controlPoint2.x), new Float(this.controlPoint2.y));
+    }
+}

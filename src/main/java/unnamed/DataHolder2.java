@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DataHolder2 {
+    public CardObserver data;
+}

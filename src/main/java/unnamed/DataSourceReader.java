@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
+import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
+import androidx.media3.datasource.FileDataSource$FileDataSourceException;
+import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
+import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
+import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
+
+public interface DataSourceReader {
+    int read(byte[] buffer, int offset, int length)
+            throws AssetDataSource$AssetDataSourceException,
+            ContentDataSource$ContentDataSourceException,
+            FileDataSource$FileDataSourceException,
+            HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException,
+            UdpDataSource$UdpDataSourceException;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class DebugFlags2 {
+    static final boolean $assertionsOff;
+
+    static {
+        $assertionsOff = false;
+        boolean outerAssertionsOff = AssertionFlags.$assertionsOff;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultLayoutPreference extends MediaForegroundService {
+    public DefaultLayoutPreference() {
+        super(2130774728);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DefaultSettingsHolder {
+    DefaultSettings defaultSettings = DefaultSettings.INSTANCE;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DeferredFlushRunnable implements Runnable {
+    @Override
+    public final void run() {
+        NoticeCommandHandler.reportViewed();
+    }
+}

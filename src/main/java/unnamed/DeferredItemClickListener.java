@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+public final class DeferredItemClickListener implements AdapterView.OnItemClickListener {
+    public DeferredCallbackHandler handler;
+
+    public DeferredItemClickListener() {
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        DeferredCallbackHandler deferredCallbackHandler = this.handler;
+        int[] iArr = {i};
+        if (!deferredCallbackHandler.resolved) {
+            ((ResultCallback) deferredCallbackHandler.callback).onResult(iArr);
+            deferredCallbackHandler.resolved = true;
+        }
+        deferredCallbackHandler.onVisibilityChanged(false);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DelegateHolder implements TouchListenerLike {
+    public k0f delegate;
+}

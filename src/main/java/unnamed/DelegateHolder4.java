@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DelegateHolder4 {
+    public AutofillSession delegate;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.chromium.base.Callback;
+
+public final class DelegatingCallback implements Callback {
+    public Callback delegate;
+
+    @Override
+    public final void onResult(Object obj) {
+        this.delegate.onResult((Integer) obj);
+    }
+}

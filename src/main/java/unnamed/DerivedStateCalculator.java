@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DerivedStateCalculator implements Function1 {
+    public ObservableState state;
+    public IntHolder2 scope;
+    public ItemsHolder observations;
+    public int startIndex;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ObservableState observableState = this.state;
+        if (obj == observableState) {
+            Assertions.fail("A derived state calculation cannot read itself");
+            return null;
+        }
+        if (obj instanceof DerivedStateObject) {
+            IntHolder2 intHolder = this.scope;
+            ItemsHolder itemsHolder = this.observations;
+            int i = intHolder.value - this.startIndex;
+            int i2 = Integer.MAX_VALUE;
+            int d = itemsHolder.indexOf(obj);
+            if (d >= 0) {
+                i2 = itemsHolder.values[d];
+            }
+            itemsHolder.put(Math.min(i, i2), obj);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.style.StyleSpan;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.gridlayout.widget.GridLayout;
+
+import java.util.ArrayList;
+
+public final class DetailSectionView extends DetailSectionBase {
+    public GridLayout gridLayout;
+    public Handler handler;
+    public ArrayList items;
+    public Runnable runnable;
+    public TextView textView;
+
+    @Override // unnamed.DetailSectionBase
+    public final void setMode(int i) {
+        if (i == 5) {
+            applyEllipsize(TextUtils.TruncateAt.END, false);
+            this.summaryView.setMaxLines(3);
+        } else {
+            applyEllipsize(TextUtils.TruncateAt.END, true);
+            this.summaryView.setMaxLines(1);
+        }
+        super.setMode(i);
+    }
+
+    @Override // unnamed.DetailSectionBase
+    public final void addViews(LinearLayout linearLayout) {
+        Context context = linearLayout.getContext();
+        Context context2 = linearLayout.getContext();
+        this.textView = new TextView(context2);
+        this.textView.setTextAppearance(2132084360);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        this.textView.setTextAlignment(3);
+        this.textView.setTextColor(context2.getColor(2131166912));
+        layoutParams.setMarginStart(context2.getResources().getDimensionPixelSize(2131231543));
+        layoutParams.setMarginEnd(context2.getResources().getDimensionPixelSize(2131231543));
+        this.textView.setVisibility(4);
+        ViewGroup linearLayout2 = this.container;
+        linearLayout2.addView(this.textView, linearLayout2.getChildCount() - 1, layoutParams);
+        this.gridLayout = new GridLayout(context);
+        GridLayout gridLayout = this.gridLayout;
+        gridLayout.U.o(2);
+        gridLayout.h();
+        this.gridLayout.requestLayout();
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams2.gravity = 8388613;
+        linearLayout.addView(this.gridLayout, layoutParams2);
+        ((LinearLayout.LayoutParams) this.labelView.getLayoutParams()).width = 0;
+        ((LinearLayout.LayoutParams) this.labelView.getLayoutParams()).weight = 1.0f;
+    }
+
+    public DetailSectionView(Context context, String str, MessageHost messageHost) {
+        super(context, str, messageHost);
+    }
+
+    public static SpannableStringBuilder concatWithBold(String str, String str2, boolean z) {
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+        spannableStringBuilder.append(str);
+        spannableStringBuilder.append(" ");
+        int length = spannableStringBuilder.length();
+        spannableStringBuilder.append(str2);
+        if (z) {
+            spannableStringBuilder.setSpan(new StyleSpan(1), length, str2.length() + length, 0);
+        }
+        return spannableStringBuilder;
+    }
+
+    @Override // unnamed.DetailSectionBase
+    public final void updateVisibility() {
+        if (this.visible) {
+            this.gridLayout.setVisibility(this.mode == 5 ? 0 : 8);
+            super.updateVisibility();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class DigitalGoodsMojom {
+    public static final RouterFactory DigitalGoods = new DigitalGoodsInterfaceImpl("payments.mojom.DigitalGoods");
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Source of a width and a height, both given as ints.
+ */
+public interface DimensionsSource extends ByteEncodable {
+   int getHeight();
+
+   int getWidth();
+}

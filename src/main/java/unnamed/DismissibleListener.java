@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DismissibleListener {
+    void showMessage(String str);
+
+    void dismiss();
+}

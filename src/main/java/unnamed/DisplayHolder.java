@@ -1,0 +1,8 @@
+package unnamed;
+
+import org.chromium.ui.display.DisplayAndroidManager;
+
+public final class DisplayHolder
+{
+    public DisplayAndroidManager displayManager;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.util.DisplayMetrics;
+
+public final class DisplayMetricsHolder {
+    public DisplayMetrics displayMetrics;
+}

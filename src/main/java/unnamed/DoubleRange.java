@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class DoubleRange {
+    public double lower;
+    public double upper;
+}

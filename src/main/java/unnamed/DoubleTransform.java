@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DoubleTransform {
+    public double apply(double value);
+}

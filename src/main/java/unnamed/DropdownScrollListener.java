@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.widget.AbsListView;
+import android.widget.PopupWindow;
+
+public final class DropdownScrollListener implements AbsListView.OnScrollListener {
+    public DropdownPopup dropdown;
+
+    public DropdownScrollListener() {
+    }
+
+    @Override
+    public final void onScroll(AbsListView absListView, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onScrollStateChanged(AbsListView absListView, int i) {
+        DropdownPopup dropdownPopup = this.dropdown;
+        DismissRunnable resizeRunnable = dropdownPopup.resizePopupRunnable;
+        PopupWindow popupWindow = dropdownPopup.popup;
+        if (i == 1 && popupWindow.getInputMethodMode() != 2 && popupWindow.getContentView() != null) {
+            dropdownPopup.handler.removeCallbacks(resizeRunnable);
+            resizeRunnable.run();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class EasingNames {
+    public static final String[] EASING_NAMES = {
+        "standard",
+        "accelerate",
+        "decelerate",
+        "linear"
+    };
+}

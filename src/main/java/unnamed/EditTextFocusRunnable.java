@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.widget.EditText;
+
+public final class EditTextFocusRunnable implements Runnable {
+    public EditText editText;
+
+    @Override
+    public final void run() {
+        EditText editText2 = this.editText;
+        // Enables focus by key and by touch, but does not request focus.
+        editText2.setFocusable(true);
+        editText2.setFocusableInTouchMode(true);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitFunctionReference extends FunctionRef implements ActionHandler3 {
+    /**
+     * Shared instance referring to ResultMapper2.emit with three arguments: receiver, value and
+     * continuation.
+     */
+    public static final EmitFunctionReference EMIT_FUNCTION = new EmitFunctionReference(3, ResultMapper2.class, "emit",
+            "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+
+    public EmitFunctionReference(int arity, Class cls, String str, String str2, int flags) {
+        super(arity, cls, str, str2, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // The first argument is the receiver, and the third must be a Resumable.
+        return ((ResultMapper2) obj).emit(obj2, (Resumable) obj3);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyFlatBufferTable extends FlatBufferTable4
+{
+}

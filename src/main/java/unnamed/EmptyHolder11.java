@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyHolder11 {
+    public static final EmptyHolder11 INSTANCE = new EmptyHolder11();
+}

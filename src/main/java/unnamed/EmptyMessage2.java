@@ -1,0 +1,4 @@
+package unnamed;
+
+public final class EmptyMessage2 extends MessageBase implements LogBuilder {
+}

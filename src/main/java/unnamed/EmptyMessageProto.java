@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class EmptyMessageProto extends ProtoMessageBase implements ProtoMessageView {
+
+    public static final EmptyMessageProto DEFAULT_INSTANCE;
+
+    static {
+        EmptyMessageProto proto = new EmptyMessageProto();
+        DEFAULT_INSTANCE = proto;
+        ProtoMessageBase.registerDefaultInstance(EmptyMessageProto.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(ProtoMethod method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new EmptyMessageProto();
+            case 4:
+                return new MessageBuilder6(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessageBase.getDefaultInstance(EmptyMessageProto.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EmptyTaskAdapter extends BaseContainer2 {
+
+    public EmptyTaskAdapter(SavedStateHandleWrapper delegateContext) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EnabledListener {
+    public void onEnabledChanged(boolean enabled);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Holds a {@link BoundView}. */
+public final class EventHolder {
+    public BoundView binding;
+
+}

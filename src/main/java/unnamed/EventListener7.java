@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventListener7 {
+    void onEvent(kvo eventType);
+}

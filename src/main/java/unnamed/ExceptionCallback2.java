@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ExceptionCallback2 {
+    void onFailure(Exception exc);
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+internal suspend fun executeFlow(floatTransition: FloatTransition, sourceFlow: TransitionTarget) {
+    floatTransition.animateTo(sourceFlow)
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class ExifOrientationInputStream extends FilterInputStream {
+  public int position;
+  public final byte orientation;
+  public static final byte[] HEADER_SEGMENT = {};
+  /** Stream position at which the orientation byte is emitted. */
+  public static final int ORIENTATION_POSITION = 31;
+
+  @Override
+  public final int read() throws IOException {
+    int result = this.position >= 2 && this.position <= ORIENTATION_POSITION
+        ? (this.position == ORIENTATION_POSITION ? this.orientation : HEADER_SEGMENT[this.position - 2] & 255)
+        : super.read();
+    if (result != -1) {
+      ++this.position;
+    }
+    return result;
+  }
+
+  @Override
+  public final boolean markSupported() {
+    return false;
+  }
+
+  @Override
+  public final void mark(int readLimit) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public final void reset() {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public final long skip(long count) throws IOException {
+    long skipped = super.skip(count);
+    if (skipped > 0L) {
+      this.position = (int) (this.position + skipped);
+    }
+    return skipped;
+  }
+
+  @Override
+  public final int read(byte[] buffer, int offset, int length) throws IOException {
+    int read;
+    if (this.position > ORIENTATION_POSITION) {
+      read = super.read(buffer, offset, length);
+    } else if (this.position == ORIENTATION_POSITION) {
+      buffer[offset] = this.orientation;
+      read = 1;
+    } else if (this.position < 2) {
+      read = super.read(buffer, offset, 2 - this.position);
+    } else {
+      read = Math.min(ORIENTATION_POSITION - this.position, length);
+      System.arraycopy(HEADER_SEGMENT, this.position - 2, buffer, offset, read);
+    }
+    if (read > 0) {
+      this.position = read + this.position;
+    }
+    return read;
+  }
+
+  public ExifOrientationInputStream(InputStream in, int orientation) {
+    super(in);
+    if (orientation < -1 || orientation > 8) {
+      throw new IllegalArgumentException("Cannot add invalid orientation: ".concat(String.valueOf(orientation)));
+    }
+    this.orientation = (byte) orientation;
+  }
+}

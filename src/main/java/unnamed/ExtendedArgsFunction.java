@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of ArgsFunction.
+ */
+public interface ExtendedArgsFunction extends ArgsFunction {
+}

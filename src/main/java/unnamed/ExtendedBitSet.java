@@ -1,0 +1,141 @@
+package unnamed;
+
+/**
+ * Unbounded bit set held as a chain of 64-bit words. Bit i lives i / 64 links down the chain.
+ */
+public final class ExtendedBitSet {
+    public long bits;
+    public ExtendedBitSet next;
+
+    public ExtendedBitSet() {
+        this.bits = 0L;
+    }
+
+    public final void clearAll() {
+        this.bits = 0L;
+        ExtendedBitSet next = this.next;
+        if (next != null) {
+            next.clearAll();
+        }
+    }
+
+    public final boolean getBit(int i) {
+        if (i < 64) {
+            return (this.bits & (1L << i)) != 0;
+        }
+        // Reading past the last word grows the chain with empty words.
+        ensureNext();
+        return this.next.getBit(i - 64);
+    }
+
+    public final void insertBit(int i, boolean z) {
+        if (i < 64) {
+            long j = this.bits;
+            // The top bit shifted out of this word is carried into bit 0 of the next word.
+            boolean z2 = (j & Long.MIN_VALUE) != 0;
+            long j2 = (1L << i) - 1;
+            // Bits below i stay in place and bits at i or above move up one. For example, 0b101
+            // with an insert at 1 becomes 0b1001 before bit 1 is written.
+            this.bits = ((j & (~j2)) << 1) | (j & j2);
+            if (z) {
+                setBit(i);
+            } else {
+                clearBit(i);
+            }
+            // The carry is passed on whenever it is set or a next word exists, so later words
+            // shift as well.
+            if (z2 || this.next != null) {
+                ensureNext();
+                this.next.insertBit(0, z2);
+                return;
+            }
+            return;
+        }
+        ensureNext();
+        this.next.insertBit(i - 64, z);
+    }
+
+    public final void setBit(int i) {
+        if (i < 64) {
+            this.bits |= 1L << i;
+        } else {
+            ensureNext();
+            this.next.setBit(i - 64);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        ExtendedBitSet extendedBitSet = this.next;
+        if (extendedBitSet == null) {
+            return Long.toBinaryString(this.bits);
+        }
+        return extendedBitSet.toString() + "xx" + Long.toBinaryString(this.bits);
+    }
+
+    public final void clearBit(int i) {
+        if (i < 64) {
+            this.bits &= ~(1L << i);
+            return;
+        }
+        // Clearing past the end of the chain does nothing. getBit and setBit extend the chain
+        // instead.
+        ExtendedBitSet extendedBitSet = this.next;
+        if (extendedBitSet != null) {
+            extendedBitSet.clearBit(i - 64);
+        }
+    }
+
+    public final void ensureNext() {
+        if (this.next == null) {
+            this.next = new ExtendedBitSet();
+        }
+    }
+
+    public final boolean removeBit(int i) {
+        if (i < 64) {
+            long j = 1L << i;
+            long j2 = this.bits;
+            boolean z = (j2 & j) != 0;
+            long j3 = j2 & (~j);
+            this.bits = j3;
+            long j4 = j - 1;
+            // Bits above i drop one place. For example, 0b1011 with bit 1 removed becomes 0b101.
+            // Bit 63 is then filled from the next word's bit 0.
+            this.bits = (j3 & j4) | Long.rotateRight(j3 & (~j4), 1);
+            ExtendedBitSet extendedBitSet = this.next;
+            if (extendedBitSet != null) {
+                boolean bit = extendedBitSet.getBit(0);
+                if (bit) {
+                    setBit(63);
+                }
+                extendedBitSet.removeBit(0);
+            }
+            return z;
+        }
+        ensureNext();
+        return this.next.removeBit(i - 64);
+    }
+
+    /**
+     * Counts the set bits at positions below i. Words past the first are counted only when i is 64
+     * or more.
+     */
+    public final int countBitsBefore(int i) {
+        int bitCount;
+        if (this.next == null) {
+            long j = this.bits;
+            if (i >= 64) {
+                bitCount = Long.bitCount(j);
+            } else {
+                bitCount = Long.bitCount(j & ((1L << i) - 1));
+            }
+        } else if (i < 64) {
+            bitCount = Long.bitCount(this.bits & ((1L << i) - 1));
+        } else {
+            bitCount = Long.bitCount(this.bits);
+            bitCount += this.next.countBitsBefore(i - 64);
+        }
+        return bitCount;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ExtendedReadOnlyIterator extends ReadOnlyIterator3 {
+}

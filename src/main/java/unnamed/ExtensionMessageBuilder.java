@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ExtensionMessageBuilder extends ExtensionHolder {
+    public ExtensionMessageBuilder(dib message) {
+        super(message);
+    }
+}

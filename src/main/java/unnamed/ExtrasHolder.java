@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ExtrasHolder {
+    public Map extras;
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import com.google.firebase.components.DependencyException;
+
+/**
+ * Every method always throws and never returns, so a call can stand wherever a failure must end
+ * the path. Messages are joined with StringBuilder.append, so null arguments show as "null".
+ */
+public final class Failures {
+    public static void e(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void r(Throwable cause) {
+        throw new IllegalStateException(cause);
+    }
+
+    /**
+     * The message comes first and the value follows it directly, with no separator.
+     */
+    public static void f(String message, Object value) {
+        StringBuilder stringBuilder = new StringBuilder(message);
+        message = stringBuilder.append(value).toString();
+        throw new IllegalStateException(message.toString());
+    }
+
+    public static void j(String message, Object value, Throwable cause) {
+        StringBuilder stringBuilder = new StringBuilder(message);
+        message = stringBuilder.append(value).toString();
+        throw new RuntimeException(message, cause);
+    }
+
+    public static void h(String message, Object first, Object second, Object third) {
+        StringBuilder stringBuilder = new StringBuilder(message);
+        StringBuilder fullMessage = stringBuilder.append(first).append(second).append(third);
+        throw new IllegalStateException(fullMessage.toString());
+    }
+
+    /**
+     * The value parameter comes first, but message still leads the text: message, value, suffix.
+     */
+    public static void o(Object value, String message, Object suffix) {
+        StringBuilder stringBuilder = new StringBuilder(message);
+        message = stringBuilder.append(value).append(suffix).toString();
+        throw new IllegalArgumentException(message.toString());
+    }
+
+    public static void k(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    public static void b(Object detail) {
+        throw new AssertionError(detail);
+    }
+
+    /**
+     * No prefix is used; the three parts are joined in order and the cause is kept.
+     */
+    public static void d(Object first, Object second, Object third, Throwable cause) {
+        StringBuilder stringBuilder = new StringBuilder();
+        StringBuilder fullMessage = stringBuilder.append(first).append(second).append(third);
+        throw new IllegalStateException(fullMessage.toString(), cause);
+    }
+
+    public static void q(String message, Throwable cause) {
+        throw new IllegalStateException(message, cause);
+    }
+
+    /**
+     * A null detail throws NullPointerException instead of IllegalArgumentException.
+     */
+    public static void n(Object detail) {
+        throw new IllegalArgumentException(detail.toString());
+    }
+
+    public static void c(Object first, Object second) {
+        StringBuilder stringBuilder = new StringBuilder();
+        String message = stringBuilder.append(first).append(second).toString();
+        throw new IllegalStateException(message);
+    }
+
+    /**
+     * Throws the Firebase DependencyException, unlike the others.
+     */
+    public static void g(String message, Object first, Object second) {
+        StringBuilder stringBuilder = new StringBuilder(message);
+        message = stringBuilder.append(first).append(second).toString();
+        throw new DependencyException(message);
+    }
+
+    public static void i(String message, Object first, Object second, Object third, Object fourth) {
+        StringBuilder stringBuilder = new StringBuilder(message);
+        StringBuilder fullMessage = stringBuilder.append(first).append(second).append(third).append(fourth);
+        throw new IllegalArgumentException(fullMessage.toString());
+    }
+
+    public static void m() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void s() {
+        throw new IllegalStateException();
+    }
+
+    public static void a() {
+        throw new ClassCastException();
+    }
+
+    /**
+     * Throws NullPointerException directly, carrying the given message.
+     */
+    public static void p(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void l(Throwable cause) {
+        throw new RuntimeException(cause);
+    }
+
+    public static void t(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A check that always reports false.
+ */
+public final class FalseSupplier implements BooleanCheck {
+
+  @Override
+  public final boolean check() {
+
+    return false;
+  }
+}

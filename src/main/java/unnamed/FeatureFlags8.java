@@ -1,0 +1,56 @@
+package unnamed;
+
+// Descriptors created from numeric ids.
+public abstract class FeatureFlags8 {
+    public static final Dispatcher2 FEATURE_164093 = new Dispatcher2(164093, false);
+    public static final Dispatcher2 FEATURE_238046 = new Dispatcher2(238046, false);
+    public static final Dispatcher2 FEATURE_238045 = new Dispatcher2(238045, false);
+    public static final Dispatcher2 FEATURE_231527 = new Dispatcher2(231527, false);
+    public static final Dispatcher2 FEATURE_164095 = new Dispatcher2(164095, false);
+    public static final Dispatcher2 FEATURE_174236 = new Dispatcher2(174236, false);
+    public static final Dispatcher2 FEATURE_166700 = new Dispatcher2(166700, false);
+    public static final Dispatcher2 FEATURE_238047 = new Dispatcher2(238047, false);
+    public static final Dispatcher2 FEATURE_231556 = new Dispatcher2(231556, false);
+    public static final Dispatcher2 FEATURE_166701 = new Dispatcher2(166701, false);
+    public static final Dispatcher2 FEATURE_231554 = new Dispatcher2(231554, false);
+    public static final Dispatcher2 FEATURE_231528 = new Dispatcher2(231528, false);
+    public static final Dispatcher2 FEATURE_231558 = new Dispatcher2(231558, false);
+    public static final Dispatcher2 FEATURE_238048 = new Dispatcher2(238048, false);
+    public static final Dispatcher2 FEATURE_166707 = new Dispatcher2(166707, false);
+    public static final Dispatcher2 FEATURE_174238 = new Dispatcher2(174238, false);
+    public static final Dispatcher2 FEATURE_238050 = new Dispatcher2(238050, false);
+    public static final Dispatcher2 FEATURE_238057 = new Dispatcher2(238057, false);
+    public static final Dispatcher2 FEATURE_238058 = new Dispatcher2(238058, false);
+    public static final Dispatcher2 FEATURE_238106 = new Dispatcher2(238106, false);
+    public static final Dispatcher2 FEATURE_238107 = new Dispatcher2(238107, false);
+    public static final Dispatcher2 FEATURE_238108 = new Dispatcher2(238108, false);
+    public static final Dispatcher2 FEATURE_238109 = new Dispatcher2(238109, false);
+    public static final Dispatcher2 FEATURE_238110 = new Dispatcher2(238110, false);
+    public static final Dispatcher2 FEATURE_238111 = new Dispatcher2(238111, false);
+    public static final Dispatcher2 FEATURE_238056 = new Dispatcher2(238056, false);
+    public static final Dispatcher2 FEATURE_238055 = new Dispatcher2(238055, false);
+    public static final Dispatcher2 FEATURE_238052 = new Dispatcher2(238052, false);
+    public static final Dispatcher2 FEATURE_238054 = new Dispatcher2(238054, false);
+    public static final Dispatcher2 FEATURE_238053 = new Dispatcher2(238053, false);
+    public static final Dispatcher2 FEATURE_238083 = new Dispatcher2(238083, false);
+    public static final Dispatcher2 FEATURE_231529 = new Dispatcher2(231529, false);
+    public static final Dispatcher2 FEATURE_231531 = new Dispatcher2(231531, false);
+    public static final Dispatcher2 FEATURE_231530 = new Dispatcher2(231530, false);
+    public static final Dispatcher2 FEATURE_238087 = new Dispatcher2(238087, false);
+    public static final Dispatcher2 FEATURE_238088 = new Dispatcher2(238088, false);
+    public static final Dispatcher2 FEATURE_238089 = new Dispatcher2(238089, false);
+    public static final Dispatcher2 FEATURE_238091 = new Dispatcher2(238091, false);
+    public static final Dispatcher2 FEATURE_238084 = new Dispatcher2(238084, false);
+    public static final Dispatcher2 FEATURE_238092 = new Dispatcher2(238092, false);
+    public static final Dispatcher2 FEATURE_166732 = new Dispatcher2(166732, false);
+    public static final Dispatcher2 FEATURE_166733 = new Dispatcher2(166733, false);
+    public static final Dispatcher2 FEATURE_166730 = new Dispatcher2(166730, false);
+    public static final Dispatcher2 FEATURE_238090 = new Dispatcher2(238090, false);
+    public static final Dispatcher2 FEATURE_174246 = new Dispatcher2(174246, false);
+    public static final Dispatcher2 FEATURE_166727 = new Dispatcher2(166727, false);
+    public static final Dispatcher2 FEATURE_166728 = new Dispatcher2(166728, false);
+    public static final Dispatcher2 FEATURE_166725 = new Dispatcher2(166725, false);
+    public static final Dispatcher2 FEATURE_238098 = new Dispatcher2(238098, false);
+    public static final Dispatcher2 FEATURE_174244 = new Dispatcher2(174244, false);
+    public static final Dispatcher2 FEATURE_166710 = new Dispatcher2(166710, false);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface FeatureListener {
+   void onStart();
+
+   void onStop();
+
+   void onFinish();
+}

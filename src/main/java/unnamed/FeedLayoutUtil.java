@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.view.View;
+
+import org.chromium.base.DeviceInfo;
+import org.chromium.ui.base.DeviceFormFactor;
+
+public abstract class FeedLayoutUtil {
+    public static int computeMarginOffset(Activity activity, ViewHost flipperBoardController, View view, int n) {
+        Resources resources = activity.getResources();
+        boolean bl = FeedSupport.isAvailable();
+        if (bl) {
+            FeatureFlag featureFlag = FeatureFlags17.instance;
+            if (FeatureList.current.isEnabled("FeedContainment")) {
+                bl = true;
+            } else {
+                bl = false;
+            }
+        } else {
+            bl = false;
+        }
+        int margin = bl ? resources.getDimensionPixelSize(2131231684) : resources.getDimensionPixelSize(2131231269);
+        int n2 = resources.getDimensionPixelSize(2131233633);
+        Context context = flipperBoardController.context;
+        Context context2 = flipperBoardController.context;
+        if (DeviceFormFactor.b(context) && flipperBoardController.uiConfig.mode == 2) {
+            float f = FeedLayoutUtil.getContentWidth(flipperBoardController, view);
+            resources = activity.getResources();
+            margin = (int)((f - (float)resources.getDimensionPixelSize(2131233635)) / 2.0f);
+            int n3 = resources.getDimensionPixelSize(2131233634);
+            margin = Math.min(margin, n3);
+            margin = Math.max(margin, (int)(f - (float)resources.getDimensionPixelSize(2131233636)) / 2);
+            margin = Math.max(margin, n2);
+        } else {
+            if (flipperBoardController.uiConfig.mode == 2) {
+                margin = MarginHelper.computeMargin(context2.getResources(), view, n2);
+            }
+            Resources resources2 = context2.getResources();
+            if (resources2.getConfiguration().orientation == 2 && !activity.isInMultiWindowMode()) {
+                float f = resources2.getDisplayMetrics().density;
+                float f2 = FeedLayoutUtil.getContentWidth(flipperBoardController, view);
+                float f3 = resources2.getConfiguration().screenHeightDp * f;
+                Rect rect = new Rect();
+                activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+                f = f3 - rect.top - n;
+                margin = Math.max((int)((f2 - f * 1.778f) / 2.0f), margin);
+            }
+        }
+        return margin;
+    }
+
+    public static float getContentWidth(ViewHost flipperBoardController, View view) {
+        Resources resources = flipperBoardController.context.getResources();
+        if ((DeviceInfo.d() || DeviceInfo.h()) && view != null) {
+            return view.getMeasuredWidth();
+        }
+        float f = resources.getDisplayMetrics().density;
+        return (float)(resources.getConfiguration().screenWidthDp - flipperBoardController.reservedWidthDp) * f;
+    }
+
+    public static int getContainmentInset(Resources resources, ViewHost flipperBoardController) {
+        FeatureFlag featureFlag = FeatureFlags17.instance;
+        boolean bl = FeatureList.current.isEnabled("FeedContainment");
+        if (bl && flipperBoardController.uiConfig.mode == 2) {
+            return 0;
+        }
+        return -resources.getDimensionPixelSize(2131231684);
+    }
+}

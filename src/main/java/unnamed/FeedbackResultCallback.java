@@ -1,0 +1,23 @@
+package unnamed;
+
+import org.chromium.base.Callback;
+
+public final class
+FeedbackResultCallback implements Callback {
+    public FeedbackListener listener;
+    public final byte variant;
+    public FeedbackResultCallback(byte arg0) {
+        this.variant = arg0;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        FeedbackListener listener = this.listener;
+
+        if (this.variant != 0) {
+            listener.onComplete();
+        } else {
+            listener.onComplete();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class FlaggedLongValue extends RecordBase {
+   public byte flags;
+
+   public FlaggedLongValue(long value) {
+      super(value);
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class FloatPair3 {
+    public float x;
+    public float y;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FloatPairSource extends ExtensionSet {
+
+    float getMinValue();
+
+    float getMaxValue();
+}

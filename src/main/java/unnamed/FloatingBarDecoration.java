@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.chromium.ui.base.LocalizationUtils;
+
+public final class FloatingBarDecoration extends RoundedHighlightDecoration {
+    public int iconSize;
+    public int verticalOffset;
+
+    @Override
+    public final boolean computeBounds(RectF rectF, RecyclerView recyclerView, DropTargetResult dropTargetResult) {
+        byte b = dropTargetResult.targetType;
+        boolean z = false;
+        int cornerRadius = this.cornerRadius;
+        if (b == 1 && dropTargetResult.isZeroNormalTabsState) {
+            float paddingLeft = recyclerView.getPaddingLeft();
+            float width = recyclerView.getWidth() - recyclerView.getPaddingRight();
+            if (width <= paddingLeft) {
+                return z;
+            }
+            float f2 = cornerRadius / 2.0f;
+            float height = recyclerView.getHeight() - f2;
+            rectF.set(paddingLeft, height - f2, width, height + f2);
+        } else {
+            TargetViewHolder targetViewHolder = dropTargetResult.targetViewHolder;
+            View view;
+            if (targetViewHolder == null || (view = targetViewHolder.itemView).getParent() != recyclerView) {
+                view = null;
+            }
+            float left;
+            float right;
+            float top;
+            float bottom;
+            if (view != null) {
+                left = view.getLeft() + view.getTranslationX();
+                right = view.getRight() + view.getTranslationX();
+                top = view.getTop() + view.getTranslationY();
+                bottom = view.getBottom() + view.getTranslationY();
+            } else {
+                Rect anchorBounds = dropTargetResult.anchorBounds;
+                left = anchorBounds.left;
+                right = anchorBounds.right;
+                top = anchorBounds.top;
+                bottom = anchorBounds.bottom;
+            }
+            if (bottom <= top) {
+                top = recyclerView.getPaddingTop();
+                bottom = top + this.verticalOffset;
+            }
+            boolean a = LocalizationUtils.a();
+            boolean insertBefore = dropTargetResult.insertBefore;
+            if (a) {
+                if (!insertBefore) {
+                    z = true;
+                }
+            } else {
+                z = insertBefore;
+            }
+            float f5 = this.iconSize / 2.0f;
+            float paddingLeft2 = z ? left - f5 : right + f5;
+            float f8 = cornerRadius / 2.0f;
+            float f7 = recyclerView.getPaddingLeft() + f8;
+            float width2 = recyclerView.getWidth() - recyclerView.getPaddingRight() - f8;
+            if (width2 >= f7) {
+                paddingLeft2 = MathUtils2.clampFloat(paddingLeft2, f7, width2);
+            }
+            rectF.set(paddingLeft2 - f8, top, paddingLeft2 + f8, bottom);
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean isHighlighted(DropTargetResult dropTargetResult) {
+        byte b = dropTargetResult.targetType;
+        return (b == 2 && !dropTargetResult.isZeroPinnedState) || (b == 1 && dropTargetResult.isZeroNormalTabsState);
+    }
+
+    public FloatingBarDecoration(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class FontMetricsKeys
+{
+    public static final ByteStringKeys FONT_KEYS = ByteStringKeys.of("fFamily", "fName", "fStyle", "ascent");
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import androidx.pdf.models.FormEditInfo;
+import androidx.pdf.models.FormWidgetInfo;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class FormWidgetDialogListener implements DialogInterface.OnClickListener {
+    public FormFieldController presenter;
+    public int pageNumber;
+    public FormWidgetInfo widgetInfo;
+    public IntValueHolder2 adapter;
+    public boolean hasNoneOption;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        boolean z = this.hasNoneOption;
+        IntValueHolder2 intValueHolder2 = this.adapter;
+        FormFieldController formFieldController = this.presenter;
+        int i2 = this.pageNumber;
+        FormWidgetInfo formWidgetInfo = this.widgetInfo;
+        int i3 = intValueHolder2.value;
+        
+        if (z) {
+            if (i3 == 0) {
+                formFieldController.showTextEditor(i2, formWidgetInfo, formWidgetInfo.X);
+                dialogInterface.dismiss();
+                return;
+            }
+            i3--;
+        }
+        
+        if (i3 >= 0) {
+            List list = Collections.singletonList(i3);
+            int i4 = formWidgetInfo.V;
+            int[] selectedIndices = CollectionUtils.toIntArray(list);
+            FormEditInfo formEditInfo = new FormEditInfo(i2, i4, 1, null, null, selectedIndices, 24);
+            Coroutines.launch(formFieldController.scope, null, 0, new SaveEditCoroutine(formFieldController, formEditInfo, null), 3);
+        }
+        dialogInterface.dismiss();
+    }
+}

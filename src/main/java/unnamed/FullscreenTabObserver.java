@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.chromium.chrome.browser.fullscreen.FullscreenOptions;
+import org.chromium.chrome.browser.tab.Tab;
+
+public final class FullscreenTabObserver implements FullscreenListener {
+    public ReadAloudController browserManager;
+
+    @Override
+    public final void onFullscreenRequested(Tab tab, FullscreenOptions options) {
+        ReadAloudController h = this.browserManager;
+        h.inFullscreen = true;
+        if (h.activePlayback != null) {
+            GuestModeViewPreview0 c = h.playerCoordinator;
+            c.hide();
+        }
+    }
+
+    @Override
+    public final void onFullscreenExited(Tab tab) {
+        ReadAloudController h = this.browserManager;
+        h.inFullscreen = false;
+        h.updatePlayerVisibility();
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class FusedSubscriber
+        implements Subscriber, CompositeHook {
+    public Subscriber downstream;
+    public CancellableTask upstream;
+
+    @Override
+    public final void onSubscribe(CancellableTask subscription) {
+        CancellableTask task2 = subscription;
+        boolean setOnce = SubscriptionState.replaceOnce(this.upstream, task2);
+        if (!setOnce) return;
+        this.upstream = subscription;
+        this.downstream.onSubscribe(this);
+        subscription.schedule(Long.MAX_VALUE);
+    }
+
+    @Override
+    public final void onNext(Object next) {}
+
+    @Override
+    public final void onError(Throwable throwable) {
+        Subscriber subscriber = this.downstream;
+        subscriber.onError(throwable);
+    }
+
+    @Override
+    public final void clear() {}
+
+    @Override
+    public final int mapIndex(int arg1) {
+        return 2;
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return true;
+    }
+
+    @Override
+    public final boolean offer(Object value) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override
+    public final Object poll() {
+        return null;
+    }
+
+    @Override
+    public final void onComplete() {
+        Subscriber subscriber = this.downstream;
+        subscriber.onComplete();
+    }
+
+    @Override
+    public final void schedule(long arg1) {}
+
+    @Override
+    public final void cancel() {
+        CancellableTask task = this.upstream;
+        task.cancel();
+    }
+}

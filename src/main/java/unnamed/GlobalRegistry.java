@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class GlobalRegistry {
+    public static GservicesCache sharedInstance;
+}

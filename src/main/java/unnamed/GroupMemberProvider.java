@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.android.libraries.social.populous.GroupMember;
+
+public interface GroupMemberProvider {
+
+  public abstract GroupMember getGroupMember();
+}

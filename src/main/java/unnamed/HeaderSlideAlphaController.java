@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class HeaderSlideAlphaController implements PageView {
+    public View contentView;
+    public View headerView;
+    public int collapsedHeight;
+    public int extraHeight;
+
+    @Override
+    public final void setProgress(int progress) {
+        View view = contentView;
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        if (layoutParams != null && layoutParams.height != progress) {
+            layoutParams.height = progress;
+            view.setLayoutParams(layoutParams);
+        }
+        float f = (float) collapsedHeight;
+        float viewHeight = (float) (headerView.getMeasuredHeight() + extraHeight);
+        float f2 = (float) progress;
+        float alpha = 1.0f;
+        if (f2 <= f) {
+            alpha = 0.0f;
+        } else if (viewHeight > f && f2 < viewHeight) {
+            alpha = (f2 - f) / (viewHeight - f);
+        }
+        View view2 = headerView;
+        if (view2.getAlpha() != alpha) {
+            view2.setAlpha(alpha);
+        }
+    }
+
+    @Override
+    public final void destroy() {
+    }
+
+    @Override
+    public final View getView() {
+        return contentView;
+    }
+}

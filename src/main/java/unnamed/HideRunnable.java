@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Runnable that hides the IconHolder.
+ */
+public final class HideRunnable implements Runnable {
+    public IconHolder2 owner;
+
+    @Override
+    public final void run() {
+        owner.hide();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class IdentityTimeConverter implements TimeMapper {
+    @Override
+    public final long mapTime(final long n) {
+        return n;
+    }
+}

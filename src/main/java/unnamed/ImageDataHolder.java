@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ImageDataHolder {
+    public CanvasStrokeRenderer fileData;
+    public ImageData imageData;
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Indents each line by two spaces. The indent is written only when the next character arrives, so
+ * a trailing newline leaves no dangling indent.
+ */
+public final class IndentingAppendable implements Appendable
+{
+    public Appendable delegate;
+    public boolean atLineStart;
+    
+    @Override
+    public final Appendable append(final CharSequence charSequence, final int n, final int n2) throws IOException {
+        final Appendable delegate = this.delegate;
+        CharSequence text = charSequence;
+        // Null is appended as empty text, so n and n2 must then be 0.
+        if (charSequence == null) {
+            text = "";
+        }
+        if (this.atLineStart) {
+            this.atLineStart = false;
+            delegate.append("  ");
+        }
+        // Only the last character of the range sets line start. Newlines inside the range get no
+        // indent, and an empty range clears the flag.
+        this.atLineStart = (n2 > n && text.charAt(n2 - 1) == '\n');
+        delegate.append(text, n, n2);
+        return this;
+    }
+    
+    @Override
+    public final Appendable append(final char c) throws IOException {
+        final Appendable delegate = this.delegate;
+        final boolean atLineStart = this.atLineStart;
+        boolean atLineStart2 = false;
+        if (atLineStart) {
+            this.atLineStart = false;
+            delegate.append("  ");
+        }
+        if (c == '\n') {
+            atLineStart2 = true;
+        }
+        this.atLineStart = atLineStart2;
+        delegate.append(c);
+        return this;
+    }
+    
+    @Override
+    public final Appendable append(final CharSequence charSequence) throws IOException {
+        CharSequence text = charSequence;
+        if (charSequence == null) {
+            text = "";
+        }
+        this.append(text, 0, text.length());
+        return this;
+    }
+}

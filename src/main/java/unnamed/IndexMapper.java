@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexMapper extends SimpleQueue {
+    int mapIndex(int i);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class IndexedHolder extends ModelBase {
+    /**
+     * Passes the index straight to ModelBase.
+     */
+    public IndexedHolder(int i) {
+        super(i);
+    }
+}

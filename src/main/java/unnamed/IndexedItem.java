@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class IndexedItem {
+
+    public int index;
+    public ItemRecord item;
+
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public abstract class InstallCallbackStub extends BinderStub {
+    public InstallCallbackStub() {
+        super("com.google.android.play.core.install.protocol.IInstallServiceCallback");
+    }
+
+    public void onStatusUpdate(Bundle bundle) {
+    }
+
+    public void onSessionUpdate(Bundle bundle) {
+    }
+
+    @Override
+    public final boolean onTransact(int i, Parcel parcel) {
+        switch (i) {
+            case 1: {
+                Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
+                boolean isFromOriginalApplication = ParcelUtils.$assertionsOff;
+                Bundle bundle = parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
+                ParcelUtils.checkNoUnreadData(parcel);
+                onStatusUpdate(bundle);
+                return true;
+            }
+            case 2: {
+                Parcelable.Creator<Bundle> creator2 = Bundle.CREATOR;
+                boolean isFromOriginalApplication2 = ParcelUtils.$assertionsOff;
+                Bundle bundle = parcel.readInt() != 0 ? creator2.createFromParcel(parcel) : null;
+                ParcelUtils.checkNoUnreadData(parcel);
+                onSessionUpdate(bundle);
+                return true;
+            }
+            case 3: {
+                Parcelable.Creator<Bundle> creator3 = Bundle.CREATOR;
+                Bundle bundle = null;
+                boolean isFromOriginalApplication3 = ParcelUtils.$assertionsOff;
+                if (parcel.readInt() != 0) {
+                    bundle = creator3.createFromParcel(parcel);
+                }
+                ParcelUtils.checkNoUnreadData(parcel);
+                return true;
+            }
+            default:
+                return false;
+        }
+    }
+}

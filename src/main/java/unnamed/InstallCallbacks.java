@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.chromium.base.Callback;
+
+public interface InstallCallbacks {
+    public void onResult(Callback callback);
+
+    public void onFailed();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class InstanceHolder {
+    public static InstanceHolder sInstance;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class InstanceHolder4 {
+    public static final SharedValue INSTANCE = new SharedValue();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class InstanceHolder5 {
+
+    public static volatile InstanceHolder5 instance;
+
+}

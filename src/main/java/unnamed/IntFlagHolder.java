@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class IntFlagHolder {
+    public Integer value;
+    public boolean flag;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface IntMapper {
+
+    int map(int value);
+}

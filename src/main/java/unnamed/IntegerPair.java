@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class IntegerPair implements DialogModel {
+   public Integer first;
+   public Integer second;
+}

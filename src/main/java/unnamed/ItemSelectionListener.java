@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemSelectionListener {
+    void onSelected(ConnectionRequest item, int index);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ItemState {
+    public PendingMutation mutation;
+    public int position;
+    public boolean handled;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public interface ItemsListener {
+   /**
+    * Receives one batch of items as a single list.
+    */
+   void onItems(ArrayList items);
+}

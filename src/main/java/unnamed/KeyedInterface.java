@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface KeyedInterface extends LogEntry {}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.os.Parcel;
+
+import com.google.android.gms.common.api.ApiMetadata;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.languageprofile.LanguageFluency;
+import com.google.android.gms.languageprofile.LanguagePreference;
+
+import java.util.ArrayList;
+
+public final class LanguageProfileCallbackStub extends BaseContainer {
+    public final TaskCompletionBridge callback;
+
+    public LanguageProfileCallbackStub(TaskCompletionBridge taskCompletionBridge) {
+        super("com.google.android.gms.languageprofile.internal.ILanguageProfileCallbacks");
+        this.callback = taskCompletionBridge;
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+        Status status;
+        ArrayList arrayList;
+        ApiMetadata apiMetadata;
+        if (i == 1) {
+            status = (Status) ParcelWriter2.readParcelable(parcel, Status.CREATOR);
+            parcel.readString();
+            apiMetadata = (ApiMetadata) ParcelWriter2.readParcelable(parcel, ApiMetadata.CREATOR);
+            BaseContainer.enforceNoDataAvail(parcel);
+            Failures.throwUnsupported();
+        } else if (i != 2) {
+            if (i == 3) {
+                status = (Status) ParcelWriter2.readParcelable(parcel, Status.CREATOR);
+                parcel.createTypedArrayList(LanguageFluency.CREATOR);
+                apiMetadata = (ApiMetadata) ParcelWriter2.readParcelable(parcel, ApiMetadata.CREATOR);
+                BaseContainer.enforceNoDataAvail(parcel);
+                Failures.throwUnsupported();
+            } else if (i == 4) {
+                status = (Status) ParcelWriter2.readParcelable(parcel, Status.CREATOR);
+                parcel.readArrayList(ParcelWriter2.classLoader);
+                apiMetadata = (ApiMetadata) ParcelWriter2.readParcelable(parcel, ApiMetadata.CREATOR);
+                BaseContainer.enforceNoDataAvail(parcel);
+                Failures.throwUnsupported();
+            }
+        } else {
+            status = (Status) ParcelWriter2.readParcelable(parcel, Status.CREATOR);
+            arrayList = parcel.createTypedArrayList(LanguagePreference.CREATOR);
+            apiMetadata = (ApiMetadata) ParcelWriter2.readParcelable(parcel, ApiMetadata.CREATOR);
+            BaseContainer.enforceNoDataAvail(parcel);
+            CredentialCallbacks.deliver(status, arrayList, this.callback);
+            return true;
+        }
+        return false;
+    }
+}

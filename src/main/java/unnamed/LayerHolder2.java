@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LayerHolder2 {
+    public SceneLayerBase layer;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LayoutItemsFilter implements ObjectMapper {
+
+    @Override
+    public final Object apply(Object layoutResult) {
+        LayoutResult layoutInfo = (LayoutResult) layoutResult;
+        List list = layoutInfo.getContent().items;
+        FilterSequence items = FilterSequence.filter(list, new ItemFilter());
+        ArrayList result = CollectionsUtil.toArrayList(items);
+        return result;
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LifecycleCallbacks {
+    public LifecycleOwner owner;
+    public Runnable onStart;
+    public Runnable onEnd;
+}

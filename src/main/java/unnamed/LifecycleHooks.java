@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface LifecycleHooks {
+    default void onStart() {
+    }
+
+    default void onStop() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface LifecycleObserver {
+
+   default void onStart() {}
+
+   default void onStop() {}
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListMapper2 implements ObjectMapper {
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import org.chromium.ui.listmenu.ListMenuButton;
+
+public final class ListMenuLongClickListener implements View.OnLongClickListener {
+    public ListMenuButton menuButton;
+
+    @Override // android.view.View$OnLongClickListener
+    public final boolean onLongClick(View view) {
+        // Only a visible button (VISIBLE is 0) handles the long press. Otherwise the event is left
+        // unconsumed.
+        if (this.menuButton.getVisibility() != 0) {
+            return false;
+        }
+        this.menuButton.g();
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class LiteMessageBuilder extends MessageBuilder6 implements c2h {
+    /**
+     * Adds no behaviour; it only pairs MessageBuilder6 with the c2h interface.
+     */
+    public LiteMessageBuilder(dib message) {
+        super(message);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import org.chromium.base.Callback;
+import org.chromium.content_public.browser.LoadUrlParams;
+
+public final class LoadUrlParamsCallbackAdapter implements Callback {
+    public Callback delegate;
+
+    @Override
+    public final void onResult(Object arg1) {
+        // A result that is not LoadUrlParams throws ClassCastException before reaching the
+        // delegate.
+        this.delegate.onResult((LoadUrlParams) arg1);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.LocaleList;
+
+import java.util.Locale;
+
+import org.chromium.base.DeviceInfo;
+
+public final class LocaleOverride {
+    public static final LocaleOverride INSTANCE;
+    public Locale locale;
+    public boolean enabled = false;
+
+    public String languageTag;
+
+    static {
+        LocaleOverride localeOverride = new LocaleOverride();
+        localeOverride.locale = Locale.getDefault();
+        INSTANCE = localeOverride;
+    }
+
+    public final Configuration createConfiguration(Context context) {
+        Configuration configuration = new Configuration();
+        configuration.fontScale = 0.0f;
+        String tag = this.languageTag;
+        String strReplaceFirst = context.getResources().getConfiguration().getLocales().toLanguageTags().replaceFirst(String.format("", tag), "");
+        Object[] objArr = new Object[2];
+        objArr[0] = tag;
+        objArr[1] = strReplaceFirst;
+        configuration.setLocales(LocaleList.forLanguageTags(String.format("", objArr)));
+        return configuration;
+    }
+
+    public final void applyOverride(Context context) {
+        if (this.enabled) {
+            Configuration configurationCreateConfiguration = createConfiguration(context);
+            Resources resources = context.getResources();
+            if (DeviceInfo.d()) {
+                configurationCreateConfiguration.densityDpi = resources.getConfiguration().densityDpi;
+            }
+            resources.updateConfiguration(configurationCreateConfiguration, resources.getDisplayMetrics());
+            LocaleList.setDefault(configurationCreateConfiguration.getLocales());
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Every task is posted to the main looper and never runs inline.
+ */
+public enum MainThreadExecutor2 implements Executor {
+    INSTANCE;
+
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public final void execute(Runnable runnable) {
+        mainHandler.post(runnable);
+    }
+}

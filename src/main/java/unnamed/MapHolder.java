@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class MapHolder {
+
+    public HashMap map;
+
+    public Object value;
+}

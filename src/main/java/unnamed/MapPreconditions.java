@@ -1,0 +1,27 @@
+package unnamed;
+
+public abstract class MapPreconditions {
+    /**
+     * The key is checked first, so an entry with both key and value null reports the null key.
+     */
+    public static void checkEntry(Object key, Object value) {
+        if (key == null) {
+            String s = String.valueOf(value);
+            Failures.throwNullPointer("null key in entry: null=" + s);
+        } else if(value != null) {
+            // No error
+        } else {
+            String v0 = String.valueOf(key);
+            Failures.throwNullPointer(StringConcatenator.join("null value in entry: ", v0, "=null"));
+        }
+    }
+
+    /**
+     * Zero is allowed; only negative counts throw.
+     */
+    public static void checkNonNegative(int count, String name) {
+        if(count < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + count);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Mapper2 {
+   Object apply(Object input);
+}

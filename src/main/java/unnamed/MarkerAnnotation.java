@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker annotation without members.
+ */
+public @interface MarkerAnnotation {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface MenuItemState {
+    int getMinimumItems();
+    int getMaximumItems();
+    Integer getFirstIcon();
+    Integer getSecondIcon();
+    int getCount();
+    boolean isEnabled();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class MergeFunction implements Merger {
+	@Override
+	public final Object merge(Object obj, Object obj2) {
+		MergeItem mergeItem = (MergeItem) obj;
+		MergeItem mergeItem2 = (MergeItem) obj2;
+		EmptyResult emptyResult = EmptyResult.INSTANCE;
+		return emptyResult;
+	}
+}

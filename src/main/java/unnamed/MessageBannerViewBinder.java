@@ -1,0 +1,198 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewOutlineProvider;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import java.util.function.Supplier;
+
+import org.chromium.components.browser_ui.widget.text.TextViewWithCompoundDrawables;
+import org.chromium.components.messages.MessageBannerView;
+import org.chromium.ui.listmenu.ListMenuButton;
+import org.chromium.ui.modelutil.PropertyModel;
+
+public final class MessageBannerViewBinder implements ThreeArgConsumer {
+    @Override
+    public final void accept(Object obj, Object obj2, Object obj3) {
+        PropertyModel propertyModel = (PropertyModel) obj;
+        MessageBannerView messageBannerView = (MessageBannerView) obj2;
+        TextHolder textHolder = (TextHolder) obj3;
+        if (textHolder == ModelKeys2.PRIMARY_WIDGET_APPEARANCE) {
+            messageBannerView.b0 = propertyModel.e(ModelKeys2.PRIMARY_WIDGET_APPEARANCE);
+            messageBannerView.f();
+        } else if (textHolder == ModelKeys2.PRIMARY_BUTTON_TEXT) {
+            String str = (String) propertyModel.h(ModelKeys2.PRIMARY_BUTTON_TEXT);
+            messageBannerView.c0.setText(str);
+            messageBannerView.d0 = str;
+            messageBannerView.f();
+        } else if (textHolder == ModelKeys2.PRIMARY_BUTTON_TEXT_MAX_LINES) {
+            int e = propertyModel.e(ModelKeys2.PRIMARY_BUTTON_TEXT_MAX_LINES);
+            messageBannerView.c0.setMaxLines(e);
+            messageBannerView.f();
+        } else if (textHolder == ModelKeys2.PRIMARY_BUTTON_CLICK_LISTENER) {
+            View.OnClickListener onClickListener = (View.OnClickListener) propertyModel.h(ModelKeys2.PRIMARY_BUTTON_CLICK_LISTENER);
+            View primaryButton = messageBannerView.c0;
+            if (onClickListener == null) {
+                primaryButton.setOnClickListener(null);
+            } else {
+                MessageBannerClickListener messageBannerClickListener = new MessageBannerClickListener((byte) 1);
+                messageBannerClickListener.view = messageBannerView;
+                messageBannerClickListener.listener = onClickListener;
+                messageBannerView.e(primaryButton, messageBannerClickListener);
+            }
+        } else if (textHolder == ModelKeys2.TITLE) {
+            String str2 = (String) propertyModel.h(ModelKeys2.TITLE);
+            messageBannerView.W.setVisibility(TextUtils.isEmpty(str2) ? 8 : 0);
+            messageBannerView.W.setText(str2);
+            Runnable runnable = messageBannerView.n0;
+            if (runnable != null) {
+                ((BannerDismissTask) runnable).run();
+            }
+            if (messageBannerView.r0 && TextUtils.isEmpty(messageBannerView.W.getContentDescription())) {
+                messageBannerView.f0.setContentDescription(messageBannerView.getResources().getString(2132020454, str2));
+                messageBannerView.r0 = true;
+            }
+        } else if (textHolder == ModelKeys2.TITLE_CONTENT_DESCRIPTION) {
+            String str3 = (String) propertyModel.h(ModelKeys2.TITLE_CONTENT_DESCRIPTION);
+            messageBannerView.W.setContentDescription(str3);
+            if (messageBannerView.r0) {
+                messageBannerView.f0.setContentDescription(messageBannerView.getResources().getString(2132020454, str3));
+                messageBannerView.r0 = true;
+            }
+        } else if (textHolder == ModelKeys2.DESCRIPTION) {
+            CharSequence charSequence2 = (CharSequence) propertyModel.h(ModelKeys2.DESCRIPTION);
+            messageBannerView.a0.setVisibility(TextUtils.isEmpty(charSequence2) ? 8 : 0);
+            messageBannerView.a0.setText(charSequence2);
+        } else if (textHolder == ModelKeys2.DESCRIPTION_ICON) {
+            Drawable drawable = (Drawable) propertyModel.h(ModelKeys2.DESCRIPTION_ICON);
+            messageBannerView.a0.setVisibility(drawable != null ? 0 : 8);
+            messageBannerView.q0 = drawable;
+            TextViewWithCompoundDrawables textViewWithCompoundDrawables2 = messageBannerView.a0;
+            textViewWithCompoundDrawables2.f0 = messageBannerView.getContext().getColorStateList(2131165550);
+            textViewWithCompoundDrawables2.j(textViewWithCompoundDrawables2.getCompoundDrawablesRelative());
+            messageBannerView.a0.setCompoundDrawablesRelative(drawable, null, null, null);
+            messageBannerView.a(propertyModel.i(ModelKeys2.DESCRIPTION_FLAG));
+        } else if (textHolder == ModelKeys2.DESCRIPTION_FLAG) {
+            messageBannerView.a(propertyModel.i(ModelKeys2.DESCRIPTION_FLAG));
+        } else if (textHolder == ModelKeys2.DESCRIPTION_MAX_LINES) {
+            int e2 = propertyModel.e(ModelKeys2.DESCRIPTION_MAX_LINES);
+            messageBannerView.a0.setMaxLines(e2);
+            messageBannerView.a0.setEllipsize(TextUtils.TruncateAt.END);
+        } else if (textHolder == ModelKeys2.ICON) {
+            Drawable drawable2 = (Drawable) propertyModel.h(ModelKeys2.ICON);
+            messageBannerView.V.setImageDrawable(drawable2);
+            int c = messageBannerView.o0;
+            if (c >= 0) {
+                messageBannerView.d(c);
+            }
+        } else if (textHolder == ModelKeys2.ICON_RESOURCE_ID) {
+            Drawable drawable3 = ResourceUtils.getDrawable(messageBannerView.getContext(), propertyModel.e(ModelKeys2.ICON_RESOURCE_ID));
+            messageBannerView.V.setImageDrawable(drawable3);
+            int c2 = messageBannerView.o0;
+            if (c2 >= 0) {
+                messageBannerView.d(c2);
+            }
+        } else if (textHolder == ModelKeys2.ICON_TINT_COLOR) {
+            int e3 = propertyModel.e(ModelKeys2.ICON_TINT_COLOR);
+            ImageView imageView = messageBannerView.V;
+            if (e3 == 0) {
+                imageView.setImageTintList(null);
+            } else {
+                imageView.setImageTintList(ColorStateList.valueOf(e3));
+            }
+        } else if (textHolder == ModelKeys2.ICON_CORNER_RADIUS) {
+            messageBannerView.d(propertyModel.e(ModelKeys2.ICON_CORNER_RADIUS));
+        } else if (textHolder == ModelKeys2.LARGE_ICON) {
+            boolean i3 = propertyModel.i(ModelKeys2.LARGE_ICON);
+            int dimensionPixelSize = messageBannerView.getResources().getDimensionPixelSize(2131233216);
+            int dimensionPixelSize2 = messageBannerView.getResources().getDimensionPixelSize(2131233217);
+            ViewGroup.LayoutParams layoutParams = messageBannerView.V.getLayoutParams();
+            if (i3) {
+                layoutParams.height = dimensionPixelSize2;
+                layoutParams.width = dimensionPixelSize2;
+            } else {
+                layoutParams.width = -2;
+                layoutParams.height = dimensionPixelSize;
+            }
+            messageBannerView.V.setLayoutParams(layoutParams);
+        } else if (textHolder == ModelKeys2.SECONDARY_ICON) {
+            Drawable drawable4 = (Drawable) propertyModel.h(ModelKeys2.SECONDARY_ICON);
+            messageBannerView.f0.setImageDrawable(drawable4);
+            messageBannerView.f0.setVisibility(0);
+            messageBannerView.i0.setVisibility(0);
+        } else if (textHolder == ModelKeys2.SECONDARY_ICON_RESOURCE_ID) {
+            Drawable drawable5 = ResourceUtils.getDrawable(messageBannerView.getContext(), propertyModel.e(ModelKeys2.SECONDARY_ICON_RESOURCE_ID));
+            messageBannerView.f0.setImageDrawable(drawable5);
+            messageBannerView.f0.setVisibility(0);
+            messageBannerView.i0.setVisibility(0);
+        } else if (textHolder == ModelKeys2.SECONDARY_BUTTON_MENU_TEXT) {
+            String str4 = (String) propertyModel.h(ModelKeys2.SECONDARY_BUTTON_MENU_TEXT);
+            messageBannerView.f0.c();
+            messageBannerView.j0 = str4;
+        } else if (textHolder == ModelKeys2.SECONDARY_MENU_DELEGATE) {
+            MenuDelegate menuDelegate = (MenuDelegate) propertyModel.h(ModelKeys2.SECONDARY_MENU_DELEGATE);
+            messageBannerView.f0.c();
+            messageBannerView.l0 = menuDelegate;
+        } else if (textHolder == ModelKeys2.SECONDARY_MENU_MAX_SIZE) {
+            int e4 = propertyModel.e(ModelKeys2.SECONDARY_MENU_MAX_SIZE);
+            // Picks the menu width dimension for the requested size
+            int i4 = e4 == 1 ? 2131233224 : e4 == 2 ? 2131233223 : 2131233225;
+            ListMenuButton listMenuButton = messageBannerView.f0;
+            int dimensionPixelSize3 = messageBannerView.getResources().getDimensionPixelSize(i4);
+            listMenuButton.e0.X = dimensionPixelSize3;
+        } else if (textHolder == ModelKeys2.SECONDARY_ICON_CONTENT_DESCRIPTION) {
+            String str5 = (String) propertyModel.h(ModelKeys2.SECONDARY_ICON_CONTENT_DESCRIPTION);
+            messageBannerView.f0.setContentDescription(str5);
+            messageBannerView.r0 = false;
+        } else if (textHolder == ModelKeys2.ON_SECONDARY_ACTION) {
+            Runnable runnable2 = (Runnable) propertyModel.h(ModelKeys2.ON_SECONDARY_ACTION);
+            messageBannerView.f0.c();
+            messageBannerView.k0 = runnable2;
+        } else if (textHolder == ModelKeys2.ON_TOUCH_RUNNABLE) {
+            Runnable runnable3 = (Runnable) propertyModel.h(ModelKeys2.ON_TOUCH_RUNNABLE);
+            if (runnable3 == null) {
+                messageBannerView.setOnTouchListener(null);
+            } else {
+                RunnableTouchListener runnableTouchListener = new RunnableTouchListener();
+                runnableTouchListener.runnable = runnable3;
+                messageBannerView.setOnTouchListener(runnableTouchListener);
+            }
+        } else if (textHolder == ModelKeys2.ALPHA) {
+            for (int i6 = 0; i6 < messageBannerView.getChildCount(); i6++) {
+                messageBannerView.getChildAt(i6).setAlpha(propertyModel.d(ModelKeys2.ALPHA));
+            }
+        } else if (textHolder == ModelKeys2.OUTLINE_CORNER_RADIUS) {
+            float d = propertyModel.d(ModelKeys2.OUTLINE_CORNER_RADIUS);
+            if (d == 1.0f) {
+                messageBannerView.setClipToOutline(false);
+                messageBannerView.setOutlineProvider(ViewOutlineProvider.BACKGROUND);
+            } else {
+                messageBannerView.setOutlineProvider(new RoundRectOutlineProvider(d));
+                messageBannerView.setClipToOutline(true);
+            }
+        } else if (textHolder == ModelKeys2.TRANSLATION_X) {
+            messageBannerView.setTranslationX(propertyModel.d(ModelKeys2.TRANSLATION_X));
+        } else if (textHolder == ModelKeys2.TRANSLATION_Y) {
+            messageBannerView.setTranslationY(propertyModel.d(ModelKeys2.TRANSLATION_Y));
+        } else if (textHolder == ModelKeys2.ELEVATION) {
+            messageBannerView.setElevation(propertyModel.d(ModelKeys2.ELEVATION));
+        } else if (textHolder == ModelKeys2.MARGIN_TOP) {
+            int e5 = propertyModel.e(ModelKeys2.MARGIN_TOP);
+            FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) messageBannerView.getLayoutParams();
+            layoutParams2.topMargin = e5;
+            messageBannerView.setLayoutParams(layoutParams2);
+        } else if (textHolder == ModelKeys2.SUPPLIER) {
+            messageBannerView.s0 = (Supplier) propertyModel.h(ModelKeys2.SUPPLIER);
+        } else if (textHolder == ModelKeys2.SECONDARY_VIEW_CLICK_LISTENER) {
+            View.OnClickListener onClickListener2 = (View.OnClickListener) propertyModel.h(ModelKeys2.SECONDARY_VIEW_CLICK_LISTENER);
+            messageBannerView.e(messageBannerView.h0, onClickListener2);
+        } else if (textHolder == ModelKeys2.BANNER_FLAG) {
+            messageBannerView.g0 = propertyModel.i(ModelKeys2.BANNER_FLAG);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds one fetcher, which is null until assigned.
+ */
+public final class MetadataHolder {
+
+    public MetadataFetcher fetcher;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public abstract class MiniTableConstants {
+    /**
+     * Built once when the class loads and shared by all users.
+     */
+    public static final UpbMiniTable MINI_TABLE = UpbMiniTable.a("$!!");
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public abstract class MiniTableHolder25 {
+
+    public static final UpbMiniTable MINI_TABLE =
+            UpbMiniTable.b("!)");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ModelConfigPair {
+    public ViewConfig model;
+    public DisplayConfig config;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ModelHolder4 {
+    public ModelState state;
+}

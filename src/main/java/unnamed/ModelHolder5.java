@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.chromium.ui.modelutil.PropertyModel;
+
+public final class ModelHolder5 {
+    public ControllerHandle owner;
+    public PropertyModel propertyModel;
+    public PropertyBinding listener;
+}

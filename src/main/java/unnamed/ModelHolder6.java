@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.chromium.ui.modelutil.PropertyModel;
+
+/**
+ * Holds one PropertyModel, null until assigned.
+ */
+public final class ModelHolder6 {
+    public PropertyModel model;
+}

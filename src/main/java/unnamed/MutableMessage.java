@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MutableMessage {
+   MetricEvent build();
+
+   MetricEventBuilder toBuilder();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum MutationState {
+    Idle,
+    MutatingPendingCatchUp,
+    MutatingCatchingUp,
+    Mutating,
+    Handoff;
+
+    MutationState() {
+    }
+}

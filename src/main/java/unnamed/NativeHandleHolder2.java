@@ -1,0 +1,7 @@
+package unnamed;
+
+import org.solvitra.JniRawPtr;
+
+public final class NativeHandleHolder2 {
+   public JniRawPtr rawPtr;
+}

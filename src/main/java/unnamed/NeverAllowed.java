@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class NeverAllowed implements Gate {
+    @Override
+    public final boolean isAllowed() {
+        return false;
+    }
+}

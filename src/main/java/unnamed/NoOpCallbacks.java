@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class NoOpCallbacks implements VisibilityCallbacks {
+    @Override
+    public void onShow() {
+    }
+
+    @Override
+    public void onHide() {
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public final class NoOpHandler extends HandlerBase implements KeyedInterface {}

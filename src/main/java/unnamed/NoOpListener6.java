@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class NoOpListener6 extends ListenerBase {
+    @Override
+    public final void onIndex(int index) {}
+}

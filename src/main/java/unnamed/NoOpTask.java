@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NoOpTask implements Runnable {
+    @Override
+    public final void run() {
+    }
+}

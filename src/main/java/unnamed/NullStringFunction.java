@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class NullStringFunction implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        String value = (String) obj;
+        throw null;
+    }
+}

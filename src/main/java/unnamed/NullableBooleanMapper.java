@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class NullableBooleanMapper implements ObjectMapper {
+    public final byte mode;
+
+    public NullableBooleanMapper(byte b) {
+        this.mode = b;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        if (mode != 0) {
+            Boolean b = (Boolean) obj;
+            return null;
+        }
+        return (Boolean) obj;
+    }
+}

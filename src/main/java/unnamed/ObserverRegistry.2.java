@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ObserverRegistry {
+    /**
+     * Being a Set, it ignores duplicate observers.
+     */
+    public Set observers;
+}

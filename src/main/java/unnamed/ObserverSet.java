@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.HashSet;
+
+public final class ObserverSet {
+   public HashSet entries;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class OffsetHolder {
+    public float offset;
+}

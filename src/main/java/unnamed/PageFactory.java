@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PageFactory {
+    Page getPage(int pageIndex);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import J.N;
+
+import org.chromium.components.page_info.PageInfoConnectionSecurityController;
+import org.chromium.components.page_info.PageInfoController;
+import org.solvitra.JniUniquePtr;
+
+public final class PageInfoActionRunnable implements Runnable {
+    public PageInfoConnectionSecurityController controller;
+    public final byte action;
+
+    public PageInfoActionRunnable(byte action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void run() {
+        PageInfoConnectionSecurityController controller = this.controller;
+        if (action != 0) {
+            PageInfoController pageInfoController = controller.U;
+            pageInfoController.h(10);
+            pageInfoController.g(controller);
+        } else {
+            JniUniquePtr c0 = controller.c0;
+            if (c0 != null) {
+                N.VJ(268, NativePointers.getPointer(c0));
+                controller.U.b();
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import org.chromium.components.page_info.PageInfoController;
+import org.chromium.ui.base.Clipboard;
+
+public final class
+PageInfoRunnable
+implements Runnable {
+    public final byte variant;
+    public PageInfoController controller;
+    public PageInfoRunnable(byte arg0) {
+        this.variant = arg0;
+    }
+    @Override
+    public final void run() {
+        final byte variant = this.variant;
+        final PageInfoController controller = this.controller;
+        if (variant != 0) {
+            if (variant != 1) {
+                controller.b();
+                return;
+            }
+            final Clipboard instance = Clipboard.getInstance();
+            final String c0 = controller.c0;
+
+
+            instance.b(c0);
+            return;
+        }
+        controller.e();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PageState {
+    public int count;
+    public int index;
+    public long timestamp;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Pair2 {
+    public Object first;
+    public Object second;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface PairMatcher {
+
+   boolean test(Object first, Object second);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface PanelCallbacks {
+   void onShown();
+
+   void onHidden();
+
+   void onDismissed();
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Expands the panel: hides the collapsed and placeholder views, shows and focuses the panel, then
+ * enables back handling.
+ */
+public final class PanelClickListener implements View.OnClickListener {
+    public PanelController panel;
+
+	@Override
+	public final void onClick(View view) {
+		PanelController controller = this.panel;
+		View collapsedView = controller.collapsedView;
+		if (collapsedView != null) {
+			collapsedView.setVisibility(8);
+		}
+
+		View placeholderView = controller.placeholderView;
+		if (placeholderView != null) {
+			placeholderView.setVisibility(8);
+		}
+
+		View panelView = controller.panelView;
+		if (panelView != null) {
+			panelView.setVisibility(0);
+			controller.panelView.show();
+			controller.panelView.requestFocus();
+			View focusTarget = controller.panelView.requireViewById(2130775117);
+			// Accessibility focus (action 64) and the focused event (8) need an attached view;
+			// otherwise they wait for attach.
+			if (focusTarget.isAttachedToWindow()) {
+				focusTarget.requestFocus();
+				focusTarget.performAccessibilityAction(64, null);
+				focusTarget.sendAccessibilityEvent(8);
+			} else {
+				focusTarget.addOnAttachStateChangeListener(new FocusOnAttachListener());
+			}
+		}
+
+		ComponentFragmentBase fragment = controller.fragment;
+		// The back callback is created once and bound to the fragment's lifecycle. Later clicks
+		// only re-enable it, and none is made without an activity.
+		if (controller.backCallback == null) {
+			ObserverCallback activity = fragment.getActivity();
+			if (activity != null) {
+				controller.backCallback = new BackPressCallback(controller);
+				activity.getOnBackPressedDispatcher().addCallback(fragment, controller.backCallback);
+			}
+		}
+
+		BackCallbackBase callback = controller.backCallback;
+		if (callback != null) {
+			callback.setEnabled(true);
+		}
+
+		Runnable onShown = controller.onShown;
+		if (onShown != null) {
+			((PendingRunnable) onShown).run();
+		}
+	}
+}

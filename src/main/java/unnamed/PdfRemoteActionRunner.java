@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.app.RemoteAction;
+import android.os.Build;
+
+import androidx.pdf.view.PdfView;
+
+public final class PdfRemoteActionRunner implements mbb {
+	public RemoteAction remoteAction;
+
+	@Override
+	public final Object q(Object obj, Object obj2) {
+		RemoteAction remoteAction = this.remoteAction;
+		PdfSelectionCallback pdfSelectionCallback =
+				(PdfSelectionCallback) obj;
+		PdfView pdfView = (PdfView) obj2;
+		try {
+			PendingIntent actionIntent = remoteAction.getActionIntent();
+			int i = Build.VERSION.SDK_INT;
+			if (i >= 34) {
+				if (i >= 34) {
+					ActivityOptions basic = ActivityOptions.makeBasic();
+					basic.setPendingIntentBackgroundActivityStartMode(
+							i >= 36 ? 3 : 1);
+					actionIntent.send(basic.toBundle());
+				}
+			} else {
+				actionIntent.send();
+			}
+		} catch (PendingIntent.CanceledException e) {
+		} catch (Throwable th) {
+			pdfSelectionCallback.finishActionMode();
+			pdfView.a();
+			throw th;
+		}
+		pdfSelectionCallback.finishActionMode();
+		pdfView.a();
+		return UnitValue.INSTANCE;
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Holds a batch of items with start and end times in milliseconds and a type byte.
+ */
+public final class PendingBatch {
+    public long endTimeMillis;
+    public ArrayList items;
+    public long startTimeMillis;
+    public byte type;
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+
+import com.google.android.gms.common.api.ApiMetadata;
+import com.google.android.gms.common.api.Status;
+
+public final class PendingIntentCallbackStub extends BaseContainer {
+    public PendingIntentCallbackStub(TaskCompletionBridge task) {
+        super("com.google.android.gms.credential.manager.common.IPendingIntentCallback");
+        this.callback = task;
+    }
+
+    @Override
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply) {
+        if (code != 1) {
+            return false;
+        } else {
+            Status status = (Status)ParcelWriter2.readTyped(data, Status.CREATOR);
+            PendingIntent pendingIntent = (PendingIntent)ParcelWriter2.readTyped(data, PendingIntent.CREATOR);
+            ApiMetadata apiMetadata = (ApiMetadata)ParcelWriter2.readTyped(data, ApiMetadata.CREATOR);
+            BaseContainer.enforceNoDataAvail(data);
+            CredentialCallbacks.setResult(status, pendingIntent, this.callback);
+            return true;
+        }
+    }
+
+    public final TaskCompletionBridge callback;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class PendingState3 {
+    public PendingValue state;
+    public boolean hasPendingChange;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class PendingTask {
+    public Runnable callback;
+    public TaskHandle task;
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.pm.PackageInfo;
+import android.text.TextUtils;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+/** Reports the app's requested permissions, split into granted and not granted ones. */
+public final class PermissionsInfoProvider implements ExtrasProvider {
+    @Override
+    public final Map getExtras() {
+        PackageInfo t = AppPackageInfo.get(4096);
+        Map m = null;
+        if (t != null && t.requestedPermissions != null) {
+            String s = "";
+            int i = 0;
+            String s1 = "";
+            while (true) {
+                String[] requestedPermissions = t.requestedPermissions;
+                if (i >= requestedPermissions.length) break;
+                int i1 = t.requestedPermissionsFlags[i];
+                String permission = requestedPermissions[i];
+                // Flag bit 2 marks a granted permission.
+                if ((i1 & 2) != 0) {
+                    if (!TextUtils.isEmpty(s)) {
+                        s = s + ", ";
+                    }
+                    s = s + permission;
+                } else {
+                    if (!TextUtils.isEmpty(s1)) {
+                        s1 = s1 + ", ";
+                    }
+                    s1 = s1 + permission;
+                }
+                i++;
+            }
+            final Map.Entry[] entries = new Map.Entry[]{new AbstractMap.SimpleEntry("Granted Permissions", s), new AbstractMap.SimpleEntry("Not Granted or Requested Permissions", s1)};
+            int size = 2;
+            HashMap map = new HashMap(2);
+            for (int i2 = 0; i2 < size; i2++) {
+                Map.Entry entry = entries[i2];
+                Object key = entry.getKey();
+                Objects.requireNonNull(key);
+                Object value = entry.getValue();
+                Objects.requireNonNull(value);
+                if (map.put(key, value) != null) {
+                    MapErrors.duplicateKey("duplicate key: ", key);
+                    return m;
+                }
+            }
+            return Collections.unmodifiableMap(map);
+        }
+        return m;
+    }
+}

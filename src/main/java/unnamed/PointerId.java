@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class PointerId {
+    public long value;
+
+    public static final boolean equalsImpl(long first, long second) {
+        boolean equal = first == second ? true : false;
+        return equal;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean equal;
+        long value = this.value;
+        if (!(other instanceof PointerId)) {
+            equal = false;
+        } else {
+            equal = value == ((PointerId) other).value;
+        }
+        return equal;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.value);
+    }
+
+    @Override
+    public final String toString() {
+        return PointerId.toStringImpl(this.value);
+    }
+
+    public static String toStringImpl(long value) {
+        return "PointerId(value=" + value + ")";
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.android.libraries.social.populous.core.AutoValue_ClientVersion;
+
+import java.util.concurrent.ExecutorService;
+
+public final class PopulousRequestRunner {
+  public Config clientRegistry;
+  public AutoValue_ClientVersion clientVersion;
+  public ExecutorService executor;
+
+  public final CallableFutureTask lookup(String str, String str2) {
+    LookupTask lookupTask = new LookupTask();
+    lookupTask.runner = this;
+    lookupTask.argument = str;
+    lookupTask.secondArgument = str2;
+    CallableFutureTask submitAsync = Futures2.submitAsync(lookupTask, this.executor);
+    FailedQueryStager makeAsyncLogger = new FailedQueryStager();
+    l58 executor = l58.INSTANCE;
+    Futures2.addCallback(submitAsync, makeAsyncLogger, executor);
+    return submitAsync;
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Random;
+
+public abstract class PortConstants {
+    public static final int randomPort = new Random().nextInt(8000);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface PositionCallback {
+
+    /**
+     * Receives the position the user selected.
+     */
+    void onPositionSelected(int position);
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class Preconditions5 {
+    public static final void checkArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void checkState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.function.Predicate;
+
+public abstract class PredicateBase implements Predicate {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PrefixBuffer extends BufferBase {
+    public PrefixBuffer(int value) {
+        super(value);
+    }
+}

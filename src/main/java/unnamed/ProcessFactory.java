@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProcessFactory {
+    ShapeResult create(long j, TextDirection textDirection, Density density);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ProfileKeys {
+	public static final Holder sharedKey;
+
+	static {
+		Holder sacrificialProfileName = Holder.of(AccountNames.DEFAULT_ACCOUNT);
+		sharedKey = sacrificialProfileName;
+	}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProgressInterpolator {
+    float getInterpolation(float progress);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoMessageFullBuilder extends MessageBuilder2 implements MessageOrBuilder {
+    public ProtoMessageFullBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

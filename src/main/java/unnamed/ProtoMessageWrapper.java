@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoMessageWrapper extends MessageBuilder6 implements c2h {
+    public ProtoMessageWrapper(dib instance) {
+        super(instance);
+    }
+}

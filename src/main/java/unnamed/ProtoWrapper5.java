@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoWrapper5 extends MessageBuilder6 implements MessageLiteOrBuilder {
+    public ProtoWrapper5(GeneratedMessageLite message) {
+        super(message);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ProviderHolder implements Provider4 {
+   public static final ProviderHolder INSTANCE;
+   public ConstantSupplier3 supplier;
+
+   static {
+      ProviderHolder holder = new ProviderHolder();
+      // The ProvidedObject is created once, when the class initializes, and INSTANCE shares it.
+      holder.supplier = ConstantSuppliers.of(new ProvidedObject());
+      INSTANCE = holder;
+   }
+
+   @Override
+   public final Object get() {
+      return (ProvidedObject)supplier.value;
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ProviderHolder6
+{
+    ResultKey getResultKey();
+}

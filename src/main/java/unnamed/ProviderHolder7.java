@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ProviderHolder7 {
+    public ProviderEntry provider;
+}

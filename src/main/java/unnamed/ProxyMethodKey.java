@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.Arrays;
+
+public abstract class ProxyMethodKey implements SizedItem, Serializable {
+
+    public final byte flags;
+    public final int index;
+    public final boolean isOptional;
+    public final String name;
+    public final String signature;
+    public final Class type;
+    public final Object value;
+
+    public ProxyMethodKey(int i, Object obj, Class cls, String str, String str2, int i2) {
+        this.value = obj;
+        this.type = cls;
+        this.name = str;
+        this.signature = str2;
+        this.isOptional = false;
+        this.flags = (byte) i;
+        this.index = i2 >> 1;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean z = true;
+        if (this != obj) {
+            if (obj instanceof ProxyMethodKey) {
+                ProxyMethodKey proxyMethodKey = (ProxyMethodKey) obj;
+                if (this.isOptional == proxyMethodKey.isOptional && this.flags == proxyMethodKey.flags && this.index == proxyMethodKey.index && ObjectsUtil.equalsNullSafe(this.value, proxyMethodKey.value) && Arrays.equals((Object[]) null, (Object[]) null) && this.type.equals(proxyMethodKey.type) && this.name.equals(proxyMethodKey.name) && this.signature.equals(proxyMethodKey.signature)) {
+                    return z;
+                }
+            }
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.value;
+        int iHashCode = obj != null ? obj.hashCode() : 0;
+        int typeHash = (this.type.hashCode() + ((iHashCode * 31) + Arrays.hashCode((Object[]) null)) * 31) * 31;
+        int nameHash = (this.name.hashCode() + typeHash) * 31;
+        return (((this.signature.hashCode() + nameHash) * 31 + (this.isOptional ? 1231 : 1237)) * 31 + this.flags) * 31 + this.index;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.flags;
+    }
+
+    @Override
+    public final String toString() {
+        ReflectionHolder.factory.getClass();
+        return ToStringStrategy.render(this);
+    }
+}

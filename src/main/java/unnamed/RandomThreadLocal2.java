@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Random;
+
+public final class RandomThreadLocal2 extends ThreadLocal
+{
+    @Override
+    public final Object initialValue()
+    {
+        return new Random();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public final class ReceiverAdapter extends BroadcastReceiver {
+    public final zy0 target;
+
+    public ReceiverAdapter(zy0 target) {
+        this.target = target;
+    }
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        this.target.c();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Recyclable {
+    void release();
+
+    default void reset() {}
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Resets chunks and hands them back to the pool that owns them.
+ */
+public final class RecyclerPool implements AutoCloseable {
+    public static final RecyclerPool INSTANCE = new RecyclerPool();
+
+    /**
+     * A count of -1 marks an empty list, so a count of n means n+1 entries are in use.
+     */
+    public static void recycle(Chunk chunk) {
+        recycleCount.incrementAndGet();
+        int i = chunk.count;
+        for (int i2 = 0; i2 < i; i2++) {
+            Slot slot = chunk.items[i2];
+            int i3 = slot.objectCount;
+            if (i3 >= 0) {
+                int i4 = i3 + 1;
+                for (int i5 = 0; i5 < i4; i5++) {
+                    ((Entry) slot.objects.get(i5)).getClass();
+                }
+                // A list that held five or more entries is replaced by a fresh list of four, so
+                // pooled slots do not keep large lists.
+                if (slot.objectCount >= 4) {
+                    ArrayList arrayList = new ArrayList(4);
+                    for (int i6 = 0; i6 < 4; i6++) {
+                        arrayList.add(new Entry());
+                    }
+                    slot.objects = arrayList;
+                }
+                slot.objectCount = -1;
+            }
+            int i7 = slot.frameCount;
+            if (i7 >= 0) {
+                int i8 = i7 + 1;
+                for (int i9 = 0; i9 < i8; i9++) {
+                    StackFrame stackFrame = (StackFrame) slot.frames.get(i9);
+                    stackFrame.name = null;
+                    stackFrame.sourceFile = null;
+                    stackFrame.lineNumber = -1;
+                }
+                if (slot.frameCount >= 4) {
+                    ArrayList arrayList2 = new ArrayList(4);
+                    for (int i10 = 0; i10 < 4; i10++) {
+                        arrayList2.add(new StackFrame());
+                    }
+                    slot.frames = arrayList2;
+                }
+                slot.frameCount = -1;
+            }
+        }
+        chunk.count = 0;
+        Pool pool = chunk.owner;
+        synchronized (pool.lock) {
+            if (pool.enabled) {
+                AtomicLong atomicLong = pool.counter;
+                if (atomicLong != null) {
+                    long j = atomicLong.get();
+                    // A failed compareAndSet under contention leaves the counter unchanged.
+                    atomicLong.compareAndSet(j, j - 1);
+                }
+            }
+            BoundedDeque boundedDeque = pool.deque;
+            // The deque holds at most 256 chunks; when it is full, the chunk is dropped.
+            if (boundedDeque.size < 256) {
+                boundedDeque.addFirst(chunk);
+            }
+        }
+    }
+
+    @Override
+    public final void close() {
+        // close resets only the recycle counter.
+        recycleCount.set(0);
+    }
+    public static final AtomicInteger recycleCount = new AtomicInteger(0);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class RefreshRunnable5 implements Runnable {
+    public RefreshTarget target;
+
+    @Override
+    public final void run() {
+        this.target.refresh();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class RemoteServiceProxy5 extends BinderBase implements RegistrationCallback {
+    public RemoteServiceProxy5(IBinder iBinder, String descriptor) {
+        super(iBinder, descriptor);
+    }
+
+    @Override
+    public final void onCompleted() {
+        // One-way call with transaction code 2 that does not wait for a reply.
+        transactOneway(2, obtainData());
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class RemoteServiceProxy6 extends BinderProxyBase implements PhenotypeServiceInterface {
+  public RemoteServiceProxy6(IBinder binder, String descriptor) {
+    super(binder, descriptor);
+  }
+}

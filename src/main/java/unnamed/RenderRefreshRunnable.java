@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class RenderRefreshRunnable implements Runnable {
+    @Override
+    public final void run() {
+        host.controller.renderer.refresh();
+    }
+
+    public PreviewHost host;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RequestFactory3 {
+    ImmediateSuccessFuture create(FlowHandle flowHandle);
+}

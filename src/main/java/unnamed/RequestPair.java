@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class RequestPair {
+    public InterpolatorFactory request;
+    public ObjectHolder2 response;
+}

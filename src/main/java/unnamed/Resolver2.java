@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Resolver2 {
+    public Object resolve(BindRequest2 request);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ResourcePair {
+    public RouterFactory primary;
+    public SecondaryResource secondary;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResponseListener {
+  void onComplete(int status);
+  void onResponse(String response);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ResultCallback4 {
+    void onResults(List results);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ResultHolder11 {
+    public ClickOwner owner;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Holds a {@link ResultValue}. */
+public final class ResultHolder4 {
+    public ResultValue result;
+
+    public ResultHolder4() {}
+}

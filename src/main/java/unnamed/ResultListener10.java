@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultListener10 {
+    void onEvent(FloatAnimator animator);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun ResumeInvokeCoroutine(owner: ResumeOwner) {
+  // Any exception thrown by execute reaches the caller unchanged.
+  owner.execute()
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+public final class RoundRectOutlineProvider extends ViewOutlineProvider {
+    public final float heightFraction;
+
+    public RoundRectOutlineProvider(float f) {
+        heightFraction = f;
+    }
+
+    @Override
+    public final void getOutline(View view, Outline outline) {
+        float dimensionPixelSize = view.getResources().getDimensionPixelSize(2131233202);
+        outline.setRoundRect(0, 0, view.getWidth(), (int) (view.getHeight() * this.heightFraction), dimensionPixelSize);
+    }
+}

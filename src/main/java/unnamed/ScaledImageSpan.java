@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.text.style.ImageSpan;
+
+public final class ScaledImageSpan extends ImageSpan {
+    public ScaledImageSpan(Drawable drawable, int i) {
+        super(drawable, i);
+    }
+
+    /**
+     * The drawable is sized to a square of the rounded text size before the parent measures. For
+     * example, 14.6 px text gives a 15 × 15 bound. Bounds are reset on every call.
+     */
+    @Override // android.text.style.DynamicDrawableSpan
+    public final int getSize(Paint paint, CharSequence charSequence, int i, int i2, Paint.FontMetricsInt fontMetricsInt) {
+        Drawable drawable = getDrawable();
+        int round = Math.round(paint.getTextSize());
+        drawable.setBounds(0, 0, round, round);
+        return super.getSize(paint, charSequence, i, i2, fontMetricsInt);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members of its own beyond ByteEncodable.
+ */
+public interface ScrollCallbacks extends ByteEncodable {}

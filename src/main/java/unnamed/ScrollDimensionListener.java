@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScrollDimensionListener extends ActionTarget {
+    void onDimensionsChanged(int contentW, int contentH);
+}

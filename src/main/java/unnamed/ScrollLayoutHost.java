@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface ScrollLayoutHost {
+
+    ViewRecycler getRecycler();
+
+    RecyclerViewHost createAdapter(ComponentContext2 context);
+
+    int getOrientation();
+
+    int getSpanCount();
+
+    RenderOptions getDecorations();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SearchConstants {
+    SearchDefaults DEFAULT = SearchDefaults.INSTANCE;
+}

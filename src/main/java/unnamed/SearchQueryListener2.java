@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SearchQueryListener2 {
+    void onQueryTextChange(String query);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SelectionHolder {
+    int getSelectedIndex();
+    void setSelectedIndex(int index);
+}

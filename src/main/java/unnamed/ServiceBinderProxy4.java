@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class ServiceBinderProxy4 extends BinderBase implements BinderInterface {
+
+    public ServiceBinderProxy4(IBinder iBinder, String str) {
+        super(iBinder, str);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ServiceHolder {
+
+    public ServiceEntry service;
+
+}

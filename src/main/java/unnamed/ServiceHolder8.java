@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ServiceHolder8 {
+    public RecyclerHolder service;
+}

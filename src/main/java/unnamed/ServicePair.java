@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ServicePair {
+    public ObjectStack primary;
+    public Supplier2 secondary;
+}

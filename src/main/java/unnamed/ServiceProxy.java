@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * Passes the binder and string straight to BinderBase.
+ */
+public final class ServiceProxy extends BinderBase implements RemoteService {
+  public ServiceProxy(IBinder iBinder, String str) {
+    super(iBinder, str);
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class ServiceProxy2 extends RemoteProxyBase implements ServiceProxyInterface {
+    public ServiceProxy2(IBinder binder, String descriptor) {
+        super(binder, descriptor);
+    }
+}

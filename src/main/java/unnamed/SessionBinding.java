@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class SessionBinding {
+    public ContentLayout client;
+    public TabGridAdapter session;
+}

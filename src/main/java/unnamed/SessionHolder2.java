@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder for one SessionHandle, null until assigned.
+ */
+public final class SessionHolder2 {
+    public SessionHandle handle;
+}

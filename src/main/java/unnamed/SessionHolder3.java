@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Plain holder of two public fields with no behaviour.
+ */
+public final class SessionHolder3 {
+    public NamedFunctionExpression settings;
+    public Element sessionInfo;
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SessionHolder6 {
+    public TopToolbarCoordinator pageInfo;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds one Session, which stays null until assigned.
+ */
+public final class SessionHolder8 {
+    public Session session;
+}

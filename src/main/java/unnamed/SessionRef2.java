@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SessionRef2 {
+    public SessionController target;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class SessionSnapshot {
+    public Holder session;
+    public Provider tabState;
+}

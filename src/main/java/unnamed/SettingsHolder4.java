@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SettingsHolder4 {
+    public PdfFragment settings = null;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SettingsPageStyle extends MediaForegroundService {
+    public SettingsPageStyle() {
+        super(2130774938);
+    }
+}

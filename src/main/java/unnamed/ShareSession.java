@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ShareSession extends EventSink {
+    ShareContent getContent();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SharedChartState {
+
+    public static SharedChartState INSTANCE;
+    public EventBundleRecorder state;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SharedFactoryHolder {
+    public static final NullableValueAdapter sharedFactory = new NullableValueAdapter(new DefaultValueFactory());
+}

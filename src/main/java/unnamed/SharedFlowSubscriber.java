@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to SharedFlowBase.
+ */
+public interface SharedFlowSubscriber extends SharedFlowBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SharedInstanceHolder {
+   public static final SharedInstance instance = new SharedInstance();
+}

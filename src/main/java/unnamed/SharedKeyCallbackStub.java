@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.Parcel;
+
+import com.google.android.gms.auth.folsom.SharedKey;
+import com.google.android.gms.common.api.ApiMetadata;
+import com.google.android.gms.common.api.Status;
+
+import java.util.Arrays;
+
+public final class SharedKeyCallbackStub extends BaseContainer {
+    public final TaskCompletionBridge callback;
+
+    public SharedKeyCallbackStub(TaskCompletionBridge callback) {
+        super("com.google.android.gms.auth.folsom.internal.ISharedKeyCallback");
+        this.callback = callback;
+    }
+
+    @Override
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+        if (code == 1) {
+            final Status lhs = (Status) ParcelWriter2.readParcelable(data, Status.CREATOR);
+            final SharedKey[] keys = (SharedKey[]) data.createTypedArray(SharedKey.CREATOR);
+            ApiMetadata meta = (ApiMetadata) ParcelWriter2.readParcelable(data, ApiMetadata.CREATOR);
+
+            BaseContainer.finishRead(data);
+            if (lhs.j4()) {
+                this.callback.trySetResult(Arrays.asList(keys));
+            } else {
+                this.callback.trySetException(TaskResultFactory.fromStatus(lhs));
+            }
+            return true;
+        }
+        return false;
+    }
+}

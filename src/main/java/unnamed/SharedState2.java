@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SharedState2 {
+  public static byte value;
+}

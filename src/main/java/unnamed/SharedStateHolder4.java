@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SharedStateHolder4 {
+   public static SharedState sharedInstance;
+}

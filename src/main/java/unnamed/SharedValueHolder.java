@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder for one ContentView; it may be reassigned.
+ */
+public final class SharedValueHolder {
+    public ContentView wrappedValue;
+}

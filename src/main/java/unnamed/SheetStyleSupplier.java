@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+public final class SheetStyleSupplier implements Supplier {
+    public final byte variant;
+    public LazyValueHolder holder;
+
+    public SheetStyleSupplier(byte z) {
+        this.variant = z;
+    }
+
+    @Override
+    public final Object get() {
+        LazyValue3 lazyHolder = this.holder;
+        return this.variant != 0 ? ((SheetStyle) lazyHolder.get()).style : ((SheetStyle) lazyHolder.get()).style;
+    }
+}

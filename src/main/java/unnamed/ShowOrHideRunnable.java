@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ShowOrHideRunnable implements Runnable {
+    public SurfaceBufferSlots target;
+    public final byte kind;
+
+    public ShowOrHideRunnable(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final void run() {
+        SurfaceBufferSlots target = this.target;
+        switch (this.kind) {
+            case 0:
+                target.updateContent();
+                return;
+            default:
+                target.hideInactive();
+                return;
+        }
+    }
+}

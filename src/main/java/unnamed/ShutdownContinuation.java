@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ShutdownContinuation extends TypedNode implements Function2 {
+    public Object state;
+
+    public ShutdownContinuation(int i, Continuation cont) {
+        super(i, cont);
+    }
+
+    @Override
+    public final Continuation create(Continuation cont, Object obj) {
+        ShutdownContinuation continuation = new ShutdownContinuation(2, cont);
+        continuation.state = obj;
+        return continuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShutdownContinuation) this.create((Continuation) obj2, (Object) obj)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        boolean bool;
+        ServiceState currentState = (ServiceState) this.state;
+        FailureWrapper.rethrowFailure(obj);
+        bool = currentState == ServiceState.ShutDown;
+        return bool;
+    }
+}

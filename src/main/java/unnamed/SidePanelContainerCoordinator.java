@@ -1,0 +1,391 @@
+package unnamed;
+
+import J.N;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.WeakHashMap;
+
+import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.chrome.browser.ui.side_panel.SidePanelCoordinatorAndroidBridge;
+import org.chromium.chrome.browser.ui.side_panel.SidePanelResizeManager;
+import org.chromium.ui.accessibility.AccessibilityState;
+
+/**
+ * Drives the side panel container: width, live and committed resizing, header colours and
+ * accessibility announcements. Native bridge calls are made only when the bridge pointer V is
+ * non-zero.
+ */
+public final class SidePanelContainerCoordinator
+		implements SidePanelResizeListener, BooleanChangeListener {
+	public FrameLayout container;
+	public SidePanelRegistry delegate;
+	public DownloadOptions hostDelegate;
+	public PanelController3 bridgeHolder;
+	public PanelStateProvider panelStateProvider;
+	public SidePanelResizeManager resizeManager;
+	public LinearLayout header;
+	public ViewEntry content; // nullable
+	public boolean isAutoClosing;
+	public boolean isAutoRestoring;
+	public Runnable pendingRunnable;
+
+	/**
+	 * Depth-first search that checks the view itself before its children. Returns the first
+	 * SidePanelView found, or null.
+	 */
+	public static SidePanelView findSidePanelView(View view) {
+		if (view instanceof SidePanelView) {
+			return (SidePanelView) view;
+		}
+		if (view instanceof ViewGroup) {
+			ViewGroup viewGroup = (ViewGroup) view;
+			for (int k = 0; k < viewGroup.getChildCount(); k++) {
+				View childAt = viewGroup.getChildAt(k);
+				SidePanelView findSidePanelView = findSidePanelView(childAt);
+				if (findSidePanelView != null) {
+					return findSidePanelView;
+				}
+			}
+		}
+		return null;
+	}
+
+	@Override
+	public final void onResizeLive(int i) {
+		SidePanelLogger.log("SidePanelContainerCoordinatorImpl", "onResizeLive", Integer.valueOf(i));
+		SidePanelResizeManager sidePanelResizeManager = resizeManager;
+		getAnchorSide();
+		// Only the first live-resize event saves the original width and gravity. It then pins the
+		// width to the current rendered width with gravity 51, which is Gravity.TOP |
+		// Gravity.LEFT.
+		boolean z = sidePanelResizeManager.d == null;
+		sidePanelResizeManager.d = Integer.valueOf(i);
+		if (z) {
+			View view = (View) sidePanelResizeManager.b.get();
+			if (view != null) {
+				ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+				FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) layoutParams;
+				sidePanelResizeManager.f = layoutParams2.width;
+				sidePanelResizeManager.g = layoutParams2.gravity;
+				layoutParams2.width = view.getWidth();
+				layoutParams2.gravity = 51;
+				view.setLayoutParams(layoutParams2);
+				sidePanelResizeManager.e = view;
+			}
+		}
+	}
+
+	@Override
+	public final void onResizeCommitted(int i) {
+		SidePanelLogger.log("SidePanelContainerCoordinatorImpl", "onResizeCommitted", Integer.valueOf(i));
+		SidePanelResizeManager sidePanelResizeManager = resizeManager;
+		FrameLayout frameLayout = container;
+		// The minimum width is the horizontal padding converted by pxToDp, plus 200. For example,
+		// a converted padding of 16 gives 216.
+		int h = DimensionUtils.pxToDp(frameLayout.getContext(), frameLayout.getPaddingLeft() + frameLayout.getPaddingRight()) + 200;
+		Integer num = null;
+		if (sidePanelResizeManager.d != null) {
+			sidePanelResizeManager.a();
+			// The committed width is clamped between that minimum and 500 and stored in c.
+			// determineShowableSize then uses it when no drag is in progress.
+			num = Integer.valueOf(MathUtils2.clampInt(DimensionUtils.pxToDp(sidePanelResizeManager.a, i), h, 500));
+			sidePanelResizeManager.c = num;
+		}
+		if (num != null) {
+			int intValue = num.intValue();
+			SidePanelCoordinatorAndroidBridge sidePanel = delegate.getSidePanel();
+			SidePanelLogger.log("SidePanelCoordinatorAndroidBridge", "onPanelResized", Integer.valueOf(intValue));
+			long j = sidePanel.V;
+			if (j != 0) {
+				N.VIJ(43, intValue, j);
+			}
+		}
+	}
+
+	@Override
+	public final void onChanged2(boolean z) {
+		int defaultBgColor;
+		int requireThemeValue;
+		FrameLayout frameLayout = container;
+		Context context = frameLayout.getContext();
+		// z switches the container background, header tint, title text and close button to an
+		// alternate colour set. false restores the theme defaults.
+		if (z) {
+			frameLayout.setBackgroundColor(context.getColor(2131165476));
+		} else {
+			frameLayout.setBackgroundColor(SemanticColorUtils.getDefaultBgColor(context));
+		}
+		LinearLayout linearLayout = header;
+		if (z) {
+			linearLayout.setBackgroundTintList(ColorStateList.valueOf(context.getColor(2131168689)));
+		} else {
+			linearLayout.setBackgroundTintList(null);
+		}
+		TextView textView = (TextView) frameLayout.findViewById(2130775285);
+		if (z) {
+			defaultBgColor = context.getColor(2131165576);
+		} else {
+			requireThemeValue = ThemeUtils.requireThemeValue(2131034571, context, "SemanticColorUtils");
+			defaultBgColor = ColorUtils3.getColorFromValue(context, requireThemeValue);
+		}
+		textView.setTextColor(defaultBgColor);
+		((ImageButton) frameLayout.findViewById(2130775280))
+				.setImageTintList(context.getColorStateList(z ? 2131165539 : 2131165551));
+	}
+
+	@Override
+	public final void onPanelContainerUpdated(int i, int i2) {
+		SidePanelCoordinatorAndroidBridge sidePanel = delegate.getSidePanel();
+		SidePanelLogger.log("SidePanelCoordinatorAndroidBridge", "onPanelContainerUpdated", Integer.valueOf(i), Integer.valueOf(i2));
+		long j = sidePanel.V;
+		if (j != 0) {
+			N.VIIJ(10, i, i2, j);
+		}
+		// Announces only on transitions: 0 to positive means opened, with the content title;
+		// positive to 0 means closed.
+		if (i == 0 && i2 > 0) {
+			ViewEntry viewEntry = content;
+			announceStateChange(16, viewEntry != null ? viewEntry.title : null, true);
+		} else if (i > 0 && i2 == 0) {
+			announceStateChange(32, null, false);
+		}
+	}
+
+	public final void bindContent(ViewEntry viewEntry) {
+		int i;
+		FrameLayout frameLayout = container;
+		// The header is shown only when the entry asks for it. The close-button listener is
+		// replaced on every bind. Visibility 0 is VISIBLE and 8 is GONE.
+		if (viewEntry.showHeader) {
+			ImageView imageView = (ImageView) frameLayout.findViewById(2130775283);
+			imageView.setImageDrawable(null);
+			imageView.setVisibility(8);
+			TextView textView = (TextView) frameLayout.findViewById(2130775285);
+			textView.setText(viewEntry.title);
+			View findViewById = frameLayout.findViewById(2130775280);
+			ClickHandler3 clickHandler3 = new ClickHandler3();
+			clickHandler3.coordinator = this;
+			findViewById.setOnClickListener(clickHandler3);
+			i = 0;
+		} else {
+			i = 8;
+		}
+		frameLayout.findViewById(2130775282).setVisibility(i);
+	}
+
+	@Override
+	public final boolean hasContentToShow(Tab tab) {
+		boolean z;
+		SidePanelRegistry sidePanelRegistry = delegate;
+		// If the tab model no longer holds this exact tab under its id, the answer is false
+		// without asking native code.
+		if (sidePanelRegistry.dispatcher.getTabModel().getTabById(tab.getId()) != tab) {
+			z = false;
+		} else {
+			SidePanelCoordinatorAndroidBridge sidePanel = sidePanelRegistry.getSidePanel();
+			if (sidePanel == null) {
+				z = false;
+			} else {
+				long j = sidePanel.V;
+				boolean hasContent = j != 0 ? N.ZJO(28, j, tab) : false;
+				SidePanelLogger.log("SidePanelCoordinatorAndroidBridge", "hasContentToShow", Boolean.valueOf(hasContent), "Tab#" + tab.getId());
+				z = hasContent;
+			}
+		}
+		SidePanelLogger.log("SidePanelContainerCoordinatorImpl", "hasContentToShow", Boolean.valueOf(z), "Tab#" + tab.getId());
+		return z;
+	}
+
+	@Override
+	public final View getView() {
+		SidePanelLogger.log("SidePanelContainerCoordinatorImpl", "getView");
+		return container;
+	}
+
+	public final void announceStateChange(int i, CharSequence charSequence, boolean z) {
+		FrameLayout frameLayout = container;
+		WeakHashMap weakHashMap = Accessibility.viewMap;
+		CharSequence accessibilityPaneTitle = frameLayout.getAccessibilityPaneTitle();
+		Accessibility.setAccessibilityPaneTitle(charSequence, frameLayout);
+		// Event type 32 is TYPE_WINDOW_STATE_CHANGED. Change type 16 is PANE_APPEARED and 32 is
+		// PANE_DISAPPEARED.
+		AccessibilityEvent obtain = AccessibilityEvent.obtain(32);
+		obtain.setContentChangeTypes(i);
+		// On disappearance the new title is null, so the title saved before the update becomes the
+		// event text.
+		if (i == 32) {
+			charSequence = accessibilityPaneTitle;
+		}
+		if (charSequence != null) {
+			obtain.getText().add(charSequence);
+		}
+		obtain.setSource(frameLayout);
+		AccessibilityState.k(obtain);
+		if (z) {
+			AccessibilityRunnable accessibilityRunnable = new AccessibilityRunnable();
+			accessibilityRunnable.coordinator = this;
+			frameLayout.post(accessibilityRunnable);
+		}
+	}
+
+	@Override
+	public final Integer getPanelPadding() {
+		return Integer.valueOf(container.getResources().getDimensionPixelSize(2131234417));
+	}
+
+	@Override
+	public final int getContentDescriptionRes() {
+		return 2132017799;
+	}
+
+	@Override
+	public final void setRenderedWidth(int i) {
+		SidePanelLogger.log("SidePanelContainerCoordinatorImpl", "setRenderedWidth", Integer.valueOf(i));
+		FrameLayout frameLayout = container;
+		ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
+		// setLayoutParams is called only when the width actually changes.
+		if (layoutParams.width != i) {
+			layoutParams.width = i;
+			frameLayout.setLayoutParams(layoutParams);
+		}
+		// Width 0 means hidden: child views are removed, content is dropped and the resize manager
+		// is reset.
+		if (i == 0) {
+			((ViewGroup) frameLayout.findViewById(2130775281)).removeAllViews();
+			content = null;
+			resizeManager.a();
+		}
+	}
+
+	@Override
+	public final boolean isFeatureEnabled() {
+		return FeatureFlags17.sidePanelFeature.isEnabled();
+	}
+
+	@Override
+	public final int getPanelType() {
+		return 1;
+	}
+
+	@Override
+	public final ShowableSize determineShowableSize(int i, int i2, boolean z) {
+		boolean z2;
+		int h;
+		int h2;
+		int h3;
+		int c;
+		int intValue;
+		SidePanelLogger.log("SidePanelContainerCoordinatorImpl", "determineShowableSize", Integer.valueOf(i), Integer.valueOf(i2), Boolean.valueOf(z));
+		SidePanelResizeManager sidePanelResizeManager = resizeManager;
+		FrameLayout frameLayout = container;
+		Context context = frameLayout.getContext();
+		// Width priority: the live drag width in px, then the committed width converted from dp,
+		// else a default derived from the window size.
+		Integer num = sidePanelResizeManager.d;
+		if (num == null) {
+			num = sidePanelResizeManager.c;
+			if (num != null) {
+				num = Integer.valueOf(DimensionUtils.dpToPx(sidePanelResizeManager.a, num.intValue()));
+			}
+		}
+		int h4 = DimensionUtils.pxToDp(frameLayout.getContext(), frameLayout.getPaddingLeft() + frameLayout.getPaddingRight()) + 200;
+		if (num == null) {
+			h = DimensionUtils.pxToDp(context, i);
+			h2 = Math.round(i2 / context.getResources().getDisplayMetrics().density);
+			h3 = 360;
+			// Default width: 412 when window height is at least 1200 and width at least 412;
+			// otherwise 360 when width is at least 360. Narrower windows use their whole width if
+			// it reaches the minimum, else 0. For example, 380 wide and 800 high gives 360; 300
+			// with a 216 minimum gives 300; 200 gives 0.
+			if (h2 < 1200 || h < 412) {
+				if (h < 360) {
+					h3 = 0;
+					if (h >= h4) {
+						h3 = h;
+					}
+				}
+			} else {
+				h3 = 412;
+			}
+			intValue = DimensionUtils.dpToPixels(h3, context.getResources().getDisplayMetrics());
+		} else {
+			int c2 = DimensionUtils.dpToPx(context, h4);
+			// A window narrower than the minimum gets 0. Otherwise the width is clamped between
+			// the minimum and the smaller of 500 dp and the window width.
+			if (i < c2) {
+				intValue = 0;
+			} else {
+				c = Math.min(DimensionUtils.dpToPixels(500.0f, context.getResources().getDisplayMetrics()), i);
+				intValue = MathUtils2.clampInt(num.intValue(), c2, c);
+			}
+		}
+		h3 = intValue;
+		z2 = panelStateProvider.getCount() > 0;
+		// The third value is 0 for zero width. Otherwise it is 2 when getCount() is 0 and 1 when
+		// it is positive, since 2 >>> 1 is 1.
+		return new ShowableSize(h3, h3, h3 != 0 ? 2 >>> (z2 ? 1 : 0) : 0);
+	}
+
+	@Override
+	public final void onWillAutoClose(boolean z) {
+		// The flag is true only for the duration of the native call.
+		isAutoClosing = true;
+		SidePanelCoordinatorAndroidBridge sidePanel = delegate.getSidePanel();
+		SidePanelLogger.log("SidePanelCoordinatorAndroidBridge", "onWillAutoClose", "isShowable:" + z);
+		long j = sidePanel.V;
+		if (j != 0) {
+			N.VJZ(30, j, z);
+		}
+		isAutoClosing = false;
+	}
+
+	@Override
+	public final void applyPaddingForSize(int i) {
+		int i2;
+		FrameLayout frameLayout = container;
+		// Sizes 1 and 2 pick different top-padding dimensions. Any other size leaves the padding
+		// unchanged. Only the top padding is ever set.
+		if (i == 1) {
+			i2 = 2131234417;
+		} else {
+			if (i != 2) {
+				i2 = 0;
+			} else {
+				i2 = 2131234418;
+			}
+		}
+		if (i2 != 0) {
+			int dimensionPixelSize = frameLayout.getResources().getDimensionPixelSize(i2);
+			frameLayout.setPadding(frameLayout.getPaddingLeft(), dimensionPixelSize, frameLayout.getPaddingRight(), frameLayout.getPaddingBottom());
+		}
+	}
+
+	@Override
+	public final void onWillAutoRestore() {
+		// The flag is true only for the duration of the native call.
+		isAutoRestoring = true;
+		SidePanelCoordinatorAndroidBridge sidePanel = delegate.getSidePanel();
+		SidePanelLogger.log("SidePanelCoordinatorAndroidBridge", "onWillAutoRestore");
+		long j = sidePanel.V;
+		if (j != 0) {
+			N.VJ(241, j);
+		}
+		isAutoRestoring = false;
+	}
+
+	@Override
+	public final int getAnchorSide() {
+		SidePanelLogger.log("SidePanelContainerCoordinatorImpl", "getAnchorSide");
+		return 1;
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SimpleAction2 {
+
+  void invoke();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public final class SimpleViewHolder extends ViewBinder2 {
+    public SimpleViewHolder(View view) {
+        super(view);
+    }
+}

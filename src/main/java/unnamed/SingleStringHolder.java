@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SingleStringHolder extends StringHolderBase {
+    public SingleStringHolder(String value) {
+        super(value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SizedItem2 extends TitledContent {
+    int getCount();
+}

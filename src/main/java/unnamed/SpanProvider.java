@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.text.ParcelableSpan;
+
+public interface SpanProvider {
+   ParcelableSpan toSpan(Object value);
+}

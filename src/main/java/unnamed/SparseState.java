@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.util.SparseArray;
+
+public final class SparseState {
+    public int size;
+    public SparseArray entries;
+    public BookmarkBarModel owner;
+}

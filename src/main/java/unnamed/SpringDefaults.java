@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SpringDefaults {
+    static Modifier createDefaultSpring() {
+        return new WeightModifier(1.0F, true);
+    }
+}

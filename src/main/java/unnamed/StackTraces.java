@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class StackTraces {
+    public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+}

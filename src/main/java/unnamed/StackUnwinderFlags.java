@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class StackUnwinderFlags {
+    public static final FeatureDescriptor stackUnwinderFeature = new FeatureDescriptor(StackUnwinder.class, "stack_unwinder", "");
+}

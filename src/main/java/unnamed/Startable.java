@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Startable extends ExtrasProvider {
+    void start(Runnable success);
+    boolean isReady();
+}

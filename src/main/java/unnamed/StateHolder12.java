@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class StateHolder12 {
+    public boolean enabled;
+    public ControllerState state;
+}

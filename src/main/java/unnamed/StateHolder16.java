@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StateHolder16 {
+    public BrowserControlsOffsetAnimator owner;
+}

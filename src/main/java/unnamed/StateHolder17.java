@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StateHolder17 {
+    public PdfFragment delegate;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Holds a single {@link HeldState}. */
+public final class StateHolder4 {
+    public HeldState state;
+
+}

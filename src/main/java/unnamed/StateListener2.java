@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and only gives BaseListener a separate type.
+ */
+public interface StateListener2 extends BaseListener {}

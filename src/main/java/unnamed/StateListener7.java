@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to SizedCollection.
+ */
+public interface StateListener7 extends SizedCollection {}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * State hooks; onStateChange receives the new state array.
+ */
+public interface StatefulDrawable {
+    void reset();
+
+    int[] getState();
+
+    boolean onStateChange(int[] state);
+}

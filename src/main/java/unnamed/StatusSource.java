@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StatusSource extends ByteEncodable {
+    boolean isActive();
+
+    String getTitle();
+}

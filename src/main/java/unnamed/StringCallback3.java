@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringCallback3 {
+  void onResult(String value);
+}

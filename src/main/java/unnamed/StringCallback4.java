@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringCallback4 {
+    void onResult(String result);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class StringHolder3 {
+
+    public static String value;
+
+    static {
+        value = "";
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.text.SpannableStringBuilder;
+import android.text.style.StyleSpan;
+
+import java.util.function.Consumer;
+
+public final class StyleSpanApplier implements Consumer {
+    public SpannableStringBuilder text;
+    public StyleSpan span;
+
+    public StyleSpanApplier() {
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ValuePair range = (ValuePair) obj;
+        text.setSpan(span, ((Integer) range.first).intValue(), ((Integer) range.second).intValue(), 18);
+    }
+}

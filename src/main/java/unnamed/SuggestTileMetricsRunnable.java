@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SuggestTileMetricsRunnable implements Runnable {
+    public final byte type;
+
+    public SuggestTileMetricsRunnable(byte b) {
+        this.type = b;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                HistogramRecorder.recordEnumeratedHistogram(2, 3, "NewTabPage.SuggestTiles.SelectedTileType");
+                return;
+            case 1:
+                HistogramRecorder.recordEnumeratedHistogram(2, 3, "NewTabPage.SuggestTiles.DeletedTileType");
+                return;
+            case 2:
+                HistogramRecorder.recordEnumeratedHistogram(1, 3, "NewTabPage.SuggestTiles.SelectedTileType");
+                return;
+            default:
+                HistogramRecorder.recordEnumeratedHistogram(1, 3, "NewTabPage.SuggestTiles.DeletedTileType");
+                return;
+        }
+    }
+}

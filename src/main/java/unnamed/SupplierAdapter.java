@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SupplierAdapter implements ayl {
+
+    @Override
+    public final Object get() {
+        return ClientConfigs.createClientConfigs();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface SurveyListener {
+
+    default void onBegin(Object properties) {
+    }
+
+    default void onEnd(Object result) {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendResultWrapper extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final IndexingCollector collector;
+
+    public SuspendResultWrapper(IndexingCollector indexingCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = indexingCollector;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.collect(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendingInvoker2 extends TypedNode implements ActionHandler3 {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        new SuspendingInvoker2(3, (CoroutineContinuation) obj3).invokeSuspend(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        FailureWrapper.rethrowFailure(obj);
+        return UnitValue.INSTANCE;
+    }
+
+    public SuspendingInvoker2(int i, CoroutineContinuation continuation) {
+        super(i, continuation);
+    }
+}

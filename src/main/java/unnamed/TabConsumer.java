@@ -1,0 +1,7 @@
+package unnamed;
+
+import org.chromium.chrome.browser.tab.Tab;
+
+public interface TabConsumer {
+    void accept(Tab tab);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface TabGroupSyncListener4 extends ReadOnlyIterator3 {
+}

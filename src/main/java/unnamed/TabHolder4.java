@@ -1,0 +1,7 @@
+package unnamed;
+
+import org.chromium.chrome.browser.tab.TabImpl;
+
+public final class TabHolder4 {
+    public TabImpl tab;
+}

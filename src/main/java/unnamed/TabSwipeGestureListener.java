@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.VelocityTracker;
+
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.content.browser.webcontents.WebContentsImpl;
+
+public final class TabSwipeGestureListener extends GestureDetector.SimpleOnGestureListener {
+    public VelocityTracker velocityTracker;
+    public Supplier tabSupplier;
+    public PageLoadHost controller;
+    public BooleanSupplier canScroll;
+    /**
+     * 0 means no drag, 1 means the controller is dragging, and 2 means the gesture has been handed
+     * to the tab.
+     */
+    public byte state = 0;
+
+    @Override
+    public final boolean onDown(MotionEvent motionEvent) {
+        // Every gesture starts from state 0. The return value is the detector's result for the
+        // down event.
+        this.state = 0;
+        return motionEvent != null;
+    }
+
+    @Override
+    public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+        // A fling ends only an active controller drag. Flings in other states are not consumed.
+        if (motionEvent != null && this.state == 1) {
+            this.controller.releaseDrag(0);
+            this.state = 0;
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+        boolean z;
+        PageLoadHost pageLoadHost = this.controller;
+        VelocityTracker velocityTracker = this.velocityTracker;
+        Supplier supplier = this.tabSupplier;
+        if (motionEvent == null) {
+            return false;
+        }
+        byte b = this.state;
+        boolean z3 = b == 2;
+        boolean z4 = b == 1;
+        boolean z5 = ((WebContentsImpl) ((Tab) ((CompositorViewSupplier) supplier).get()).getWebContents()).c0.b() == 0;
+        boolean z6 = f2 > 0.0f;
+        // In state 2, a negative distanceY while the web-contents value reads 0 resets to state 0.
+        // The drag can then restart below.
+        if (z3 && f2 < 0.0f && z5) {
+            this.state = (byte) 0;
+            z = false;
+        } else {
+            z = z4;
+        }
+        // Ratio of vertical to horizontal distance. With no horizontal movement it is 2, which
+        // counts as vertical. Example: dx=10, dy=15 gives 1.5, so the event is ignored unless
+        // already dragging.
+        float abs = Math.abs(f) > 0.0f ? Math.abs(f2) / Math.abs(f) : 2.0f;
+        if (!z && abs < 2.0f) {
+            velocityTracker.clear();
+        } else {
+            velocityTracker.addMovement(motionEvent2);
+            if (((ScrollEnabledSupplier) this.canScroll).getAsBoolean()) {
+                if ((z6 || !z5) && z) {
+                    MotionEvent obtain = MotionEvent.obtain(motionEvent2);
+                    // The copy is sent as ACTION_DOWN (0), so the tab sees it as the start of a
+                    // new touch sequence.
+                    obtain.setAction(0);
+                    this.state = (byte) 2;
+                    ((Tab) ((CompositorViewSupplier) supplier).get()).g().onTouchEvent(obtain);
+                }
+            } else {
+                if (f2 < 0.0f && this.state == 0) {
+                    this.state = (byte) 2;
+                }
+            }
+            byte b2 = this.state;
+            if (b2 == 0) {
+                pageLoadHost.startDrag((int) motionEvent2.getRawY());
+                this.state = (byte) 1;
+            } else if (b2 == 1) {
+                // Drag position is the raw Y plus the controller's dragOffset.
+                pageLoadHost.updateDrag((int) ((int) motionEvent2.getRawY() + pageLoadHost.dragOffset), true);
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onSingleTapUp(MotionEvent motionEvent) {
+        return false;
+    }
+}

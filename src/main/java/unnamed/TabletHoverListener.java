@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.chromium.chrome.browser.omnibox.LocationBarTablet;
+
+public final class TabletHoverListener implements View.OnHoverListener {
+    public LocationBarTablet locationBar;
+
+    @Override
+    public final boolean onHover(View view, MotionEvent motionEvent) {
+        LocationBarTablet locationBarTablet = this.locationBar;
+        boolean assertionsDisabled = LocationBarTablet.$assertionsDisabled$;
+        int action = motionEvent.getAction();
+        // Only hover enter (9) and hover exit (10) are handled. Other actions return false so they
+        // are not consumed.
+        if (action != 9 && action != 10) {
+            return false;
+        }
+        locationBarTablet.L1 = motionEvent.getAction() == 9;
+        locationBarTablet.R();
+        return true;
+    }
+}

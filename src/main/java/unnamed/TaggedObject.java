@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TaggedObject extends TaggedObjectBase {
+    public TaggedObject(String s, Object object) {
+        super(s, object);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TargetHolder {
+    public Supplier2 target;
+    public int count;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class Task5 {
+   public abstract void execute();
+}

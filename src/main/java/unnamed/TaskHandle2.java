@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TaskHandle2 {
+    void cancel();
+
+    void run();
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * Helpers that build tasks and block until a task's outcome is known.
+ */
+public abstract class TaskUtils {
+    public static Object await(DeferredTask2 deferredTask2) {
+        try {
+            // A canceled task is already final, so its outcome is read without waiting.
+            if (deferredTask2.isCanceled()) {
+                return getResult(deferredTask2);
+            }
+            AwaitListener awaitListener = new AwaitListener();
+            ImmediateExecutor immediateExecutor = ExecutorRegistry.IMMEDIATE;
+            // Cancel, success and completion listeners together cover every way the task can end.
+            deferredTask2.addOnCanceledListener(immediateExecutor, awaitListener);
+            deferredTask2.addOnSuccessListener(immediateExecutor, awaitListener);
+            deferredTask2.continueWith(immediateExecutor, awaitListener);
+            // Waits without limit; interruption and checked failures from getResult are rethrown
+            // undeclared.
+            awaitListener.latch.await();
+            return getResult(deferredTask2);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static Object awaitWithTimeout(SuccessTask successTask, long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+        if (successTask.isCanceled()) {
+            return getResult(successTask);
+        }
+        AwaitListener awaitListener = new AwaitListener();
+        ImmediateExecutor immediateExecutor = ExecutorRegistry.IMMEDIATE;
+        successTask.addOnCanceledListener(immediateExecutor, awaitListener);
+        successTask.addOnSuccessListener(immediateExecutor, awaitListener);
+        successTask.continueWith(immediateExecutor, awaitListener);
+        // A false return means time ran out, which becomes a TimeoutException.
+        if (awaitListener.latch.await(j, timeUnit)) {
+            return getResult(successTask);
+        }
+        throw new TimeoutException("Timed out waiting for Task");
+    }
+
+    public static SuccessTask callAsync(Callable callable, Executor executor) {
+        SuccessTask successTask = new SuccessTask();
+        CallableRunner callableRunner = new CallableRunner();
+        callableRunner.task = successTask;
+        callableRunner.callable = callable;
+        // The task is returned before the callable runs, unless the executor runs it inline.
+        executor.execute(callableRunner);
+        return successTask;
+    }
+
+    public static SuccessTask forException(Exception exc) {
+        SuccessTask successTask = new SuccessTask();
+        successTask.setException(exc);
+        return successTask;
+    }
+
+    public static SuccessTask forResult(Object obj) {
+        SuccessTask successTask = new SuccessTask();
+        successTask.setResult(obj);
+        return successTask;
+    }
+
+    public static Object getResult(DeferredTask2 deferredTask2) throws ExecutionException {
+        // Order matters: a completed task returns its result, a canceled one throws
+        // CancellationException, anything else is wrapped as a failure. The cast assumes every
+        // incomplete task is a SuccessTask.
+        if (deferredTask2.isComplete()) {
+            return deferredTask2.getResult();
+        }
+        if (((SuccessTask) deferredTask2).canceled) {
+            throw new CancellationException("Task is already canceled");
+        }
+        throw new ExecutionException(deferredTask2.getException());
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class TextFragmentReceiverInterface {
+	public static final RouterFactory TEXT_FRAGMENT_RECEIVER =
+			new MojoHandleFactory3("blink.mojom.TextFragmentReceiver");
+}

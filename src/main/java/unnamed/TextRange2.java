@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TextRange2 {
+    int absoluteEndIndex();
+
+    int absoluteStartIndex();
+}

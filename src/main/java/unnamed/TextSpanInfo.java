@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TextSpanInfo {
+    public int start, end, style, color;
+    public CharSequence text;
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class TextWrapper {
+    public final String text;
+
+    public TextWrapper(String str) {
+        this.text = str;
+    }
+
+    @Override
+    public final String toString() {
+        // String.valueOf turns a null text into "null" instead of throwing.
+        return String.valueOf(this.text);
+    }
+}

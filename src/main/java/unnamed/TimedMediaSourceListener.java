@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own beyond LifecycleListener.
+ */
+public interface TimedMediaSourceListener extends LifecycleListener {
+}

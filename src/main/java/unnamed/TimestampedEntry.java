@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TimestampedEntry {
+    public long timestamp;
+    public EntryValue value;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TimingRecord {
+    public Object payload;
+    public long duration;
+    public long timestamp;
+    public boolean isCompleted;
+    public int retryCount;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ToUnitFunction implements Function1 {
+    public final byte flag;
+
+    public ToUnitFunction(byte b) {
+        this.flag = b;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        // Ignores both its argument and the flag and returns the same shared value.
+        return n7u.a;
+    }
+}

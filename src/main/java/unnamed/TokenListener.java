@@ -1,0 +1,7 @@
+package unnamed;
+
+import org.chromium.base.Token;
+
+public interface TokenListener {
+    void onToken(Token token);
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.KeyEvent;
+
+public abstract class ToolbarDelegate {
+    public abstract Context getContext();
+
+    public abstract int getSelectionEnd();
+
+    public abstract int getSelectionStart();
+
+    public abstract boolean hasText();
+
+    public abstract boolean onKeyDown(int i, KeyEvent keyEvent);
+
+    public abstract void setCursorPosition(int i);
+
+    public abstract void setEnabled(boolean z);
+
+    public abstract void setText(CharSequence charSequence);
+
+    public abstract void setVisible(boolean z);
+
+    public void clearFocus() {
+    }
+
+    public ToolbarButton buildToolbarButton(ButtonSpec buttonSpec) {
+        return null;
+    }
+
+    public boolean canGoBack() {
+        return false;
+    }
+
+    public boolean handleKeyEvent(KeyEvent keyEvent) {
+        return false;
+    }
+
+    public boolean isActive() {
+        return false;
+    }
+
+    public boolean isEditing() {
+        return false;
+    }
+
+    public void requestFocus() {
+    }
+
+    public void setFocusable(boolean z) {
+    }
+
+    public void setLoading(boolean z) {
+    }
+}

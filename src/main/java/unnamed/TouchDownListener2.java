@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class TouchDownListener2 implements View.OnTouchListener {
+    public DropdownView callback;
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+    // 0 is ACTION_DOWN; returning false still lets the view handle the touch.
+    if (event.getAction() == 0) {
+        this.callback.focusSpinner();
+        }
+
+    return false;
+    }
+}

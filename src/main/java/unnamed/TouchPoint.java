@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TouchPoint {
+    public float zoom;
+    public int offsetX;
+    public int offsetY;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TrackingLayoutProvider extends BaseLayoutProvider {
+    public TrackingLayoutProvider(final LayoutProviderParams params) {
+        super(params);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class TransitionConstants
+{
+    public static final TransitionConfig defaultConfig =
+            new TransitionConfig(TransitionDefaults.INSTANCE);
+}

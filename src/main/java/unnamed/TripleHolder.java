@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class TripleHolder {
+    public static AylTriple triple;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives paired notifications, one for close and one for open.
+ */
+public interface TwoStateCallback {
+    void onClose();
+
+    void onOpen();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TypeConverter {
+   Class getType();
+
+   ObjectSource convert(Object value);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+/**
+ * Abstract source of Typeface instances, looked up by family name strings.
+ */
+public abstract class TypefaceLoader2 {
+    public abstract Typeface loadFamily(String str);
+
+    public abstract Typeface loadFamilyWithFallback(String str, String str2, String str3);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.os.Handler;
+
+public final class UiHandler extends Handler {
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Value object whose equality and hash use all three fields.
+ */
+public final class UiUpdateRequest {
+    public final Integer sideUiId;
+    public final boolean suppressAnimations;
+    public final byte updateReason;
+
+    public UiUpdateRequest(int updateReason, Integer sideUiId, boolean suppressAnimations) {
+        this.sideUiId = sideUiId;
+        this.suppressAnimations = suppressAnimations;
+        // The reason is narrowed to a byte, so 256 becomes 0. Only 0 to 7 have names.
+        this.updateReason = (byte) updateReason;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof UiUpdateRequest) && Objects.equals(this.sideUiId, ((UiUpdateRequest) obj).sideUiId) && this.suppressAnimations == ((UiUpdateRequest) obj).suppressAnimations && this.updateReason == ((UiUpdateRequest) obj).updateReason);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        Boolean bool = Boolean.TRUE;
+        // The boolean and byte are boxed for Objects.hash, so equal requests hash equally.
+        return Objects.hash(this.sideUiId, this.suppressAnimations ? bool : Boolean.FALSE, Integer.valueOf(this.updateReason));
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        byte b = this.updateReason;
+        String str = "ANDROID_CONFIGURATION_CHANGED";
+        switch (b) {
+            case 0:
+                str = "SIDE_UI_REQUEST";
+                break;
+            // Reason 1 keeps the preset name, and values outside 0 to 7 print as UNKNOWN(n).
+            case 1:
+                break;
+            case 2:
+                str = "TOP_CONTROLS_HEIGHT_CHANGED";
+                break;
+            case 3:
+                str = "FULL_SCREEN_MODE_ENTERED";
+                break;
+            case 4:
+                str = "FULL_SCREEN_MODE_EXITED";
+                break;
+            case 5:
+                str = "RESIZE_LIVE";
+                break;
+            case 6:
+                str = "RESIZE_COMMITTED";
+                break;
+            case 7:
+                str = "UPDATES_RESUMED";
+                break;
+            default:
+                str = "UNKNOWN(" + ((int) b) + ")";
+                break;
+        }
+        return "UiUpdateRequest{sideUiId=" + this.sideUiId + ", suppressAnimations=" + this.suppressAnimations + ", updateReason=" + str + "}";
+    }
+
+    /**
+     * Shortcut for a side UI request, which uses reason 0 and the id boxed.
+     */
+    public UiUpdateRequest(int sideUiId, boolean suppressAnimations) {
+        this(0, Integer.valueOf(sideUiId), suppressAnimations);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class UnitCallback implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class UpbMessageAdapter2 extends MessageAdapterBase {
+    public UpbMessageAdapter2(int upbApiVersion, Class modernClass,
+            ByteBufferParser2 byteBufferParser) {
+        super(upbApiVersion, modernClass, byteBufferParser);
+    }
+
+    @Override
+    public final UpbMiniTable getMiniTable() {
+        UpbMiniTable registry = MiniTableRegistry3.rootTable;
+        return registry;
+    }
+
+    @Override
+    public final long getDefaultValue() {
+        long defaultValue = AdapterDefaults.DEFAULT_VALUE;
+        return defaultValue;
+    }
+
+    @Override
+    public final ByteEncodable wrap(UpbMessage upb) {
+        if (upb != null) {
+            return new OptionalFieldsMessage(upb);
+        }
+        boolean assertValue = OptionalFieldsMessage.$assertionsOff;
+        OptionalFieldsMessage messageLite = ProtoDefaults2.DEFAULT_INSTANCE;
+        return messageLite;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class UpbStringMessageDefaults {
+    public static final UpbStringMessage instance = new UpbStringMessage(MiniTableHolder2.INSTANCE);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.util.Base64;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+import java.util.UUID;
+
+/* Generates opaque uuid string in URL-safe base64. */
+public final class UuidGenerator {
+    public static String createUuidString() {
+        UUID randomUUID = UUID.randomUUID();
+        byte[] bArr = new byte[17];
+        ByteBuffer wrap = ByteBuffer.wrap(bArr);
+        wrap.putLong(randomUUID.getMostSignificantBits());
+        wrap.putLong(randomUUID.getLeastSignificantBits());
+        byte[] array = wrap.array();
+        // the first byte is kept in the spare last byte, then its high nibble is forced to 7
+        array[16] = array[0];
+        array[0] = (byte) ((array[0] & 0xf) | 0x70);
+        return new String(Base64.encode(array, 11), Charset.defaultCharset()).substring(0, 22);
+    }
+}

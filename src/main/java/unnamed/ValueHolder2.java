@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ValueHolder2 {
+    public ValueHolder2() {}
+
+    public ExpandableTabGroupView value;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueListener {
+  /**
+   * Receives the changed value as an int.
+   */
+  void onValueChanged(int res);
+}

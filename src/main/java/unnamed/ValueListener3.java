@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueListener3 {
+  void onValue(PopupAnchor anchor);
+}

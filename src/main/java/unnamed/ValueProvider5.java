@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueProvider5 {
+    /**
+     * Takes any value and yields a SuccessTask.
+     */
+    SuccessTask provide(Object val);
+}

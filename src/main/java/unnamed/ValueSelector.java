@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ValueSelector implements Function1 {
+
+    public final byte mode;
+
+    public ValueSelector(byte b) {
+        this.mode = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return this.mode != 0 ? Integer.valueOf(((SelectableItem) obj).source.getValue()) : Integer.valueOf(((SelectableItem) obj).value);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+public abstract class ValueTypeRegistry {
+    public static final TextHolder FIRST_TEXT_KEY = new TextHolder(null);
+    public static final NamedKey FIRST_NAMED_KEY;
+    public static final NamedKey SECOND_NAMED_KEY;
+    public static final TextHolder SECOND_TEXT_KEY;
+    public static final ColorPropertyKey FIRST_COLOR_KEY;
+    public static final NamedKey THIRD_NAMED_KEY;
+    public static final ColorPropertyKey SECOND_COLOR_KEY;
+    public static final ColorPropertyKey THIRD_COLOR_KEY;
+    public static final PropertyKey FIRST_PROPERTY_KEY;
+    public static final ColorPropertyKey FOURTH_COLOR_KEY;
+    public static final ColorPropertyKey FIFTH_COLOR_KEY;
+    public static final PropertyKey SECOND_PROPERTY_KEY;
+    public static final PropertyKey THIRD_PROPERTY_KEY;
+    public static final NamedKey FOURTH_NAMED_KEY;
+    public static final ColorPropertyKey SIXTH_COLOR_KEY;
+    public static final NamedKey FIFTH_NAMED_KEY;
+    public static final NamedKey SIXTH_NAMED_KEY;
+    public static final ColorPropertyKey SEVENTH_COLOR_KEY;
+    public static final ColorPropertyKey EIGHTH_COLOR_KEY;
+    public static final NamedKey SEVENTH_NAMED_KEY;
+    public static final ColorPropertyKey NINTH_COLOR_KEY;
+    public static final TextHolder[] KEYS;
+
+    static {
+        TextHolder[] keys = new TextHolder[21];
+        keys[0] = FIRST_TEXT_KEY;
+        FIRST_NAMED_KEY = new NamedKey(null);
+        keys[1] = FIRST_NAMED_KEY;
+        SECOND_NAMED_KEY = new NamedKey(null);
+        keys[2] = SECOND_NAMED_KEY;
+        SECOND_TEXT_KEY = new TextHolder(null);
+        keys[3] = SECOND_TEXT_KEY;
+        FIRST_COLOR_KEY = new ColorPropertyKey(null);
+        keys[4] = FIRST_COLOR_KEY;
+        THIRD_NAMED_KEY = new NamedKey(null);
+        keys[5] = THIRD_NAMED_KEY;
+        SECOND_COLOR_KEY = new ColorPropertyKey(null);
+        keys[6] = SECOND_COLOR_KEY;
+        THIRD_COLOR_KEY = new ColorPropertyKey(null);
+        keys[7] = THIRD_COLOR_KEY;
+        FIRST_PROPERTY_KEY = new PropertyKey();
+        keys[8] = FIRST_PROPERTY_KEY;
+        FOURTH_COLOR_KEY = new ColorPropertyKey(null);
+        keys[9] = FOURTH_COLOR_KEY;
+        FIFTH_COLOR_KEY = new ColorPropertyKey(null);
+        keys[10] = FIFTH_COLOR_KEY;
+        SECOND_PROPERTY_KEY = new PropertyKey();
+        keys[11] = SECOND_PROPERTY_KEY;
+        THIRD_PROPERTY_KEY = new PropertyKey();
+        keys[12] = THIRD_PROPERTY_KEY;
+        FOURTH_NAMED_KEY = new NamedKey(null);
+        keys[13] = FOURTH_NAMED_KEY;
+        SIXTH_COLOR_KEY = new ColorPropertyKey(null);
+        keys[14] = SIXTH_COLOR_KEY;
+        FIFTH_NAMED_KEY = new NamedKey(null);
+        keys[15] = FIFTH_NAMED_KEY;
+        SIXTH_NAMED_KEY = new NamedKey(null);
+        keys[16] = SIXTH_NAMED_KEY;
+        SEVENTH_COLOR_KEY = new ColorPropertyKey(null);
+        keys[17] = SEVENTH_COLOR_KEY;
+        EIGHTH_COLOR_KEY = new ColorPropertyKey(null);
+        keys[18] = EIGHTH_COLOR_KEY;
+        SEVENTH_NAMED_KEY = new NamedKey(null);
+        keys[19] = SEVENTH_NAMED_KEY;
+        NINTH_COLOR_KEY = new ColorPropertyKey(null);
+        keys[20] = NINTH_COLOR_KEY;
+        KEYS = keys;
+    }
+}

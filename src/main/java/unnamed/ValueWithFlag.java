@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ValueWithFlag {
+
+  public WrappedValue value;
+  public boolean isSet;
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class VectorFactory {
+    /**
+     * Repacks the high and low 32-bit float halves of j and uses the same packed value for all
+     * four slots.
+     */
+    public static final ColorValue createFromFloats(float f, float f2, float f3, float f4, long j) {
+        float f5 = Float.intBitsToFloat((int) (j >> 32));
+        float f6 = Float.intBitsToFloat((int) (j & 4294967295L));
+        long intBits = ((long) Float.floatToRawIntBits(f5)) << 32;
+        long intBits2 = Float.floatToRawIntBits(f6) & 4294967295L;
+        long j2 = intBits | intBits2;
+        return new ColorValue(f, f2, f3, f4, j2, j2, j2, j2);
+    }
+
+    /**
+     * True only when both halves of the first value match and all four slots hold it, e.g.
+     * 0x0000000500000005 everywhere.
+     */
+    public static final boolean isUniform(ColorValue colorValue) {
+        long j = colorValue.packedFirst;
+        return (j >>> 32) == (4294967295L & j)
+                && j == colorValue.packedSecond
+                && j == colorValue.packedThird
+                && j == colorValue.packedFourth;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import org.chromium.chrome.browser.media.VideoOverlayActivity;
+import org.chromium.chrome.browser.profiles.Profile;
+
+public final class VideoOverlayProfileProvider implements ProfileProvider {
+    public VideoOverlayActivity activity;
+
+    @Override
+    public final Profile getProfile(boolean createIfNeeded) {
+        VideoOverlayActivity videoOverlayActivity = this.activity;
+        Profile profile = !videoOverlayActivity.j1.c.isOffTheRecord() ? null : videoOverlayActivity.j1.c;
+        return profile;
+    }
+
+    @Override
+    public final Profile getOriginalProfile() {
+        return activity.j1.c.d();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ViewBehaviorSpec extends ViewBehaviorBase {
+    bib getBehavior();
+}

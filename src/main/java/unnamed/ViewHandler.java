@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ViewHandler extends StateListener3 {
+
+  void onBind(BindingModel model, LaunchPhase launchPhase);
+
+  void onDismiss();
+}

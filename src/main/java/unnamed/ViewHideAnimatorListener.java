@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+public final class ViewHideAnimatorListener extends AnimatorListenerAdapter {
+    public final byte hideOnEnd;
+    public final UrlChipController host;
+
+    public ViewHideAnimatorListener(UrlChipController host, byte hideOnEnd) {
+        super();
+        this.hideOnEnd = hideOnEnd;
+        this.host = host;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        byte hide = hideOnEnd;
+        UrlChipController chip = host;
+        if (hide != 0) {
+            chip.chipView.setVisibility(8);
+            chip.fadeAnimator = null;
+        } else {
+            chip.fadeAnimator = null;
+        }
+    }
+}

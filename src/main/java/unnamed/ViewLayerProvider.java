@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ViewLayerProvider implements ViewAdapterFactory {
+    public TabListEditorDelegate holder;
+
+    @Override
+    public final ScrollHost getPresenter() {
+        return this.holder;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ViewLifecycle {
+   default void onResume() {
+   }
+
+   void onAttach();
+
+   void onDestroy();
+}

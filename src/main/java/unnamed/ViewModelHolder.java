@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ViewModelHolder implements DialogModel {
+   public ImageResult image;
+   public ImageSize size;
+}

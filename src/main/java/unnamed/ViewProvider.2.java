@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ViewProvider implements VideoViewSource {
+    public View view;
+
+    /**
+     * Same view for every request; the request is ignored, and it is null until set.
+     */
+    @Override
+    public final View getView(VideoRequest videoRequest) {
+        return view;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class ViewTouchEvent {
+    public View view;
+    public MotionEvent event;
+}

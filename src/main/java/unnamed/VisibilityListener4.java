@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface VisibilityListener4 {
+    void onHide();
+
+    void onShow();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Mode 0 makes the view VISIBLE when the animation starts. Mode 1 makes it GONE when the animation
+ * ends. Any other mode does nothing.
+ */
+public final class VisibilityTransitionListener extends OneShotAnimatorListener {
+    public final byte mode;
+    public final View view;
+
+    public VisibilityTransitionListener(View view, byte b) {
+        mode = b;
+        this.view = view;
+    }
+
+    @Override
+    public final void onEndOnce() {
+        if (mode == 1) {
+            view.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void onStartReset() {
+        if (mode == 0) {
+            view.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class VsyncRunnable implements Runnable {
+    public DisplayVsyncListener host;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        DisplayVsyncListener displayVsyncListener = this.host;
+        displayVsyncListener.vsyncHost.postVsyncCallback(displayVsyncListener);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.chromium.components.webapps.WebappsUtils;
+
+public final class WebappsUtilsRunnable implements Runnable {
+   @Override
+   public final void run() {
+      WebappsUtils.warmUp();
+   }
+}

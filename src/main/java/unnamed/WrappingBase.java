@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class WrappingBase extends ReactiveStreams {
+  public ReactiveStreams delegate;
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Calendar;
+
+public final class YearCycleField extends DateAdjuster {
+    public int[] values;
+
+    @Override
+    public final int[] getCalendarFields() {
+        return values;
+    }
+
+    @Override
+    public final long addDays(Calendar calendar, long timeInMillis, int yearsToAdd) {
+        // Mutates the passed calendar and adds whole years to YEAR despite the method name.
+        calendar.setTimeInMillis(timeInMillis);
+        calendar.add(1, yearsToAdd);
+        return calendar.getTimeInMillis();
+    }
+
+    @Override
+    public final long alignToPeriod(Calendar calendar, long timeInMillis, int period) {
+        // Snaps to January 1 midnight, then back to a multiple of period, so 2023 with period 10
+        // gives 2020. A period of 0 throws ArithmeticException.
+        calendar.setTimeInMillis(timeInMillis);
+
+        calendar.set(6, 1);
+
+        calendar.set(11, 0);
+
+        calendar.set(12, 0);
+
+        calendar.set(13, 0);
+
+        calendar.set(14, 0);
+
+        calendar.add(1, calendar.get(1) % period * -1);
+        return calendar.getTimeInMillis();
+    }
+}

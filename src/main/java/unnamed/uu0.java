@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.chrome.elements.ClankGlideModule;
+
+public abstract class uu0 {
+	public void a(Context context,
+			ComponentRegistry2 componentRegistry2) {
+	}
+
+	public boolean b() {
+		return !(this instanceof ClankGlideModule);
+	}
+
+	public void c(Context context, GlideComponents glideComponents,
+			ComponentTable registry) {
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class wcq implements iap {
+    @Override
+    public final era a(mtq state) {
+        return new ura();
+    }
+
+    @Override
+    public final String toString() {
+        return "SharingStarted.Eagerly";
+    }
+}
