@@ -9,7 +9,7 @@ import android.util.Log;
 import com.google.android.apps.chrome.ChromeActivity;
 import com.google.android.apps.chrome.ChromeNotificationCenter;
 import com.google.android.apps.chrome.R;
-import com.google.android.apps.chrome.TabModelSelector;
+import com.google.android.apps.chrome.tabmodel.TabModelSelector;
 import com.google.android.apps.chrome.TabThumbnailProvider;
 import com.google.android.apps.chrome.glui.ThreadCheck;
 import com.google.android.apps.chrome.glui.view.GLExecutor;

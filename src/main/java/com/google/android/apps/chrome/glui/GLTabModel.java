@@ -1,7 +1,7 @@
 package com.google.android.apps.chrome.glui;
 
 import com.google.android.apps.chrome.Tab;
-import com.google.android.apps.chrome.TabModel;
+import com.google.android.apps.chrome.tabmodel.TabModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,7 +38,7 @@ public class GLTabModel {
         mTabIds = new int[numTabs];
 
         for (int i = 0; i < numTabs; ++i) {
-            Tab tab = model.getTab(i);
+            Tab tab = model.getTabAt(i);
             mTabIds[i] = tab.getId();
         }
 

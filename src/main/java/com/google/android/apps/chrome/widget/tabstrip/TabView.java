@@ -572,7 +572,7 @@ public class TabView extends FrameLayout {
                     getContext().getString(R.string.accessibility_tabstrip_tab, title));
 
             if (mTabTitle.getLayout() != null
-                    && mTabTitle.getLayout().getParagraphDirection(0) == Layout.DIR_RTL) {
+                    && mTabTitle.getLayout().getParagraphDirection(0) == Layout.DIR_RIGHT_TO_LEFT) {
                 // Leave room for the close button with RTL text.
                 mTabTitle.setPadding(0, 0, mCloseButton.getWidth(), 0);
             } else {

@@ -1,28 +1,35 @@
-package com.android.chrome.glui.view;
+package com.google.android.apps.chrome.glui.view;
 
 import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Message;
-import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.view.WindowManager;
 
-import com.android.chrome.ChromeNotificationCenter;
-import com.android.chrome.ChromeViewHolder;
-import com.android.chrome.OverviewView;
-import com.android.chrome.TabModel;
-import com.android.chrome.TabModelSelector;
-import com.android.chrome.glui.GLTabsLayout;
-import com.android.chrome.glui.TiltScrollAdapter;
-import com.android.chrome.glui.TiltScrollListener;
-import com.android.chrome.glui.layouts.GLTabOpenLayout;
-import com.android.chrome.glui.layouts.GLTabSwipeLayout;
-import com.android.chrome.glui.layouts.stack.GLTabStackLayout;
+import com.google.android.apps.chrome.ChromeNotificationCenter;
+import com.google.android.apps.chrome.ChromeViewHolder;
+import com.google.android.apps.chrome.OverviewLayout;
+import com.google.android.apps.chrome.R;
+import com.google.android.apps.chrome.Tab;
+import com.google.android.apps.chrome.glui.GLLayoutHost;
+import com.google.android.apps.chrome.glui.GLTabBorder;
+import com.google.android.apps.chrome.glui.TiltScrollAdapter;
+import com.google.android.apps.chrome.glui.TiltScrollListener;
+import com.google.android.apps.chrome.glui.layouts.GLSideSwitchLayout;
+import com.google.android.apps.chrome.glui.layouts.GLTabOpenLayout;
+import com.google.android.apps.chrome.glui.layouts.GLTabStackLayout;
+import com.google.android.apps.chrome.tabmodel.TabModel;
+import com.google.android.apps.chrome.tabmodel.TabModelSelector;
 
 /**
- * Implementation of GLUIFunctorView for Phone targets.
- *
+ * LayoutManager for phones: the stack of cards is the overview, side swipes switch tabs, and
+ * tabs opened or closed outside the overview are animated by the open layout.
  */
-public class GLUIFunctorViewPhone extends GLUIFunctorView implements OverviewView,
+public class LayoutManagerPhone extends LayoutManager implements OverviewLayout,
         TiltScrollListener {
     // Notifications to listen for.
     private static final int[] NOTIFICATIONS = {
@@ -37,44 +44,32 @@ public class GLUIFunctorViewPhone extends GLUIFunctorView implements OverviewVie
     };
     
     // Layouts that are hard held for easy swapping.
-    private GLTabStackLayout mStackLayout;
-    private GLTabOpenLayout mOpenTabLayout;
+    private final LayoutAction mStackLayout;
+    private final LayoutAction mOpenTabLayout;
     
     // Helpers.
-    private GestureDetector mGesture;
-    private TiltScrollAdapter mTiltScrollAdapter;
-    
-    public GLUIFunctorViewPhone(Context context) {
-        super(context);
-    }
-
-    public GLUIFunctorViewPhone(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+    private final GestureDetector mGesture;
+    private final TiltScrollAdapter mTiltScrollAdapter;
     
     /**
      * Handle initialization. Create layouts and helpers, and set some default properties.
      */
-    @Override
-    protected void init() {
-        super.init();
+    public LayoutManagerPhone(LayoutManagerHost host) {
+        super(host);
         
-        Context ctx = getContext();
-        mStackLayout = new GLTabStackLayout(this);
-        mOpenTabLayout = new GLTabOpenLayout(this);
-        mSideSwipeLayout = new GLTabSwipeLayout(this);
+        Context ctx = host.getContext();
+        GLLayoutHost glHost = host.getGLLayoutHost();
+        mStackLayout = host.createLayoutAction(new GLTabStackLayout(ctx, glHost));
+        mOpenTabLayout = host.createLayoutAction(new GLTabOpenLayout(ctx, glHost));
+        mSideSwipeLayout = host.createLayoutAction(new GLSideSwitchLayout(ctx, glHost));
         mTiltScrollAdapter = new TiltScrollAdapter(ctx, this);
-        
-        // Uses the two-argument form so that setting the first layout during init() sends no
-        // overview notification. The one-argument setLayout() always notifies.
-        setLayout(mStackLayout, false);
         
         mGesture = new GestureDetector(ctx, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float dx, float dy) {
                 // GestureDetector reports scroll distance as the previous position minus the
                 // current one. Negating it gives the drag delta in the direction the finger moved.
-                getActiveLayout().drag(e2.getX(), e2.getY(), -dx, -dy);
+                getActiveLayout().drag(e2.getEventTime(), e2.getX(), e2.getY(), -dx, -dy);
                 return true;
             }
             
@@ -88,13 +83,14 @@ public class GLUIFunctorViewPhone extends GLUIFunctorView implements OverviewVie
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
                 // Flings are reported at the gesture's starting point (e1), while scroll, tap,
                 // down and long press use the current event.
-                getActiveLayout().fling(e1.getX(), e1.getY(), velocityX, velocityY);
+                getActiveLayout().fling(e2.getEventTime(), e1.getX(), e1.getY(), velocityX,
+                        velocityY);
                 return true;
             }
             
             @Override
             public boolean onDown(MotionEvent e) {
-                getActiveLayout().onDown(e.getX(), e.getY());
+                getActiveLayout().onDown(e.getEventTime(), e.getX(), e.getY());
                 return true;
             }
             
@@ -109,14 +105,13 @@ public class GLUIFunctorViewPhone extends GLUIFunctorView implements OverviewVie
      * Reload all textures.
      */
     @Override
-    public void reloadTextures() {
-        super.reloadTextures();
+    public void deleteAllTexturesAndScheduleReload() {
+        super.deleteAllTexturesAndScheduleReload();
         
-        mStackLayout.reloadInstanceTextures();
-        mOpenTabLayout.reloadInstanceTextures();
+        mStackLayout.deleteInstanceTexturesAndScheduleReload();
+        mOpenTabLayout.deleteInstanceTexturesAndScheduleReload();
     }
     
-    @Override
     public void setTiltControlsAllowed(boolean allowed) {
         if (allowed) mTiltScrollAdapter.resume(TiltScrollAdapter.Requirement.ALLOWED);
         else mTiltScrollAdapter.pause(TiltScrollAdapter.Requirement.ALLOWED);
@@ -126,10 +121,6 @@ public class GLUIFunctorViewPhone extends GLUIFunctorView implements OverviewVie
     public void setTiltControlsEnabled(boolean enabled) {
         if (enabled) mTiltScrollAdapter.resume(TiltScrollAdapter.Requirement.ENABLED);
         else mTiltScrollAdapter.pause(TiltScrollAdapter.Requirement.ENABLED);
-    }
-    
-    public GLTabStackLayout getStackLayout() {
-        return mStackLayout;
     }
     
     /**
@@ -185,8 +176,8 @@ public class GLUIFunctorViewPhone extends GLUIFunctorView implements OverviewVie
      * Pause the tilt scroll adapter when we lose window focus.
      */
     @Override
-    public void onWindowFocusChanged(boolean hasWindowFocus) {
-        super.onWindowFocusChanged(hasWindowFocus);
+    public void onHostFocusChanged(boolean hasWindowFocus) {
+        super.onHostFocusChanged(hasWindowFocus);
         if (hasWindowFocus) mTiltScrollAdapter.resume(TiltScrollAdapter.Requirement.FOCUSED);
         else mTiltScrollAdapter.pause(TiltScrollAdapter.Requirement.FOCUSED);
     }
@@ -194,12 +185,16 @@ public class GLUIFunctorViewPhone extends GLUIFunctorView implements OverviewVie
     @Override
     public void setModelSelector(TabModelSelector modelSelector) {
         super.setModelSelector(modelSelector);
-        mStackLayout.setModelSelector(mModelSelectorProxy);
-        mOpenTabLayout.setModelSelector(mModelSelectorProxy);
+        mStackLayout.setModelSelector(mGLModelSelector, mThumbnailCache);
+        mOpenTabLayout.setModelSelector(mGLModelSelector, mThumbnailCache);
     }
     
     @Override
     public void setChromeViewHolder(ChromeViewHolder chromeViewHolder) {
+    }
+
+    @Override
+    public void setEnableAnimations(boolean enable) {
     }
 
     @Override
@@ -230,7 +225,7 @@ public class GLUIFunctorViewPhone extends GLUIFunctorView implements OverviewVie
             if (animate) {
                 // The animated path hides nothing here. It asks the active layout to animate
                 // selecting the current tab.
-                getActiveLayout().tabSelecting(mModelSelectorProxy.getCurrentTabId());
+                getActiveLayout().tabSelecting(mGLModelSelector.getCurrentTabId());
             } else {
                 startHiding();
                 doneHiding();
@@ -243,7 +238,7 @@ public class GLUIFunctorViewPhone extends GLUIFunctorView implements OverviewVie
      * @param layoutToConsider  Layout of interest.
      * @param notification      Notification type.
      */
-    private void overviewNotify(GLTabsLayout layoutToConsider, int notification) {
+    private void overviewNotify(LayoutAction layoutToConsider, int notification) {
         // Only the stack layout broadcasts, so showing or hiding the open or swipe layouts is
         // never announced.
         if (layoutToConsider == mStackLayout) {
@@ -262,14 +257,10 @@ public class GLUIFunctorViewPhone extends GLUIFunctorView implements OverviewVie
         if (layoutVisible()) mTiltScrollAdapter.resume(TiltScrollAdapter.Requirement.VISIBLE);
     }
     
-    protected void setLayout(GLTabsLayout layout, boolean notify) {
-        super.setLayout(layout);
-        if (notify) overviewNotify(0);
-    }
-    
     @Override
-    protected void setLayout(GLTabsLayout layout) {
-        setLayout(layout, true);
+    protected void setLayout(LayoutAction layout) {
+        super.setLayout(layout);
+        overviewNotify(0);
     }
     
     /**
@@ -277,7 +268,7 @@ public class GLUIFunctorViewPhone extends GLUIFunctorView implements OverviewVie
      * @param id    The tab id to be selected.
      */
     private void tabSelected(int id) {
-        mModelSelectorProxy.setCurrentTabId(id);
+        mGLModelSelector.setCurrentTabId(id);
     }
     
     /**
@@ -315,7 +306,7 @@ public class GLUIFunctorViewPhone extends GLUIFunctorView implements OverviewVie
             
             getActiveLayout().tabClosed(id, nextId);
             // Runs after the layout has the close, and also stores -1 when no tab is left.
-            mModelSelectorProxy.setCurrentTabId(nextId);
+            mGLModelSelector.setCurrentTabId(nextId);
         } else if (showStack) {
             startShowing(mStackLayout, true);
             finalizeShowing();
@@ -332,9 +323,11 @@ public class GLUIFunctorViewPhone extends GLUIFunctorView implements OverviewVie
         // The active layout gets the first chance to animate the close-all, and is only asked when
         // visible. If it returns false or nothing is visible, the tabs are closed directly and the
         // close is propagated.
-        if (!layoutVisible() || !getActiveLayout().tabsAllClosing(incognito)) {
-            mModelSelectorProxy.closeAllTabs(incognito);
-            mModelSelectorProxy.propagateTabClosing(this);
+        if (!layoutVisible() || !getActiveLayout().handleCloseAll()) {
+            mGLModelSelector.closeAllTabs(incognito);
+            mGLModelSelector.propagateTabClosing(mThumbnailCache);
+        } else {
+            getActiveLayout().tabsAllClosing(incognito);
         }
     }
     
@@ -344,7 +337,7 @@ public class GLUIFunctorViewPhone extends GLUIFunctorView implements OverviewVie
      * @param id    The id of the tab the new tab is created from.
      */
     private void tabCreating(int id) {
-        internalInvalidate();
+        mHost.requestRender();
         // Same pattern as tabClosing(): with no visible foreground layout the open tab layout is
         // shown to play the creation.
         if (!layoutVisible() || getVisibilityState() != VisibilityState.FOREGROUND) {
@@ -366,14 +359,24 @@ public class GLUIFunctorViewPhone extends GLUIFunctorView implements OverviewVie
     private void tabCreated(int id, int sourceId, boolean incognito, boolean background) {
         // Dropped when no layout is visible.
         if (layoutVisible()) {
-            getActiveLayout().tabCreated(id, sourceId, incognito, background);
+            getActiveLayout().tabCreated(id, getTabIndex(id, incognito), sourceId, incognito,
+                    background);
         }
     }
     
     private void tabModelSwitched(boolean incognito) {
-        mModelSelectorProxy.selectModel(incognito);
+        mGLModelSelector.selectModel(incognito);
         // Forwarded even when no layout is visible, unlike tabCreated() and tabMoved().
-        getActiveLayout().tabModelSwitched(incognito);
+        if (getActiveLayout() != null) getActiveLayout().tabModelSwitched(incognito);
+    }
+
+    /** @return The index of tab {@code id} in its model, or -1. */
+    private int getTabIndex(int id, boolean incognito) {
+        TabModel model = mModelSelector.getModel(incognito);
+        for (int i = 0; i < model.getCount(); i++) {
+            if (model.getTabAt(i).getId() == id) return i;
+        }
+        return -1;
     }
     
     private void tabMoved(int id, int newIndex, boolean incognito) {
@@ -386,7 +389,7 @@ public class GLUIFunctorViewPhone extends GLUIFunctorView implements OverviewVie
      * Hide, clean up and release all resources of the active layout.
      */
     @Override
-    protected void cleanupLayout() {
+    public void cleanupLayout() {
         super.cleanupLayout();
         // Both held layouts release their data whichever one was active.
         mOpenTabLayout.cleanupInstanceData();
@@ -413,7 +416,7 @@ public class GLUIFunctorViewPhone extends GLUIFunctorView implements OverviewVie
     public void doneHiding() {
         // Captured before super.doneHiding() so the hidden notification is judged against the
         // layout that was being hidden, even if the active layout changes during it.
-        GLTabsLayout layoutBeingHidden = getActiveLayout();
+        LayoutAction layoutBeingHidden = getActiveLayout();
         super.doneHiding();
         overviewNotify(layoutBeingHidden, 1);
     }
@@ -422,8 +425,29 @@ public class GLUIFunctorViewPhone extends GLUIFunctorView implements OverviewVie
     public void sizeChanged(int width, int height) {
         super.sizeChanged(width, height);
         
-        // The tilt adapter follows the active layout's rotation after each size change.
-        mTiltScrollAdapter.onRotationChange(getActiveLayout().getRotation());
+        // The tilt adapter follows the display's rotation after each size change.
+        WindowManager windowManager =
+                (WindowManager) mHost.getContext().getSystemService(Context.WINDOW_SERVICE);
+        mTiltScrollAdapter.onRotationChange(windowManager.getDefaultDisplay().getRotation());
+    }
+
+    /**
+     * Draws the tab's title for its card's border, at most the border's title width.
+     */
+    @Override
+    protected Bitmap getTitleBitmap(Tab tab) {
+        Resources res = mHost.getContext().getResources();
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(res.getDimension(R.dimen.tab_title_text_size));
+        paint.setColor(tab.isIncognito() ? 0xFFFFFFFF : 0xFF000000);
+        String title = tab.getTitle() != null ? tab.getTitle() : "";
+        Paint.FontMetrics metrics = paint.getFontMetrics();
+        int width = Math.max(1, Math.min((int) Math.ceil(paint.measureText(title)),
+                GLTabBorder.getMaxTitleWidth(res)));
+        int height = Math.max(1, (int) Math.ceil(metrics.descent - metrics.ascent));
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawText(title, 0, -metrics.ascent, paint);
+        return bitmap;
     }
     
     @Override
@@ -516,12 +540,12 @@ public class GLUIFunctorViewPhone extends GLUIFunctorView implements OverviewVie
     }
 
     @Override
-    public boolean onTiltScroll(float tiltValue) {
-        return getActiveLayout().onTiltScroll(tiltValue);
+    public void onTiltScroll(float tiltValue) {
+        getActiveLayout().onTiltScroll(tiltValue);
     }
     
     @Override
     public boolean isListening() {
-        return getActiveLayout().isListeningTiltScroll();
+        return getActiveLayout() != null && getActiveLayout().isListeningTiltScroll();
     }
 }

@@ -3,8 +3,8 @@ package com.google.android.apps.chrome.glui;
 import android.os.Handler;
 
 import com.google.android.apps.chrome.Tab;
-import com.google.android.apps.chrome.TabModel;
-import com.google.android.apps.chrome.TabModelSelector;
+import com.google.android.apps.chrome.tabmodel.TabModel;
+import com.google.android.apps.chrome.tabmodel.TabModelSelector;
 import com.google.android.apps.chrome.thumbnail.GLThumbnailCache;
 import com.google.android.apps.chrome.thumbnail.ThumbnailCache;
 
@@ -378,7 +378,7 @@ public class GLTabModelSelector {
             // An index of -1 while the model already has a current tab leaves the model unchanged.
             if (index != -1) {
                 model.setIndex(index);
-                Tab tab = model.getTab(model.index());
+                Tab tab = model.getTabAt(model.index());
                 if (tab != null && tab.getView() != null) {
                     tab.requestFocus(false);
                 }

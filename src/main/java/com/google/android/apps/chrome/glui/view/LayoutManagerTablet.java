@@ -3,7 +3,7 @@ package com.google.android.apps.chrome.glui.view;
 import android.content.Context;
 import android.os.Message;
 
-import com.google.android.apps.chrome.TabModelSelector;
+import com.google.android.apps.chrome.tabmodel.TabModelSelector;
 import com.google.android.apps.chrome.glui.GLLayoutHost;
 import com.google.android.apps.chrome.glui.layouts.GLSideSwitchLayout;
 import com.google.android.apps.chrome.glui.layouts.GLStaticTabLayout;

@@ -1,0 +1,10 @@
+// Stand-in for the engine's thread helpers: the UI thread is the main looper's thread.
+package org.chromium.content.browser;
+
+import android.os.Looper;
+
+public class ThreadUtils {
+    public static boolean runningOnUiThread() {
+        return Looper.getMainLooper() == Looper.myLooper();
+    }
+}
