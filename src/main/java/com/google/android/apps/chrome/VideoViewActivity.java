@@ -1,6 +1,7 @@
 package com.google.android.apps.chrome;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.MediaController;
 
@@ -29,7 +30,8 @@ public class VideoViewActivity extends ChromeBaseActivity {
             String videoUrl = intent.getStringExtra("url");
             if (videoUrl == null)
                 videoUrl = intent.getData().toString();
-
+            mVideoView.setVideoURI(Uri.parse(videoUrl));
+            mVideoView.start();
         }
     }
 }

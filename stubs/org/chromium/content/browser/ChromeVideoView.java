@@ -1,0 +1,13 @@
+// Stands in for the renderer's full-screen video view (native media player): plays through the
+// platform's VideoView.
+package org.chromium.content.browser;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.VideoView;
+
+public class ChromeVideoView extends VideoView {
+    public ChromeVideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
