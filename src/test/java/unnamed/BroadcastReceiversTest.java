@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import org.chromium.base.PowerMonitor;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Each receiver is registered by its owner and handed its broadcasts by the host. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +60,27 @@ public class BroadcastReceiversTest {
         assertFalse(host.userPresent);
         send("android.intent.action.USER_PRESENT");
         assertTrue(host.userPresent);
+    }
+
+    private static void drainBackgroundExecutor() throws Exception {
+        BackgroundExecutors2.executor.submit(() -> {}).get();
+    }
+
+    @Test
+    public void connectivityChangeMakesTheRegistryReadTheNetworkType() throws Exception {
+        ListenerRegistry7 registry = ListenerRegistry7.getInstance(context);
+        drainBackgroundExecutor();
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+                NetworkInfo.State.CONNECTED));
+        send("android.net.conn.CONNECTIVITY_CHANGE");
+        drainBackgroundExecutor();
+        assertEquals(2, registry.getVersion());
+        shadowOf(manager).setActiveNetworkInfo(null);
+        send("android.net.conn.CONNECTIVITY_CHANGE");
+        drainBackgroundExecutor();
+        assertEquals(1, registry.getVersion());
     }
 
     @Test

@@ -1,11 +1,11 @@
 package unnamed;
 
 import android.telephony.TelephonyCallback;
-import android.telephony.TelephonyCallback$DisplayInfoListener;
+import android.telephony.TelephonyCallback.DisplayInfoListener;
 import android.telephony.TelephonyDisplayInfo;
 
 /* Dispatches display info change to listener. */
-public final class DisplayInfoCallback extends TelephonyCallback implements TelephonyCallback$DisplayInfoListener
+public final class DisplayInfoCallback extends TelephonyCallback implements TelephonyCallback.DisplayInfoListener
 {
     public final ListenerRegistry7 listener;
 

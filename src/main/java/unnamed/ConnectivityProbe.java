@@ -8,7 +8,7 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 
 /**
- * With kind 0 it registers a ConnectivityReceiver for connectivity-change broadcasts. Any other
+ * With kind 0 it registers an ExecutorReceiver for connectivity-change broadcasts. Any other
  * kind reads the current network and reports a type value to the observer.
  */
 public final class ConnectivityProbe implements Runnable {
@@ -24,9 +24,9 @@ public final class ConnectivityProbe implements Runnable {
     public final void run() {
         int type;
         if (this.kind != 0) {
-            ConnectivityReceiver receiver = (ConnectivityReceiver) this.target;
+            ExecutorReceiver receiver = (ExecutorReceiver) this.target;
             Context context = this.context;
-            NetworkTypeObserver observer = receiver.observer;
+            ListenerRegistry7 observer = receiver.owner;
             // Fails fast with a NullPointerException if the receiver has no observer.
             observer.getClass();
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
@@ -118,11 +118,11 @@ public final class ConnectivityProbe implements Runnable {
                 return;
             }
         }
-        NetworkTypeObserver networkTypeObserver = (NetworkTypeObserver) this.target;
+        ListenerRegistry7 networkTypeObserver = (ListenerRegistry7) this.target;
         Context receiverContext = this.context;
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         // The receiver holds the observer, and nothing in this class unregisters it.
-        receiverContext.registerReceiver(new ConnectivityReceiver(networkTypeObserver), intentFilter);
+        receiverContext.registerReceiver(new ExecutorReceiver(networkTypeObserver), intentFilter);
     }
 }

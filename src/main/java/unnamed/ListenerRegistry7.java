@@ -80,7 +80,7 @@ public final class ListenerRegistry7 {
         while (it.hasNext()) {
             WeakExecutorHolder weakExecutorHolder2 = (WeakExecutorHolder) it.next();
             Executor executor = weakExecutorHolder2.executor;
-            NotifyTask notifyTask = new NotifyTask();
+            NetworkTypeNotifyTask notifyTask = new NetworkTypeNotifyTask();
             notifyTask.holder = weakExecutorHolder2;
             // Each listener is notified on its own executor.
             executor.execute(notifyTask);
