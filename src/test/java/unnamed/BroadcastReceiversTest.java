@@ -84,6 +84,23 @@ public class BroadcastReceiversTest {
     }
 
     @Test
+    public void audioBecomingNoisyReachesTheListenerOnlyWhileEnabled() {
+        int[] noisy = new int[1];
+        AudioSessionController controller =
+                new AudioSessionController(context, Looper.getMainLooper(), () -> noisy[0]++);
+        controller.setEnabled(true);
+        send("android.media.AUDIO_BECOMING_NOISY");
+        assertEquals(1, noisy[0]);
+        controller.receiver.onReceive(context, new Intent("android.intent.action.SCREEN_ON"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, noisy[0]);
+        controller.receiver.onReceive(context, new Intent("android.media.AUDIO_BECOMING_NOISY"));
+        controller.setEnabled(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, noisy[0]);
+    }
+
+    @Test
     public void powerBroadcastsSetTheBatteryState() {
         PowerMonitor.create(context);
         send("android.intent.action.ACTION_POWER_DISCONNECTED");
