@@ -1,0 +1,60 @@
+package com.google.android.apps.chrome.preferences;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The browser's own settings, kept by its native side (this process, one instance).
+ */
+public class ChromeNativePreferences {
+    private static ChromeNativePreferences sInstance;
+
+    /** Pop-up exceptions: site pattern to "allow" or "block", in the order they were added. */
+    private final Map<String, String> mPopupExceptions = new LinkedHashMap<String, String>();
+
+    /**
+     * A site whose pop-ups are allowed or blocked regardless of the default.
+     */
+    public static class PopupException {
+        private final String mPattern;
+        private final String mSetting;
+
+        PopupException(String pattern, String setting) {
+            mPattern = pattern;
+            mSetting = setting;
+        }
+
+        public String getPattern() {
+            return mPattern;
+        }
+
+        public String getSetting() {
+            return mSetting;
+        }
+    }
+
+    public static ChromeNativePreferences getInstance() {
+        if (sInstance == null) sInstance = new ChromeNativePreferences();
+        return sInstance;
+    }
+
+    public ArrayList<PopupException> getPopupExceptions() {
+        ArrayList<PopupException> list = new ArrayList<PopupException>();
+        for (Map.Entry<String, String> e : mPopupExceptions.entrySet()) {
+            list.add(new PopupException(e.getKey(), e.getValue()));
+        }
+        return list;
+    }
+
+    /**
+     * Adds an exception for the pattern, or changes the one it has.
+     */
+    public void setPopupException(String pattern, boolean allow) {
+        mPopupExceptions.put(pattern, allow ? "allow" : "block");
+    }
+
+    public void removePopupException(String pattern) {
+        mPopupExceptions.remove(pattern);
+    }
+}
