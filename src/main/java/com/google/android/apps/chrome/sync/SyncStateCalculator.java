@@ -57,10 +57,9 @@ public class SyncStateCalculator {
             boolean masterSyncState, boolean previousMasterSyncState, boolean wantedSyncState) {
         boolean newWantedSyncState;
         if (sync) {
-            // Sync was on: wanted becomes true unless master sync just went from on to off, where
-            // the old wanted value is kept. Example: master=false, previous=true, wanted=false
-            // gives false.
-            newWantedSyncState = masterSyncState || !previousMasterSyncState || wantedSyncState;
+            // Sync was on: wanted becomes true unless master sync stays on, where the old wanted
+            // value is kept. So sync comes back once master sync is turned on again.
+            newWantedSyncState = !masterSyncState || !previousMasterSyncState || wantedSyncState;
         } else if (masterSyncState) {
             // Only kept when master sync went from off to on.
             newWantedSyncState = !previousMasterSyncState && wantedSyncState;

@@ -2,11 +2,11 @@ package com.google.android.apps.chrome.sync;
 
 import android.os.Handler;
 
-import com.google.common.collect.Maps;
-import com.google.common.collect.Sets;
 import com.google.ipc.invalidation.external.client.InvalidationClient;
 import com.google.ipc.invalidation.external.client.InvalidationListener.RegistrationState;
 
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -19,7 +19,8 @@ class RegistrationManager {
      * Filled for every ModelType in the constructor, so get() returns a status for any enum value
      * and the per-type calls below need no null check.
      */
-    protected Map<ModelType, RegistrationStatus> mRegistrationStatuses = Maps.newHashMap();
+    protected Map<ModelType, RegistrationStatus> mRegistrationStatuses =
+            new HashMap<ModelType, RegistrationStatus>();
 
     public RegistrationManager(InvalidationClient invalidationClient, Handler handler) {
         for (ModelType type : ModelType.values()) {
@@ -98,7 +99,7 @@ class RegistrationManager {
      * requested but not yet confirmed by the client is left out.
      */
     Set<ModelType> getRegisteredTypes(RegistrationState regState) {
-        Set<ModelType> registeredTypes = Sets.newHashSet();
+        Set<ModelType> registeredTypes = new HashSet<ModelType>();
         for (ModelType type : ModelType.values()) {
             if (mRegistrationStatuses.get(type).isRegistered(regState)) {
                 registeredTypes.add(type);
@@ -116,7 +117,7 @@ class RegistrationManager {
      * state differs, including no report yet.
      */
     Set<RegistrationStatus> getPendingRegistrations(RegistrationState regState) {
-        Set<RegistrationStatus> pendingRegistrations = Sets.newHashSet();
+        Set<RegistrationStatus> pendingRegistrations = new HashSet<RegistrationStatus>();
         for (ModelType key : mRegistrationStatuses.keySet()) {
             RegistrationStatus status = mRegistrationStatuses.get(key);
             if (status.isPending(regState))
