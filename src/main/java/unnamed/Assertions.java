@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Reports failed expectations of the code. */
+public abstract class Assertions {
+    /** Logs the error; the caller goes on with its fallback. */
+    public static void reportError(String message) {
+        Log.e("Assertions", message);
+    }
+}

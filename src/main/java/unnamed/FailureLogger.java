@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Logger for failures of futures' listeners. */
+public final class FailureLogger {
+}
