@@ -12,7 +12,8 @@ public interface OverviewLayout {
 
     void setEnableAnimations(boolean enable);
 
-    void showOverview();
+    /** @param animate Whether the current tab is animated into the overview. */
+    void showOverview(boolean animate);
 
     /** @param animate Whether the current tab is animated back into place. */
     void hideOverview(boolean animate);

@@ -68,8 +68,10 @@ public class GLTabStackLayout extends GLTabsLayout {
         List<Integer> visibleIds = new ArrayList<Integer>();
         for (int i = 0; i < model.getCount(); i++) {
             int id = model.getTabId(i);
-            mCards.add(createGLTabFromTabId(id, model.isIncognito(), SHOW_CLOSE_BUTTON,
-                    NEED_TITLE));
+            GLTab card = createGLTabFromTabId(id, model.isIncognito(), SHOW_CLOSE_BUTTON,
+                    NEED_TITLE);
+            card.updateTexture(getFreezeTextureSource());
+            mCards.add(card);
             visibleIds.add(id);
         }
         // The current tab's thumbnail is the most wanted one.

@@ -213,8 +213,8 @@ public class LayoutManagerPhone extends LayoutManager implements OverviewLayout,
     }
     
     @Override
-    public void showOverview() {
-        startShowing(mStackLayout, true);
+    public void showOverview(boolean animate) {
+        startShowing(mStackLayout, animate);
         finalizeShowing();
     }
 

@@ -155,7 +155,7 @@ public class TabStripManager extends LinearLayout implements OverviewLayout {
     public void setEnableAnimations(boolean enable) { }
 
     @Override
-    public void showOverview() { }
+    public void showOverview(boolean animate) { }
 
     @Override
     public void hideOverview(boolean showToolbar) { }
