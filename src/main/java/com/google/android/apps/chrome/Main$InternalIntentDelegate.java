@@ -6,7 +6,6 @@ import com.google.android.apps.chrome.tab.ChromeTab;
 import com.google.android.apps.chrome.tabmodel.TabModel;
 import com.google.android.apps.chrome.tabmodel.TabModelUtils;
 
-import org.chromium.chrome.browser.Tab;
 import org.chromium.content.browser.LoadUrlParams;
 
 /**
@@ -32,7 +31,7 @@ class Main$InternalIntentDelegate implements IntentHandler$IntentHandlerDelegate
                     this.mMain.getAndSetupOverviewLayout().hideOverview(true);
                 }
                 // Runs before the URL lookup below, which searches only the current model.
-                this.mMain.mTabModelSelectorImpl.tryToRestoreTabState(url);
+                this.mMain.getModel().tryToRestoreTabState(url);
                 final int tabIndexByUrl = TabModelUtils.getTabIndexByUrl(tabModel, url);
                 final Tab tabAt = tabModel.getTabAt(tabIndexByUrl);
                 // A null tab falls back to launchIntent instead of reusing one.

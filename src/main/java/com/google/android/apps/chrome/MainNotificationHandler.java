@@ -1,6 +1,8 @@
 package com.google.android.apps.chrome;
 
 import android.app.ActionBar;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.os.Message;
 import android.widget.Toast;
 
@@ -20,6 +22,9 @@ class MainNotificationHandler extends ChromeNotificationCenter.ChromeNotificatio
     @Override
     public void handleMessage(Message msg) {
         switch (msg.what) {
+            case 1:
+                main.mFullscreen.setForceDisable(false);
+                break;
             case 2:
                 // valueOf throws if "type" is missing or names no TabLaunchType constant.
                 if (TabModel.TabLaunchType.valueOf(msg.getData().getString("type"))
@@ -41,12 +46,17 @@ class MainNotificationHandler extends ChromeNotificationCenter.ChromeNotificatio
                 // update infobar.
                 postDeferredStartupIfNeeded();
                 break;
+            case 8:
+                main.mFullscreen.pushControl(true);
+                break;
             case 9:
+                main.mFullscreen.popControl();
                 postDeferredStartupIfNeeded();
                 main.showUpdateInfobarIfNecessary();
                 break;
             case 16:
-                main.mCompositorViewHolder.enableTabSwiping(true);
+                main.mToolbar.getDelegate().onStateRestored();
+                main.mChromeViewHolder.enableTabSwiping(true);
                 break;
             case 27:
                 postDeferredStartupIfNeeded();
@@ -69,15 +79,32 @@ class MainNotificationHandler extends ChromeNotificationCenter.ChromeNotificatio
                 // On tablets the contextual menu bar follows the same flag both ways.
                 if (DeviceUtils.isTablet(main)) {
                     if (isFullscreen) {
-                        main.mContextualMenuBar.showControls();
+                        main.showControlsForContextualMenuBar();
                     } else {
-                        main.mContextualMenuBar.hideControls();
+                        main.hideControlsForContextualMenuBar();
                     }
                 }
                 break;
             case 49:
                 main.onOutOfMemory();
                 break;
+            case 55: {
+                // Start a voice web search.
+                Intent intent = new Intent("android.speech.action.WEB_SEARCH");
+                intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "web_search");
+                intent.putExtra("calling_package", main.getComponentName().flattenToString());
+                intent.putExtra("android.speech.extra.WEB_SEARCH_ONLY", true);
+                try {
+                    main.startActivity(intent);
+                    // Pending voice results are flagged only after the activity started. On
+                    // failure a toast is shown and the mic button state is refreshed.
+                    main.mIntentHandler.setPendingVoiceResults(true);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(main, R.string.voice_search_error, Toast.LENGTH_SHORT).show();
+                    main.mToolbar.getDelegate().getLocationBar().updateMicButtonState();
+                }
+                break;
+            }
             case 72:
                 if (PartnerBrowserCustomizations.isIncognitoDisabled()) {
                     // Incognito tabs are closed here only when partner customizations disable

@@ -21,6 +21,7 @@ class Main$UpdateSearchEngineFromListener implements TemplateUrlService$LoadList
     @Override
     public void onTemplateUrlServiceLoaded() {
         ChromePreferenceManager.getInstance(this.mContext).setSharedPreferenceValueFromNativeForSearchEngine();
+        ChromeNotificationCenter.broadcastNotification(33);
         // Unregistering here makes the listener run only once per registration.
         TemplateUrlService.getInstance().unregisterLoadListener(this);
     }

@@ -1,4 +1,4 @@
-package com.android.chrome;
+package com.google.android.apps.chrome;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -48,27 +48,31 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import com.android.chrome.crash.CrashFileManager;
-import com.android.chrome.firstrun.FirstRunExperienceActivity;
-import com.android.chrome.firstrun.FirstRunExperienceActivityTablet;
-import com.android.chrome.glui.view.GLUIFunctorView;
-import com.android.chrome.glui.view.GLUISurfaceView;
-import com.android.chrome.infobar.MessageInfoBar;
-import com.android.chrome.infobar.OpenURLWithIntentInfoBar;
-import com.android.chrome.infobar.SyncPromoInfoBar;
-import com.android.chrome.nfc.BeamController;
-import com.android.chrome.omaha.OmahaPingService;
-import com.android.chrome.preferences.ChromeNativePreferences;
-import com.android.chrome.preferences.ChromePreferenceManager;
-import com.android.chrome.preferences.PreferenceHeaders;
-import com.android.chrome.sync.AccountAdder;
-import com.android.chrome.uma.UmaSessionStats;
-import com.android.chrome.utilities.ProcessUtils;
-import com.android.chrome.utilities.URLUtilities;
-import com.android.chrome.widget.emptybackground.EmptyBackgroundViewWrapper;
-import com.android.chrome.widget.findinpage.FindToolbarWrapper;
-import com.android.chrome.widget.tabstrip.TabStripManager;
-import com.android.chrome.widgetcontroller.fullscreen.Fullscreen;
+import com.google.android.apps.chrome.crash.CrashFileManager;
+import com.google.android.apps.chrome.firstrun.FirstRunExperienceActivity;
+import com.google.android.apps.chrome.firstrun.FirstRunExperienceActivityTablet;
+import com.google.android.apps.chrome.glui.view.GLUIFunctorView;
+import com.google.android.apps.chrome.glui.view.GLUISurfaceView;
+import com.google.android.apps.chrome.infobar.MessageInfoBar;
+import com.google.android.apps.chrome.infobar.OpenURLWithIntentInfoBar;
+import com.google.android.apps.chrome.infobar.SyncPromoInfoBar;
+import com.google.android.apps.chrome.nfc.BeamController;
+import com.google.android.apps.chrome.omaha.OmahaPingService;
+import com.google.android.apps.chrome.preferences.ChromeNativePreferences;
+import com.google.android.apps.chrome.preferences.ChromePreferenceManager;
+import com.google.android.apps.chrome.preferences.PreferenceHeaders;
+import com.google.android.apps.chrome.sync.AccountAdder;
+import com.google.android.apps.chrome.tab.ChromeTab;
+import com.google.android.apps.chrome.tabmodel.TabModel;
+import com.google.android.apps.chrome.tabmodel.TabModelSelector;
+import com.google.android.apps.chrome.tabmodel.TabModelUtils;
+import com.google.android.apps.chrome.uma.UmaSessionStats;
+import com.google.android.apps.chrome.utilities.ProcessUtils;
+import com.google.android.apps.chrome.utilities.URLUtilities;
+import com.google.android.apps.chrome.widget.emptybackground.EmptyBackgroundViewWrapper;
+import com.google.android.apps.chrome.widget.findinpage.FindToolbarWrapper;
+import com.google.android.apps.chrome.widget.tabstrip.TabStripManager;
+import com.google.android.apps.chrome.widgetcontroller.fullscreen.Fullscreen;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -76,20 +80,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import org.chromium.chromeview.ActivityStatus;
-import org.chromium.chromeview.ChromeFullscreenView;
-import org.chromium.chromeview.ChromeVideoView;
-import org.chromium.chromeview.ChromeView;
-import org.chromium.chromeview.CommandLine;
-import org.chromium.chromeview.LibraryLoader;
-import org.chromium.chromeview.ResourceExtractor;
-import org.chromium.chromeview.TraceEvent;
+import org.chromium.content.browser.ActivityStatus;
+import org.chromium.content.browser.ChromeFullscreenView;
+import org.chromium.content.browser.ChromeVideoView;
+import org.chromium.content.browser.ChromeView;
+import org.chromium.content.browser.CommandLine;
+import org.chromium.content.browser.LibraryLoader;
+import org.chromium.content.browser.ResourceExtractor;
+import org.chromium.content.browser.TraceEvent;
+import org.chromium.chrome.browser.search_engines.TemplateUrlService;
 
 /**
  * The basic Chromium activity; a tab-based browser.
  */
-public class Main extends ChromeActivity
-        implements IntentHandler.IntentHandlerDelegate {
+public class Main extends ChromeActivity {
 
     private static final String TAG = "Main";
     /**
@@ -150,21 +154,21 @@ public class Main extends ChromeActivity
      * Every id here is registered with mNotificationHandler, and its switch has a case for each
      * one. An id added here without a matching case reaches the assert in the default branch.
      */
-    private static final int[] NOTIFICATIONS = {1, 6, 8, 9, 27, 34, 16, 55};
+    private static final int[] NOTIFICATIONS = {1, 2, 5, 6, 8, 9, 27, 34, 16, 49, 55, 72, 74};
 
-    private ChromeViewHolder mChromeViewHolder;
+    ChromeViewHolder mChromeViewHolder;
     private ChromeViewListAdapter mChromeViewListAdapter;
     /**
      * Created during construction, so it posts to the looper of the thread that built the
      * activity.
      */
-    private Handler mHandler = new Handler();
+    Handler mHandler = new Handler();
 
     private Menu mContextMenu;
     private Menu mMenu;
     private MenuItem mDebugSwapOverviewItem;
     private PhoneMenuPopup mPopupMenu;
-    private boolean mDestroyed;
+    boolean mDestroyed;
     private ViewGroup mContentContainer;
     private ViewGroup mControlContainer;
     public Toolbar mToolbar;
@@ -174,18 +178,18 @@ public class Main extends ChromeActivity
     private FindToolbarWrapper mFindToolbarWrapper;
     private GLUIFunctorView mGLUIFunctorView;
     private View mMenuAnchor;
-    private OverviewView mOverviewView;
+    OverviewView mOverviewView;
     private SwipeView mSwipeView;
     private CustomSelectionActionModeCallback mCustomSelectionActionModeCallback;
-    private Fullscreen mFullscreen;
+    Fullscreen mFullscreen;
 
     private InitializerContinuation mInitializerContinuation;
     private int mCurrentOrientation = Surface.ROTATION_0;
-    private boolean mUIInitialized = false;
+    boolean mUIInitialized = false;
     private boolean mFirstRunIsRunning = false;
-    private String mUpdateURL;
-    private boolean mShowUpdateInfoBar = false;
-    private boolean mDeferedStartupNotified = false;
+    String mUpdateURL;
+    boolean mShowUpdateInfoBar = false;
+    boolean mDeferedStartupNotified = false;
 
     private BeamController mBeamController;
     private Runnable mBeamRegistrationRunnable;
@@ -196,7 +200,7 @@ public class Main extends ChromeActivity
     private MemoryUsageMonitor mMemoryUsageMonitor;
     private GpuProfiler mGpuProfiler;
     private FileUploadHandler mPendingFilePickerOperation;
-    private IntentHandler mIntentHandler;
+    IntentHandler mIntentHandler;
 
     private GLPreLoader mGLPreLoader;
 
@@ -205,102 +209,7 @@ public class Main extends ChromeActivity
      * unregistered in onDestroy.
      */
     private ChromeNotificationCenter.ChromeNotificationHandler mNotificationHandler =
-            new ChromeNotificationCenter.ChromeNotificationHandler() {
-        @Override
-        public void handleMessage(Message msg) {
-            switch (msg.what) {
-                case 1:
-                    mFullscreen.setForceDisable(false);
-                    break;
-                case 6:
-                    postDeferredStartupIfNeeded();
-                    break;
-                case 8:
-                    mFullscreen.pushControl(true);
-                    break;
-                case 9:
-                    mFullscreen.popControl();
-                    postDeferredStartupIfNeeded();
-                    Main.this.showUpdateInfobarIfNecessary();
-                    break;
-                case 16:
-                    mToolbar.getDelegate().onStateRestored();
-                    mChromeViewHolder.enableTabSwiping(true);
-                    break;
-                case 27:
-                    postDeferredStartupIfNeeded();
-                    Main.this.showUpdateInfobarIfNecessary();
-                    break;
-                case 34: {
-                    // A false "shown" value hides the action bar. Only tablets slide the controls
-                    // for it.
-                    boolean showing = msg.getData().getBoolean("shown");
-                    ActionBar actionBar = Main.this.getActionBar();
-                    if (!showing && actionBar != null) {
-                        actionBar.hide();
-                    }
-                    if (ChromeActivity.isTabletUi(Main.this)) {
-                        if (showing) {
-                            Main.this.showControlsForContextualMenuBar();
-                        } else {
-                            Main.this.hideControlsForContextualMenuBar();
-                        }
-                    }
-                    break;
-                }
-                case 55: {
-                    // Start a voice web search.
-                    Intent intent = new Intent("android.speech.action.WEB_SEARCH");
-                    intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "web_search");
-                    intent.putExtra("calling_package",
-                            Main.this.getComponentName().flattenToString());
-                    intent.putExtra("android.speech.extra.WEB_SEARCH_ONLY", true);
-                    try {
-                        Main.this.startActivity(intent);
-                        // Pending voice results are flagged only after the activity started. On
-                        // failure a toast is shown and the mic button state is refreshed.
-                        mIntentHandler.setPendingVoiceResults(true);
-                    } catch (ActivityNotFoundException e) {
-                        Toast.makeText(Main.this, R.string.voice_search_error,
-                                Toast.LENGTH_SHORT).show();
-                        mToolbar.getDelegate().getLocationBar().updateMicButtonState();
-                    }
-                    break;
-                }
-                default:
-                    // Only ids from NOTIFICATIONS are registered for this handler.
-                    assert false;
-                    break;
-            }
-        }
-
-        // Runs the deferred startup work once the message queue is idle, after a delay.
-        private void postDeferredStartupIfNeeded() {
-            // Checked here and again inside the runnable. Cases 6, 9 and 27 can each call this
-            // before the first delayed runnable runs, so several runnables may be queued. Only the
-            // first one to run may schedule the work.
-            if (mDeferedStartupNotified) return;
-            mHandler.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    // This second guard catches runnables posted before the flag was set. Without
-                    // it onDeferredStartup could run more than once.
-                    if (mDeferedStartupNotified) return;
-                    mDeferedStartupNotified = true;
-                    Looper.myQueue().addIdleHandler(new MessageQueue.IdleHandler() {
-                        @Override
-                        public boolean queueIdle() {
-                            Main.this.onDeferredStartup();
-                            // Returning false removes the idle handler after one call. The
-                            // deferred work therefore runs once, at the first idle moment after
-                            // the 1000 ms delay.
-                            return false;
-                        }
-                    });
-                }
-            }, DEFERRED_STARTUP_DELAY_MS);
-        }
-    };
+            new MainNotificationHandler(this);
 
     /**
      * Called when the activity is first created.
@@ -481,7 +390,7 @@ public class Main extends ChromeActivity
         }
     }
 
-    private void onDeferredStartup() {
+    void onDeferredStartup() {
         TraceEvent.begin();
 
         // Crash upload, minidump cleanup and the update check run on the thread pool. The update
@@ -502,17 +411,13 @@ public class Main extends ChromeActivity
 
                 // Check need for an update.
                 if (OmahaPingService.isNewerVersionAvailable(context)) {
-                    mUpdateURL = OmahaPingService.getMarketURLGetter().getMarketURL(context);
-                    mHandler.postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            // mShowUpdateInfoBar stays true only when the infobar could not be
-                            // added yet, so showUpdateInfobarIfNecessary retries on later
-                            // notifications. This runs through mHandler 100 ms after the
-                            // background check.
-                            mShowUpdateInfoBar = !showUpdateInfoBar();
-                        }
-                    }, NEW_VERSION_AVAILABLE_DELAY_MS);
+                    // The callback sets mShowUpdateInfoBar, which stays true only when the
+                    // infobar could not be added yet, so showUpdateInfobarIfNecessary retries on
+                    // later notifications. It runs through mHandler 100 ms after the check.
+                    NewVersionCallback callback = new NewVersionCallback(Main.this);
+                    callback.setUpdateUrl(
+                            OmahaPingService.getMarketURLGetter().getMarketURL(context));
+                    mHandler.postDelayed(callback, NEW_VERSION_AVAILABLE_DELAY_MS);
                 }
 
                 ChromeNotificationCenter.broadcastNotification(38);
@@ -653,7 +558,7 @@ public class Main extends ChromeActivity
                 WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
     }
 
-    private void showUpdateInfobarIfNecessary() {
+    void showUpdateInfobarIfNecessary() {
         // Cleared once showUpdateInfoBar reports that the infobar was added.
         if (mShowUpdateInfoBar) {
             mShowUpdateInfoBar = !showUpdateInfoBar();
@@ -1008,11 +913,6 @@ public class Main extends ChromeActivity
                     tab != null && !tab.getUrl().startsWith("chrome://"));
         }
 
-        MenuItem historyItem = menu.findItem(R.id.show_history_id);
-        if (historyItem != null) {
-            historyItem.setVisible(false);
-        }
-
         // Returning false keeps the system from showing its own menu; showPopupMenu calls this
         // directly to refresh mMenu.
         return false;
@@ -1040,39 +940,31 @@ public class Main extends ChromeActivity
             case R.id.new_tab_menu_id: {
                 // Copied to a final local for the runnable passed to hideKeyboard, which opens the
                 // tab.
-                final TabModel.TabLaunchType tofinal = type;
-                mChromeViewHolder.hideKeyboard(new Runnable() {
-                    @Override
-                    public void run() {
-                        getModel().getModel(false).launchUrl("chrome://newtab/", tofinal);
-                    }
-                });
+                mChromeViewHolder.hideKeyboard(new LaunchNtpRunnable(this));
                 UmaRecordAction.menuNewTab();
                 break;
             }
             case R.id.new_incognito_tab_menu_id: {
-                final TabModel.TabLaunchType tofinal2 = type;
-                mChromeViewHolder.hideKeyboard(new Runnable() {
-                    @Override
-                    public void run() {
-                        getModel().getModel(true).launchUrl("chrome://newtab/", tofinal2);
-                    }
-                });
+                mChromeViewHolder.hideKeyboard(new LaunchIncognitoNtpRunnable(this));
                 UmaRecordAction.menuNewIncognitoTab();
                 break;
             }
             case R.id.all_bookmarks_menu_id:
                 if (tab != null) {
-                    tab.loadUrl("chrome://newtab/#bookmarks", 2);
+                    mHandler.post(new LoadBookmarksRunnable(this, getCurrentTab()));
                     UmaRecordAction.menuAllBookmarks();
                 }
                 break;
             case R.id.show_history_id:
-                getModel().bringToFrontOrLaunchUrl(HISTORY_URL, HISTORY_URL, type);
+                if (tab != null) {
+                    mHandler.post(new LoadHistoryRunnable(this, getCurrentTab()));
+                } else {
+                    getModel().bringToFrontOrLaunchUrl(HISTORY_URL, HISTORY_URL, type);
+                }
                 break;
             case R.id.open_tabs_menu_id:
                 if (tab != null) {
-                    tab.loadUrl("chrome://newtab/#open_tabs", 2);
+                    mHandler.post(new LoadRecentTabsRunnable(this, getCurrentTab()));
                     UmaRecordAction.menuOpenTabs();
                 }
                 break;
@@ -1136,12 +1028,7 @@ public class Main extends ChromeActivity
                 }
                 break;
             case R.id.close_tab_menu_id:
-                mChromeViewHolder.hideKeyboard(new Runnable() {
-                    @Override
-                    public void run() {
-                        getModel().closeTabByIndex(getModel().index());
-                    }
-                });
+                mChromeViewHolder.hideKeyboard(new CloseCurrentTabRunnable(this, getCurrentTab()));
                 UmaRecordAction.menuCloseTab();
                 break;
             case R.id.close_all_tabs_menu_id:
@@ -1286,42 +1173,8 @@ public class Main extends ChromeActivity
         UmaRecordAction.systemBack();
     }
 
-    @Override
-    public void processUrlViewIntent(String url, IntentHandler.TabOpenType tabOpenType,
-            String snapshotId, String externalAppId) {
-        // The overview is left so the matching tab can be selected and reloaded; no match opens a
-        // new tab.
-        if (tabOpenType == IntentHandler.TabOpenType.REUSE_URL_MATCHING_TAB_ELSE_NEW_TAB) {
-            TabModel tabModel = getModel().getCurrentModel();
-
-            // Ensure the TabModel has a tab by pulling it out of overview.
-            if (tabModel.getCount() > 0 && mOverviewView.overviewVisible()) {
-                mOverviewView.hideOverview(true);
-            }
-
-            int tabIndex = tabModel.getTabIndexByUrl(url);
-            Tab tabToReload = tabModel.getTab(tabIndex);
-
-            // A null tab is treated as no match.
-            if (tabToReload != null) {
-                tabModel.setIndex(tabIndex);
-                tabToReload.reload();
-                UmaRecordAction.tabClobbered();
-            } else {
-                launchIntentInNewTab(url, snapshotId, externalAppId);
-            }
-        } else if (tabOpenType == IntentHandler.TabOpenType.CLOBBER_CURRENT_TAB) {
-            Tab tab = getModel().getCurrentTab();
-            if (tab != null) tab.loadUrl(url, 0);
-            UmaRecordAction.tabClobbered();
-        } else {
-            launchIntentInNewTab(url, snapshotId, externalAppId);
-        }
-        // Every path clears focus from the toolbar.
-        mToolbar.getView().clearFocus();
-    }
-
-    private void launchIntentInNewTab(String url, String snapshotId, String externalAppId) {
+    void launchIntent(String url, String referrer, String snapshotId, String externalAppId,
+            boolean forceNewTab) {
         // Exit the overview if it is visible.
         mOverviewView.hideOverview(false);
         Tab tab;
@@ -1332,13 +1185,13 @@ public class Main extends ChromeActivity
                     TabModel.TabLaunchType.FROM_LINK);
         } else {
             tab = getModel().getModel(false)
-                    .launchUrlFromExternalApp(url, externalAppId, true);
+                    .launchUrlFromExternalApp(url, externalAppId, forceNewTab);
         }
         if (snapshotId != null) tab.setSnapshotId(snapshotId);
         UmaRecordAction.receivedExternalIntent();
     }
 
-    private void addOrEditBookmark(Tab tab) {
+    void addOrEditBookmark(Tab tab) {
         if (tab == null || tab.getView() == null) return;
 
         // Add a new bookmark, or edit the existing one.
@@ -1361,19 +1214,13 @@ public class Main extends ChromeActivity
         startActivityForResult(intent, BOOKMARK_REQUEST);
     }
 
-    private void toggleOverview() {
+    void toggleOverview() {
         if (!mOverviewView.overviewVisible()) {
 
             // Fullscreen is forced off before the overview is shown.
             mFullscreen.setForceDisable(true);
 
-            final Runnable runnable = new Runnable() {
-                @Override
-                public void run() {
-                    mOverviewView.showOverview();
-                }
-            };
-            mChromeViewHolder.hideKeyboard(runnable);
+            mChromeViewHolder.hideKeyboard(new ShowOverviewRunnable(this));
         } else {
             // With no tabs the overview is not hidden.
             if (getModel().getCount() == 0) {
@@ -1571,14 +1418,7 @@ public class Main extends ChromeActivity
     }
 
     private void launchNewTabFromShortcut(boolean isIncognito) {
-        final boolean isIncognito2 = isIncognito;
-        final Runnable runnable = new Runnable() {
-        @Override
-        public void run() {
-            getModel().getModel(isIncognito2).launchUrl(
-                    "chrome://newtab/", TabModel.TabLaunchType.FROM_KEYBOARD);
-        }};
-        mChromeViewHolder.hideKeyboard(runnable);
+        mChromeViewHolder.hideKeyboard(new KeyboardLaunchNtpRunnable(this, isIncognito));
         if (isIncognito) {
             UmaRecordAction.shortcutNewIncognitoTab();
         } else {
@@ -1693,7 +1533,7 @@ public class Main extends ChromeActivity
         return getActionBar() != null ? getActionBar().getHeight() : 0;
     }
 
-    private void showControlsForContextualMenuBar() {
+    void showControlsForContextualMenuBar() {
         // Cancels any running slide first so two animations never drive the margin at once.
         if (mCurrentContextualMenuBarAnimation != null) mCurrentContextualMenuBarAnimation.cancel();
         // Animates the control container's top margin to the action bar height minus the tab strip
@@ -1732,7 +1572,7 @@ public class Main extends ChromeActivity
         mShowingContextualActionBar = true;
     }
 
-    private void hideControlsForContextualMenuBar() {
+    void hideControlsForContextualMenuBar() {
         if (mCurrentContextualMenuBarAnimation != null) mCurrentContextualMenuBarAnimation.cancel();
         mCurrentContextualMenuBarAnimation = ObjectAnimator.ofInt(this, "controlTopMargin",
                 0)
@@ -1771,6 +1611,45 @@ public class Main extends ChromeActivity
         return mContextMenu;
     }
 
+    /**
+     * Opens the new tab page when no tab is open.
+     */
+    void createInitialTab() {
+        if (getTabModelSelector().getTotalTabCount() == 0) getTabCreator(false).launchNTP();
+    }
+
+    /** @return What opens new tabs, normal or incognito: their TabModel. */
+    public TabModel getTabCreator(boolean incognito) {
+        return getModel().getModel(incognito);
+    }
+
+    public TabModel getCurrentTabCreator() {
+        return getModel().getCurrentModel();
+    }
+
+    public TabModelSelector getTabModelSelector() {
+        return getModel();
+    }
+
+    public TabModel getCurrentTabModel() {
+        return getModel().getCurrentModel();
+    }
+
+    public ChromeTab getCurrentTab() {
+        return getModel().getCurrentTab();
+    }
+
+    OverviewView getAndSetupOverviewLayout() {
+        return mOverviewView;
+    }
+
+    /**
+     * The page engine ran out of memory: tells the user.
+     */
+    void onOutOfMemory() {
+        Toast.makeText(this, R.string.low_memory_error, Toast.LENGTH_SHORT).show();
+    }
+
     public ChromeViewHolder getChromeViewHolder() {
         return mChromeViewHolder;
     }
@@ -1783,7 +1662,7 @@ public class Main extends ChromeActivity
         return (mOverviewView != null && mOverviewView.overviewVisible());
     }
 
-    private boolean showUpdateInfoBar() {
+    boolean showUpdateInfoBar() {
         final TabModel tabModel = getModel();
         Tab tab = null;
         if (tabModel != null) tab = tabModel.getCurrentTab();
@@ -1851,29 +1730,6 @@ public class Main extends ChromeActivity
     }
 
     /**
-     * Copies the native search engine setting into preferences once the template URL service has
-     * loaded.
-     */
-    private static class UpdateSearchEngineFromListener
-            implements ChromeNativePreferences.TemplateURLServiceLoadedListener {
-        private Context mContext;
-
-        public UpdateSearchEngineFromListener(Context context) {
-            mContext = context;
-        }
-
-        // Unregisters itself once the search engine preference has been updated.
-        @Override
-        public void onTemplateURLServiceLoaded() {
-            ChromePreferenceManager.getInstance(mContext)
-                    .setSharedPreferenceValueFromNativeForSearchEngine();
-            ChromeNotificationCenter.broadcastNotification(33);
-            // One-shot: the listener unregisters after its first call.
-            ChromeNativePreferences.getInstance().unregisterTemplateURLServiceLoadedListener(this);
-        }
-    }
-
-    /**
      * Slides the controls for the contextual action bar while an action mode is active; it adds no
      * items and handles no clicks.
      */
@@ -1915,7 +1771,7 @@ public class Main extends ChromeActivity
 
             getChromeApplication().startChromeBrowserProcesses(Main.this);
 
-            mIntentHandler = new IntentHandler(Main.this, getPackageName(),
+            mIntentHandler = new IntentHandler(new Main$InternalIntentDelegate(Main.this), getPackageName(),
                     CommandLine.getInstance().hasSwitch("enable-test-intents"));
 
             // Session cookies are restored only when the activity is recreated from saved state.
@@ -1935,6 +1791,7 @@ public class Main extends ChromeActivity
             // Runs after the previous state is loaded, so the isEmpty() check in createNewTab sees
             // the restored tabs.
             createNewTab(savedInstanceState);
+            mHandler.post(new CreateInitialTabRunnable(Main.this));
 
             // If FRE is running and no tabs were restored, open the welcome page.
             if (mFirstRunIsRunning && getModel().getRestoredTabCount() == 0) {
@@ -2056,7 +1913,7 @@ public class Main extends ChromeActivity
                 boolean[] incognitoStates = new boolean[] { true, false };
                 for (boolean isIncognito : incognitoStates) {
                     for (int i = getModel().getModel(isIncognito).getCount();  i >= 0; i--) {
-                        if (getModel().getModel(isIncognito).getTab(i) != retainTab) {
+                        if (getModel().getModel(isIncognito).getTabAt(i) != retainTab) {
                             getModel().getModel(isIncognito).closeTabByIndex(i);
                         }
                     }
@@ -2087,27 +1944,12 @@ public class Main extends ChromeActivity
             // With more than one restored tab, onStateRestored is not called here; case 16 of
             // mNotificationHandler calls it later instead.
             if (getModel().getRestoredTabCount() <= 1) mToolbar.getDelegate().onStateRestored();
-            toolbarDelegate.setOnOverviewClickHandler(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    toggleOverview();
-                }
-            });
+            toolbarDelegate.setOnOverviewClickHandler(new ToggleOverviewClickListener(Main.this));
 
 
-            toolbarDelegate.setOnNewTabClickHandler(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    getModel().launchNTP();
-                }
-            });
+            toolbarDelegate.setOnNewTabClickHandler(new CreateNewTabClickListener(Main.this));
 
-            toolbarDelegate.setBookmarkClickHandler(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    addOrEditBookmark(getModel().getCurrentTab());
-                }
-            });
+            toolbarDelegate.setBookmarkClickHandler(new BookmarkClickListener(Main.this));
 
             toolbarDelegate.setActionModeCallbackForTextEdit(mCustomSelectionActionModeCallback);
             toolbarDelegate.getLocationBar().setIgnoreURLBarModification(false);
@@ -2230,10 +2072,9 @@ public class Main extends ChromeActivity
         private void createSearchEngineListener() {
             setDefaultCountryCodeForSearchEngineLocalization();
 
-            UpdateSearchEngineFromListener updateSearch =
-                    new UpdateSearchEngineFromListener(Main.this);
-            ChromeNativePreferences.getInstance().registerTemplateURLServiceLoadedListener(
-                    updateSearch);
+            Main$UpdateSearchEngineFromListener updateSearch =
+                    new Main$UpdateSearchEngineFromListener(Main.this);
+            TemplateUrlService.getInstance().registerLoadListener(updateSearch);
         }
 
         private void createNewTab(Bundle savedInstanceState) {

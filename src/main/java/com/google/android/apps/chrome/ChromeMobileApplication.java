@@ -1,0 +1,33 @@
+package com.google.android.apps.chrome;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.google.android.apps.chrome.sync.SyncSetupManager;
+
+/**
+ * The browser's application: holds the tab models of the main activity and the sync setup.
+ */
+public class ChromeMobileApplication extends Application {
+    private ChromeViewListAdapter mModel;
+    private SyncSetupManager mSyncSetupManager;
+
+    public void setModel(ChromeViewListAdapter model) {
+        mModel = model;
+    }
+
+    public ChromeViewListAdapter getModel() {
+        return mModel;
+    }
+
+    /**
+     * Starts the browser's processes; the page engine stand-in runs in this process.
+     */
+    public void startChromeBrowserProcesses(Activity activity) {
+    }
+
+    public SyncSetupManager getSyncSetupManager() {
+        if (mSyncSetupManager == null) mSyncSetupManager = new SyncSetupManager(this);
+        return mSyncSetupManager;
+    }
+}

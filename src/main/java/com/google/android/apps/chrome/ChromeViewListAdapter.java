@@ -1,0 +1,441 @@
+package com.google.android.apps.chrome;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.FrameLayout;
+
+import com.google.android.apps.chrome.ntp.NewTabPage;
+import com.google.android.apps.chrome.tab.ChromeTab;
+import com.google.android.apps.chrome.tabmodel.TabModel;
+import com.google.android.apps.chrome.tabmodel.TabModelSelector;
+import com.google.android.apps.chrome.tabmodel.TabModelUtils;
+import com.google.android.apps.chrome.widgetcontroller.fullscreen.Fullscreen;
+
+import org.chromium.content.browser.ChromeView;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The main activity's tabs: a normal and an incognito TabModel, one of them selected. As a
+ * TabModel it acts on the selected model; as an adapter it tells the view holder of changes.
+ */
+public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelector, TabModel {
+    private static final String STATE_FILE = "tab_state";
+
+    private final Context mContext;
+    private final Model mNormalModel;
+    private final Model mIncognitoModel;
+    private boolean mIncognitoSelected;
+    private int mNextId;
+    private int mRestoredTabCount;
+    private Fullscreen mFullscreen;
+
+    /**
+     * @param startIncognito Whether the incognito model is selected at first.
+     * @param createTabs Whether the activity opens tabs from its intent.
+     */
+    public ChromeViewListAdapter(Context context, boolean startIncognito, boolean createTabs) {
+        mContext = context;
+        mNormalModel = new Model(false);
+        mIncognitoModel = new Model(true);
+        mIncognitoSelected = startIncognito;
+    }
+
+    /** The tabs of one kind. */
+    private class Model implements TabModel {
+        private final boolean mIncognito;
+        private final List<ChromeTab> mTabs = new ArrayList<ChromeTab>();
+        private int mIndex = -1;
+
+        Model(boolean incognito) {
+            mIncognito = incognito;
+        }
+
+        @Override
+        public boolean isIncognito() {
+            return mIncognito;
+        }
+
+        @Override
+        public int getCount() {
+            return mTabs.size();
+        }
+
+        @Override
+        public int index() {
+            return mIndex;
+        }
+
+        @Override
+        public void setIndex(int i) {
+            if (i < 0 || i >= mTabs.size()) return;
+            mIndex = i;
+            mIncognitoSelected = mIncognito;
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public ChromeTab getTabAt(int index) {
+            return index >= 0 && index < mTabs.size() ? mTabs.get(index) : null;
+        }
+
+        @Override
+        public ChromeTab getCurrentTab() {
+            return getTabAt(mIndex);
+        }
+
+        @Override
+        public ChromeTab launchUrl(String url, TabLaunchType type) {
+            return createNewTab(url, type, mTabs.size(), -1, mIncognito);
+        }
+
+        @Override
+        public ChromeTab launchNTP() {
+            return launchUrl(NewTabPage.getNTPUrl(mContext, mIncognito),
+                    TabLaunchType.FROM_MENU_OR_OVERVIEW);
+        }
+
+        @Override
+        public ChromeTab launchUrlFromExternalApp(String url, String appId,
+                boolean forceNewTab) {
+            if (!forceNewTab && appId != null) {
+                for (int i = 0; i < mTabs.size(); i++) {
+                    ChromeTab tab = mTabs.get(i);
+                    if (appId.equals(tab.getAppAssociatedWith())) {
+                        tab.loadUrl(url, 0);
+                        setIndex(i);
+                        return tab;
+                    }
+                }
+            }
+            return createNewTab(url, TabLaunchType.FROM_EXTERNAL_APP, mTabs.size(), -1, appId);
+        }
+
+        @Override
+        public ChromeTab createNewTab(String url, TabLaunchType type) {
+            return launchUrl(url, type);
+        }
+
+        @Override
+        public ChromeTab createNewTab(String url, TabLaunchType type, int index, int parentId,
+                boolean openerIncognito) {
+            return createNewTab(url, type, index, parentId, (String) null);
+        }
+
+        private ChromeTab createNewTab(String url, TabLaunchType type, int index, int parentId,
+                String appId) {
+            ChromeTab tab = new ChromeTab(mContext, mNextId++, mIncognito, type, parentId, appId);
+            index = Math.max(0, Math.min(index, mTabs.size()));
+            mTabs.add(index, tab);
+            android.os.Bundle extras = tabExtras(tab);
+            extras.putString("type", type.name());
+            ChromeNotificationCenter.broadcastNotification(2, extras);
+            tab.loadUrl(url, 0);
+            if (type != TabLaunchType.FROM_LONGPRESS_BACKGROUND) {
+                setIndex(index);
+            } else if (index <= mIndex) {
+                mIndex++;
+            }
+            notifyDataSetChanged();
+            return tab;
+        }
+
+        @Override
+        public void moveTab(int id, int newIndex) {
+            int i = TabModelUtils.getTabIndexById(this, id);
+            if (i < 0) return;
+            ChromeTab current = getCurrentTab();
+            ChromeTab tab = mTabs.remove(i);
+            mTabs.add(Math.max(0, Math.min(newIndex, mTabs.size())), tab);
+            mIndex = mTabs.indexOf(current);
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public boolean closeTab(Tab tab) {
+            return closeTab(tab, true);
+        }
+
+        @Override
+        public boolean closeTab(Tab tab, boolean animate, boolean uponExit, boolean canUndo) {
+            return closeTab(tab, !uponExit);
+        }
+
+        /**
+         * Closes tab; the next current tab is the one after it (or before it, at the end),
+         * or with selectAdjacentTab false its parent when that is still open.
+         */
+        @Override
+        public boolean closeTab(Tab tab, boolean selectAdjacentTab) {
+            int i = mTabs.indexOf(tab);
+            if (i < 0) return false;
+            boolean wasCurrent = i == mIndex;
+            mTabs.remove(i);
+            if (!wasCurrent) {
+                if (i < mIndex) mIndex--;
+            } else {
+                int parent = TabModelUtils.getTabIndexById(this, tab.getParentId());
+                mIndex = !selectAdjacentTab && parent >= 0 ? parent
+                        : Math.min(i, mTabs.size() - 1);
+            }
+            ChromeNotificationCenter.broadcastNotification(5, tabExtras(tab));
+            if (wasCurrent && mIndex >= 0) setIndex(mIndex);
+            if (mTabs.isEmpty() && mIncognito) mIncognitoSelected = false;
+            notifyDataSetChanged();
+            return true;
+        }
+
+        @Override
+        public boolean closeTabByIndex(int i) {
+            ChromeTab tab = getTabAt(i);
+            return tab != null && closeTab(tab);
+        }
+
+        @Override
+        public void closeAllTabs() {
+            while (!mTabs.isEmpty()) closeTab(mTabs.get(mTabs.size() - 1));
+        }
+    }
+
+    private static android.os.Bundle tabExtras(Tab tab) {
+        android.os.Bundle b = new android.os.Bundle();
+        b.putInt("tabId", tab.getId());
+        b.putBoolean("incognito", tab.isIncognito());
+        return b;
+    }
+
+    // TabModelSelector
+
+    @Override
+    public TabModel getModel(boolean incognito) {
+        return incognito ? mIncognitoModel : mNormalModel;
+    }
+
+    @Override
+    public TabModel getCurrentModel() {
+        return getModel(mIncognitoSelected);
+    }
+
+    @Override
+    public boolean isIncognitoSelected() {
+        return mIncognitoSelected;
+    }
+
+    @Override
+    public void selectModel(boolean incognito) {
+        mIncognitoSelected = incognito;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getTotalTabCount() {
+        return mNormalModel.getCount() + mIncognitoModel.getCount();
+    }
+
+    @Override
+    public ChromeTab getTabById(int id) {
+        for (Model model : new Model[] {mNormalModel, mIncognitoModel}) {
+            int i = TabModelUtils.getTabIndexById(model, id);
+            if (i >= 0) return model.getTabAt(i);
+        }
+        return null;
+    }
+
+    public ChromeView getCurrentView() {
+        Tab tab = getCurrentTab();
+        return tab == null ? null : tab.getView();
+    }
+
+    /**
+     * Selects the tab showing url in the current model, or opens one there with launchUrl.
+     */
+    public void bringToFrontOrLaunchUrl(String url, String launchUrl, TabLaunchType type) {
+        int i = TabModelUtils.getTabIndexByUrl(getCurrentModel(), url);
+        if (i >= 0) {
+            setIndex(i);
+        } else {
+            getCurrentModel().launchUrl(launchUrl, type);
+        }
+    }
+
+    // TabModel, acting on the selected model
+
+    @Override
+    public boolean isIncognito() {
+        return mIncognitoSelected;
+    }
+
+    @Override
+    public int getCount() {
+        return getCurrentModel().getCount();
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return getTotalTabCount() == 0;
+    }
+
+    @Override
+    public int index() {
+        return getCurrentModel().index();
+    }
+
+    @Override
+    public void setIndex(int i) {
+        getCurrentModel().setIndex(i);
+    }
+
+    @Override
+    public ChromeTab getTabAt(int index) {
+        return getCurrentModel().getTabAt(index);
+    }
+
+    @Override
+    public ChromeTab getCurrentTab() {
+        return getCurrentModel().getCurrentTab();
+    }
+
+    @Override
+    public ChromeTab launchUrl(String url, TabLaunchType type) {
+        return getCurrentModel().launchUrl(url, type);
+    }
+
+    @Override
+    public ChromeTab launchNTP() {
+        return getCurrentModel().launchNTP();
+    }
+
+    @Override
+    public ChromeTab launchUrlFromExternalApp(String url, String appId, boolean forceNewTab) {
+        return getCurrentModel().launchUrlFromExternalApp(url, appId, forceNewTab);
+    }
+
+    @Override
+    public ChromeTab createNewTab(String url, TabLaunchType type) {
+        return getCurrentModel().createNewTab(url, type);
+    }
+
+    @Override
+    public ChromeTab createNewTab(String url, TabLaunchType type, int index, int parentId,
+            boolean openerIncognito) {
+        return getCurrentModel().createNewTab(url, type, index, parentId, openerIncognito);
+    }
+
+    @Override
+    public void moveTab(int id, int newIndex) {
+        getCurrentModel().moveTab(id, newIndex);
+    }
+
+    @Override
+    public boolean closeTab(Tab tab) {
+        return getModel(tab.isIncognito()).closeTab(tab);
+    }
+
+    @Override
+    public boolean closeTab(Tab tab, boolean selectAdjacentTab) {
+        return getModel(tab.isIncognito()).closeTab(tab, selectAdjacentTab);
+    }
+
+    @Override
+    public boolean closeTab(Tab tab, boolean animate, boolean uponExit, boolean canUndo) {
+        return getModel(tab.isIncognito()).closeTab(tab, animate, uponExit, canUndo);
+    }
+
+    @Override
+    public boolean closeTabByIndex(int i) {
+        return getCurrentModel().closeTabByIndex(i);
+    }
+
+    @Override
+    public void closeAllTabs() {
+        getCurrentModel().closeAllTabs();
+    }
+
+    // Saved state: the URLs of the normal tabs, one a line; incognito tabs are not kept.
+
+    public void saveState() {
+        StringBuilder state = new StringBuilder();
+        for (int i = 0; i < mNormalModel.getCount(); i++) {
+            state.append(mNormalModel.getTabAt(i).getUrl()).append('\n');
+        }
+        try {
+            Files.write(stateFile().toPath(), state.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            // The next start then opens no restored tabs.
+        }
+    }
+
+    public void loadState() {
+        File file = stateFile();
+        if (!file.exists()) return;
+        try {
+            for (String url : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
+                if (TextUtils.isEmpty(url)) continue;
+                mNormalModel.launchUrl(url, TabLaunchType.FROM_RESTORE);
+                mRestoredTabCount++;
+            }
+        } catch (IOException e) {
+            // Unreadable state restores nothing.
+        }
+    }
+
+    public void clearState() {
+        stateFile().delete();
+    }
+
+    /** Incognito tabs are never written, so there is no encrypted state to clear. */
+    public void clearEncryptedState() {
+    }
+
+    public int getRestoredTabCount() {
+        return mRestoredTabCount;
+    }
+
+    private File stateFile() {
+        return new File(mContext.getFilesDir(), STATE_FILE);
+    }
+
+    /**
+     * loadState opens every saved tab at once, so no saved tab waits to be restored for url.
+     */
+    public void tryToRestoreTabState(String url) {
+    }
+
+    public void onNativeLibraryReady() {
+    }
+
+    public void onActivityDestroyed() {
+    }
+
+    public void setPreloadWebViewContainer(FrameLayout container) {
+    }
+
+    public void setFullscreenHandler(Fullscreen fullscreen) {
+        mFullscreen = fullscreen;
+    }
+
+    // Adapter: one item, the current tab's page view.
+
+    @Override
+    public Object getItem(int position) {
+        return getTabAt(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return getTabAt(position).getId();
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        return getTabAt(position).getView();
+    }
+}

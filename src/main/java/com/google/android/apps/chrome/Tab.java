@@ -1,0 +1,168 @@
+package com.google.android.apps.chrome;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.apps.chrome.infobar.InfoBar;
+import com.google.android.apps.chrome.ntp.NewTabPage;
+import com.google.android.apps.chrome.tabmodel.TabModel;
+
+import org.chromium.content.browser.ChromeView;
+import org.chromium.content.browser.LoadUrlParams;
+import org.chromium.content.browser.SelectFileDialog;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One browser tab: its page view, how it was opened, and its bookmark and info bars. Pages the
+ * browser builds itself (new tab page, bookmarks, history, recent tabs) come from NewTabPage.
+ */
+public class Tab {
+    private static final String ENCRYPTION_KEY = "encryption_key";
+    private static byte[] sEncryptionKey;
+
+    private final Context mContext;
+    private final int mId;
+    private final boolean mIncognito;
+    private final TabModel.TabLaunchType mLaunchType;
+    private final int mParentId;
+    private final String mAppId;
+    private final ChromeView mView;
+    private final List<InfoBar> mInfoBars = new ArrayList<InfoBar>();
+    private String mSnapshotId;
+
+    public Tab(Context context, int id, boolean incognito, TabModel.TabLaunchType type,
+            int parentId, String appId) {
+        mContext = context;
+        mId = id;
+        mIncognito = incognito;
+        mLaunchType = type;
+        mParentId = parentId;
+        mAppId = appId;
+        mView = new ChromeView(context, id, incognito);
+        mView.setFileChooserListener(new ChromeView.FileChooserListener() {
+            @Override
+            public void openFileChooser(SelectFileDialog dialog) {
+                new FileUploadHandler((Activity) mContext).chooseFile(dialog);
+            }
+        });
+    }
+
+    public int getId() {
+        return mId;
+    }
+
+    public boolean isIncognito() {
+        return mIncognito;
+    }
+
+    public TabModel.TabLaunchType getLaunchType() {
+        return mLaunchType;
+    }
+
+    public int getParentId() {
+        return mParentId;
+    }
+
+    public String getAppAssociatedWith() {
+        return mAppId;
+    }
+
+    public ChromeView getView() {
+        return mView;
+    }
+
+    public String getUrl() {
+        String url = mView.getUrl();
+        return url == null ? "" : url;
+    }
+
+    public String getTitle() {
+        return mView.getTitle();
+    }
+
+    public boolean isNTP() {
+        return NewTabPage.isNTPUrl(getUrl());
+    }
+
+    /**
+     * Loads url; pages that the browser builds itself are made by NewTabPage.
+     * @param transition The page transition type (0 link, 1 typed, 2 auto bookmark).
+     */
+    public void loadUrl(String url, int transition) {
+        String page = NewTabPage.buildPage(mContext, url, mIncognito);
+        if (page != null) {
+            mView.loadDataWithBaseUrl(page, url);
+        } else {
+            mView.loadUrl(url);
+            if (!mIncognito) NewTabPage.addToHistory(mContext, url, getTitle());
+        }
+    }
+
+    public void loadUrl(String url) {
+        loadUrl(url, 0);
+    }
+
+    public void loadUrl(LoadUrlParams params) {
+        loadUrl(params.getUrl(), params.getTransitionType());
+    }
+
+    public boolean isLoading() {
+        return mView.getProgress() < 100;
+    }
+
+    /** The page view is made with the tab and kept, so there is no state to restore. */
+    public void restoreState(Activity activity) {
+    }
+
+    public void reload() {
+        mView.reload();
+    }
+
+    /** @return The id of the bookmark of this tab's page, -1 when there is none. */
+    public long getBookmarkId() {
+        return ManageBookmarkActivity.getBookmarkId(mContext, getUrl());
+    }
+
+    public void setSnapshotId(String snapshotId) {
+        mSnapshotId = snapshotId;
+    }
+
+    public String getSnapshotId() {
+        return mSnapshotId;
+    }
+
+    public void addInfoBar(InfoBar infoBar) {
+        mInfoBars.add(infoBar);
+    }
+
+    public List<InfoBar> getInfoBars() {
+        return mInfoBars;
+    }
+
+    public void onActivityResume() {
+        mView.onActivityResume();
+    }
+
+    /**
+     * Keeps the key of the incognito state in outState, so that a recreated activity can read it.
+     */
+    public static void saveEncryptionKey(Bundle outState) {
+        if (sEncryptionKey == null) {
+            sEncryptionKey = new byte[16];
+            new SecureRandom().nextBytes(sEncryptionKey);
+        }
+        outState.putByteArray(ENCRYPTION_KEY, sEncryptionKey);
+    }
+
+    /** @return Whether savedInstanceState held the key of the incognito state. */
+    public static boolean restoreEncryptionKey(Bundle savedInstanceState) {
+        byte[] key = savedInstanceState.getByteArray(ENCRYPTION_KEY);
+        if (key == null) return false;
+        sEncryptionKey = key;
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.apps.chrome.firstrun;
+
+/**
+ * The first run screens on tablets.
+ */
+public class FirstRunExperienceActivityTablet extends FirstRunExperienceActivity {
+}

@@ -1,0 +1,40 @@
+package com.google.android.apps.chrome.preferences;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import org.chromium.chrome.browser.search_engines.TemplateUrlService;
+
+/**
+ * The app's own settings in the default shared preferences.
+ */
+public class ChromePreferenceManager {
+    private static final String FIRST_RUN_FLOW_COMPLETE = "first_run_flow";
+    private static final String SEARCH_ENGINE = "search_engine";
+
+    private final SharedPreferences mSharedPreferences;
+
+    private ChromePreferenceManager(Context context) {
+        mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(
+                context.getApplicationContext());
+    }
+
+    public static ChromePreferenceManager getInstance(Context context) {
+        return new ChromePreferenceManager(context);
+    }
+
+    public boolean getFirstRunFlowComplete() {
+        return mSharedPreferences.getBoolean(FIRST_RUN_FLOW_COMPLETE, false);
+    }
+
+    public void setFirstRunFlowComplete(boolean complete) {
+        mSharedPreferences.edit().putBoolean(FIRST_RUN_FLOW_COMPLETE, complete).apply();
+    }
+
+    /** Copies the search engine chosen in the engine into the settings. */
+    public void setSharedPreferenceValueFromNativeForSearchEngine() {
+        mSharedPreferences.edit().putInt(SEARCH_ENGINE,
+                TemplateUrlService.getInstance().getDefaultSearchEngineIndex()).apply();
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Stand-in for the engine's search engine service (not in this repository): it has one search
+ * engine, index 0, and is loaded at once; listeners hear so on the main looper.
+ */
+package org.chromium.chrome.browser.search_engines;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TemplateUrlService {
+    private static TemplateUrlService sInstance;
+    private final List<TemplateUrlService$LoadListener> mListeners =
+            new ArrayList<TemplateUrlService$LoadListener>();
+
+    public static TemplateUrlService getInstance() {
+        if (sInstance == null) sInstance = new TemplateUrlService();
+        return sInstance;
+    }
+
+    public void registerLoadListener(final TemplateUrlService$LoadListener listener) {
+        mListeners.add(listener);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (mListeners.contains(listener)) listener.onTemplateUrlServiceLoaded();
+            }
+        });
+    }
+
+    public void unregisterLoadListener(TemplateUrlService$LoadListener listener) {
+        mListeners.remove(listener);
+    }
+
+    public int getDefaultSearchEngineIndex() {
+        return 0;
+    }
+}
