@@ -3,7 +3,7 @@ package com.google.android.apps.chrome.firstrunv2;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.google.android.apps.chrome.services.AccountAdder;
+import com.google.android.apps.chrome.sync.AccountAdder;
 
 /**
  * Actions shared by the first run pages.

@@ -1,14 +1,15 @@
 package com.google.android.apps.chrome.firstrunv2;
 
-import android.support.v4.view.V;
 import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.apps.chrome.R;
 
 /**
  * Sets the transitions for the first run activity pager.
  */
-public class FirstRunPageTransformer implements V {
+public class FirstRunPageTransformer implements ViewPager.PageTransformer {
     private static final float MIN_ALPHA = 0.5f;
     private static final float MIN_SCALE = 0.85f;
 

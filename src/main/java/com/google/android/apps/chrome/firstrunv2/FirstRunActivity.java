@@ -3,10 +3,6 @@ package com.google.android.apps.chrome.firstrunv2;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.os.Bundle;
-import android.support.v4.app.h;
-import android.support.v4.view.U;
-import android.support.v4.view.ViewPager;
-import android.support.v13.app.f;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -17,13 +13,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.legacy.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.apps.chrome.R;
 import com.google.android.apps.chrome.utilities.SpannableUtils;
 
 /**
  * This class is the reworked first run activity of Chrome on Android.
  */
-public class FirstRunActivity extends h {
+public class FirstRunActivity extends FragmentActivity {
     /**
      * One indicator per pager page, indexed by page number; the array is rebuilt each time the
      * pager layout is shown.
@@ -99,9 +99,9 @@ public class FirstRunActivity extends h {
 
         mPager = (ViewPager) findViewById(R.id.pager);
         mPagerAdapter = new FirstRunPagerAdapter(getFragmentManager());
-        mPager.a(mPagerAdapter);
-        mPager.a(true, new FirstRunPageTransformer());
-        mPager.a(new U() {
+        mPager.setAdapter(mPagerAdapter);
+        mPager.setPageTransformer(true, new FirstRunPageTransformer());
+        mPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
@@ -129,10 +129,10 @@ public class FirstRunActivity extends h {
         if (mIsOnWelcomePage) {
             FirstRunPageDelegate.finishFirstRunActivity(this, false);
         } else {
-            if (mPager.a() == 0) {
+            if (mPager.getCurrentItem() == 0) {
                 showWelcomePage();
             } else {
-                mPager.a(mPager.a() - 1);
+                mPager.setCurrentItem(mPager.getCurrentItem() - 1);
             }
         }
     }
@@ -161,7 +161,7 @@ public class FirstRunActivity extends h {
         }
     }
 
-    static class FirstRunPagerAdapter extends f {
+    static class FirstRunPagerAdapter extends FragmentPagerAdapter {
         public FirstRunPagerAdapter(FragmentManager fm) {
             super(fm);
         }
