@@ -1,5 +1,7 @@
 package com.google.android.apps.chrome.preferences;
 
+import com.google.android.apps.chrome.sync.NativeSyncService;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -12,6 +14,9 @@ public class ChromeNativePreferences {
 
     /** Pop-up exceptions: site pattern to "allow" or "block", in the order they were added. */
     private final Map<String, String> mPopupExceptions = new LinkedHashMap<String, String>();
+
+    /** Whether sync is kept from starting, as of the last update(). */
+    private boolean mSyncSuppressStart;
 
     /**
      * A site whose pop-ups are allowed or blocked regardless of the default.
@@ -56,5 +61,16 @@ public class ChromeNativePreferences {
 
     public void removePopupException(String pattern) {
         mPopupExceptions.remove(pattern);
+    }
+
+    /**
+     * Reads the values the sync engine keeps into this object.
+     */
+    public void update() {
+        mSyncSuppressStart = NativeSyncService.get().isSyncSuppressStart();
+    }
+
+    public boolean syncSuppressStart() {
+        return mSyncSuppressStart;
     }
 }
