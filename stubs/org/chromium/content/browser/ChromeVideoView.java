@@ -1,12 +1,19 @@
-/*
- * Stand-in for the engine's video view (not in this repository): keeps the media player error
- * texts it is given; the stand-in plays no media.
- */
+// Stands in for the renderer's full-screen video view (native media player): plays through the
+// platform's VideoView.
 package org.chromium.content.browser;
 
-public class ChromeVideoView {
-    static String[] sErrorTexts;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.VideoView;
 
+public class ChromeVideoView extends VideoView {
+    private static String[] sErrorTexts;
+
+    public ChromeVideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** The texts of the error dialog shown when a video can't be played. */
     public static void registerMediaPlayerErrorText(String invalidProgressivePlayback,
             String unknown, String button, String title) {
         sErrorTexts = new String[] {invalidProgressivePlayback, unknown, button, title};

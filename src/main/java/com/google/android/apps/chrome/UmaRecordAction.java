@@ -4,120 +4,147 @@ import android.util.Log;
 import android.view.MenuItem;
 
 /**
- * Records the user's actions by name, for the usage statistics.
+ * Records the user actions and events that the usage statistics count.
  */
 public class UmaRecordAction {
+
     private static final String TAG = "UmaRecordAction";
 
-    private UmaRecordAction() {}
-
     public static void crashUploadAttempt() {
-        record("MobileCrashUploadAttempt");
+        recordAction("MobileCrashUploadAttempt");
+    }
+
+    public static void recordContextualSearchTap(int action, int boundary) {
+        recordEnumerated("ContextualSearch.Tap", action, boundary);
+    }
+
+    public static void recordContextualSearchTapUndecided(int action, int boundary) {
+        recordEnumerated("ContextualSearch.TapUndecided", action, boundary);
+    }
+
+    public static void recordContextualSearchPeekCard(int action, int boundary) {
+        recordEnumerated("ContextualSearch.PeekCard", action, boundary);
+    }
+
+    public static void recordContextualSearchOptPeekCard(int action, int boundary) {
+        recordEnumerated("ContextualSearch.OptPeekCard", action, boundary);
+    }
+
+    public static void recordContextualSearchOptCard(int action, int boundary) {
+        recordEnumerated("ContextualSearch.OptCard", action, boundary);
+    }
+
+    public static void recordContextualSearchTimeToSearch(long time) {
+        Log.i(TAG, "ContextualSearch.TimeToSearch " + time);
     }
 
     public static void menuAddToBookmarks() {
-        record("MobileMenuAddToBookmarks");
+        recordAction("MobileMenuAddToBookmarks");
     }
 
     public static void menuAllBookmarks() {
-        record("MobileMenuAllBookmarks");
+        recordAction("MobileMenuAllBookmarks");
     }
 
     public static void menuCloseAllTabs() {
-        record("MobileMenuCloseAllTabs");
+        recordAction("MobileMenuCloseAllTabs");
     }
 
     public static void menuCloseTab() {
-        record("MobileMenuCloseTab");
+        recordAction("MobileMenuCloseTab");
     }
 
     public static void menuFindInPage() {
-        record("MobileMenuFindInPage");
+        recordAction("MobileMenuFindInPage");
     }
 
     public static void menuNewIncognitoTab() {
-        record("MobileMenuNewIncognitoTab");
+        recordAction("MobileMenuNewIncognitoTab");
     }
 
     public static void menuNewTab() {
-        record("MobileMenuNewTab");
+        recordAction("MobileMenuNewTab");
     }
 
     public static void menuOpenTabs() {
-        record("MobileMenuOpenTabs");
+        recordAction("MobileMenuOpenTabs");
     }
 
     public static void menuSettings() {
-        record("MobileMenuSettings");
+        recordAction("MobileMenuSettings");
     }
 
     public static void menuShare() {
-        record("MobileMenuShare");
+        recordAction("MobileMenuShare");
     }
 
     public static void menuShow() {
-        record("MobileMenuShow");
+        recordAction("MobileMenuShow");
     }
 
     public static void receivedExternalIntent() {
-        record("MobileReceivedExternalIntent");
+        recordAction("MobileReceivedExternalIntent");
     }
 
     public static void recordActionBarShown() {
-        record("MobileActionBarShown");
+        recordAction("MobileActionBarShown");
     }
 
     public static void shortcutAllBookmarks() {
-        record("MobileShortcutAllBookmarks");
+        recordAction("MobileShortcutAllBookmarks");
     }
 
     public static void shortcutFindInPage() {
-        record("MobileShortcutFindInPage");
+        recordAction("MobileShortcutFindInPage");
     }
 
     public static void shortcutNewIncognitoTab() {
-        record("MobileShortcutNewIncognitoTab");
+        recordAction("MobileShortcutNewIncognitoTab");
     }
 
     public static void shortcutNewTab() {
-        record("MobileShortcutNewTab");
+        recordAction("MobileShortcutNewTab");
     }
 
     public static void systemBack() {
-        record("SystemBack");
+        recordAction("SystemBack");
     }
 
     public static void systemBackForNavigation() {
-        record("SystemBackForNavigation");
+        recordAction("SystemBackForNavigation");
     }
 
     public static void tabClobbered() {
-        record("MobileTabClobbered");
+        recordAction("MobileTabClobbered");
     }
 
     public static void back(boolean fromMenu) {
-        record(fromMenu ? "MobileMenuBack" : "MobileToolbarBack");
+        recordAction(fromMenu ? "MobileMenuBack" : "MobileToolbarBack");
     }
 
     public static void forward(boolean fromMenu) {
-        record(fromMenu ? "MobileMenuForward" : "MobileToolbarForward");
+        recordAction(fromMenu ? "MobileMenuForward" : "MobileToolbarForward");
     }
 
     public static void reload(boolean fromMenu) {
-        record(fromMenu ? "MobileMenuReload" : "MobileToolbarReload");
+        recordAction(fromMenu ? "MobileMenuReload" : "MobileToolbarReload");
     }
 
     public static void recordShowContextMenu(boolean isImage, boolean isAnchor,
             boolean isSelectedText) {
-        record(isImage ? "MobileContextMenuImage" : isAnchor ? "MobileContextMenuLink"
+        recordAction(isImage ? "MobileContextMenuImage" : isAnchor ? "MobileContextMenuLink"
                 : isSelectedText ? "MobileContextMenuText" : "MobileContextMenu");
     }
 
     public static void recordContextMenuItemSelected(MenuItem item) {
-        record("MobileContextMenuItem" + item.getItemId());
+        recordAction("MobileContextMenuItem" + item.getItemId());
     }
 
-    private static void record(String action) {
+    private static void recordEnumerated(String name, int sample, int boundary) {
+        Log.i(TAG, name + " " + sample + "/" + boundary);
+    }
+
+    private static void recordAction(String action) {
         Log.i(TAG, action);
     }
 }

@@ -1,17 +1,46 @@
 package com.google.android.apps.chrome.preferences;
 
+import com.google.android.apps.chrome.sync.NativeSyncService;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
- * The settings that the page engine keeps.
+ * The browser's own settings, kept by its native side (this process, one instance).
  */
 public class ChromeNativePreferences {
     private static ChromeNativePreferences sInstance;
+
+    /** Pop-up exceptions: site pattern to "allow" or "block", in the order they were added. */
+    private final Map<String, String> mPopupExceptions = new LinkedHashMap<String, String>();
+
+    /** Whether sync is kept from starting, as of the last update(). */
+    private boolean mSyncSuppressStart;
+
+    /**
+     * A site whose pop-ups are allowed or blocked regardless of the default.
+     */
+    public static class PopupException {
+        private final String mPattern;
+        private final String mSetting;
+
+        PopupException(String pattern, String setting) {
+            mPattern = pattern;
+            mSetting = setting;
+        }
+
+        public String getPattern() {
+            return mPattern;
+        }
+
+        public String getSetting() {
+            return mSetting;
+        }
+    }
+
     private static String sDefaultCountryCode;
     private float mFontScaleFactor = 1.0f;
-
-    public static ChromeNativePreferences getInstance() {
-        if (sInstance == null) sInstance = new ChromeNativePreferences();
-        return sInstance;
-    }
 
     /** The country whose search engines are offered first. */
     public static void setDefaultCountryCodeAtInstall(String countryCode) {
@@ -22,7 +51,38 @@ public class ChromeNativePreferences {
         mFontScaleFactor = scale;
     }
 
-    public float getFontScaleFactor() {
-        return mFontScaleFactor;
+    public static ChromeNativePreferences getInstance() {
+        if (sInstance == null) sInstance = new ChromeNativePreferences();
+        return sInstance;
+    }
+
+    public ArrayList<PopupException> getPopupExceptions() {
+        ArrayList<PopupException> list = new ArrayList<PopupException>();
+        for (Map.Entry<String, String> e : mPopupExceptions.entrySet()) {
+            list.add(new PopupException(e.getKey(), e.getValue()));
+        }
+        return list;
+    }
+
+    /**
+     * Adds an exception for the pattern, or changes the one it has.
+     */
+    public void setPopupException(String pattern, boolean allow) {
+        mPopupExceptions.put(pattern, allow ? "allow" : "block");
+    }
+
+    public void removePopupException(String pattern) {
+        mPopupExceptions.remove(pattern);
+    }
+
+    /**
+     * Reads the values the sync engine keeps into this object.
+     */
+    public void update() {
+        mSyncSuppressStart = NativeSyncService.get().isSyncSuppressStart();
+    }
+
+    public boolean syncSuppressStart() {
+        return mSyncSuppressStart;
     }
 }
