@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
+import java.lang.ref.WeakReference;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.WeakHashMap;
@@ -22,6 +23,21 @@ public final class ListenerFragment extends Fragment implements ListenerHost {
     public static final WeakHashMap instances = new WeakHashMap();
 
     public final ComponentRegistry4 manager = new ComponentRegistry4();
+
+    /** The activity's ListenerFragment, added to the activity the first time it is asked for. */
+    public static ListenerFragment get(Activity activity) {
+        WeakReference ref = (WeakReference) instances.get(activity);
+        ListenerFragment fragment = ref != null ? (ListenerFragment) ref.get() : null;
+        if (fragment == null) {
+            fragment = (ListenerFragment) activity.getFragmentManager().findFragmentByTag("ListenerFragment");
+            if (fragment == null || fragment.isRemoving()) {
+                fragment = new ListenerFragment();
+                activity.getFragmentManager().beginTransaction().add(fragment, "ListenerFragment").commitAllowingStateLoss();
+            }
+            instances.put(activity, new WeakReference(fragment));
+        }
+        return fragment;
+    }
 
     @Override
     public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {

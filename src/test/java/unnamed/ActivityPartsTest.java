@@ -1,0 +1,63 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Fragments and lifecycle callbacks as the host drives an activity through its lifecycle. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityPartsTest {
+    @Test
+    public void listenerFragmentHandsTheActivityLifecycleToItsComponents() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        Activity activity = controller.get();
+        ListenerFragment fragment = ListenerFragment.get(activity);
+        activity.getFragmentManager().executePendingTransactions();
+        assertSame(fragment, ListenerFragment.get(activity));
+        StringBuilder calls = new StringBuilder();
+        Component3 component = new Component3() {
+            @Override
+            public void onCreate(Bundle savedInstanceState) {
+                calls.append("create ");
+            }
+
+            @Override
+            public void onStart() {
+                calls.append("start ");
+            }
+
+            @Override
+            public void onResume() {
+                calls.append("resume ");
+            }
+
+            @Override
+            public void onStop() {
+                calls.append("stop ");
+            }
+
+            @Override
+            public void onSaveInstanceState(Bundle outState) {
+                outState.putString("k", "v");
+            }
+        };
+        fragment.addComponent("c", component);
+        assertEquals("create start resume ", calls.toString());
+        Bundle saved = new Bundle();
+        controller.pause().stop().saveInstanceState(saved);
+        assertEquals("create start resume stop ", calls.toString());
+        assertEquals("v", saved.getBundle("c").getString("k"));
+        assertSame(component, fragment.getComponent(Component3.class, "c"));
+        assertEquals(4, fragment.manager.state);
+        controller.destroy();
+        assertEquals(5, fragment.manager.state);
+    }
+}
