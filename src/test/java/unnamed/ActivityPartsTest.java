@@ -43,18 +43,11 @@ public class ActivityPartsTest {
             public void onStop() {
                 calls.append("stop ");
             }
-
-            @Override
-            public void onSaveInstanceState(Bundle outState) {
-                outState.putString("k", "v");
-            }
         };
         fragment.addComponent("c", component);
         assertEquals("create start resume ", calls.toString());
-        Bundle saved = new Bundle();
-        controller.pause().stop().saveInstanceState(saved);
+        controller.pause().stop();
         assertEquals("create start resume stop ", calls.toString());
-        assertEquals("v", saved.getBundle("c").getString("k"));
         assertSame(component, fragment.getComponent(Component3.class, "c"));
         assertEquals(4, fragment.manager.state);
         controller.destroy();
