@@ -19,6 +19,18 @@ public final class ActivityContextRebinder implements Application.ActivityLifecy
     public int taskId;
     public WeakReference activityRef;
     public boolean pendingRecreation;
+
+    /** A context based on the activity that follows it across recreation and outlives it. */
+    public static MutableContextWrapper wrap(final Activity activity) {
+        final MutableContextWrapper mutableContextWrapper = new MutableContextWrapper(activity);
+        final ActivityContextRebinder rebinder = new ActivityContextRebinder();
+        rebinder.contextRef = new WeakReference<Object>(mutableContextWrapper);
+        rebinder.activityClass = activity.getClass();
+        rebinder.taskId = activity.getTaskId();
+        rebinder.activityRef = new WeakReference<Object>(activity);
+        activity.getApplication().registerActivityLifecycleCallbacks(rebinder);
+        return mutableContextWrapper;
+    }
     
     @Override
     public final void onActivityCreated(final Activity activity, final Bundle bundle) {

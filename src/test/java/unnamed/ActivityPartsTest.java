@@ -1,9 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
+import android.content.MutableContextWrapper;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
 import org.junit.Test;
@@ -52,5 +55,35 @@ public class ActivityPartsTest {
         assertEquals(4, fragment.manager.state);
         controller.destroy();
         assertEquals(5, fragment.manager.state);
+    }
+
+    @Test
+    public void rebinderFollowsTheActivityAcrossRecreationThenFallsBackToTheApplication() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        Activity first = controller.get();
+        MutableContextWrapper context = ActivityContextRebinder.wrap(first);
+        Configuration changed = new Configuration(first.getResources().getConfiguration());
+        changed.orientation = changed.orientation == Configuration.ORIENTATION_PORTRAIT
+                ? Configuration.ORIENTATION_LANDSCAPE : Configuration.ORIENTATION_PORTRAIT;
+        controller.configurationChange(changed);
+        Activity second = controller.get();
+        assertNotSame(first, second);
+        assertSame(second, context.getBaseContext());
+        controller.pause().stop().destroy();
+        assertSame(second.getApplicationContext(), context.getBaseContext());
+    }
+
+    @Test
+    public void lifecycleAdapterNumbersTheStages() {
+        StringBuilder stages = new StringBuilder();
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class);
+        controller.get().getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
+            @Override
+            public void onLifecycleStage(Activity activity, int stage) {
+                stages.append(stage);
+            }
+        });
+        controller.setup().pause().stop().destroy();
+        assertEquals("123456", stages.toString());
     }
 }
