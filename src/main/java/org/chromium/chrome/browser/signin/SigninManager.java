@@ -1,0 +1,34 @@
+package org.chromium.chrome.browser.signin;
+
+import android.accounts.Account;
+import android.content.Context;
+
+import com.google.android.apps.chrome.sync.NativeSyncService;
+import com.google.android.apps.chrome.sync.SyncStatusHelper;
+
+/**
+ * Signs the browser's profile in and out of the user's account.
+ */
+public class SigninManager {
+    private static SigninManager sSigninManager;
+
+    private final Context mContext;
+
+    private SigninManager(Context context) {
+        mContext = context.getApplicationContext();
+    }
+
+    public static SigninManager get(Context context) {
+        if (sSigninManager == null) sSigninManager = new SigninManager(context);
+        return sSigninManager;
+    }
+
+    /**
+     * Logs the profile in again as the user who signed in before, so that sync can run; nothing
+     * happens when nobody is signed in.
+     */
+    public void logInSignedInUser() {
+        Account account = SyncStatusHelper.get(mContext).getSignedInUser();
+        if (account != null) NativeSyncService.get().logIn(account.name);
+    }
+}
