@@ -1,0 +1,66 @@
+package com.google.android.apps.chrome;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.accounts.AuthenticatorException;
+import android.accounts.OperationCanceledException;
+import android.content.Context;
+import android.util.Log;
+
+import java.io.IOException;
+
+/**
+ * Gets Google accounts and their auth tokens from Android's AccountManager.
+ */
+public class AccountManagerHelper {
+    private static final String TAG = "AccountManagerHelper";
+    public static final String GOOGLE_ACCOUNT_TYPE = "com.google";
+
+    private static AccountManagerHelper sAccountManagerHelper;
+
+    private final Context mApplicationContext;
+
+    private AccountManagerHelper(Context context) {
+        mApplicationContext = context.getApplicationContext();
+    }
+
+    public static synchronized AccountManagerHelper get(Context context) {
+        if (sAccountManagerHelper == null) {
+            sAccountManagerHelper = new AccountManagerHelper(context);
+        }
+        return sAccountManagerHelper;
+    }
+
+    public static Account createAccountFromName(String name) {
+        return new Account(name, GOOGLE_ACCOUNT_TYPE);
+    }
+
+    /**
+     * Blocks until the token is there; must not run on the main thread.
+     * @return The auth token, or null if it could not be had.
+     */
+    public String getAuthTokenFromBackground(Account account, String authTokenType) {
+        try {
+            return AccountManager.get(mApplicationContext).blockingGetAuthToken(
+                    account, authTokenType, true);
+        } catch (OperationCanceledException e) {
+            Log.w(TAG, "Auth token request cancelled", e);
+        } catch (AuthenticatorException e) {
+            Log.w(TAG, "Auth token request failed", e);
+        } catch (IOException e) {
+            Log.w(TAG, "Auth token request failed", e);
+        }
+        return null;
+    }
+
+    /**
+     * Drops the given token from the AccountManager's cache and gets a new one.
+     */
+    public String getNewAuthToken(Account account, String authToken, String authTokenType) {
+        if (authToken != null) {
+            AccountManager.get(mApplicationContext).invalidateAuthToken(
+                    account.type, authToken);
+        }
+        return getAuthTokenFromBackground(account, authTokenType);
+    }
+}
