@@ -16,19 +16,14 @@ public class AccountManagerHelper {
     private static final String TAG = "AccountManagerHelper";
     public static final String GOOGLE_ACCOUNT_TYPE = "com.google";
 
-    private static AccountManagerHelper sAccountManagerHelper;
-
     private final Context mApplicationContext;
 
     private AccountManagerHelper(Context context) {
         mApplicationContext = context.getApplicationContext();
     }
 
-    public static synchronized AccountManagerHelper get(Context context) {
-        if (sAccountManagerHelper == null) {
-            sAccountManagerHelper = new AccountManagerHelper(context);
-        }
-        return sAccountManagerHelper;
+    public static AccountManagerHelper get(Context context) {
+        return new AccountManagerHelper(context);
     }
 
     public static Account createAccountFromName(String name) {

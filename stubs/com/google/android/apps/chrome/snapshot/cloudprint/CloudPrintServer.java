@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 public class CloudPrintServer {
     private static final String AUTH_PREFIX = "GoogleLogin auth=";
@@ -71,7 +72,6 @@ public class CloudPrintServer {
     private final Map<String, String> mAccountsByToken = new HashMap<String, String>();
     private final Map<String, Printer> mPrinters = new LinkedHashMap<String, Printer>();
     private final Map<String, Job> mJobs = new LinkedHashMap<String, Job>();
-    private int mNextId = 1;
     private int mFailNextWith;
 
     public CloudPrintServer() throws IOException {
@@ -91,6 +91,11 @@ public class CloudPrintServer {
     /** Accepts the token as the given account's. */
     public synchronized void addAccount(String email, String token) {
         mAccountsByToken.put(token, email);
+    }
+
+    /** Stops accepting the token. */
+    public synchronized void revokeToken(String token) {
+        mAccountsByToken.remove(token);
     }
 
     /** Makes the next request fail with the given HTTP status. */
@@ -113,7 +118,7 @@ public class CloudPrintServer {
     public synchronized Map<String, String> submitJob(String printerId, String title,
             String contentType, String jobData) {
         Printer printer = mPrinters.get(printerId);
-        Job job = new Job(String.valueOf(mNextId++), printerId, title, contentType, jobData);
+        Job job = new Job(UUID.randomUUID().toString(), printerId, title, contentType, jobData);
         mJobs.put(job.id, job);
         for (String tag : printer.tags) {
             if (tag.startsWith(REG_ID_TAG)) {
@@ -169,7 +174,7 @@ public class CloudPrintServer {
         JSONObject response = new JSONObject().put("success", true);
         Printer printer = mPrinters.get(first(params, "printerid"));
         if ("register".equals(operation)) {
-            printer = new Printer("printer" + mNextId++, account);
+            printer = new Printer(UUID.randomUUID().toString(), account);
             mPrinters.put(printer.id, printer);
             setPrinterFields(printer, params);
             response.put("printers", new JSONArray().put(printerJson(printer)));

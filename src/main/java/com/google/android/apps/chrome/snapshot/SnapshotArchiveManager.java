@@ -158,6 +158,7 @@ public class SnapshotArchiveManager extends IntentServiceWithWakeLock {
         }
         request.setMimeType(document.getMimeType());
         request.setTitle(document.getTitle());
+        request.setDestinationInExternalFilesDir(this, null, "snapshot" + document.getId());
         long downloadId = getDownloadManager().enqueue(request);
 
         getContentResolver().update(getDocumentUri(document), SnapshotProvider.createContentValues(

@@ -134,7 +134,7 @@ public class SnapshotProvider extends ContentProvider {
    * Maps each column to itself; SQLiteQueryBuilder rejects any requested column that is not a key
    * here, so query only returns table columns.
    */
-  private final Map<String, String> mSnapshotProjectionMap = new HashMap<String, String>();
+  private static final Map<String, String> mSnapshotProjectionMap = new HashMap<String, String>();
 
   @Override
   public boolean onCreate() {

@@ -13,19 +13,14 @@ import com.google.android.apps.chrome.AccountManagerHelper;
 public class SyncStatusHelper {
     private static final String SIGNED_IN_ACCOUNT_KEY = "google.services.username";
 
-    private static SyncStatusHelper sSyncStatusHelper;
-
     private final Context mApplicationContext;
 
     private SyncStatusHelper(Context context) {
         mApplicationContext = context.getApplicationContext();
     }
 
-    public static synchronized SyncStatusHelper get(Context context) {
-        if (sSyncStatusHelper == null) {
-            sSyncStatusHelper = new SyncStatusHelper(context);
-        }
-        return sSyncStatusHelper;
+    public static SyncStatusHelper get(Context context) {
+        return new SyncStatusHelper(context);
     }
 
     /**

@@ -1,0 +1,184 @@
+package com.google.android.apps.chrome.snapshot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.DownloadManager;
+import android.app.IntentService;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.util.Pair;
+
+import com.google.android.apps.chrome.snapshot.c2dm.C2DMReceiver;
+import com.google.android.apps.chrome.snapshot.cloudprint.CloudPrintServer;
+import com.google.android.apps.chrome.sync.SyncStatusHelper;
+import com.google.ipc.invalidation.ticl.android.c2dm.BaseC2DMReceiver;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Send-to-device against the print server stand-in: registration on sign-in and sign-out, a
+ * pushed job recorded and queued for download, and the finished download reported back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SendToDeviceTest {
+    private static final String EMAIL = "user@example.com";
+
+    private Application mContext;
+    private CloudPrintServer mServer;
+    private Account mAccount;
+
+    @Before
+    public void setUp() throws Exception {
+        mContext = RuntimeEnvironment.getApplication();
+        mServer = new CloudPrintServer();
+        mServer.addAccount(EMAIL, "token1");
+        SnapshotSettings.setCloudPrintBaseURL(mContext, mServer.getBaseUrl());
+        mAccount = new Account(EMAIL, "com.google");
+        shadowOf(AccountManager.get(mContext)).addAccount(mAccount);
+        AccountManager.get(mContext).setAuthToken(mAccount, "cloudprint", "token1");
+    }
+
+    @After
+    public void tearDown() {
+        mServer.stop();
+    }
+
+    /** Starts each service the app asked for and waits until its worker thread is idle. */
+    private void runStartedServices() throws Exception {
+        Intent intent;
+        while ((intent = shadowOf(mContext).getNextStartedService()) != null) {
+            @SuppressWarnings("unchecked")
+            Class<IntentService> service =
+                    (Class<IntentService>) Class.forName(intent.getComponent().getClassName());
+            IntentService started =
+                    Robolectric.buildService(service, intent).create().startCommand(0, 1).get();
+            Looper worker = ReflectionHelpers.getField(started, "mServiceLooper");
+            shadowOf(worker).idle();
+        }
+    }
+
+    private String signIn() throws Exception {
+        SyncStatusHelper.get(mContext).setSignedInAccountName(EMAIL);
+        SnapshotSettings.setEnabled(mContext, true);
+        IntentServiceWithWakeLock.startServiceWithWakeLock(mContext,
+                SnapshotArchiveManager.createUpdateRegistrationsIntent(mContext));
+        runStartedServices();
+        return SnapshotSettings.getCpsPrinterId(mContext);
+    }
+
+    /** Delivers the push message to the push receiver and runs what it starts. */
+    private void push(Map<String, String> message) throws Exception {
+        Intent push = new Intent(BaseC2DMReceiver.ACTION_RECEIVE).setClass(mContext,
+                C2DMReceiver.class);
+        for (Map.Entry<String, String> field : message.entrySet()) {
+            push.putExtra(field.getKey(), field.getValue());
+        }
+        mContext.startService(push);
+        runStartedServices();
+    }
+
+    private List<SnapshotDocument> snapshots() {
+        List<SnapshotDocument> documents = new ArrayList<SnapshotDocument>();
+        Cursor c = mContext.getContentResolver().query(SnapshotProvider.getSnapshotsUri(mContext),
+                SnapshotProvider.FULL_PROJECTION, null, null, null);
+        while (c.moveToNext()) documents.add(SnapshotProvider.getNextDocument(c));
+        c.close();
+        return documents;
+    }
+
+    @Test
+    public void signInRegistersThePrinterAndSignOutDeletesIt() throws Exception {
+        String printerId = signIn();
+        CloudPrintServer.Printer printer = mServer.getPrinters().get(printerId);
+        assertEquals("ANDROID_CHROME_SNAPSHOT", printer.fields.get("type"));
+        // The push registration reached the printer record through the update that followed it.
+        assertEquals("__c2dm__reg_id=" + SnapshotSettings.getC2DMRegistrationId(mContext),
+                printer.tags.get(0));
+
+        SyncStatusHelper.get(mContext).setSignedInAccountName(null);
+        mContext.startService(SnapshotArchiveManager.createUpdateRegistrationsIntent(mContext));
+        runStartedServices();
+        assertTrue(mServer.getPrinters().isEmpty());
+        assertNull(SnapshotSettings.getCpsPrinterId(mContext));
+        assertNull(SnapshotSettings.getC2DMRegistrationId(mContext));
+    }
+
+    @Test
+    public void pushedJobIsFetchedRecordedAndQueuedThenDownloadIsReported() throws Exception {
+        String printerId = signIn();
+        Map<String, String> message = mServer.submitJob(printerId, "A page", "application/pdf",
+                "{\"snapID\":\"s1\",\"url\":\"http://example.com/page\",\"type\":\"snapshot\"}");
+        push(message);
+
+        SnapshotDocument snapshot = snapshots().get(0);
+        assertEquals(1, snapshots().size());
+        assertEquals("A page", snapshot.getTitle());
+        assertEquals("s1", snapshot.getSnapshotId());
+        assertEquals(SnapshotJobState.DOWNLOADING, snapshot.getState());
+        String jobId = message.get("job_id");
+        assertEquals("SPOOLED", mServer.getJob(jobId).status);
+        DownloadManager downloads =
+                (DownloadManager) mContext.getSystemService(Application.DOWNLOAD_SERVICE);
+        DownloadManager.Request request =
+                shadowOf(downloads).getRequest(snapshot.getDownloadId());
+        assertEquals(mServer.getBaseUrl() + "file/" + jobId,
+                shadowOf(request).getUri().toString());
+        assertTrue(shadowOf(request).getRequestHeaders().contains(
+                new Pair<String, String>("Authorization", "GoogleLogin auth=token1")));
+
+        // Another action is ignored; the download-complete broadcast finishes the snapshot.
+        new SnapshotDownloadReceiver().onReceive(mContext, new Intent(Intent.ACTION_VIEW));
+        assertNull(shadowOf(mContext).peekNextStartedService());
+        shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        mContext.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, snapshot.getDownloadId()));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(mContext).peekNextStartedService();
+        assertEquals(snapshot.getDownloadId(),
+                started.getLongExtra("downloadId", 0));
+        runStartedServices();
+        assertEquals(SnapshotJobState.DOWNLOADED, snapshots().get(0).getState());
+        assertEquals("DONE", mServer.getJob(jobId).status);
+    }
+
+    @Test
+    public void serverErrorLeavesTheJobWaitingAndARefusedTokenIsDropped() throws Exception {
+        String printerId = signIn();
+        Map<String, String> message = mServer.submitJob(printerId, "A page", "text/html", null);
+        mServer.failNextRequest(500);
+        push(message);
+        String jobId = message.get("job_id");
+        assertEquals("QUEUED", mServer.getJob(jobId).status);
+        assertNull(snapshots().get(0).getState());
+
+        // The refused token is dropped, no new one comes, and the token request is rescheduled.
+        mServer.addAccount(EMAIL, "token2");
+        mServer.revokeToken("token1");
+        push(message);
+        assertEquals("QUEUED", mServer.getJob(jobId).status);
+        assertNull(SnapshotSettings.getCpsAuthToken(mContext));
+        assertNull(AccountManager.get(mContext).peekAuthToken(mAccount, "cloudprint"));
+        assertNotNull(shadowOf((AlarmManager) mContext.getSystemService(Application.ALARM_SERVICE))
+                .getNextScheduledAlarm());
+    }
+}
