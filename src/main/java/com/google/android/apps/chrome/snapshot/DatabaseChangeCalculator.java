@@ -243,9 +243,11 @@ public class DatabaseChangeCalculator {
         }
 
         /**
-         * The same map instance is filled and returned on every call rather than a new one.
+         * The same map instance is emptied, filled and returned on every call rather than a new
+         * one, so documents left out of this call's collection are not found.
          */
         protected Map<String, SnapshotDocument> createMap(Collection<SnapshotDocument> docsToSearch) {
+            mDocumentMap.clear();
             for (SnapshotDocument oldOne : docsToSearch) {
                 String id = getValidId(oldOne);
                 // Some objects may not have the relevant ID set

@@ -18,7 +18,7 @@ import android.os.Looper;
 import android.util.Pair;
 
 import com.google.android.apps.chrome.snapshot.c2dm.C2DMReceiver;
-import com.google.android.apps.chrome.snapshot.cloudprint.CloudPrintServer;
+import standin.CloudPrintServer;
 import com.google.android.apps.chrome.sync.SyncStatusHelper;
 import com.google.ipc.invalidation.ticl.android.c2dm.BaseC2DMReceiver;
 
@@ -123,24 +123,31 @@ public class SendToDeviceTest {
         assertNull(SnapshotSettings.getC2DMRegistrationId(mContext));
     }
 
-    @Test
-    public void pushedJobIsFetchedRecordedAndQueuedThenDownloadIsReported() throws Exception {
-        String printerId = signIn();
-        Map<String, String> message = mServer.submitJob(printerId, "A page", "application/pdf",
+    /** Sends a snapshot job to the signed-in device and returns the push message. */
+    private Map<String, String> pushSnapshotJob() throws Exception {
+        Map<String, String> message = mServer.submitJob(signIn(), "A page", "application/pdf",
                 "{\"snapID\":\"s1\",\"url\":\"http://example.com/page\",\"type\":\"snapshot\"}");
         push(message);
+        return message;
+    }
+
+    private DownloadManager.Request downloadRequest(SnapshotDocument snapshot) {
+        DownloadManager downloads =
+                (DownloadManager) mContext.getSystemService(Application.DOWNLOAD_SERVICE);
+        return shadowOf(downloads).getRequest(snapshot.getDownloadId());
+    }
+
+    @Test
+    public void pushedJobIsFetchedRecordedAndQueuedThenDownloadIsReported() throws Exception {
+        String jobId = pushSnapshotJob().get("job_id");
 
         SnapshotDocument snapshot = snapshots().get(0);
         assertEquals(1, snapshots().size());
         assertEquals("A page", snapshot.getTitle());
         assertEquals("s1", snapshot.getSnapshotId());
         assertEquals(SnapshotJobState.DOWNLOADING, snapshot.getState());
-        String jobId = message.get("job_id");
         assertEquals("SPOOLED", mServer.getJob(jobId).status);
-        DownloadManager downloads =
-                (DownloadManager) mContext.getSystemService(Application.DOWNLOAD_SERVICE);
-        DownloadManager.Request request =
-                shadowOf(downloads).getRequest(snapshot.getDownloadId());
+        DownloadManager.Request request = downloadRequest(snapshot);
         assertEquals(mServer.getBaseUrl() + "file/" + jobId,
                 shadowOf(request).getUri().toString());
         assertTrue(shadowOf(request).getRequestHeaders().contains(
@@ -159,6 +166,18 @@ public class SendToDeviceTest {
         runStartedServices();
         assertEquals(SnapshotJobState.DOWNLOADED, snapshots().get(0).getState());
         assertEquals("DONE", mServer.getJob(jobId).status);
+    }
+
+    @Test
+    public void failedDownloadIsReportedAsAnError() throws Exception {
+        String jobId = pushSnapshotJob().get("job_id");
+        SnapshotDocument snapshot = snapshots().get(0);
+        shadowOf(downloadRequest(snapshot)).setStatus(DownloadManager.STATUS_FAILED);
+        mContext.startService(SnapshotArchiveManager.createDownloadFinishedIntent(
+                mContext, snapshot.getDownloadId()));
+        runStartedServices();
+        assertEquals(SnapshotJobState.UNABLE_TO_DOWNLOAD, snapshots().get(0).getState());
+        assertEquals("ERROR", mServer.getJob(jobId).status);
     }
 
     @Test

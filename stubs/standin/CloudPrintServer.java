@@ -7,7 +7,7 @@
  * returns the push message for the printer's push registration; the tests start it and point the
  * client at getBaseUrl() through SnapshotSettings.
  */
-package com.google.android.apps.chrome.snapshot.cloudprint;
+package standin;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
