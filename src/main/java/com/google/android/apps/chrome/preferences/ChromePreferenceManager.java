@@ -7,9 +7,11 @@ import android.preference.PreferenceManager;
 import org.chromium.chrome.browser.search_engines.TemplateUrlService;
 
 /**
- * The app's own settings in the default shared preferences.
+ * Reads and writes the application's own values in the default shared preferences.
  */
 public class ChromePreferenceManager {
+
+    private static final String PREF_OMAHA_FORCE_UPDATED = "omaha_force_updated";
     private static final String FIRST_RUN_FLOW_COMPLETE = "first_run_flow";
     private static final String SEARCH_ENGINE = "search_engine";
 
@@ -22,6 +24,17 @@ public class ChromePreferenceManager {
 
     public static ChromePreferenceManager getInstance(Context context) {
         return new ChromePreferenceManager(context);
+    }
+
+    /**
+     * @return Whether the update check is due; it is until a check cleared it.
+     */
+    public boolean getPrefOmahaForceUpdated() {
+        return mSharedPreferences.getBoolean(PREF_OMAHA_FORCE_UPDATED, true);
+    }
+
+    public void setPrefOmahaForceUpdated(boolean forceUpdated) {
+        mSharedPreferences.edit().putBoolean(PREF_OMAHA_FORCE_UPDATED, forceUpdated).apply();
     }
 
     public boolean getFirstRunFlowComplete() {
