@@ -9,6 +9,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import com.google.android.apps.chrome.snapshot.IntentServiceWithWakeLock;
+import com.google.android.apps.chrome.snapshot.SnapshotArchiveManager;
+import com.google.android.apps.chrome.snapshot.SnapshotSettings;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -147,6 +151,10 @@ public class SyncSetupManager {
             prefs.putBoolean(AUTO_LOGIN_PREFS_KEY, syncStates.isAutoLoginEnabled());
         }
         prefs.apply();
+        if (syncStates.hasSendToDevice()) {
+            SnapshotSettings.setEnabled(mContext, syncStates.isSendToDeviceEnabled());
+            updateSnapshotRegistrations();
+        }
         notifySyncStateChanged();
     }
 
@@ -166,7 +174,16 @@ public class SyncSetupManager {
         mNativeSyncService.signOut();
         mSyncStatusHelper.setSignedInAccountName(null);
         if (account != null) mSyncStatusHelper.setSyncEnabledForChrome(account, false);
+        updateSnapshotRegistrations();
         notifySyncStateChanged();
+    }
+
+    /**
+     * Registers this device for send-to-device, or unregisters it, as the settings now say.
+     */
+    private void updateSnapshotRegistrations() {
+        IntentServiceWithWakeLock.startServiceWithWakeLock(mContext,
+                SnapshotArchiveManager.createUpdateRegistrationsIntent(mContext));
     }
 
     public boolean syncSetupCompleted() {

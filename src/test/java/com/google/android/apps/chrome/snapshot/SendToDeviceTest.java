@@ -19,6 +19,8 @@ import android.util.Pair;
 
 import com.google.android.apps.chrome.snapshot.c2dm.C2DMReceiver;
 import standin.CloudPrintServer;
+import com.google.android.apps.chrome.sync.SyncSetupManager;
+import com.google.android.apps.chrome.sync.SyncStates;
 import com.google.android.apps.chrome.sync.SyncStatusHelper;
 import com.google.ipc.invalidation.ticl.android.c2dm.BaseC2DMReceiver;
 
@@ -46,6 +48,7 @@ public class SendToDeviceTest {
     private Application mContext;
     private CloudPrintServer mServer;
     private Account mAccount;
+    private SyncSetupManager mSyncSetupManager;
 
     @Before
     public void setUp() throws Exception {
@@ -54,6 +57,7 @@ public class SendToDeviceTest {
         mServer.addAccount(EMAIL, "token1");
         SnapshotSettings.setCloudPrintBaseURL(mContext, mServer.getBaseUrl());
         mAccount = new Account(EMAIL, "com.google");
+        mSyncSetupManager = new SyncSetupManager(mContext);
         shadowOf(AccountManager.get(mContext)).addAccount(mAccount);
         AccountManager.get(mContext).setAuthToken(mAccount, "cloudprint", "token1");
     }
@@ -79,9 +83,7 @@ public class SendToDeviceTest {
 
     private String signIn() throws Exception {
         SyncStatusHelper.get(mContext).setSignedInAccountName(EMAIL);
-        SnapshotSettings.setEnabled(mContext, true);
-        IntentServiceWithWakeLock.startServiceWithWakeLock(mContext,
-                SnapshotArchiveManager.createUpdateRegistrationsIntent(mContext));
+        mSyncSetupManager.setStates(SyncStates.create().sendToDevice(true).build(), mAccount);
         runStartedServices();
         return SnapshotSettings.getCpsPrinterId(mContext);
     }
@@ -115,8 +117,7 @@ public class SendToDeviceTest {
         assertEquals("__c2dm__reg_id=" + SnapshotSettings.getC2DMRegistrationId(mContext),
                 printer.tags.get(0));
 
-        SyncStatusHelper.get(mContext).setSignedInAccountName(null);
-        mContext.startService(SnapshotArchiveManager.createUpdateRegistrationsIntent(mContext));
+        mSyncSetupManager.signOut();
         runStartedServices();
         assertTrue(mServer.getPrinters().isEmpty());
         assertNull(SnapshotSettings.getCpsPrinterId(mContext));
