@@ -7,6 +7,7 @@
 package org.chromium.content.browser;
 
 import android.content.Context;
+import android.graphics.SurfaceTexture;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.ContextMenu;
@@ -78,6 +79,13 @@ public class ChromeView extends FrameLayout {
         void onSurfaceTextureUpdated(ChromeView view);
 
         void onFrameAvailable(ChromeView view);
+    }
+
+    /** Takes the SurfaceTextures a view draws into, for showing them elsewhere with GL. */
+    public interface ExternalSurfaceTextureOwner {
+        void onNewSurfaceTexture(SurfaceTexture surfaceTexture, boolean isReady);
+
+        void onSurfaceTextureIsReady();
     }
 
     /** Handles a page's request to choose a file. */
@@ -239,6 +247,11 @@ public class ChromeView extends FrameLayout {
     /** @return Whether a page has been drawn. */
     public boolean isReady() {
         return mIndex >= 0;
+    }
+
+    /** @return Whether the page has loaded and drawn. */
+    public boolean isLoadingAndRenderingDone() {
+        return isReady() && getProgress() >= 100;
     }
 
     public void registerSurfaceTextureListener(SurfaceTextureUpdatedListener listener) {

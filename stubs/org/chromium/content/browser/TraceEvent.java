@@ -12,4 +12,10 @@ public class TraceEvent {
     public static void end() {}
 
     public static void end(String name) {}
+
+    public static boolean enabled() {
+        return false;
+    }
+
+    public static void instant(String name, String arg) {}
 }

@@ -239,16 +239,6 @@ public abstract class ChromeViewHolder extends ViewGroup
         setSwipeLayout(mGLUIView.getSwipeLayout());
     }
 
-    /** The overview takes the page's touches while it shows. */
-    public void setOverviewView(OverviewView view) {
-        mGLUIView = view;
-    }
-
-    /** The view that follows edge swipes. */
-    public void setSwipeView(SwipeView view) {
-        setSwipeLayout(view);
-    }
-
     protected boolean gluiViewInterceptTouchEvent() {
         return mGLUIView.shouldCatchTouchEvent();
     }

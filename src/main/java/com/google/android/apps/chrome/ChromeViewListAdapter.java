@@ -12,6 +12,7 @@ import com.google.android.apps.chrome.tab.ChromeTab;
 import com.google.android.apps.chrome.tabmodel.TabModel;
 import com.google.android.apps.chrome.tabmodel.TabModelSelector;
 import com.google.android.apps.chrome.tabmodel.TabModelUtils;
+import com.google.android.apps.chrome.thumbnail.ThumbnailCache;
 import com.google.android.apps.chrome.widgetcontroller.fullscreen.Fullscreen;
 
 import org.chromium.content.browser.ChromeView;
@@ -37,6 +38,7 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
     private int mNextId;
     private int mRestoredTabCount;
     private Fullscreen mFullscreen;
+    private ThumbnailCache mThumbnailCache;
 
     /**
      * @param startIncognito Whether the incognito model is selected at first.
@@ -77,9 +79,43 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
         @Override
         public void setIndex(int i) {
             if (i < 0 || i >= mTabs.size()) return;
+            ChromeTab last = getCurrentTab();
             mIndex = i;
             mIncognitoSelected = mIncognito;
+            android.os.Bundle extras = tabExtras(mTabs.get(i));
+            extras.putInt("lastId", last != null ? last.getId() : -1);
+            extras.putString("type", TabSelectionType.FROM_USER.name());
+            ChromeNotificationCenter.broadcastNotification(3, extras);
             notifyDataSetChanged();
+        }
+
+        @Override
+        public ChromeTab getTabById(int id) {
+            return getTabAt(getTabIndexById(id));
+        }
+
+        @Override
+        public int getTabIndexById(int id) {
+            return TabModelUtils.getTabIndexById(this, id);
+        }
+
+        @Override
+        public int indexOf(Tab tab) {
+            return mTabs.indexOf(tab);
+        }
+
+        /** The tab after it, or before it when it is the last; null when it is the only one. */
+        @Override
+        public ChromeTab getNextTabIfClosed(int id) {
+            int i = getTabIndexById(id);
+            if (i < 0) return getCurrentTab();
+            if (i != mIndex) return getCurrentTab();
+            return getTabAt(i + 1 < mTabs.size() ? i + 1 : i - 1);
+        }
+
+        @Override
+        public ThumbnailCache getThumbnailCache() {
+            return ChromeViewListAdapter.this.getThumbnailCache();
         }
 
         @Override
@@ -186,7 +222,9 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
                 mIndex = !selectAdjacentTab && parent >= 0 ? parent
                         : Math.min(i, mTabs.size() - 1);
             }
-            ChromeNotificationCenter.broadcastNotification(5, tabExtras(tab));
+            android.os.Bundle closed = tabExtras(tab);
+            closed.putInt("nextId", mIndex >= 0 ? mTabs.get(mIndex).getId() : -1);
+            ChromeNotificationCenter.broadcastNotification(5, closed);
             if (wasCurrent && mIndex >= 0) setIndex(mIndex);
             if (mTabs.isEmpty() && mIncognito) mIncognitoSelected = false;
             notifyDataSetChanged();
@@ -227,6 +265,32 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
     @Override
     public boolean isIncognitoSelected() {
         return mIncognitoSelected;
+    }
+
+    @Override
+    public int getCurrentModelIndex() {
+        return mIncognitoSelected ? 1 : 0;
+    }
+
+    /** @return The thumbnails of both models' tabs, made on first use. */
+    public ThumbnailCache getThumbnailCache() {
+        if (mThumbnailCache == null) mThumbnailCache = new ThumbnailCache(mContext);
+        return mThumbnailCache;
+    }
+
+    @Override
+    public int getTabIndexById(int id) {
+        return getCurrentModel().getTabIndexById(id);
+    }
+
+    @Override
+    public int indexOf(Tab tab) {
+        return getCurrentModel().indexOf(tab);
+    }
+
+    @Override
+    public ChromeTab getNextTabIfClosed(int id) {
+        return getCurrentModel().getNextTabIfClosed(id);
     }
 
     @Override

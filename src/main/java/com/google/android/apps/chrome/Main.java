@@ -53,6 +53,7 @@ import com.google.android.apps.chrome.firstrun.FirstRunExperienceActivity;
 import com.google.android.apps.chrome.firstrun.FirstRunExperienceActivityTablet;
 import com.google.android.apps.chrome.glui.view.GLUIFunctorView;
 import com.google.android.apps.chrome.glui.view.GLUISurfaceView;
+import com.google.android.apps.chrome.glui.view.GLUIView;
 import com.google.android.apps.chrome.infobar.MessageInfoBar;
 import com.google.android.apps.chrome.infobar.OpenURLWithIntentInfoBar;
 import com.google.android.apps.chrome.infobar.SyncPromoInfoBar;
@@ -178,8 +179,8 @@ public class Main extends ChromeActivity {
     private FindToolbarWrapper mFindToolbarWrapper;
     private GLUIFunctorView mGLUIFunctorView;
     private View mMenuAnchor;
-    OverviewView mOverviewView;
-    private SwipeView mSwipeView;
+    OverviewLayout mOverviewView;
+    private GLUIView mSwipeView;
     private CustomSelectionActionModeCallback mCustomSelectionActionModeCallback;
     Fullscreen mFullscreen;
 
@@ -1639,7 +1640,7 @@ public class Main extends ChromeActivity {
         return getModel().getCurrentTab();
     }
 
-    OverviewView getAndSetupOverviewLayout() {
+    OverviewLayout getAndSetupOverviewLayout() {
         return mOverviewView;
     }
 
@@ -1684,7 +1685,7 @@ public class Main extends ChromeActivity {
         return shown;
     }
 
-    private void swapGLUIView(OverviewView newOverview, SwipeView newSwipe) {
+    private void swapGLUIView(OverviewLayout newOverview, GLUIView newSwipe) {
         // Swapping to the current view or to null does nothing.
         if (mSwipeView == newSwipe || newSwipe == null) return;
 
@@ -1702,29 +1703,28 @@ public class Main extends ChromeActivity {
             parent.addView(newSwipe.getView(), index);
             mSwipeView = newSwipe;
 
-            mChromeViewHolder.setSwipeView(newSwipe);
+            mChromeViewHolder.setGLUIView(newSwipe);
             // Only phones use the swipe view as the overview.
             if (!mIsTablet && newOverview != null) {
                 mOverviewView = newOverview;
-                mChromeViewHolder.setOverviewView(newOverview);
             }
         }
     }
 
     private void toggleOverviewView() {
-        SwipeView newSwipe;
-        OverviewView newOverview = null;
+        GLUIView newSwipe;
+        OverviewLayout newOverview = null;
         // Alternates between the functor view and a new surface view; reached only from the debug
         // menu item.
         if (mSwipeView instanceof GLUIFunctorView) {
             newSwipe = new GLUISurfaceView(this);
             if (!mIsTablet) {
-                newOverview = (OverviewView) newSwipe;
+                newOverview = newSwipe.getOverviewLayout();
                 newOverview.setModelSelector(getModel());
             }
         } else {
             newSwipe = mGLUIFunctorView;
-            if (!mIsTablet) newOverview = (OverviewView) mGLUIFunctorView;
+            if (!mIsTablet) newOverview = mGLUIFunctorView.getOverviewLayout();
         }
         swapGLUIView(newOverview, newSwipe);
     }
@@ -2008,7 +2008,8 @@ public class Main extends ChromeActivity {
 
             ViewStub gluiFunctorViewStub = (ViewStub) findViewById(R.id.glui_functor_view_stub);
             mGLUIFunctorView = (GLUIFunctorView) gluiFunctorViewStub.inflate();
-            mGLUIFunctorView.setModelSelector(getModel());
+            mGLUIFunctorView.getLayoutManager().setModelSelector(getModel());
+            mGLUIFunctorView.onNativeLibraryReady();
             mGLUIFunctorView.setGLUIFunctorRendererListener(toolbarDelegate.getLocationBar());
 
             // On tablets the tab strip is the overview and the content transition view is hidden.
@@ -2025,7 +2026,7 @@ public class Main extends ChromeActivity {
                 mNoTabsView.initialize();
 
             } else {
-                mOverviewView = (OverviewView) mGLUIFunctorView;
+                mOverviewView = mGLUIFunctorView.getOverviewLayout();
                 mOverviewView.hideOverview(false);
                 findViewById(R.id.control_content_transition).setVisibility(
                         View.VISIBLE);
@@ -2036,8 +2037,7 @@ public class Main extends ChromeActivity {
 
             // Pass-through the swipe and overview Views to the ChromeViewHolder
             // so it can communicate with them
-            mChromeViewHolder.setSwipeView(mSwipeView);
-            mChromeViewHolder.setOverviewView(mOverviewView);
+            mChromeViewHolder.setGLUIView(mSwipeView);
 
             // Tilt scrolling defaults to on when the preference was never set.
             boolean tiltScroll = PreferenceManager.getDefaultSharedPreferences(
@@ -2046,12 +2046,6 @@ public class Main extends ChromeActivity {
 
             mOverviewView.setModelSelector(getModel());
             mOverviewView.setChromeViewHolder(mChromeViewHolder);
-
-            if (mChromeViewHolder instanceof ChromeViewHolderPhone
-                    && mOverviewView instanceof SwipeView) {
-                ((ChromeViewHolderPhone) mChromeViewHolder).setSwipeView(
-                        (SwipeView) mOverviewView);
-            }
 
             // The font scale combines the browser text scale preference with the system
             // font scale.

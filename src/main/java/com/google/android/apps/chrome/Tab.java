@@ -2,11 +2,16 @@ package com.google.android.apps.chrome;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.TextureView;
 import android.os.Bundle;
 
 import com.google.android.apps.chrome.infobar.InfoBar;
 import com.google.android.apps.chrome.ntp.NewTabPage;
 import com.google.android.apps.chrome.tabmodel.TabModel;
+import com.google.android.apps.chrome.thumbnail.ThumbnailBitmap;
 
 import org.chromium.content.browser.ChromeView;
 import org.chromium.content.browser.LoadUrlParams;
@@ -20,7 +25,7 @@ import java.util.List;
  * One browser tab: its page view, how it was opened, and its bookmark and info bars. Pages the
  * browser builds itself (new tab page, bookmarks, history, recent tabs) come from NewTabPage.
  */
-public class Tab {
+public class Tab implements TabThumbnailProvider {
     private static final String ENCRYPTION_KEY = "encryption_key";
     private static byte[] sEncryptionKey;
 
@@ -108,6 +113,102 @@ public class Tab {
 
     public void loadUrl(LoadUrlParams params) {
         loadUrl(params.getUrl(), params.getTransitionType());
+    }
+
+    // Thumbnails: the page view draws in software, so it is captured by drawing it into a bitmap.
+
+    @Override
+    public int getProgress() {
+        return mView.getProgress();
+    }
+
+    /** @return The page drawn at the thumbnails' scale, or null before the view has a size. */
+    @Override
+    public Bitmap getBitmap() {
+        float scale = ThumbnailBitmap.defaultScale();
+        int width = (int) (mView.getWidth() / scale);
+        int height = (int) (mView.getHeight() / scale);
+        if (width <= 0 || height <= 0) return null;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, ThumbnailBitmap.defaultBitmapConfig());
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(getBackgroundColor());
+        canvas.scale(1 / scale, 1 / scale);
+        mView.draw(canvas);
+        return bitmap;
+    }
+
+    @Override
+    public int getWidth() {
+        return mView.getWidth();
+    }
+
+    @Override
+    public int getHeight() {
+        return mView.getHeight();
+    }
+
+    /** The page view is made with the tab and kept while it is open. */
+    @Override
+    public boolean isSavedAndViewDestroyed() {
+        return false;
+    }
+
+    @Override
+    public boolean useTextureView() {
+        return false;
+    }
+
+    @Override
+    public TextureView getTextureView() {
+        return null;
+    }
+
+    @Override
+    public boolean isTextureViewAvailable() {
+        return false;
+    }
+
+    @Override
+    public boolean isReady() {
+        return mView.isReady();
+    }
+
+    /** The page view draws no SurfaceTexture, so there is nothing to hand over. */
+    @Override
+    public void setSurfaceTextureOwner(ChromeView.ExternalSurfaceTextureOwner owner) {
+    }
+
+    @Override
+    public void onSurfaceTextureUpdated() {
+    }
+
+    /** @return The colour behind the page. */
+    public int getBackgroundColor() {
+        return Color.WHITE;
+    }
+
+    /** @return The GL texture shown while a tab has no thumbnail; 0, none, for this view. */
+    public int getFallbackTextureId() {
+        return 0;
+    }
+
+    /** @return Whether an interstitial page covers the tab's page; the view shows none. */
+    public boolean isShowingInterstitialPage() {
+        return false;
+    }
+
+    /** @return The page's icon; the view loads none. */
+    public Bitmap getFavicon() {
+        return null;
+    }
+
+    /** Gives the page view the focus, or takes it when the view should not have it. */
+    public void requestFocus(boolean focus) {
+        if (focus) {
+            mView.requestFocus();
+        } else {
+            mView.clearFocus();
+        }
     }
 
     public boolean isLoading() {

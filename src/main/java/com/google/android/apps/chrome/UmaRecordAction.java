@@ -54,6 +54,14 @@ public class UmaRecordAction {
         recordAction("MobileMenuCloseTab");
     }
 
+    public static void tabStripNewTab() {
+        recordAction("MobileTabStripNewTab");
+    }
+
+    public static void tabStripCloseTab() {
+        recordAction("MobileTabStripCloseTab");
+    }
+
     public static void menuFindInPage() {
         recordAction("MobileMenuFindInPage");
     }

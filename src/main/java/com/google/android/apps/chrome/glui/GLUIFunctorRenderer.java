@@ -10,14 +10,12 @@ import android.view.View;
  */
 public class GLUIFunctorRenderer {
     /**
-     * Told after each frame drawn.
+     * Told of what the renderer draws.
      */
     public interface Listener {
-        void onFunctorDrawn();
     }
 
     private final GLRenderer mRenderer;
-    private Listener mListener;
     private boolean mAttached;
     private boolean mSurfaceCreated;
     private boolean mSizeChanged;
@@ -30,7 +28,6 @@ public class GLUIFunctorRenderer {
     }
 
     public void setListener(Listener listener) {
-        mListener = listener;
     }
 
     /** The view was attached: a GL context can be had from its next draws on. */
@@ -76,6 +73,5 @@ public class GLUIFunctorRenderer {
         mRenderer.onStartFrame();
         mRenderer.onDrawFrame();
         mRenderer.onFinishFrame();
-        if (mListener != null) mListener.onFunctorDrawn();
     }
 }

@@ -2,6 +2,7 @@ package com.google.android.apps.chrome.tabmodel;
 
 import com.google.android.apps.chrome.Tab;
 import com.google.android.apps.chrome.tab.ChromeTab;
+import com.google.android.apps.chrome.thumbnail.ThumbnailCache;
 
 /**
  * An ordered list of the tabs of one kind (normal or incognito), one of them current. It also
@@ -23,6 +24,15 @@ public interface TabModel {
         FROM_KEYBOARD,
     }
 
+    /**
+     * Why a tab became the current one.
+     */
+    public enum TabSelectionType {
+        FROM_CLOSE,
+        FROM_NEW,
+        FROM_USER,
+    }
+
     boolean isIncognito();
 
     int getCount();
@@ -35,6 +45,21 @@ public interface TabModel {
     ChromeTab getTabAt(int index);
 
     ChromeTab getCurrentTab();
+
+    /** @return The tab with the given id, or null. */
+    ChromeTab getTabById(int id);
+
+    /** @return The index of the tab with the given id, or -1. */
+    int getTabIndexById(int id);
+
+    /** @return The index of tab, or -1. */
+    int indexOf(Tab tab);
+
+    /** @return The tab that would be current if the tab with the given id closed, or null. */
+    ChromeTab getNextTabIfClosed(int id);
+
+    /** @return The cache of the tabs' thumbnails. */
+    ThumbnailCache getThumbnailCache();
 
     ChromeTab launchUrl(String url, TabLaunchType type);
 

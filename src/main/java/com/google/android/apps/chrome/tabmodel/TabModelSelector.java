@@ -12,6 +12,9 @@ public interface TabModelSelector {
 
     boolean isIncognitoSelected();
 
+    /** @return 1 when the incognito model is selected, else 0. */
+    int getCurrentModelIndex();
+
     void selectModel(boolean incognito);
 
     int getTotalTabCount();

@@ -28,7 +28,7 @@ import com.google.android.apps.chrome.ChromeNotificationCenter;
 import com.google.android.apps.chrome.ChromeViewHolder;
 import com.google.android.apps.chrome.R;
 import com.google.android.apps.chrome.Tab;
-import com.google.android.apps.chrome.TabModel;
+import com.google.android.apps.chrome.tabmodel.TabModel;
 import com.google.android.apps.chrome.UmaRecordAction;
 import com.google.android.apps.chrome.third_party.OverScroller;
 import com.google.android.apps.chrome.utilities.MathUtils;
@@ -1193,7 +1193,7 @@ public class TabStrip extends FrameLayout {
         if (mModel != null) {
             int selectedIndex = mModel.index();
             for (int i = 0; i < mModel.getCount(); i++) {
-                Tab tab = mModel.getTab(i);
+                Tab tab = mModel.getTabAt(i);
                 TabView tabView = createTabViewForTab(tab, false);
                 if (i == selectedIndex) {
                     tabView.selected();

@@ -22,7 +22,7 @@ import com.google.android.apps.chrome.ChromeNotificationCenter;
 import com.google.android.apps.chrome.ChromeViewHolder;
 import com.google.android.apps.chrome.OverviewLayout;
 import com.google.android.apps.chrome.R;
-import com.google.android.apps.chrome.TabModelSelector;
+import com.google.android.apps.chrome.tabmodel.TabModelSelector;
 import com.google.android.apps.chrome.widget.incognitotoggle.IncognitoToggleButtonTablet;
 
 /**
