@@ -9,9 +9,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.UserManager;
 import android.os.Looper;
 
+import java.util.concurrent.FutureTask;
+
 import org.chromium.base.PowerMonitor;
+import org.chromium.base.task.PostTask;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -98,6 +103,23 @@ public class BroadcastReceiversTest {
         controller.setEnabled(false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, noisy[0]);
+    }
+
+    @Test
+    public void restrictionsChangedBroadcastFetchesTheNewRestrictions() throws Exception {
+        AppRestrictionsProvider provider = new AppRestrictionsProvider(context);
+        provider.scheduleTimeout();
+        FutureTask<Void> registered = new FutureTask<>(() -> null);
+        PostTask.c(0, registered);
+        registered.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(provider.settings.isEmpty());
+        Bundle restrictions = new Bundle();
+        restrictions.putString("HomepageLocation", "https://example.org/");
+        shadowOf(context.getSystemService(UserManager.class))
+                .setApplicationRestrictions(context.getPackageName(), restrictions);
+        send("android.intent.action.APPLICATION_RESTRICTIONS_CHANGED");
+        assertEquals("https://example.org/", provider.settings.getString("HomepageLocation"));
     }
 
     @Test

@@ -5,14 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class ReceiverAdapter extends BroadcastReceiver {
-    public final zy0 target;
+    public final RestrictionsProviderBase target;
 
-    public ReceiverAdapter(zy0 target) {
+    public ReceiverAdapter(RestrictionsProviderBase target) {
         this.target = target;
     }
 
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        this.target.c();
+        this.target.fetchRestrictions();
     }
 }

@@ -16,6 +16,13 @@ public final class AppRestrictionsProvider extends RestrictionsProviderBase {
   public AccessibilityFlag taskRunner;
   public UserManager userManager;
 
+  public AppRestrictionsProvider(Context context) {
+    this.context = context;
+    this.userManager = (UserManager) context.getSystemService(Context.USER_SERVICE);
+    this.taskRunner = PostTask.a(5);
+    this.callback = new ReceiverAdapter(this);
+  }
+
   @Override
   public final void fetchRestrictions() {
     StrictMode.ThreadPolicy allowedPolicy = StrictMode.allowThreadDiskReads();
@@ -29,8 +36,8 @@ public final class AppRestrictionsProvider extends RestrictionsProviderBase {
   public final void scheduleTimeout() {
     AtomicBoolean canceled = new AtomicBoolean(false);
     PolicyReceiverRegistrar task = new PolicyReceiverRegistrar();
-    task.provider = this;
-    task.canceled = canceled;
+    task.callback = this;
+    task.registered = canceled;
     this.taskRunner.postDelayed(task, 0L);
     CancellationTimeout policyReceiverRegistrar = new CancellationTimeout((byte) 0);
     policyReceiverRegistrar.flag = canceled;

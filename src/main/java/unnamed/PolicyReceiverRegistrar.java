@@ -12,16 +12,16 @@ import org.chromium.base.task.PostTask;
 
 public final class PolicyReceiverRegistrar implements Runnable {
     public AtomicBoolean registered;
-    public ReceiverCallback callback;
+    public AppRestrictionsProvider callback;
     @Override
     public final void run() {
-        ReceiverCallback receiverCallback = this.callback;
+        AppRestrictionsProvider receiverCallback = this.callback;
         AtomicBoolean state = this.registered;
         // Only the registerReceiver call is timed. The duration is both recorded as a histogram
         // and logged.
         long startTime = SystemClock.elapsedRealtime();
         // Broadcasts are delivered through a Handler on the looper from ThreadUtils.c().
-        receiverCallback.context.registerReceiver(receiverCallback.receiver, new IntentFilter("android.intent.action.APPLICATION_RESTRICTIONS_CHANGED"), null, new Handler(ThreadUtils.c()), 0);
+        receiverCallback.context.registerReceiver(receiverCallback.callback, new IntentFilter("android.intent.action.APPLICATION_RESTRICTIONS_CHANGED"), null, new Handler(ThreadUtils.c()), 0);
         long registrationDuration = SystemClock.elapsedRealtime() - startTime;
         // The flag is set only after registration returns and before the follow-up task is posted.
         state.set(true);
