@@ -17,6 +17,7 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.util.Pair;
 
+import com.google.android.apps.chrome.R;
 import com.google.android.apps.chrome.snapshot.c2dm.C2DMReceiver;
 import standin.CloudPrintServer;
 import com.google.android.apps.chrome.sync.SyncSetupManager;
@@ -195,6 +196,18 @@ public class SendToDeviceTest {
         mServer.addAccount(EMAIL, "token2");
         mServer.revokeToken("token1");
         push(message);
+        final int[] changes = new int[1];
+        SnapshotListenerManager.Listener listener = () -> changes[0]++;
+        SnapshotListenerManager.addListener(listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        SnapshotListenerManager.removeListener(listener);
+        assertEquals(1, changes[0]);
+        final Integer[] summary = new Integer[1];
+        Thread worker = new Thread(
+                () -> summary[0] = SnapshotListenerManager.getSummaryResourceId(mContext));
+        worker.start();
+        worker.join();
+        assertEquals(Integer.valueOf(R.string.snapshot_error_auth_token), summary[0]);
         assertEquals("QUEUED", mServer.getJob(jobId).status);
         assertNull(SnapshotSettings.getCpsAuthToken(mContext));
         assertNull(AccountManager.get(mContext).peekAuthToken(mAccount, "cloudprint"));

@@ -8,6 +8,7 @@ import android.util.Log;
 import com.google.android.apps.chrome.snapshot.DownloadManagerRequestData;
 import com.google.android.apps.chrome.snapshot.IntentServiceWithWakeLock;
 import com.google.android.apps.chrome.snapshot.SnapshotArchiveManager;
+import com.google.android.apps.chrome.snapshot.SnapshotListenerManager;
 import com.google.android.apps.chrome.snapshot.SnapshotSettings;
 import com.google.android.apps.chrome.sync.SyncStatusHelper;
 
@@ -92,6 +93,14 @@ public class CloudPrintService extends IntentServiceWithWakeLock {
     }
 
     private void updateRegistration(Intent intent) throws CloudPrintAuthenticationException {
+        try {
+            updatePrinter(intent);
+        } finally {
+            SnapshotListenerManager.notifySnapshotStateChanged();
+        }
+    }
+
+    private void updatePrinter(Intent intent) throws CloudPrintAuthenticationException {
         Account account = SyncStatusHelper.get(this).getSignedInUser();
         if (account != null && SnapshotSettings.isEnabled(this)) {
             if (!new AuthTokenHelper(this).acquireAuthToken(account, intent)) return;
