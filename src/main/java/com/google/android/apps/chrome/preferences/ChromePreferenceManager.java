@@ -4,12 +4,16 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import org.chromium.chrome.browser.search_engines.TemplateUrlService;
+
 /**
  * Reads and writes the application's own values in the default shared preferences.
  */
 public class ChromePreferenceManager {
 
     private static final String PREF_OMAHA_FORCE_UPDATED = "omaha_force_updated";
+    private static final String FIRST_RUN_FLOW_COMPLETE = "first_run_flow";
+    private static final String SEARCH_ENGINE = "search_engine";
 
     private final SharedPreferences mSharedPreferences;
 
@@ -31,5 +35,19 @@ public class ChromePreferenceManager {
 
     public void setPrefOmahaForceUpdated(boolean forceUpdated) {
         mSharedPreferences.edit().putBoolean(PREF_OMAHA_FORCE_UPDATED, forceUpdated).apply();
+    }
+
+    public boolean getFirstRunFlowComplete() {
+        return mSharedPreferences.getBoolean(FIRST_RUN_FLOW_COMPLETE, false);
+    }
+
+    public void setFirstRunFlowComplete(boolean complete) {
+        mSharedPreferences.edit().putBoolean(FIRST_RUN_FLOW_COMPLETE, complete).apply();
+    }
+
+    /** Copies the search engine chosen in the engine into the settings. */
+    public void setSharedPreferenceValueFromNativeForSearchEngine() {
+        mSharedPreferences.edit().putInt(SEARCH_ENGINE,
+                TemplateUrlService.getInstance().getDefaultSearchEngineIndex()).apply();
     }
 }
