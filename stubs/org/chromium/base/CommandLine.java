@@ -30,6 +30,10 @@ public class CommandLine {
         return sInstance;
     }
 
+    public boolean hasSwitch(String name) {
+        return mSwitches.containsKey(name);
+    }
+
     public String getSwitchValue(String name, String defaultValue) {
         String value = mSwitches.get(name);
         return value == null || value.isEmpty() ? defaultValue : value;

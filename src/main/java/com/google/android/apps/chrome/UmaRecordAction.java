@@ -13,6 +13,10 @@ public class UmaRecordAction {
         recordAction("MobileCrashUploadAttempt");
     }
 
+    public static void freSignInSuccessful() {
+        recordAction("MobileFreSignInSuccessful");
+    }
+
     public static void recordContextualSearchTap(int action, int boundary) {
         recordEnumerated("ContextualSearch.Tap", action, boundary);
     }

@@ -1,6 +1,7 @@
 package org.chromium.chrome.browser.signin;
 
 import android.accounts.Account;
+import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.apps.chrome.sync.NativeSyncService;
@@ -13,6 +14,15 @@ public class SigninManager {
     private static SigninManager sSigninManager;
 
     private final Context mContext;
+
+    /**
+     * Told when a sign-in started with startSignIn ends.
+     */
+    public interface Observer {
+        void onSigninComplete();
+
+        void onSigninCancelled();
+    }
 
     private SigninManager(Context context) {
         mContext = context.getApplicationContext();
@@ -30,5 +40,18 @@ public class SigninManager {
     public void logInSignedInUser() {
         Account account = SyncStatusHelper.get(mContext).getSignedInUser();
         if (account != null) NativeSyncService.get().logIn(account.name);
+    }
+
+    /**
+     * Signs the profile in to the account and tells the observer when it is done.
+     */
+    public void startSignIn(Activity activity, Account account, Observer observer) {
+        if (account == null) {
+            observer.onSigninCancelled();
+            return;
+        }
+        SyncStatusHelper.get(mContext).setSignedInAccountName(account.name);
+        NativeSyncService.get().signIn(account.name);
+        observer.onSigninComplete();
     }
 }
