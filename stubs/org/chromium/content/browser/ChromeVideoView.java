@@ -7,7 +7,15 @@ import android.util.AttributeSet;
 import android.widget.VideoView;
 
 public class ChromeVideoView extends VideoView {
+    private static String[] sErrorTexts;
+
     public ChromeVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The texts of the error dialog shown when a video can't be played. */
+    public static void registerMediaPlayerErrorText(String invalidProgressivePlayback,
+            String unknown, String button, String title) {
+        sErrorTexts = new String[] {invalidProgressivePlayback, unknown, button, title};
     }
 }

@@ -5,15 +5,18 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * Helpers for the platform's views.
+ * Helpers over the Android framework.
  */
 public class AndroidUtils {
+    private AndroidUtils() {}
+
     /**
-     * Hides the soft keyboard shown for the view's window.
+     * Hides the soft keyboard shown for view's window.
+     * @return Whether the keyboard was showing, so that a layout change follows.
      */
-    public static void hideKeyboard(View view) {
+    public static boolean hideKeyboard(View view) {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(
                 Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        return imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }

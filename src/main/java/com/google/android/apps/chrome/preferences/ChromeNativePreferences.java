@@ -39,6 +39,18 @@ public class ChromeNativePreferences {
         }
     }
 
+    private static String sDefaultCountryCode;
+    private float mFontScaleFactor = 1.0f;
+
+    /** The country whose search engines are offered first. */
+    public static void setDefaultCountryCodeAtInstall(String countryCode) {
+        sDefaultCountryCode = countryCode;
+    }
+
+    public void setFontScaleFactor(float scale) {
+        mFontScaleFactor = scale;
+    }
+
     public static ChromeNativePreferences getInstance() {
         if (sInstance == null) sInstance = new ChromeNativePreferences();
         return sInstance;
