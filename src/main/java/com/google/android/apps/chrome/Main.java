@@ -49,7 +49,7 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import com.google.android.apps.chrome.crash.CrashFileManager;
-import com.google.android.apps.chrome.firstrun.FirstRunExperienceActivity;
+import com.google.android.apps.chrome.firstrun.FirstRunExperienceActivityPhone;
 import com.google.android.apps.chrome.firstrun.FirstRunExperienceActivityTablet;
 import com.google.android.apps.chrome.glui.view.GLUIFunctorView;
 import com.google.android.apps.chrome.glui.view.GLUISurfaceView;
@@ -375,7 +375,7 @@ public class Main extends ChromeActivity {
             Intent intent;
 
             if (!ChromeActivity.isTabletUi(this)) {
-                intent = new Intent(this, FirstRunExperienceActivity.class);
+                intent = new Intent(this, FirstRunExperienceActivityPhone.class);
             } else {
                 intent = new Intent(this, FirstRunExperienceActivityTablet.class);
             }
