@@ -26,6 +26,20 @@ public class AccountManagerHelper {
         return new AccountManagerHelper(context);
     }
 
+    public Account[] getGoogleAccounts() {
+        return AccountManager.get(mApplicationContext).getAccountsByType(GOOGLE_ACCOUNT_TYPE);
+    }
+
+    /**
+     * @return The Google account of that name, or null when the device has none.
+     */
+    public Account getAccountFromName(String accountName) {
+        for (Account account : getGoogleAccounts()) {
+            if (account.name.equals(accountName)) return account;
+        }
+        return null;
+    }
+
     public static Account createAccountFromName(String name) {
         return new Account(name, GOOGLE_ACCOUNT_TYPE);
     }
