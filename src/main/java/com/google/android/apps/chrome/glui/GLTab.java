@@ -285,7 +285,8 @@ public class GLTab implements ChromeAnimation.Animatable<GLTab.Property> {
         if (!mShowCloseButton || !mDrawBorder) return false;
         RectF close = mBorder.get().getCloseRectangle();
         if (close == null) return false;
-        float scale = mScale * mBorderScale;
+        // The border is drawn at its own scale around the already scaled content.
+        float scale = mBorderScale;
         return x >= mX + close.left * scale - sCloseButtonSlop
                 && x <= mX + close.right * scale + sCloseButtonSlop
                 && y >= mY + close.top * scale - sCloseButtonSlop
