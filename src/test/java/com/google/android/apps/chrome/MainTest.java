@@ -3,12 +3,21 @@ package com.google.android.apps.chrome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.apps.chrome.preferences.ChromePreferenceManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,10 +27,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+import org.chromium.content.browser.SelectFileDialog;
 
 /**
  * The main activity as the launcher starts it, a returning user's (first run done).
@@ -32,6 +47,7 @@ public class MainTest {
     public TemporaryFolder mFolder = new TemporaryFolder();
 
     private Main mMain;
+    private ActivityController<Main> mController;
 
     @Before
     public void setUp() {
@@ -48,10 +64,15 @@ public class MainTest {
 
     private Main start(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        ActivityController<Main> controller = Robolectric.buildActivity(Main.class, intent);
-        mMain = controller.setup().get();
+        mController = Robolectric.buildActivity(Main.class, intent);
+        mMain = mController.setup().get();
         ShadowLooper.idleMainLooper();
         return mMain;
+    }
+
+    @After
+    public void tearDown() {
+        if (mController != null) mController.pause().stop().destroy();
     }
 
     private String toolbarTitle() {
@@ -66,5 +87,185 @@ public class MainTest {
         assertEquals(url, mMain.getCurrentTab().getUrl());
         assertEquals("Page A", toolbarTitle());
         assertTrue(mMain.getCurrentTab().getView().getText().toString().contains("Hello from A"));
+    }
+
+    /** Shows the menu as the menu key does and taps the item with the given title. */
+    private void tapMenuItem(int titleId) {
+        mMain.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN,
+                KeyEvent.KEYCODE_MENU));
+        ListPopupWindow popup = ShadowListPopupWindow.getLatestListPopupWindow();
+        ListView list = popup.getListView();
+        String title = mMain.getString(titleId);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (title.equals(list.getAdapter().getItem(i).toString())) {
+                list.performItemClick(null, i, i);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + title);
+    }
+
+    private void typeInUrlBar(String text) {
+        EditText urlBar = (EditText) mMain.findViewById(R.id.url_bar);
+        urlBar.requestFocus();
+        urlBar.setText(text);
+        urlBar.onEditorAction(EditorInfo.IME_ACTION_GO);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private boolean ctrl(int keyCode, boolean shift) {
+        KeyEvent e = new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0,
+                KeyEvent.META_CTRL_ON | (shift ? KeyEvent.META_SHIFT_ON : 0));
+        boolean handled = mMain.onKeyShortcut(keyCode, e);
+        ShadowLooper.idleMainLooper();
+        return handled;
+    }
+
+    @Test
+    public void typedUrlLoadsInTheCurrentTabAndEmptyChangesNothing() throws Exception {
+        start(page("a.html", "Page A", "A"));
+        String b = page("b.html", "Page B", "B");
+        typeInUrlBar(b);
+        assertEquals(1, mMain.getTabModelSelector().getTotalTabCount());
+        assertEquals(b, mMain.getCurrentTab().getUrl());
+        assertEquals("Page B", toolbarTitle());
+        typeInUrlBar("   ");
+        assertEquals(b, mMain.getCurrentTab().getUrl());
+        assertEquals(1, mMain.getTabModelSelector().getTotalTabCount());
+    }
+
+    @Test
+    public void newTabAndNewIncognitoTabFromMenuAndKeyboard() throws Exception {
+        start(page("a.html", "Page A", "A"));
+        tapMenuItem(R.string.menu_new_tab);
+        assertEquals(2, mMain.getTabModelSelector().getModel(false).getCount());
+        assertTrue(mMain.getCurrentTab().isNTP());
+        assertEquals(mMain.getString(R.string.ntp_title), toolbarTitle());
+        tapMenuItem(R.string.menu_new_incognito_tab);
+        assertEquals(1, mMain.getTabModelSelector().getModel(true).getCount());
+        assertTrue(mMain.getCurrentTab().isIncognito());
+        assertTrue(mMain.getCurrentTab().getView().getText().toString().contains(
+                mMain.getString(R.string.ntp_incognito_message)));
+        // Ctrl+T opens a tab of the kind selected, Ctrl+Shift+N an incognito one.
+        assertTrue(ctrl(KeyEvent.KEYCODE_T, false));
+        assertEquals(2, mMain.getTabModelSelector().getModel(true).getCount());
+        mMain.getTabModelSelector().selectModel(false);
+        assertTrue(ctrl(KeyEvent.KEYCODE_T, false));
+        assertEquals(3, mMain.getTabModelSelector().getModel(false).getCount());
+        assertTrue(ctrl(KeyEvent.KEYCODE_N, true));
+        assertEquals(3, mMain.getTabModelSelector().getModel(true).getCount());
+        assertTrue(mMain.getCurrentTab().isNTP());
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void switchingAndClosingTabsFromTheKeyboard() throws Exception {
+        start(page("a.html", "Page A", "A"));
+        typeInUrlBar(page("b.html", "Page B", "B"));
+        tapMenuItem(R.string.menu_new_tab);
+        typeInUrlBar(page("c.html", "Page C", "C"));
+        assertEquals(2, mMain.getCurrentTabModel().getCount());
+        // Ctrl+1 picks the first tab, Ctrl+Tab the next one.
+        assertTrue(ctrl(KeyEvent.KEYCODE_1, false));
+        assertEquals("Page B", toolbarTitle());
+        assertTrue(ctrl(KeyEvent.KEYCODE_TAB, false));
+        assertEquals("Page C", toolbarTitle());
+        // Ctrl+W closes the current tab; the one before it is shown.
+        assertTrue(ctrl(KeyEvent.KEYCODE_W, false));
+        assertEquals(1, mMain.getCurrentTabModel().getCount());
+        assertEquals("Page B", toolbarTitle());
+    }
+
+    @Test
+    public void closingTheCurrentTabFromTheMenu() throws Exception {
+        start(page("a.html", "Page A", "A"));
+        tapMenuItem(R.string.menu_new_tab);
+        tapMenuItem(R.string.menu_close_tab);
+        assertEquals(1, mMain.getCurrentTabModel().getCount());
+        assertEquals("Page A", toolbarTitle());
+    }
+
+    @Test
+    public void bookmarkingAndOpeningBookmarksHistoryAndRecentTabs() throws Exception {
+        String a = page("a.html", "Page A", "A");
+        start(a);
+        tapMenuItem(R.string.menu_bookmark_this_page);
+        ShadowActivity.IntentForResult request =
+                shadowOf(mMain).getNextStartedActivityForResult();
+        assertEquals(ManageBookmarkActivity.class.getName(),
+                request.intent.getComponent().getClassName());
+        ManageBookmarkActivity editor = Robolectric.buildActivity(
+                ManageBookmarkActivity.class, request.intent).setup().get();
+        editor.findViewById(R.id.ok).performClick();
+        shadowOf(mMain).receiveResult(request.intent, Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(mMain.getCurrentTab().getBookmarkId() != -1);
+        assertTrue(mMain.findViewById(R.id.bookmark_button).isSelected());
+
+        typeInUrlBar(page("b.html", "Page B", "B"));
+        tapMenuItem(R.string.menu_bookmarks);
+        assertEquals(mMain.getString(R.string.ntp_bookmarks), toolbarTitle());
+        assertEquals("Bookmarks\n\nPage A", pageText());
+        tapMenuItem(R.string.menu_history);
+        assertEquals(mMain.getString(R.string.ntp_history), toolbarTitle());
+        assertEquals("History\n\nPage B\n\nPage A", pageText());
+        tapMenuItem(R.string.menu_open_tabs);
+        assertEquals(mMain.getString(R.string.ntp_recent_tabs), toolbarTitle());
+    }
+
+    private String pageText() {
+        return mMain.getCurrentTab().getView().getText().toString();
+    }
+
+    @Test
+    public void backGoesBackThenLeavesTheTabOfAnotherApp() throws Exception {
+        start(page("a.html", "Page A", "A"));
+        typeInUrlBar(page("b.html", "Page B", "B"));
+        mMain.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Page A", toolbarTitle());
+        assertEquals(1, mMain.getTabModelSelector().getTotalTabCount());
+        // Nothing to go back to: the tab another app opened is closed.
+        mMain.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, mMain.getTabModelSelector().getTotalTabCount());
+    }
+
+    @Test
+    public void filePickedForThePage() throws Exception {
+        start(page("a.html", "Page A", "A"));
+        SelectFileDialog dialog =
+                mMain.getCurrentTab().getView().requestFileChooser("image/*", null);
+        ShadowActivity.IntentForResult request =
+                shadowOf(mMain).getNextStartedActivityForResult();
+        Intent picker = request.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        assertEquals("image/*", picker.getType());
+        Uri picked = Uri.parse("content://media/external/images/1");
+        shadowOf(mMain).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().setData(picked));
+        ShadowLooper.idleMainLooper();
+        assertEquals(picked, dialog.getSelectedFile());
+    }
+
+    @Test
+    public void deferredStartUpRunsOnceAfterTheFirstPageLoad() throws Exception {
+        final int[] done = new int[1];
+        ChromeNotificationCenter.registerForNotification(38,
+                new ChromeNotificationCenter.ChromeNotificationHandler() {
+                    @Override
+                    public void handleMessage(android.os.Message msg) {
+                        done[0]++;
+                    }
+                });
+        start(page("a.html", "Page A", "A"));
+        typeInUrlBar(page("b.html", "Page B", "B"));
+        for (int i = 0; i < 50 && done[0] == 0; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(1, done[0]);
     }
 }
