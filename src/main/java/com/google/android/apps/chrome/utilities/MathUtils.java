@@ -6,6 +6,13 @@ package com.google.android.apps.chrome.utilities;
 public class MathUtils {
     private MathUtils() {}
 
+    /**
+     * @return {@code value} limited to [{@code min}, {@code max}].
+     */
+    public static int clamp(int value, int min, int max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
     public static float clamp(float value, float min, float max) {
         return value < min ? min : value > max ? max : value;
     }
