@@ -8,4 +8,8 @@ public abstract class Assertions {
     public static void reportError(String message) {
         Log.e("Assertions", message);
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -24,9 +24,9 @@ public abstract class PackageAwareTabBase {
     // Receives package add/remove/replace broadcasts.
     public final BroadcastReceiver packageReceiver = new CurrentTabUrlReceiver(this);
 
-  public PackageAwareTabBase(CardObserver cardObserver, Context context) {
+  public PackageAwareTabBase(ActionListener cardObserver, Context context) {
     NavigationFinishObserver holder = new NavigationFinishObserver();
-    holder.urlUpdater = this;
+    holder.urlCleaningHelper = this;
     hostHolder = holder;
     presenter = new TabChangeObserver(this, cardObserver);
     this.context = context;

@@ -5,7 +5,7 @@ import org.chromium.chrome.browser.tab.Tab;
 public final class TabChangeObserver extends TabAwareObserver {
     public final PackageAwareTabBase owner;
 
-    public TabChangeObserver(PackageAwareTabBase packageAwareTabBase, CardObserver cardObserver) {
+    public TabChangeObserver(PackageAwareTabBase packageAwareTabBase, ActionListener cardObserver) {
         super(cardObserver, false);
         this.owner = packageAwareTabBase;
     }

@@ -1,0 +1,6 @@
+package org.chromium.base;
+
+/** Takes a result. */
+public interface Callback<T> {
+    void onResult(T result);
+}

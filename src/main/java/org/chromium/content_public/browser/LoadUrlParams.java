@@ -1,0 +1,5 @@
+package org.chromium.content_public.browser;
+
+/** The parameters of a page load. */
+public class LoadUrlParams {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stops listening when destroyed. */
+public interface ActorStateListener {
+    void destroy();
+}

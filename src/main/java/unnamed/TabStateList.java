@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The tabs of a tab model. */
+public final class TabStateList {
+}
