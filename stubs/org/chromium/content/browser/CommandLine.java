@@ -47,6 +47,12 @@ public class CommandLine {
         return mSwitches.get(name);
     }
 
+    /** @return The value of the switch, defaultValue when it is missing or has none. */
+    public String getSwitchValue(String name, String defaultValue) {
+        String value = mSwitches.get(name);
+        return value == null ? defaultValue : value;
+    }
+
     public void appendSwitchesAndArguments(String[] args) {
         for (String arg : args) {
             if (!arg.startsWith("--")) continue;

@@ -2,7 +2,7 @@ package com.google.android.apps.chrome.contextualsearch;
 
 import android.net.Uri;
 
-import org.chromium.base.CommandLine;
+import org.chromium.content.browser.CommandLine;
 import org.chromium.content.browser.ContentViewCore;
 import org.chromium.content.browser.WebContentsObserverAndroid;
 

@@ -22,7 +22,7 @@ import com.google.android.apps.chrome.R;
 import com.google.android.apps.chrome.sync.GoogleAutoLogin;
 import com.google.android.apps.chrome.sync.SyncSetupManager;
 
-import org.chromium.base.CommandLine;
+import org.chromium.content.browser.CommandLine;
 
 /**
  * Fragment to control the signing in to the selected account, cloud print setup and auto login.

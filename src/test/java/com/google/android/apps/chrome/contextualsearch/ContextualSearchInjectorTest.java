@@ -3,7 +3,7 @@ package com.google.android.apps.chrome.contextualsearch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import org.chromium.base.CommandLine;
+import org.chromium.content.browser.CommandLine;
 import org.chromium.content.browser.ContentViewCore;
 import org.junit.After;
 import org.junit.Test;
@@ -33,7 +33,7 @@ public class ContextualSearchInjectorTest {
 
     @After
     public void resetCommandLine() {
-        CommandLine.init(new String[0]);
+        CommandLine.initFromFile();
     }
 
     @Test
@@ -49,7 +49,8 @@ public class ContextualSearchInjectorTest {
 
     @Test
     public void injectsOncePerHttpPageOnlyWhileThePageLives() {
-        CommandLine.init(new String[] {"--contextual-search-script-url=http://127.0.0.1/cs.js"});
+        CommandLine.getInstance().appendSwitchesAndArguments(
+                new String[] {"--contextual-search-script-url=http://127.0.0.1/cs.js"});
         Page page = new Page();
         ContextualSearchInjector injector = new ContextualSearchInjector(page);
         page.loadUrl("https://127.0.0.1/secure.html");
