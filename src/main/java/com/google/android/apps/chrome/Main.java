@@ -1,5 +1,6 @@
 package com.google.android.apps.chrome;
 
+import android.accounts.Account;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -49,13 +50,13 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import com.google.android.apps.chrome.crash.CrashFileManager;
-import com.google.android.apps.chrome.firstrun.FirstRunExperienceActivityPhone;
-import com.google.android.apps.chrome.firstrun.FirstRunExperienceActivityTablet;
+import com.google.android.apps.chrome.firstrun.FirstRunManager;
 import com.google.android.apps.chrome.glui.view.GLUIFunctorView;
 import com.google.android.apps.chrome.glui.view.GLUISurfaceView;
 import com.google.android.apps.chrome.infobar.MessageInfoBar;
 import com.google.android.apps.chrome.infobar.OpenURLWithIntentInfoBar;
 import com.google.android.apps.chrome.infobar.SyncPromoInfoBar;
+import com.google.android.apps.chrome.sync.GoogleAutoLogin;
 import com.google.android.apps.chrome.nfc.BeamController;
 import com.google.android.apps.chrome.omaha.OmahaPingService;
 import com.google.android.apps.chrome.preferences.ChromeNativePreferences;
@@ -80,6 +81,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import org.chromium.chrome.browser.signin.SigninManager;
 import org.chromium.content.browser.ActivityStatus;
 import org.chromium.content.browser.ChromeFullscreenView;
 import org.chromium.content.browser.ChromeVideoView;
@@ -186,7 +188,8 @@ public class Main extends ChromeActivity {
     private InitializerContinuation mInitializerContinuation;
     private int mCurrentOrientation = Surface.ROTATION_0;
     boolean mUIInitialized = false;
-    private boolean mFirstRunIsRunning = false;
+    boolean mFirstRunIsRunning = false;
+    boolean mIsForcedEduSignin;
     String mUpdateURL;
     boolean mShowUpdateInfoBar = false;
     boolean mDeferedStartupNotified = false;
@@ -372,21 +375,49 @@ public class Main extends ChromeActivity {
         // mFirstRunIsRunning prevents a second first run activity. If one is already running and
         // first run is still wanted, only the model state is cleared.
         if (checkLaunchFRE() && !mFirstRunIsRunning) {
-            Intent intent;
-
-            if (!ChromeActivity.isTabletUi(this)) {
-                intent = new Intent(this, FirstRunExperienceActivityPhone.class);
-            } else {
-                intent = new Intent(this, FirstRunExperienceActivityTablet.class);
-            }
-
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-
-            startActivityForResult(intent, FIRST_RUN_EXPERIENCE_RESULT);
-            mFirstRunIsRunning = true;
+            // The delegate starts the first run activity (phones) or opens the welcome page.
+            TraceEvent.begin("FirstRunManager.checkFirstRunParameters");
+            FirstRunManager.checkFirstRunParameters(this, true,
+                    new FirstRunParametersDelegate(this, this));
         } else if (checkLaunchFRE() && mFirstRunIsRunning) {
             // First run is already running, so reset the model state.
             getModel().clearState();
+        }
+    }
+
+    /**
+     * Opens the welcome page in a new tab; on tablets it goes first.
+     */
+    Tab launchWelcomePage() {
+        Tab tab = getModel().getModel(false).createNewTab(
+                "chrome://welcome/",
+                TabModel.TabLaunchType.FROM_OVERVIEW);
+
+        // On tablets, the welcome tab is moved to the first position.
+        if (isTabletUi(Main.this)) {
+            getModel().getModel(false).moveTab(tab.getId(), 0);
+        }
+        return tab;
+    }
+
+    /**
+     * A device that must sign in does so to its Google account, then sets up cloud print and auto
+     * login; otherwise the welcome page's tab offers sign-in.
+     */
+    void handleAccountSelection(boolean isForcedEduSignin, Tab tab) {
+        if (isForcedEduSignin) {
+            Account[] accounts = AccountManagerHelper.get(this).getGoogleAccounts();
+            if (accounts.length == 0) return;
+            final Account account = accounts[0];
+            SigninManager.get(this).startSignIn(this, account, new CloudPrintSigninObserver(
+                    this, this, account, new Runnable() {
+                        @Override
+                        public void run() {
+                            new GoogleAutoLogin(Main.this, account).start();
+                        }
+                    }));
+        } else if (tab != null) {
+            tab.addInfoBar(new SyncPromoInfoBar());
         }
     }
 
@@ -1795,14 +1826,7 @@ public class Main extends ChromeActivity {
 
             // If FRE is running and no tabs were restored, open the welcome page.
             if (mFirstRunIsRunning && getModel().getRestoredTabCount() == 0) {
-                Tab tab = getModel().getModel(false).createNewTab(
-                        "chrome://welcome/",
-                        TabModel.TabLaunchType.FROM_OVERVIEW);
-
-                // On tablets, the welcome tab is moved to the first position.
-                if (isTabletUi(Main.this)) {
-                    getModel().getModel(false).moveTab(tab.getId(), 0);
-                }
+                launchWelcomePage();
             }
 
             // Registered once native startup has begun; unregistered in Main.onDestroy.

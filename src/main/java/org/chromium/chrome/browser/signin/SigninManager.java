@@ -14,6 +14,7 @@ public class SigninManager {
     private static SigninManager sSigninManager;
 
     private final Context mContext;
+    private boolean mFirstRunCheckIsPending = true;
 
     /**
      * Told when a sign-in started with startSignIn ends.
@@ -40,6 +41,13 @@ public class SigninManager {
     public void logInSignedInUser() {
         Account account = SyncStatusHelper.get(mContext).getSignedInUser();
         if (account != null) NativeSyncService.get().logIn(account.name);
+    }
+
+    /**
+     * Records that the app has decided whether the first run shows.
+     */
+    public void onFirstRunCheckDone() {
+        mFirstRunCheckIsPending = false;
     }
 
     /**

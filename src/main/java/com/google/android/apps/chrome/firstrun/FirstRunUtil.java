@@ -27,6 +27,15 @@ public class FirstRunUtil {
     }
 
     /**
+     * Starts counting page loads toward the usage statistics opt-in info bar (the count
+     * UmaStatsOptInListener keeps).
+     */
+    public static void beginUMAStatsInfoBarCountdown(Context context) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putInt("Pages towards showing uma info bar", 0).apply();
+    }
+
+    /**
      * Hands the chosen account to sign-in; callback runs once it is signed in.
      */
     public static void signInToSelectedAccount(Activity activity, Account account,

@@ -12,6 +12,7 @@ import org.chromium.chrome.browser.search_engines.TemplateUrlService;
 public class ChromePreferenceManager {
 
     private static final String PREF_OMAHA_FORCE_UPDATED = "omaha_force_updated";
+    private static final String AUTO_SIGNED_IN_SCHOOL_ACCOUNT = "auto_signed_in_school_account";
     private static final String FIRST_RUN_FLOW_COMPLETE = "first_run_flow";
     private static final String SEARCH_ENGINE = "search_engine";
 
@@ -39,6 +40,11 @@ public class ChromePreferenceManager {
 
     public boolean getFirstRunFlowComplete() {
         return mSharedPreferences.getBoolean(FIRST_RUN_FLOW_COMPLETE, false);
+    }
+
+    /** Records that the device signed in to its school account without asking. */
+    public void setAutoSignedInSchoolAccount() {
+        mSharedPreferences.edit().putBoolean(AUTO_SIGNED_IN_SCHOOL_ACCOUNT, true).apply();
     }
 
     public void setFirstRunFlowComplete(boolean complete) {

@@ -7,9 +7,8 @@ import com.google.android.apps.chrome.firstrun.FirstRunUtil;
 import com.google.android.apps.chrome.preferences.ChromePreferenceManager;
 import com.google.android.apps.chrome.utilities.ChromeBuildInfo;
 
-import org.chromium.base.TraceEvent;
-import org.chromium.chrome.browser.Tab;
 import org.chromium.chrome.browser.signin.SigninManager;
+import org.chromium.content.browser.TraceEvent;
 
 class FirstRunParametersDelegate implements FirstRunManager.ParametersDelegate {
     final Main main;
@@ -39,7 +38,7 @@ class FirstRunParametersDelegate implements FirstRunManager.ParametersDelegate {
                 // The first run activity is started from a later posted task, not inside this
                 // callback.
                 main.mHandler.post(new StartFirstRunActivityRunnable(this, freIntent));
-                main.mIsOnFirstRun = true;
+                main.mFirstRunIsRunning = true;
             } else {
                 Tab tab = main.launchWelcomePage();
                 boolean welcomePageVisible = (tab != null);
