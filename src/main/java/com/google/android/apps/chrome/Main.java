@@ -53,6 +53,7 @@ import com.google.android.apps.chrome.crash.CrashFileManager;
 import com.google.android.apps.chrome.firstrun.FirstRunManager;
 import com.google.android.apps.chrome.glui.view.GLUIFunctorView;
 import com.google.android.apps.chrome.glui.view.GLUISurfaceView;
+import com.google.android.apps.chrome.glui.view.GLUIView;
 import com.google.android.apps.chrome.infobar.MessageInfoBar;
 import com.google.android.apps.chrome.infobar.OpenURLWithIntentInfoBar;
 import com.google.android.apps.chrome.infobar.SyncPromoInfoBar;
@@ -180,8 +181,8 @@ public class Main extends ChromeActivity {
     private FindToolbarWrapper mFindToolbarWrapper;
     private GLUIFunctorView mGLUIFunctorView;
     private View mMenuAnchor;
-    OverviewView mOverviewView;
-    private SwipeView mSwipeView;
+    OverviewLayout mOverviewView;
+    private GLUIView mSwipeView;
     private CustomSelectionActionModeCallback mCustomSelectionActionModeCallback;
     Fullscreen mFullscreen;
 
@@ -1670,7 +1671,7 @@ public class Main extends ChromeActivity {
         return getModel().getCurrentTab();
     }
 
-    OverviewView getAndSetupOverviewLayout() {
+    OverviewLayout getAndSetupOverviewLayout() {
         return mOverviewView;
     }
 
@@ -1715,7 +1716,7 @@ public class Main extends ChromeActivity {
         return shown;
     }
 
-    private void swapGLUIView(OverviewView newOverview, SwipeView newSwipe) {
+    private void swapGLUIView(OverviewLayout newOverview, GLUIView newSwipe) {
         // Swapping to the current view or to null does nothing.
         if (mSwipeView == newSwipe || newSwipe == null) return;
 
@@ -1733,29 +1734,28 @@ public class Main extends ChromeActivity {
             parent.addView(newSwipe.getView(), index);
             mSwipeView = newSwipe;
 
-            mChromeViewHolder.setSwipeView(newSwipe);
+            mChromeViewHolder.setGLUIView(newSwipe);
             // Only phones use the swipe view as the overview.
             if (!mIsTablet && newOverview != null) {
                 mOverviewView = newOverview;
-                mChromeViewHolder.setOverviewView(newOverview);
             }
         }
     }
 
     private void toggleOverviewView() {
-        SwipeView newSwipe;
-        OverviewView newOverview = null;
+        GLUIView newSwipe;
+        OverviewLayout newOverview = null;
         // Alternates between the functor view and a new surface view; reached only from the debug
         // menu item.
         if (mSwipeView instanceof GLUIFunctorView) {
             newSwipe = new GLUISurfaceView(this);
             if (!mIsTablet) {
-                newOverview = (OverviewView) newSwipe;
+                newOverview = newSwipe.getOverviewLayout();
                 newOverview.setModelSelector(getModel());
             }
         } else {
             newSwipe = mGLUIFunctorView;
-            if (!mIsTablet) newOverview = (OverviewView) mGLUIFunctorView;
+            if (!mIsTablet) newOverview = mGLUIFunctorView.getOverviewLayout();
         }
         swapGLUIView(newOverview, newSwipe);
     }
@@ -2032,7 +2032,8 @@ public class Main extends ChromeActivity {
 
             ViewStub gluiFunctorViewStub = (ViewStub) findViewById(R.id.glui_functor_view_stub);
             mGLUIFunctorView = (GLUIFunctorView) gluiFunctorViewStub.inflate();
-            mGLUIFunctorView.setModelSelector(getModel());
+            mGLUIFunctorView.getLayoutManager().setModelSelector(getModel());
+            mGLUIFunctorView.onNativeLibraryReady();
             mGLUIFunctorView.setGLUIFunctorRendererListener(toolbarDelegate.getLocationBar());
 
             // On tablets the tab strip is the overview and the content transition view is hidden.
@@ -2049,7 +2050,7 @@ public class Main extends ChromeActivity {
                 mNoTabsView.initialize();
 
             } else {
-                mOverviewView = (OverviewView) mGLUIFunctorView;
+                mOverviewView = mGLUIFunctorView.getOverviewLayout();
                 mOverviewView.hideOverview(false);
                 findViewById(R.id.control_content_transition).setVisibility(
                         View.VISIBLE);
@@ -2060,8 +2061,7 @@ public class Main extends ChromeActivity {
 
             // Pass-through the swipe and overview Views to the ChromeViewHolder
             // so it can communicate with them
-            mChromeViewHolder.setSwipeView(mSwipeView);
-            mChromeViewHolder.setOverviewView(mOverviewView);
+            mChromeViewHolder.setGLUIView(mSwipeView);
 
             // Tilt scrolling defaults to on when the preference was never set.
             boolean tiltScroll = PreferenceManager.getDefaultSharedPreferences(
@@ -2070,12 +2070,6 @@ public class Main extends ChromeActivity {
 
             mOverviewView.setModelSelector(getModel());
             mOverviewView.setChromeViewHolder(mChromeViewHolder);
-
-            if (mChromeViewHolder instanceof ChromeViewHolderPhone
-                    && mOverviewView instanceof SwipeView) {
-                ((ChromeViewHolderPhone) mChromeViewHolder).setSwipeView(
-                        (SwipeView) mOverviewView);
-            }
 
             // The font scale combines the browser text scale preference with the system
             // font scale.
