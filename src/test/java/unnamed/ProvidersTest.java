@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** A delegating provider hands the host's queries and file opens to its delegate. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +51,8 @@ public class ProvidersTest {
 
     @Test
     public void queriesAndFilesGoToTheDelegateLoadedOnFirstUse() throws Exception {
+        // The pipe's writer runs as an AsyncTask: run it at once, so the page is written before it is read.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         PageProvider provider = Robolectric.setupContentProvider(PageProvider.class, "pages");
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         Uri uri = Uri.parse("content://pages/saved/7");
