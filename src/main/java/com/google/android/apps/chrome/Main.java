@@ -58,7 +58,6 @@ import com.google.android.apps.chrome.infobar.MessageInfoBar;
 import com.google.android.apps.chrome.infobar.OpenURLWithIntentInfoBar;
 import com.google.android.apps.chrome.infobar.SyncPromoInfoBar;
 import com.google.android.apps.chrome.nfc.BeamController;
-import com.google.android.apps.chrome.omaha.OmahaPingService;
 import com.google.android.apps.chrome.preferences.ChromeNativePreferences;
 import com.google.android.apps.chrome.preferences.ChromePreferenceManager;
 import com.google.android.apps.chrome.preferences.PreferenceHeaders;
@@ -189,6 +188,11 @@ public class Main extends ChromeActivity {
     boolean mUIInitialized = false;
     private boolean mFirstRunIsRunning = false;
     String mUpdateURL;
+    /**
+     * Sets mShowUpdateInfoBar, which stays true only when the infobar could not be added yet, so
+     * showUpdateInfobarIfNecessary retries on later notifications.
+     */
+    final NewVersionCallback mNewVersionCallback = new NewVersionCallback(this);
     boolean mShowUpdateInfoBar = false;
     boolean mDeferedStartupNotified = false;
 
@@ -395,7 +399,8 @@ public class Main extends ChromeActivity {
         TraceEvent.begin();
 
         // Crash upload, minidump cleanup and the update check run on the thread pool. The update
-        // infobar is posted back through mHandler.
+        // infobar is posted back through mHandler, by mNewVersionCallback.
+        new OmahaUpdateCheckTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... voids) {
@@ -409,17 +414,6 @@ public class Main extends ChromeActivity {
 
                 // Cleanup any old Minidump files.
                 crashFileManager.cleanOutAllNonFreshMinidumpFiles();
-
-                // Check need for an update.
-                if (OmahaPingService.isNewerVersionAvailable(context)) {
-                    // The callback sets mShowUpdateInfoBar, which stays true only when the
-                    // infobar could not be added yet, so showUpdateInfobarIfNecessary retries on
-                    // later notifications. It runs through mHandler 100 ms after the check.
-                    NewVersionCallback callback = new NewVersionCallback(Main.this);
-                    callback.setUpdateUrl(
-                            OmahaPingService.getMarketURLGetter().getMarketURL(context));
-                    mHandler.postDelayed(callback, NEW_VERSION_AVAILABLE_DELAY_MS);
-                }
 
                 ChromeNotificationCenter.broadcastNotification(38);
 

@@ -15,6 +15,7 @@ import android.widget.ListPopupWindow;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.apps.chrome.omaha.OmahaPingService;
 import com.google.android.apps.chrome.preferences.ChromePreferenceManager;
 
 import org.junit.After;
@@ -34,9 +35,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import org.chromium.content.browser.SelectFileDialog;
+
+import standin.UpdateServer;
 
 /**
  * The main activity as the launcher starts it, a returning user's (first run done).
@@ -250,7 +254,7 @@ public class MainTest {
     }
 
     @Test
-    public void deferredStartUpRunsOnceAfterTheFirstPageLoad() throws Exception {
+    public void deferredStartUpRunsOnceAfterTheFirstPageLoadAndOffersTheUpdate() throws Exception {
         final int[] done = new int[1];
         ChromeNotificationCenter.registerForNotification(38,
                 new ChromeNotificationCenter.ChromeNotificationHandler() {
@@ -259,13 +263,23 @@ public class MainTest {
                         done[0]++;
                     }
                 });
-        start(page("a.html", "Page A", "A"));
-        typeInUrlBar(page("b.html", "Page B", "B"));
-        for (int i = 0; i < 50 && done[0] == 0; i++) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Thread.sleep(20);
+        try (UpdateServer server = new UpdateServer("2.0", "market://details?id=new")) {
+            System.setProperty(OmahaPingService.UPDATE_SERVER_URL_PROPERTY, server.getUrl());
+            start(page("a.html", "Page A", "A"));
+            typeInUrlBar(page("b.html", "Page B", "B"));
+            for (int i = 0; i < 100 && (done[0] == 0
+                    || mMain.getCurrentTab().getInfoBars().isEmpty()); i++) {
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                Thread.sleep(20);
+            }
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            assertEquals(Arrays.asList("1.0"), server.getAskedVersions());
+        } finally {
+            System.clearProperty(OmahaPingService.UPDATE_SERVER_URL_PROPERTY);
         }
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertEquals(1, done[0]);
+        assertEquals(1, mMain.getCurrentTab().getInfoBars().size());
+        assertEquals(mMain.getString(R.string.update_available_infobar),
+                mMain.getCurrentTab().getInfoBars().get(0).getTitle());
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.apps.chrome;
 
 import android.os.AsyncTask;
 
-import com.google.android.apps.chrome.omaha.OmahaClient;
+import com.google.android.apps.chrome.omaha.OmahaPingService;
 import com.google.android.apps.chrome.preferences.ChromePreferenceManager;
 
 /**
@@ -23,11 +23,11 @@ class OmahaUpdateCheckTask extends AsyncTask<Void, Void, Void> {
         // Clearing the flag first means the check runs once per flag, even if it finds nothing.
         if (force) {
             prefManager.setPrefOmahaForceUpdated(false);
-            boolean updateAvailable = OmahaClient.isNewerVersionAvailable(main);
+            boolean updateAvailable = OmahaPingService.isNewerVersionAvailable(main);
             if (updateAvailable) {
                 // The URL is set before posting so the callback already has it when it runs.
                 main.mNewVersionCallback.setUpdateUrl(
-                        OmahaClient.getMarketURLGetter().getMarketURL(main));
+                        OmahaPingService.getMarketURLGetter().getMarketURL(main));
                 // This runs on a worker thread; posting moves the callback onto main's handler
                 // after 100 ms.
                 main.mHandler.postDelayed(main.mNewVersionCallback, 100);
