@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Browser;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -281,5 +282,27 @@ public class MainTest {
         assertEquals(1, mMain.getCurrentTab().getInfoBars().size());
         assertEquals(mMain.getString(R.string.update_available_infobar),
                 mMain.getCurrentTab().getInfoBars().get(0).getTitle());
+    }
+
+    @Test
+    public void laterViewIntentsReuseTheTabOfTheirUrlOrOpenOne() throws Exception {
+        String a = page("a.html", "Page A", "A");
+        String b = page("b.html", "Page B", "B");
+        start(a);
+        mController.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(b)));
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, mMain.getTabModelSelector().getTotalTabCount());
+        assertEquals("Page B", toolbarTitle());
+        mController.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(a)));
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, mMain.getTabModelSelector().getTotalTabCount());
+        assertEquals("Page A", toolbarTitle());
+        // From this app itself the URL replaces the current tab's page.
+        mController.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(b)).putExtra(
+                Browser.EXTRA_APPLICATION_ID, mMain.getPackageName()));
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, mMain.getTabModelSelector().getTotalTabCount());
+        assertEquals(0, mMain.getCurrentTabModel().index());
+        assertEquals("Page B", toolbarTitle());
     }
 }
