@@ -16,6 +16,7 @@ import android.view.View;
 
 import com.google.android.apps.chrome.Main;
 import com.google.android.apps.chrome.R;
+import com.google.android.apps.chrome.glui.GLTabsLayout;
 import com.google.android.apps.chrome.glui.GLTab;
 import com.google.android.apps.chrome.glui.view.GLUIFunctorView;
 import com.google.android.apps.chrome.glui.view.LayoutManager;
@@ -52,6 +53,8 @@ public class TabOverviewTest {
     public void setUp() {
         ChromePreferenceManager.getInstance(RuntimeEnvironment.getApplication())
                 .setFirstRunFlowComplete(true);
+        // Cards are kept across layouts for the process; drop those of earlier tests' tabs.
+        GLTabsLayout.cleanupGLTabCache();
     }
 
     private String page(String name, String title) throws Exception {

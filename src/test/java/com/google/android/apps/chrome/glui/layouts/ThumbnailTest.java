@@ -16,6 +16,7 @@ import android.view.View;
 
 import com.google.android.apps.chrome.Main;
 import com.google.android.apps.chrome.R;
+import com.google.android.apps.chrome.glui.GLTabsLayout;
 import com.google.android.apps.chrome.Tab;
 import com.google.android.apps.chrome.preferences.ChromePreferenceManager;
 import com.google.android.apps.chrome.tabmodel.TabModel;
@@ -56,6 +57,8 @@ public class ThumbnailTest {
     public void setUp() {
         ChromePreferenceManager.getInstance(RuntimeEnvironment.getApplication())
                 .setFirstRunFlowComplete(true);
+        // Cards are kept across layouts for the process; drop those of earlier tests' tabs.
+        GLTabsLayout.cleanupGLTabCache();
     }
 
     private String page(String name) throws Exception {
