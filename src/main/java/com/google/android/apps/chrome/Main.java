@@ -1833,6 +1833,12 @@ public class Main extends ChromeActivity {
             ChromeNotificationCenter.registerForNotifications(NOTIFICATIONS,
                     mNotificationHandler);
 
+            // Page loads count toward the usage statistics opt-in info bar once the first run
+            // began the count; below zero, the user has answered.
+            int umaOptInCount = PreferenceManager.getDefaultSharedPreferences(Main.this).getInt(
+                    UmaStatsOptInListener.PAGE_LOADS_UMA_OPT_IN, -1);
+            if (umaOptInCount >= 0) new UmaStatsOptInListener(Main.this, umaOptInCount);
+
             if (CommandLine.getInstance().hasSwitch("notification-center-logging")) {
                 ChromeNotificationCenter.getInstance().enableLogging();
             }

@@ -98,6 +98,9 @@ public class Tab implements TabThumbnailProvider {
      * @param transition The page transition type (0 link, 1 typed, 2 auto bookmark).
      */
     public void loadUrl(String url, int transition) {
+        for (InfoBar infoBar : new ArrayList<InfoBar>(mInfoBars)) {
+            if (infoBar.shouldExpireOnNavigation()) infoBar.dismiss();
+        }
         String page = NewTabPage.buildPage(mContext, url, mIncognito);
         if (page != null) {
             mView.loadDataWithBaseUrl(page, url);
@@ -238,6 +241,11 @@ public class Tab implements TabThumbnailProvider {
 
     public void addInfoBar(InfoBar infoBar) {
         mInfoBars.add(infoBar);
+        infoBar.setTab(this);
+    }
+
+    public void removeInfoBar(InfoBar infoBar) {
+        if (mInfoBars.remove(infoBar)) infoBar.setTab(null);
     }
 
     public List<InfoBar> getInfoBars() {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.apps.chrome.Tab;
+
 /**
  * A bar above the page with a message. The info bar part adds the container that shows it.
  */
@@ -15,6 +17,8 @@ public class InfoBar {
 
     private CharSequence mTitle;
     private final BackgroundType mBackgroundType;
+    private Tab mTab;
+    private boolean mExpireOnNavigation = true;
 
     public InfoBar(CharSequence title, BackgroundType backgroundType) {
         mTitle = title;
@@ -31,6 +35,30 @@ public class InfoBar {
 
     public BackgroundType getBackgroundType() {
         return mBackgroundType;
+    }
+
+    /** @return The tab that shows the bar, or null once it was dismissed. */
+    public Tab getTab() {
+        return mTab;
+    }
+
+    /** Called by the tab that the bar is added to. */
+    public void setTab(Tab tab) {
+        mTab = tab;
+    }
+
+    /** Whether the bar goes away when its tab navigates; it does unless told otherwise. */
+    public void setExpireOnNavigation(boolean expireOnNavigation) {
+        mExpireOnNavigation = expireOnNavigation;
+    }
+
+    public boolean shouldExpireOnNavigation() {
+        return mExpireOnNavigation;
+    }
+
+    /** Takes the bar off its tab. */
+    public void dismiss() {
+        if (mTab != null) mTab.removeInfoBar(this);
     }
 
     /** @return The view of the bar's content. */

@@ -111,7 +111,7 @@ public class UmaStatsOptInListener implements View.OnClickListener, ActivityStat
      */
     @Override
     public void onClick(View v) {
-        FirstRunUtil.handleCrashStackUpload(mMain, true);
+        FirstRunUtil.setCrashUploadPreference(mMain, true);
         // Dismisses the bar before onUserResponse removes the notification and activity
         // subscriptions.
         mInfoBar.dismiss();

@@ -33,7 +33,7 @@ public class UmaStatsOptInInfoBar extends TwoButtonInfoBar {
     @Override
     public void onButtonClicked(boolean primary) {
         // The primary flag is ignored, so every button reports the same click to the listener.
-        mListener.onClick();
+        mListener.onClick(null);
     }
 
     @Override
