@@ -1,0 +1,53 @@
+package com.google.android.apps.chrome.preferences;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import org.chromium.chrome.browser.search_engines.TemplateUrlService;
+
+/**
+ * Reads and writes the application's own values in the default shared preferences.
+ */
+public class ChromePreferenceManager {
+
+    private static final String PREF_OMAHA_FORCE_UPDATED = "omaha_force_updated";
+    private static final String FIRST_RUN_FLOW_COMPLETE = "first_run_flow";
+    private static final String SEARCH_ENGINE = "search_engine";
+
+    private final SharedPreferences mSharedPreferences;
+
+    private ChromePreferenceManager(Context context) {
+        mSharedPreferences = PreferenceManager.getDefaultSharedPreferences(
+                context.getApplicationContext());
+    }
+
+    public static ChromePreferenceManager getInstance(Context context) {
+        return new ChromePreferenceManager(context);
+    }
+
+    /**
+     * @return Whether the update check is due; it is until a check cleared it.
+     */
+    public boolean getPrefOmahaForceUpdated() {
+        return mSharedPreferences.getBoolean(PREF_OMAHA_FORCE_UPDATED, true);
+    }
+
+    public void setPrefOmahaForceUpdated(boolean forceUpdated) {
+        mSharedPreferences.edit().putBoolean(PREF_OMAHA_FORCE_UPDATED, forceUpdated).apply();
+    }
+
+    public boolean getFirstRunFlowComplete() {
+        return mSharedPreferences.getBoolean(FIRST_RUN_FLOW_COMPLETE, false);
+    }
+
+    public void setFirstRunFlowComplete(boolean complete) {
+        mSharedPreferences.edit().putBoolean(FIRST_RUN_FLOW_COMPLETE, complete).apply();
+    }
+
+    /** Copies the search engine chosen in the engine into the settings. */
+    public void setSharedPreferenceValueFromNativeForSearchEngine() {
+        mSharedPreferences.edit().putInt(SEARCH_ENGINE,
+                TemplateUrlService.getInstance().getDefaultSearchEngineIndex()).apply();
+    }
+}
