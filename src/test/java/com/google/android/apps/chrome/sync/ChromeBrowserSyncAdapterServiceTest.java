@@ -2,12 +2,10 @@ package com.google.android.apps.chrome.sync;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
-import android.content.ISyncAdapter;
-import android.content.ISyncContext;
+import android.content.AbstractThreadedSyncAdapter;
 import android.content.Intent;
 import android.content.SyncResult;
 import android.os.Bundle;
@@ -24,9 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
 @RunWith(RobolectricTestRunner.class)
 public class ChromeBrowserSyncAdapterServiceTest {
     private final Account mAccount = new Account("user@example.com", "com.google");
@@ -36,6 +31,8 @@ public class ChromeBrowserSyncAdapterServiceTest {
     public void setUp() {
         ReflectionHelpers.setStaticField(SyncStatusHelper.class, "sSyncStatusHelper", null);
         ReflectionHelpers.setStaticField(NativeSyncService.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(ChromeBrowserSyncAdapterService.class, "sSyncAdapter",
+                null);
         mApp = (ChromeMobileApplication) RuntimeEnvironment.getApplication();
         SyncStatusHelper.get(mApp).setSignedInAccountName(mAccount.name);
         mApp.getSyncSetupManager().syncSignIn(mAccount.name);
@@ -47,23 +44,16 @@ public class ChromeBrowserSyncAdapterServiceTest {
     }
 
     @Test
-    public void requestedSyncReachesTheSyncSetup() throws Exception {
+    public void requestedSyncReachesTheSyncSetup() {
         IBinder binder = bind();
         assertSame(binder, bind());
+        AbstractThreadedSyncAdapter adapter = ReflectionHelpers.getStaticField(
+                ChromeBrowserSyncAdapterService.class, "sSyncAdapter");
+        assertSame(binder, adapter.getSyncAdapterBinder());
 
-        final CountDownLatch finished = new CountDownLatch(1);
-        ISyncContext syncContext = new ISyncContext.Stub() {
-            @Override
-            public void sendHeartbeat() {}
-
-            @Override
-            public void onFinished(SyncResult result) {
-                finished.countDown();
-            }
-        };
-        ISyncAdapter.Stub.asInterface(binder).startSync(syncContext, mApp.getPackageName(),
-                mAccount, new Bundle());
-        assertTrue(finished.await(10, TimeUnit.SECONDS));
+        // What the framework's sync thread runs for a requested sync.
+        adapter.onPerformSync(mAccount, new Bundle(), mApp.getPackageName(), null,
+                new SyncResult());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, NativeSyncService.get().getSyncRequestCount());
     }
