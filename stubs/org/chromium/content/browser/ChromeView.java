@@ -2,13 +2,16 @@
  * Stand-in for the native page engine's view (renderer, not in this repository). It loads a
  * file:// URL or an http URL on 127.0.0.1, takes the page title from the HTML, shows the page's
  * text, keeps the back/forward list, and reports load start (8), load finish (9) and the title
- * (10) through ChromeNotificationCenter with the tab's id.
+ * (10) through ChromeNotificationCenter with the tab's id; a view outside the tab models tells
+ * its ChromeViewClient when a page has finished.
  */
 package org.chromium.content.browser;
 
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Html;
 import android.view.ContextMenu;
 import android.widget.FrameLayout;
@@ -96,6 +99,28 @@ public class ChromeView extends FrameLayout {
     private final List<SurfaceTextureUpdatedListener> mSurfaceListeners =
             new ArrayList<SurfaceTextureUpdatedListener>();
     private FileChooserListener mFileChooserListener;
+    private ChromeViewClient mChromeViewClient;
+
+    /** What the view is made for. */
+    public enum Personality {
+        BROWSER
+    }
+
+    /** A view outside the tab models; it reports its loads to its client, with tab id -1. */
+    public ChromeView(Context context, boolean incognito, int nativeWebContents,
+            Personality personality) {
+        this(context, -1, incognito);
+    }
+
+    public static void initChromiumBrowserProcess(Context context, int maxRendererProcesses) {}
+
+    public void setChromeViewClient(ChromeViewClient client) {
+        mChromeViewClient = client;
+    }
+
+    public void loadUrlWithoutUrlSanitization(String url) {
+        loadUrl(url);
+    }
 
     public ChromeView(Context context, int tabId, boolean incognito) {
         super(context);
@@ -159,6 +184,15 @@ public class ChromeView extends FrameLayout {
             l.onSurfaceTextureUpdated(this);
         }
         notify(9, null);
+        if (mChromeViewClient != null) {
+            final ChromeViewClient client = mChromeViewClient;
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    client.onPageFinished(url);
+                }
+            });
+        }
     }
 
     private static String fetch(String url) throws IOException {

@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.os.Bundle;
 
 import com.google.android.apps.chrome.infobar.InfoBar;
@@ -38,6 +40,32 @@ public class Tab implements TabThumbnailProvider {
     private final ChromeView mView;
     private final List<InfoBar> mInfoBars = new ArrayList<InfoBar>();
     private String mSnapshotId;
+
+    /**
+     * An activity that keeps its own tabs, outside the main activity's tab models.
+     */
+    public interface TabHost {
+        void openNewTab(String url, int parentId, boolean incognito);
+
+        boolean overrideScroll(float dx, float dy, float scrollX, float scrollY);
+
+        Tab createTabWithNativeContents(int nativeWebContentsPtr, int parentId, String appId);
+
+        void closeTab(Tab tab);
+
+        boolean supportIntentFilters();
+    }
+
+    public Tab(int id, Activity activity, TabHost host, boolean incognito,
+            TabModel.TabLaunchType type, int parentId) {
+        this(activity, id, incognito, type, parentId, null);
+    }
+
+    /** The page view stand-in has no native contents to adopt; the tab gets a new page view. */
+    public Tab(int id, Activity activity, TabHost host, boolean incognito,
+            int nativeWebContentsPtr, TabModel.TabLaunchType type, int parentId) {
+        this(id, activity, host, incognito, type, parentId);
+    }
 
     public Tab(Context context, int id, boolean incognito, TabModel.TabLaunchType type,
             int parentId, String appId) {
@@ -221,6 +249,28 @@ public class Tab implements TabThumbnailProvider {
 
     public void reload() {
         mView.reload();
+    }
+
+    public void stopLoading() {
+        mView.stopLoading();
+    }
+
+    /** Shows the page view in the activity that holds the tab. */
+    public void show(Activity activity) {
+        mView.setVisibility(View.VISIBLE);
+        mView.onActivityResume();
+    }
+
+    public void hide() {
+        mView.onActivityPause();
+        mView.setVisibility(View.INVISIBLE);
+    }
+
+    /** Takes the page view out of the screen for good. */
+    public void destroy() {
+        hide();
+        ViewGroup parent = (ViewGroup) mView.getParent();
+        if (parent != null) parent.removeView(mView);
     }
 
     /** @return The id of the bookmark of this tab's page, -1 when there is none. */

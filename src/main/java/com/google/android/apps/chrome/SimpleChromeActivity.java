@@ -12,6 +12,8 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import com.google.android.apps.chrome.tabmodel.TabModel;
+
 import java.util.Vector;
 
 import org.chromium.content.browser.ChromeView;
@@ -91,6 +93,8 @@ public class SimpleChromeActivity extends Activity implements Tab.TabHost {
             tab.loadUrl(url);
         }
 
+        // The center delivers nothing until it is enabled, which Main does for its own run.
+        ChromeNotificationCenter.enable();
         ChromeNotificationCenter.registerForNotifications(NOTIFICATIONS, mNotificationHandler);
     }
 

@@ -1,0 +1,77 @@
+package com.google.android.apps.chrome;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import org.chromium.content.browser.ChromeView;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+public class SimpleChromeActivityTest {
+    @Rule
+    public TemporaryFolder mFolder = new TemporaryFolder();
+
+    private String page(String name, String title) throws Exception {
+        File f = mFolder.newFile(name);
+        Files.write(f.toPath(), ("<html><head><title>" + title + "</title></head><body>" + title
+                + "</body></html>").getBytes("UTF-8"));
+        return Uri.fromFile(f).toString();
+    }
+
+    private static void menu(SimpleChromeActivity activity, int id) {
+        Shadows.shadowOf(activity).clickMenuItem(id);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void opensItsUrlAndNavigatesFromItsMenu() throws Exception {
+        String a = page("a.html", "Page A");
+        String b = page("b.html", "Page B");
+        SimpleChromeActivity activity = Robolectric.buildActivity(SimpleChromeActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(a))).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ChromeView view = (ChromeView) ((ViewGroup) activity.findViewById(android.R.id.content))
+                .getChildAt(0);
+        assertEquals(a, view.getUrl());
+        assertEquals("Page A", view.getTitle());
+
+        menu(activity, R.id.open_menu_id);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) Shadows.shadowOf(dialog).getView()).setText(b);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Page B", activity.getTitle().toString());
+
+        menu(activity, R.id.back_menu_id);
+        assertEquals("Page A", activity.getTitle().toString());
+        menu(activity, R.id.forward_menu_id);
+        assertEquals("Page B", activity.getTitle().toString());
+    }
+
+    @Test
+    public void handsAVideoUrlToTheVideoActivity() {
+        SimpleChromeActivity activity = Robolectric.buildActivity(SimpleChromeActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("mp://127.0.0.1/v.mp4"))).setup().get();
+        Intent video = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("127.0.0.1/v.mp4", video.getStringExtra("url"));
+        assertEquals(VideoViewActivity.class.getName(), activity.getPackageManager()
+                .resolveActivity(video, 0).activityInfo.name);
+    }
+}
