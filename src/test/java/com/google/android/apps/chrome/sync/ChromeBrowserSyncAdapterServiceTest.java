@@ -1,0 +1,60 @@
+package com.google.android.apps.chrome.sync;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.content.AbstractThreadedSyncAdapter;
+import android.content.Intent;
+import android.content.SyncResult;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Looper;
+
+import com.google.android.apps.chrome.ChromeMobileApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChromeBrowserSyncAdapterServiceTest {
+    private final Account mAccount = new Account("user@example.com", "com.google");
+    private ChromeMobileApplication mApp;
+
+    @Before
+    public void setUp() {
+        ReflectionHelpers.setStaticField(SyncStatusHelper.class, "sSyncStatusHelper", null);
+        ReflectionHelpers.setStaticField(NativeSyncService.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(ChromeBrowserSyncAdapterService.class, "sSyncAdapter",
+                null);
+        mApp = (ChromeMobileApplication) RuntimeEnvironment.getApplication();
+        SyncStatusHelper.get(mApp).setSignedInAccountName(mAccount.name);
+        mApp.getSyncSetupManager().syncSignIn(mAccount.name);
+    }
+
+    private static IBinder bind() {
+        return Robolectric.buildService(ChromeBrowserSyncAdapterService.class).create().get()
+                .onBind(new Intent("android.content.SyncAdapter"));
+    }
+
+    @Test
+    public void requestedSyncReachesTheSyncSetup() {
+        IBinder binder = bind();
+        assertSame(binder, bind());
+        AbstractThreadedSyncAdapter adapter = ReflectionHelpers.getStaticField(
+                ChromeBrowserSyncAdapterService.class, "sSyncAdapter");
+        assertSame(binder, adapter.getSyncAdapterBinder());
+
+        // What the framework's sync thread runs for a requested sync.
+        adapter.onPerformSync(mAccount, new Bundle(), mApp.getPackageName(), null,
+                new SyncResult());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, NativeSyncService.get().getSyncRequestCount());
+    }
+}
