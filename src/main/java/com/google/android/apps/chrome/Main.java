@@ -1520,7 +1520,8 @@ public class Main extends ChromeActivity {
         // Created once and reused, so onPause unregisters the same receiver that onResume
         // registered.
         if (mPowerBroadcastReceiver == null) {
-            mPowerBroadcastReceiver = new PowerBroadcastReceiver(getApplicationContext());
+            mPowerBroadcastReceiver = new PowerBroadcastReceiver(new ResumeDelayedSyncRunnable(
+                    this, this, getApplicationContext()));
         }
         return mPowerBroadcastReceiver;
     }

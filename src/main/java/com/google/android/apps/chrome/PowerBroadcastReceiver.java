@@ -7,13 +7,32 @@ import android.content.IntentFilter;
 import android.os.PowerManager;
 
 /**
- * Waits for the screen to come on before running the main activity's resume actions.
+ * Runs the main activity's resume actions once the screen is on: at once when it resumes with
+ * the screen on, else when the screen comes on while it is resumed.
  */
 public class PowerBroadcastReceiver extends BroadcastReceiver {
-    private final Context mContext;
+    /**
+     * The resume actions.
+     */
+    public abstract static class ServiceRunnable implements Runnable {
+        protected final Context mContext;
 
-    public PowerBroadcastReceiver(Context context) {
-        mContext = context;
+        public ServiceRunnable(Context context) {
+            mContext = context;
+        }
+
+        @Override
+        public void run() {
+            runAdditionalActions();
+        }
+
+        protected abstract void runAdditionalActions();
+    }
+
+    private final ServiceRunnable mServiceRunnable;
+
+    public PowerBroadcastReceiver(ServiceRunnable serviceRunnable) {
+        mServiceRunnable = serviceRunnable;
     }
 
     public void registerReceiver(Context context) {
@@ -30,12 +49,11 @@ public class PowerBroadcastReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Runs the resume actions once the screen is on. The page engine stand-in keeps no timers
-     * or connections to wake, so there are none yet.
+     * Runs the resume actions when the screen is on.
      * @param fromResume Whether the activity is resuming.
      */
     public void runActions(Context context, boolean fromResume) {
         PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
-        if (!pm.isInteractive()) return;
+        if (pm.isInteractive()) mServiceRunnable.run();
     }
 }

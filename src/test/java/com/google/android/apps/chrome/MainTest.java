@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.accounts.Account;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Browser;
@@ -31,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -39,6 +42,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import org.chromium.chrome.browser.sync.DelayedSyncController;
 import org.chromium.content.browser.SelectFileDialog;
 
 import standin.UpdateServer;
@@ -304,5 +308,15 @@ public class MainTest {
         assertEquals(2, mMain.getTabModelSelector().getTotalTabCount());
         assertEquals(0, mMain.getCurrentTabModel().index());
         assertEquals("Page B", toolbarTitle());
+    }
+
+    @Test
+    public void resumingWithTheScreenOnRunsTheDelayedSync() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        DelayedSyncController.getInstance().setDelayedSync(context, "user@example.com");
+        start(page("a.html", "Page A", "A"));
+        Account account = new Account("user@example.com", "com.google");
+        assertEquals(1, ShadowContentResolver.getStatus(account, context.getPackageName())
+                .syncRequests);
     }
 }
