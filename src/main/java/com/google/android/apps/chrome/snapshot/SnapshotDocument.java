@@ -206,11 +206,6 @@ public class SnapshotDocument {
             return this;
         }
 
-        public Builder withPrinterId(String printerId) {
-            mPrinterId = printerId;
-            return this;
-        }
-
         public Builder withJobId(String jobId) {
             mJobId = jobId;
             return this;
