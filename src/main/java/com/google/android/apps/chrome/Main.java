@@ -1,5 +1,6 @@
 package com.google.android.apps.chrome;
 
+import android.accounts.Account;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -49,13 +50,14 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import com.google.android.apps.chrome.crash.CrashFileManager;
-import com.google.android.apps.chrome.firstrun.FirstRunExperienceActivity;
-import com.google.android.apps.chrome.firstrun.FirstRunExperienceActivityTablet;
+import com.google.android.apps.chrome.firstrun.FirstRunManager;
 import com.google.android.apps.chrome.glui.view.GLUIFunctorView;
 import com.google.android.apps.chrome.glui.view.GLUISurfaceView;
+import com.google.android.apps.chrome.glui.view.GLUIView;
 import com.google.android.apps.chrome.infobar.MessageInfoBar;
 import com.google.android.apps.chrome.infobar.OpenURLWithIntentInfoBar;
 import com.google.android.apps.chrome.infobar.SyncPromoInfoBar;
+import com.google.android.apps.chrome.sync.GoogleAutoLogin;
 import com.google.android.apps.chrome.nfc.BeamController;
 import com.google.android.apps.chrome.omaha.OmahaPingService;
 import com.google.android.apps.chrome.preferences.ChromeNativePreferences;
@@ -80,6 +82,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import org.chromium.chrome.browser.signin.SigninManager;
 import org.chromium.content.browser.ActivityStatus;
 import org.chromium.content.browser.ChromeFullscreenView;
 import org.chromium.content.browser.ChromeVideoView;
@@ -178,15 +181,16 @@ public class Main extends ChromeActivity {
     private FindToolbarWrapper mFindToolbarWrapper;
     private GLUIFunctorView mGLUIFunctorView;
     private View mMenuAnchor;
-    OverviewView mOverviewView;
-    private SwipeView mSwipeView;
+    OverviewLayout mOverviewView;
+    private GLUIView mSwipeView;
     private CustomSelectionActionModeCallback mCustomSelectionActionModeCallback;
     Fullscreen mFullscreen;
 
     private InitializerContinuation mInitializerContinuation;
     private int mCurrentOrientation = Surface.ROTATION_0;
     boolean mUIInitialized = false;
-    private boolean mFirstRunIsRunning = false;
+    boolean mFirstRunIsRunning = false;
+    boolean mIsForcedEduSignin;
     String mUpdateURL;
     boolean mShowUpdateInfoBar = false;
     boolean mDeferedStartupNotified = false;
@@ -372,21 +376,49 @@ public class Main extends ChromeActivity {
         // mFirstRunIsRunning prevents a second first run activity. If one is already running and
         // first run is still wanted, only the model state is cleared.
         if (checkLaunchFRE() && !mFirstRunIsRunning) {
-            Intent intent;
-
-            if (!ChromeActivity.isTabletUi(this)) {
-                intent = new Intent(this, FirstRunExperienceActivity.class);
-            } else {
-                intent = new Intent(this, FirstRunExperienceActivityTablet.class);
-            }
-
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-
-            startActivityForResult(intent, FIRST_RUN_EXPERIENCE_RESULT);
-            mFirstRunIsRunning = true;
+            // The delegate starts the first run activity (phones) or opens the welcome page.
+            TraceEvent.begin("FirstRunManager.checkFirstRunParameters");
+            FirstRunManager.checkFirstRunParameters(this, true,
+                    new FirstRunParametersDelegate(this, this));
         } else if (checkLaunchFRE() && mFirstRunIsRunning) {
             // First run is already running, so reset the model state.
             getModel().clearState();
+        }
+    }
+
+    /**
+     * Opens the welcome page in a new tab; on tablets it goes first.
+     */
+    Tab launchWelcomePage() {
+        Tab tab = getModel().getModel(false).createNewTab(
+                "chrome://welcome/",
+                TabModel.TabLaunchType.FROM_OVERVIEW);
+
+        // On tablets, the welcome tab is moved to the first position.
+        if (isTabletUi(Main.this)) {
+            getModel().getModel(false).moveTab(tab.getId(), 0);
+        }
+        return tab;
+    }
+
+    /**
+     * A device that must sign in does so to its Google account, then sets up cloud print and auto
+     * login; otherwise the welcome page's tab offers sign-in.
+     */
+    void handleAccountSelection(boolean isForcedEduSignin, Tab tab) {
+        if (isForcedEduSignin) {
+            Account[] accounts = AccountManagerHelper.get(this).getGoogleAccounts();
+            if (accounts.length == 0) return;
+            final Account account = accounts[0];
+            SigninManager.get(this).startSignIn(this, account, new CloudPrintSigninObserver(
+                    this, this, account, new Runnable() {
+                        @Override
+                        public void run() {
+                            new GoogleAutoLogin(Main.this, account).start();
+                        }
+                    }));
+        } else if (tab != null) {
+            tab.addInfoBar(new SyncPromoInfoBar());
         }
     }
 
@@ -1639,7 +1671,7 @@ public class Main extends ChromeActivity {
         return getModel().getCurrentTab();
     }
 
-    OverviewView getAndSetupOverviewLayout() {
+    OverviewLayout getAndSetupOverviewLayout() {
         return mOverviewView;
     }
 
@@ -1684,7 +1716,7 @@ public class Main extends ChromeActivity {
         return shown;
     }
 
-    private void swapGLUIView(OverviewView newOverview, SwipeView newSwipe) {
+    private void swapGLUIView(OverviewLayout newOverview, GLUIView newSwipe) {
         // Swapping to the current view or to null does nothing.
         if (mSwipeView == newSwipe || newSwipe == null) return;
 
@@ -1702,29 +1734,28 @@ public class Main extends ChromeActivity {
             parent.addView(newSwipe.getView(), index);
             mSwipeView = newSwipe;
 
-            mChromeViewHolder.setSwipeView(newSwipe);
+            mChromeViewHolder.setGLUIView(newSwipe);
             // Only phones use the swipe view as the overview.
             if (!mIsTablet && newOverview != null) {
                 mOverviewView = newOverview;
-                mChromeViewHolder.setOverviewView(newOverview);
             }
         }
     }
 
     private void toggleOverviewView() {
-        SwipeView newSwipe;
-        OverviewView newOverview = null;
+        GLUIView newSwipe;
+        OverviewLayout newOverview = null;
         // Alternates between the functor view and a new surface view; reached only from the debug
         // menu item.
         if (mSwipeView instanceof GLUIFunctorView) {
             newSwipe = new GLUISurfaceView(this);
             if (!mIsTablet) {
-                newOverview = (OverviewView) newSwipe;
+                newOverview = newSwipe.getOverviewLayout();
                 newOverview.setModelSelector(getModel());
             }
         } else {
             newSwipe = mGLUIFunctorView;
-            if (!mIsTablet) newOverview = (OverviewView) mGLUIFunctorView;
+            if (!mIsTablet) newOverview = mGLUIFunctorView.getOverviewLayout();
         }
         swapGLUIView(newOverview, newSwipe);
     }
@@ -1795,14 +1826,7 @@ public class Main extends ChromeActivity {
 
             // If FRE is running and no tabs were restored, open the welcome page.
             if (mFirstRunIsRunning && getModel().getRestoredTabCount() == 0) {
-                Tab tab = getModel().getModel(false).createNewTab(
-                        "chrome://welcome/",
-                        TabModel.TabLaunchType.FROM_OVERVIEW);
-
-                // On tablets, the welcome tab is moved to the first position.
-                if (isTabletUi(Main.this)) {
-                    getModel().getModel(false).moveTab(tab.getId(), 0);
-                }
+                launchWelcomePage();
             }
 
             // Registered once native startup has begun; unregistered in Main.onDestroy.
@@ -2008,7 +2032,8 @@ public class Main extends ChromeActivity {
 
             ViewStub gluiFunctorViewStub = (ViewStub) findViewById(R.id.glui_functor_view_stub);
             mGLUIFunctorView = (GLUIFunctorView) gluiFunctorViewStub.inflate();
-            mGLUIFunctorView.setModelSelector(getModel());
+            mGLUIFunctorView.getLayoutManager().setModelSelector(getModel());
+            mGLUIFunctorView.onNativeLibraryReady();
             mGLUIFunctorView.setGLUIFunctorRendererListener(toolbarDelegate.getLocationBar());
 
             // On tablets the tab strip is the overview and the content transition view is hidden.
@@ -2025,7 +2050,7 @@ public class Main extends ChromeActivity {
                 mNoTabsView.initialize();
 
             } else {
-                mOverviewView = (OverviewView) mGLUIFunctorView;
+                mOverviewView = mGLUIFunctorView.getOverviewLayout();
                 mOverviewView.hideOverview(false);
                 findViewById(R.id.control_content_transition).setVisibility(
                         View.VISIBLE);
@@ -2036,8 +2061,7 @@ public class Main extends ChromeActivity {
 
             // Pass-through the swipe and overview Views to the ChromeViewHolder
             // so it can communicate with them
-            mChromeViewHolder.setSwipeView(mSwipeView);
-            mChromeViewHolder.setOverviewView(mOverviewView);
+            mChromeViewHolder.setGLUIView(mSwipeView);
 
             // Tilt scrolling defaults to on when the preference was never set.
             boolean tiltScroll = PreferenceManager.getDefaultSharedPreferences(
@@ -2046,12 +2070,6 @@ public class Main extends ChromeActivity {
 
             mOverviewView.setModelSelector(getModel());
             mOverviewView.setChromeViewHolder(mChromeViewHolder);
-
-            if (mChromeViewHolder instanceof ChromeViewHolderPhone
-                    && mOverviewView instanceof SwipeView) {
-                ((ChromeViewHolderPhone) mChromeViewHolder).setSwipeView(
-                        (SwipeView) mOverviewView);
-            }
 
             // The font scale combines the browser text scale preference with the system
             // font scale.

@@ -1,14 +1,15 @@
 package com.google.android.apps.chrome;
 
 /**
- * Follows an edge swipe over the page, which switches tabs.
+ * Takes the edge swipes that switch tabs. Distances are totals since the swipe started.
  */
 public interface SwipeLayout {
-    void swipeStarted(boolean directionLeft);
+    /** @param leftEdge Whether the swipe started at the left edge. */
+    void swipeStarted(boolean leftEdge);
 
-    void swipeUpdated(float totalDiffX, float totalDiffY);
+    void swipeUpdated(float totalX, float totalY);
+
+    void swipeFlingOccurred(float totalX, float totalY, float velocityX, float velocityY);
 
     void swipeFinished();
-
-    void swipeFlingOccurred(float totalDiffX, float totalDiffY, float velocityX, float velocityY);
 }

@@ -14,6 +14,10 @@ public class UmaRecordAction {
         recordAction("MobileCrashUploadAttempt");
     }
 
+    public static void freSignInSuccessful() {
+        recordAction("MobileFreSignInSuccessful");
+    }
+
     public static void recordContextualSearchTap(int action, int boundary) {
         recordEnumerated("ContextualSearch.Tap", action, boundary);
     }
@@ -52,6 +56,14 @@ public class UmaRecordAction {
 
     public static void menuCloseTab() {
         recordAction("MobileMenuCloseTab");
+    }
+
+    public static void tabStripNewTab() {
+        recordAction("MobileTabStripNewTab");
+    }
+
+    public static void tabStripCloseTab() {
+        recordAction("MobileTabStripCloseTab");
     }
 
     public static void menuFindInPage() {
