@@ -11,7 +11,6 @@ import android.accounts.AccountManager;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.DownloadManager;
-import android.app.IntentService;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
@@ -29,23 +28,21 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 /**
- * Send-to-device against the print server stand-in: registration on sign-in and sign-out, a
- * pushed job recorded and queued for download, and the finished download reported back.
+ * Send-to-device against the print server stand-in: a pushed job recorded and queued for
+ * download, the finished or failed download reported back, and the server's refusals.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendToDeviceTest {
-    private static final String EMAIL = "user@example.com";
+    private static final String EMAIL = SnapshotTestHost.EMAIL;
 
+    private SnapshotTestHost mHost;
     private Application mContext;
     private CloudPrintServer mServer;
     private Account mAccount;
@@ -53,14 +50,11 @@ public class SendToDeviceTest {
 
     @Before
     public void setUp() throws Exception {
-        mContext = RuntimeEnvironment.getApplication();
-        mServer = new CloudPrintServer();
-        mServer.addAccount(EMAIL, "token1");
-        SnapshotSettings.setCloudPrintBaseURL(mContext, mServer.getBaseUrl());
-        mAccount = new Account(EMAIL, "com.google");
+        mHost = new SnapshotTestHost();
+        mContext = mHost.context;
+        mServer = mHost.server;
+        mAccount = mHost.account;
         mSyncSetupManager = new SyncSetupManager(mContext);
-        shadowOf(AccountManager.get(mContext)).addAccount(mAccount);
-        AccountManager.get(mContext).setAuthToken(mAccount, "cloudprint", "token1");
     }
 
     @After
@@ -68,18 +62,8 @@ public class SendToDeviceTest {
         mServer.stop();
     }
 
-    /** Starts each service the app asked for and waits until its worker thread is idle. */
     private void runStartedServices() throws Exception {
-        Intent intent;
-        while ((intent = shadowOf(mContext).getNextStartedService()) != null) {
-            @SuppressWarnings("unchecked")
-            Class<IntentService> service =
-                    (Class<IntentService>) Class.forName(intent.getComponent().getClassName());
-            IntentService started =
-                    Robolectric.buildService(service, intent).create().startCommand(0, 1).get();
-            Looper worker = ReflectionHelpers.getField(started, "mServiceLooper");
-            shadowOf(worker).idle();
-        }
+        mHost.runStartedServices();
     }
 
     private String signIn() throws Exception {
@@ -107,22 +91,6 @@ public class SendToDeviceTest {
         while (c.moveToNext()) documents.add(SnapshotProvider.getNextDocument(c));
         c.close();
         return documents;
-    }
-
-    @Test
-    public void signInRegistersThePrinterAndSignOutDeletesIt() throws Exception {
-        String printerId = signIn();
-        CloudPrintServer.Printer printer = mServer.getPrinters().get(printerId);
-        assertEquals("ANDROID_CHROME_SNAPSHOT", printer.fields.get("type"));
-        // The push registration reached the printer record through the update that followed it.
-        assertEquals("__c2dm__reg_id=" + SnapshotSettings.getC2DMRegistrationId(mContext),
-                printer.tags.get(0));
-
-        mSyncSetupManager.signOut();
-        runStartedServices();
-        assertTrue(mServer.getPrinters().isEmpty());
-        assertNull(SnapshotSettings.getCpsPrinterId(mContext));
-        assertNull(SnapshotSettings.getC2DMRegistrationId(mContext));
     }
 
     /** Sends a snapshot job to the signed-in device and returns the push message. */

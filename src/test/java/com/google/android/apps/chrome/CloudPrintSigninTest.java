@@ -1,0 +1,62 @@
+package com.google.android.apps.chrome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.android.apps.chrome.snapshot.SnapshotSettings;
+import com.google.android.apps.chrome.snapshot.SnapshotTestHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.CloudPrintServer;
+
+/**
+ * A device that must sign in registers as a printer once signed in; signing out deletes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CloudPrintSigninTest {
+    private SnapshotTestHost mHost;
+
+    @Before
+    public void setUp() throws Exception {
+        mHost = new SnapshotTestHost();
+    }
+
+    @After
+    public void tearDown() {
+        mHost.server.stop();
+    }
+
+    @Test
+    public void signingInRegistersThePrinterAndSigningOutDeletesIt() throws Exception {
+        Main main = Robolectric.buildActivity(Main.class, new Intent(Intent.ACTION_MAIN))
+                .setup().get();
+        ShadowLooper.idleMainLooper();
+        main.mIsForcedEduSignin = true;
+        main.handleAccountSelection(true, null);
+        mHost.runStartedServices();
+
+        CloudPrintServer.Printer printer =
+                mHost.server.getPrinters().get(SnapshotSettings.getCpsPrinterId(main));
+        assertEquals(SnapshotTestHost.EMAIL, printer.owner);
+        assertEquals("ANDROID_CHROME_SNAPSHOT", printer.fields.get("type"));
+        // The push registration reached the printer record through the update that followed it.
+        assertEquals("__c2dm__reg_id=" + SnapshotSettings.getC2DMRegistrationId(main),
+                printer.tags.get(0));
+
+        ((ChromeMobileApplication) main.getApplication()).getSyncSetupManager().signOut();
+        mHost.runStartedServices();
+        assertTrue(mHost.server.getPrinters().isEmpty());
+        assertNull(SnapshotSettings.getCpsPrinterId(main));
+        assertNull(SnapshotSettings.getC2DMRegistrationId(main));
+    }
+}
