@@ -122,10 +122,6 @@ public class GLRenderer {
         return mWidth;
     }
 
-    public int getHeight() {
-        return mHeight;
-    }
-
     public void clear(int color) {
         GLES20.glClearColor(Color.red(color) / 255f, Color.green(color) / 255f,
                 Color.blue(color) / 255f, Color.alpha(color) / 255f);

@@ -38,7 +38,6 @@ public class GLTab implements ChromeAnimation.Animatable<GLTab.Property> {
     private static float sCloseButtonSlop;
 
     private final int mId;
-    private final boolean mIsIncognito;
     private final ObjectHandle<GLTabBorder> mBorder;
     private final ObjectHandle<GLTabShadow> mShadow;
     private final GLThumbnailCache mThumbnailCache;
@@ -66,15 +65,16 @@ public class GLTab implements ChromeAnimation.Animatable<GLTab.Property> {
 
     private InitFromUI mInitFromUI = InitFromUI.NEEDED;
     private int mBackgroundColor = Color.WHITE;
-    private int mFallbackTextureId;
     private final GLBitmapTexture mTitleTexture = new GLBitmapTexture();
     private GLTexture mTexture;
 
+    /**
+     * @param isIncognito Whether the tab is incognito; the border handle gives its colours.
+     */
     public GLTab(int id, boolean isIncognito, int orientation, ObjectHandle<GLTabBorder> border,
             ObjectHandle<GLTabShadow> shadow, int width, int height, boolean showCloseButton,
             boolean isTitleNeeded, GLThumbnailCache thumbnailCache) {
         mId = id;
-        mIsIncognito = isIncognito;
         mBorder = border;
         mShadow = shadow;
         mThumbnailCache = thumbnailCache;
@@ -112,10 +112,6 @@ public class GLTab implements ChromeAnimation.Animatable<GLTab.Property> {
         return mId;
     }
 
-    public boolean isIncognito() {
-        return mIsIncognito;
-    }
-
     // Data from the UI thread.
 
     public boolean isInitFromUINeeded() {
@@ -127,12 +123,12 @@ public class GLTab implements ChromeAnimation.Animatable<GLTab.Property> {
     }
 
     /**
+     * @param fallbackTextureId Not drawn: the content falls back to the background colour.
      * @param titleBitmap The title drawn on the border; taken over by this tab (may be null).
      */
     public void initFromUI(int backgroundColor, int fallbackTextureId, Bitmap titleBitmap,
             boolean isStalled) {
         mBackgroundColor = backgroundColor;
-        mFallbackTextureId = fallbackTextureId;
         mIsStalled = isStalled;
         if (titleBitmap != null) {
             mTitleTexture.cleanup();
@@ -231,10 +227,6 @@ public class GLTab implements ChromeAnimation.Animatable<GLTab.Property> {
 
     public void setAlpha(float alpha) {
         mAlpha = alpha;
-    }
-
-    public float getAlpha() {
-        return mAlpha;
     }
 
     public void setBorderAlpha(float alpha) {
