@@ -171,6 +171,8 @@ public class Main extends ChromeActivity {
     private MenuItem mDebugSwapOverviewItem;
     private PhoneMenuPopup mPopupMenu;
     boolean mDestroyed;
+    /** Whether the intent that started the activity had an effect. */
+    boolean mIntentWithEffect;
     private ViewGroup mContentContainer;
     private ViewGroup mControlContainer;
     public Toolbar mToolbar;
@@ -1520,7 +1522,8 @@ public class Main extends ChromeActivity {
         // Created once and reused, so onPause unregisters the same receiver that onResume
         // registered.
         if (mPowerBroadcastReceiver == null) {
-            mPowerBroadcastReceiver = new PowerBroadcastReceiver(getApplicationContext());
+            mPowerBroadcastReceiver = new PowerBroadcastReceiver(getApplicationContext(),
+                    new ResumeDelayedSyncRunnable(this, this, getApplicationContext()));
         }
         return mPowerBroadcastReceiver;
     }
@@ -1817,6 +1820,8 @@ public class Main extends ChromeActivity {
             // the restored tabs.
             createNewTab(savedInstanceState);
             mHandler.post(new CreateInitialTabRunnable(Main.this));
+            // The user who signed in before is logged in again once the first tab is there.
+            mHandler.post(new LogInSignedInUserRunnable(Main.this, Main.this));
 
             // If FRE is running and no tabs were restored, open the welcome page.
             if (mFirstRunIsRunning && getModel().getRestoredTabCount() == 0) {

@@ -10,10 +10,30 @@ import android.os.PowerManager;
  * Waits for the screen to come on before running the main activity's resume actions.
  */
 public class PowerBroadcastReceiver extends BroadcastReceiver {
-    private final Context mContext;
+    /**
+     * A resume action: runs its additional actions when the receiver runs its actions.
+     */
+    public abstract static class ServiceRunnable implements Runnable {
+        protected final Context mContext;
 
-    public PowerBroadcastReceiver(Context context) {
+        public ServiceRunnable(Context context) {
+            mContext = context;
+        }
+
+        @Override
+        public void run() {
+            runAdditionalActions();
+        }
+
+        protected abstract void runAdditionalActions();
+    }
+
+    private final Context mContext;
+    private final ServiceRunnable mServiceRunnable;
+
+    public PowerBroadcastReceiver(Context context, ServiceRunnable serviceRunnable) {
         mContext = context;
+        mServiceRunnable = serviceRunnable;
     }
 
     public void registerReceiver(Context context) {
@@ -30,12 +50,12 @@ public class PowerBroadcastReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Runs the resume actions once the screen is on. The page engine stand-in keeps no timers
-     * or connections to wake, so there are none yet.
+     * Runs the resume actions once the screen is on.
      * @param fromResume Whether the activity is resuming.
      */
     public void runActions(Context context, boolean fromResume) {
         PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         if (!pm.isInteractive()) return;
+        mServiceRunnable.run();
     }
 }
