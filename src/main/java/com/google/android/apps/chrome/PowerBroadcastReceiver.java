@@ -7,11 +7,12 @@ import android.content.IntentFilter;
 import android.os.PowerManager;
 
 /**
- * Waits for the screen to come on before running the main activity's resume actions.
+ * Runs the main activity's resume actions once the screen is on: at once when it resumes with
+ * the screen on, else when the screen comes on while it is resumed.
  */
 public class PowerBroadcastReceiver extends BroadcastReceiver {
     /**
-     * A resume action: runs its additional actions when the receiver runs its actions.
+     * The resume actions.
      */
     public abstract static class ServiceRunnable implements Runnable {
         protected final Context mContext;
@@ -28,11 +29,9 @@ public class PowerBroadcastReceiver extends BroadcastReceiver {
         protected abstract void runAdditionalActions();
     }
 
-    private final Context mContext;
     private final ServiceRunnable mServiceRunnable;
 
-    public PowerBroadcastReceiver(Context context, ServiceRunnable serviceRunnable) {
-        mContext = context;
+    public PowerBroadcastReceiver(ServiceRunnable serviceRunnable) {
         mServiceRunnable = serviceRunnable;
     }
 
@@ -50,12 +49,11 @@ public class PowerBroadcastReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Runs the resume actions once the screen is on.
+     * Runs the resume actions when the screen is on.
      * @param fromResume Whether the activity is resuming.
      */
     public void runActions(Context context, boolean fromResume) {
         PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
-        if (!pm.isInteractive()) return;
-        mServiceRunnable.run();
+        if (pm.isInteractive()) mServiceRunnable.run();
     }
 }
