@@ -1,13 +1,17 @@
 package com.google.android.apps.chrome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.google.android.apps.chrome.snapshot.SnapshotArchiveManager;
 import com.google.android.apps.chrome.snapshot.SnapshotSettings;
 import com.google.android.apps.chrome.snapshot.SnapshotTestHost;
+
+import com.google.ipc.invalidation.ticl.android.c2dm.WakeLockManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,6 +56,9 @@ public class CloudPrintSigninTest {
         // The push registration reached the printer record through the update that followed it.
         assertEquals("__c2dm__reg_id=" + SnapshotSettings.getC2DMRegistrationId(main),
                 printer.tags.get(0));
+        // The wake lock taken to start the registration is released once it was handled.
+        assertFalse(WakeLockManager.getInstance(main)
+                .isHeld(SnapshotArchiveManager.class.getName()));
 
         ((ChromeMobileApplication) main.getApplication()).getSyncSetupManager().signOut();
         mHost.runStartedServices();
