@@ -1520,7 +1520,8 @@ public class Main extends ChromeActivity {
         // Created once and reused, so onPause unregisters the same receiver that onResume
         // registered.
         if (mPowerBroadcastReceiver == null) {
-            mPowerBroadcastReceiver = new PowerBroadcastReceiver(getApplicationContext());
+            mPowerBroadcastReceiver = new PowerBroadcastReceiver(new ResumeDelayedSyncRunnable(
+                    this, this, getApplicationContext()));
         }
         return mPowerBroadcastReceiver;
     }
@@ -1826,6 +1827,12 @@ public class Main extends ChromeActivity {
             // Registered once native startup has begun; unregistered in Main.onDestroy.
             ChromeNotificationCenter.registerForNotifications(NOTIFICATIONS,
                     mNotificationHandler);
+
+            // Page loads count toward the usage statistics opt-in info bar once the first run
+            // began the count; below zero, the user has answered.
+            int umaOptInCount = PreferenceManager.getDefaultSharedPreferences(Main.this).getInt(
+                    UmaStatsOptInListener.PAGE_LOADS_UMA_OPT_IN, -1);
+            if (umaOptInCount >= 0) new UmaStatsOptInListener(Main.this, umaOptInCount);
 
             if (CommandLine.getInstance().hasSwitch("notification-center-logging")) {
                 ChromeNotificationCenter.getInstance().enableLogging();
