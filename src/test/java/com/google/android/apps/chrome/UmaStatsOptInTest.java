@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -114,6 +115,11 @@ public class UmaStatsOptInTest {
         mMain.getCurrentTab().loadUrl(page());
         ShadowLooper.idleMainLooper();
         assertEquals(-1, count());
+
+        // Usage sessions are recorded from the next session on.
+        assertEquals(0, ShadowLog.getLogsForTag("UmaSessionStats").size());
+        mController.pause().resume().pause().resume();
+        assertEquals(1, ShadowLog.getLogsForTag("UmaSessionStats").size());
     }
 
     @Test
