@@ -149,4 +149,39 @@ public class TabOverviewTest {
         assertTrue(mMain.getGLUIFunctorView().getOverviewLayout().overviewVisible());
         assertEquals(0, stack().getCards().size());
     }
+
+    @Test
+    public void overviewClosesFromToolbarAndBackAndEmptiesFromTheMenu() throws Exception {
+        start(page("a.html", "Page A"));
+        TabModel model = mMain.getTabModelSelector().getCurrentModel();
+        model.launchUrl(page("b.html", "Page B"), TabModel.TabLaunchType.FROM_MENU);
+        run(300);
+        View tabButton = mMain.findViewById(R.id.tab_switcher_button);
+
+        // The tab button closes the overview it opened, back on the tab that was current.
+        tabButton.performClick();
+        run(600);
+        assertTrue(mGLView.getOverviewLayout().overviewVisible());
+        tabButton.performClick();
+        run(2500);
+        assertFalse(mGLView.getOverviewLayout().overviewVisible());
+        assertEquals(View.GONE, mGLView.getVisibility());
+        assertEquals(1, model.index());
+
+        // So does back.
+        tabButton.performClick();
+        run(600);
+        mMain.onBackPressed();
+        run(2500);
+        assertFalse(mGLView.getOverviewLayout().overviewVisible());
+
+        // The menu's close-all-tabs empties the overview, which stays open.
+        tabButton.performClick();
+        run(600);
+        mMain.onOptionsItemSelected(R.id.close_all_tabs_menu_id);
+        run(600);
+        assertEquals(0, model.getCount());
+        assertTrue(mGLView.getOverviewLayout().overviewVisible());
+        assertEquals(0, stack().getCards().size());
+    }
 }
