@@ -37,4 +37,36 @@ public class TemplateUrlService {
     public int getDefaultSearchEngineIndex() {
         return 0;
     }
+
+    /** A search engine the user can choose. */
+    public static class TemplateUrl {
+        private final int mIndex;
+        private final String mShortName;
+        private final String mKeyword;
+
+        TemplateUrl(int index, String shortName, String keyword) {
+            mIndex = index;
+            mShortName = shortName;
+            mKeyword = keyword;
+        }
+
+        public int getIndex() {
+            return mIndex;
+        }
+
+        public String getShortName() {
+            return mShortName;
+        }
+
+        public String getKeyword() {
+            return mKeyword;
+        }
+    }
+
+    /** @return The engines offered in the user's country: here the one engine. */
+    public List<TemplateUrl> getLocalizedSearchEngines() {
+        List<TemplateUrl> engines = new ArrayList<TemplateUrl>();
+        engines.add(new TemplateUrl(0, "Google", "google.com"));
+        return engines;
+    }
 }

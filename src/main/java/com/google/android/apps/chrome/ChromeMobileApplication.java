@@ -5,6 +5,8 @@ import android.app.Application;
 
 import com.google.android.apps.chrome.sync.SyncSetupManager;
 
+import org.chromium.content.common.ProcessInitException;
+
 /**
  * The browser's application: holds the tab models of the main activity and the sync setup.
  */
@@ -24,6 +26,14 @@ public class ChromeMobileApplication extends Application {
      * Starts the browser's processes; the page engine stand-in runs in this process.
      */
     public void startChromeBrowserProcesses(Activity activity) {
+    }
+
+    /**
+     * Starts the browser's processes and loads the engine's library before returning; the page
+     * engine stand-in runs in this process and has no library to load.
+     */
+    public void startBrowserProcessesAndLoadLibrariesSync(boolean singleProcess)
+            throws ProcessInitException {
     }
 
     public SyncSetupManager getSyncSetupManager() {

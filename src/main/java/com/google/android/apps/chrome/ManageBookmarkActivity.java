@@ -77,6 +77,23 @@ public class ManageBookmarkActivity extends Activity {
         finish();
     }
 
+    /**
+     * Adds a bookmark under a new id, as the bookmark importer does.
+     * @return Whether it was stored.
+     */
+    public static boolean addBookmark(Context context, String title, String url) {
+        if (TextUtils.isEmpty(url)) return false;
+        if (TextUtils.isEmpty(title)) title = url;
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        long id = prefs.getLong(NEXT_ID_PREF, 0);
+        String all = prefs.getString(BOOKMARKS_PREF, "");
+        return prefs.edit()
+                .putString(BOOKMARKS_PREF, (all.isEmpty() ? "" : all + "\n") + id + "\t"
+                        + title.replace('\t', ' ') + "\t" + url)
+                .putLong(NEXT_ID_PREF, id + 1)
+                .commit();
+    }
+
     /** @return The bookmarks as {id, title, url}, oldest first. */
     public static List<String[]> getBookmarks(Context context) {
         List<String[]> bookmarks = new ArrayList<String[]>();

@@ -13,6 +13,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -60,6 +61,11 @@ public class SendGoogleFeedback extends Fragment {
      */
     public static void launchGoogleFeedback(final Context context) {
         Intent intent = new Intent("android.intent.action.BUG_REPORT");
+        // Services are bound by an explicit intent: the one service that takes bug reports. With
+        // none on the device there is nothing to send to.
+        ResolveInfo service = context.getPackageManager().resolveService(intent, 0);
+        if (service == null) return;
+        intent.setClassName(service.serviceInfo.packageName, service.serviceInfo.name);
         ServiceConnection conn = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName component, IBinder binder) {

@@ -41,6 +41,9 @@ public class ChromeNativePreferences {
 
     private static String sDefaultCountryCode;
     private float mFontScaleFactor = 1.0f;
+    private boolean mAutofillEnabled = true;
+    private boolean mRememberPasswordsEnabled = true;
+    private boolean mDoNotTrackEnabled;
 
     /** The country whose search engines are offered first. */
     public static void setDefaultCountryCodeAtInstall(String countryCode) {
@@ -54,6 +57,25 @@ public class ChromeNativePreferences {
     public static ChromeNativePreferences getInstance() {
         if (sInstance == null) sInstance = new ChromeNativePreferences();
         return sInstance;
+    }
+
+    public boolean isAutofillEnabled() {
+        return mAutofillEnabled;
+    }
+
+    public boolean isRememberPasswordsEnabled() {
+        return mRememberPasswordsEnabled;
+    }
+
+    public boolean isDoNotTrackEnabled() {
+        return mDoNotTrackEnabled;
+    }
+
+    /**
+     * Works out the paths that the About page shows; the page engine stand-in has no executable
+     * or profile paths of its own, so there are none to set.
+     */
+    public void setPathValuesForAboutChrome() {
     }
 
     public ArrayList<PopupException> getPopupExceptions() {

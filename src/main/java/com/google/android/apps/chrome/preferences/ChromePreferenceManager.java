@@ -3,6 +3,8 @@ package com.google.android.apps.chrome.preferences;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.util.TypedValue;
+import android.view.View;
 
 import org.chromium.chrome.browser.search_engines.TemplateUrlService;
 
@@ -49,6 +51,27 @@ public class ChromePreferenceManager {
 
     public void setFirstRunFlowComplete(boolean complete) {
         mSharedPreferences.edit().putBoolean(FIRST_RUN_FLOW_COMPLETE, complete).apply();
+    }
+
+    /** Copies the engine's settings into the settings screens' preferences. */
+    public void setSharedPreferenceValueFromNative() {
+        setSharedPreferenceValueFromNativeForSearchEngine();
+    }
+
+    /** @return The index of the chosen search engine. */
+    public int getPrefSearchEnginePreference() {
+        return mSharedPreferences.getInt(SEARCH_ENGINE, 0);
+    }
+
+    /**
+     * Gives a settings row with a switch the height of the platform's list rows, so that the
+     * switch does not make it taller than the others.
+     */
+    public static void changeViewStyle(View view, Context context) {
+        TypedValue height = new TypedValue();
+        context.getTheme().resolveAttribute(android.R.attr.listPreferredItemHeight, height, true);
+        view.setMinimumHeight((int) height.getDimension(
+                context.getResources().getDisplayMetrics()));
     }
 
     /** Copies the search engine chosen in the engine into the settings. */

@@ -22,10 +22,10 @@ import android.view.MenuItem;
 
 import com.google.android.apps.chrome.ChromeActivity;
 import com.google.android.apps.chrome.ChromeMobileApplication;
+import com.google.android.apps.chrome.EmbedContentViewActivity;
 import com.google.android.apps.chrome.R;
 import com.google.android.apps.chrome.preferences.BasicsPreferences;
 import com.google.android.apps.chrome.preferences.ChromeBasePreferenceFragment;
-import com.google.android.apps.chrome.preferences.EmbedChromeViewActivity;
 import com.google.android.apps.chrome.preferences.PreferenceHeaders;
 import com.google.android.apps.chrome.snapshot.IntentServiceWithWakeLock;
 import com.google.android.apps.chrome.snapshot.SnapshotArchiveManager;
@@ -407,7 +407,7 @@ public class SyncLayoutFragment extends ChromeBasePreferenceFragment
             displaySignOutDialog();
             return true;
         } else if (item.getItemId() == R.id.menu_id_help_sync_account) {
-            Intent intent = new Intent(getActivity(), EmbedChromeViewActivity.class);
+            Intent intent = new Intent(getActivity(), EmbedContentViewActivity.class);
             intent.putExtra("url", SyncLayoutFragment.SYNC_ACCOUNT_HELP_URL);
             // The title is passed as a string resource id, an int, not as text.
             intent.putExtra("title", R.string.help);

@@ -1,0 +1,103 @@
+package com.google.android.apps.chrome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.preference.PreferenceActivity;
+import android.view.KeyEvent;
+import android.widget.ListAdapter;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
+
+import bugreport.BugReportService;
+
+import com.google.android.apps.chrome.preferences.ChromePreferenceManager;
+import com.google.android.apps.chrome.preferences.PreferenceHeaders;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowListPopupWindow;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The settings as Main's menu opens them, and what their own menu does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private Main mMain;
+
+    @Before
+    public void setUp() {
+        ChromePreferenceManager.getInstance(RuntimeEnvironment.getApplication())
+                .setFirstRunFlowComplete(true);
+        mMain = Robolectric.buildActivity(Main.class, new Intent(Intent.ACTION_MAIN))
+                .setup().get();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private PreferenceHeaders openSettings() {
+        mMain.onKeyDown(KeyEvent.KEYCODE_MENU,
+                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        ListPopupWindow popup = ShadowListPopupWindow.getLatestListPopupWindow();
+        ListView list = popup.getListView();
+        String title = mMain.getString(R.string.menu_settings);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (title.equals(list.getAdapter().getItem(i).toString())) {
+                list.performItemClick(null, i, i);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        Intent intent = Shadows.shadowOf(mMain).getNextStartedActivity();
+        assertEquals(PreferenceHeaders.class.getName(), intent.getComponent().getClassName());
+        PreferenceHeaders settings =
+                Robolectric.buildActivity(PreferenceHeaders.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return settings;
+    }
+
+    @Test
+    public void settingsOpenFromTheMenuWithTheirHeaders() {
+        PreferenceHeaders settings = openSettings();
+        ListAdapter headers = settings.getListView().getAdapter();
+        assertEquals(9, headers.getCount());
+        PreferenceActivity.Header basics = (PreferenceActivity.Header) headers.getItem(0);
+        assertEquals("Basics", basics.getTitle(settings.getResources()));
+        assertFalse(headers.isEnabled(0));
+        PreferenceActivity.Header engine = (PreferenceActivity.Header) headers.getItem(1);
+        assertEquals(R.id.search_engine, engine.id);
+        assertEquals("Google (google.com)", engine.summary);
+        assertTrue(headers.isEnabled(1));
+    }
+
+    @Test
+    public void sendFeedbackHandsTheScreenshotToTheFeedbackService() {
+        PreferenceHeaders settings = openSettings();
+        Bitmap screenshot = SendGoogleFeedback.getCurrentScreenshot();
+        assertNotNull(screenshot);
+
+        Intent bugReport = new Intent("android.intent.action.BUG_REPORT");
+        BugReportService service = Robolectric.buildService(BugReportService.class).create().get();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .setComponentNameAndServiceForBindService(
+                        new ComponentName(settings, BugReportService.class),
+                        service.onBind(bugReport));
+        BugReportService.sReports.clear();
+        Shadows.shadowOf(settings).clickMenuItem(R.id.menu_id_send_feedback);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, BugReportService.sReports.size());
+        Bitmap sent = BugReportService.sReports.get(0);
+        assertEquals(screenshot.getWidth(), sent.getWidth());
+        assertEquals(screenshot.getHeight(), sent.getHeight());
+    }
+}
