@@ -18,6 +18,7 @@ import bugreport.BugReportService;
 
 import com.google.android.apps.chrome.preferences.ChromePreferenceManager;
 import com.google.android.apps.chrome.preferences.PreferenceHeaders;
+import com.google.android.apps.chrome.sync.SyncStatusHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +41,7 @@ public class SettingsTest {
     public void setUp() {
         ChromePreferenceManager.getInstance(RuntimeEnvironment.getApplication())
                 .setFirstRunFlowComplete(true);
+        SyncStatusHelper.get(RuntimeEnvironment.getApplication()).setSignedInAccountName(null);
         mMain = Robolectric.buildActivity(Main.class, new Intent(Intent.ACTION_MAIN))
                 .setup().get();
         ShadowLooper.idleMainLooper();
