@@ -118,6 +118,27 @@ public class TabSwitchingTest {
         assertEquals(0, mModel.index());
     }
 
+    @Test
+    public void aFlingMovesOneTabAwayFromItsEdgeAndSwipesStopAtTheEnds() throws Exception {
+        startWithThreeTabs();
+        mModel.setIndex(1);
+        run(300);
+        int width = mMain.getChromeViewHolder().getWidth();
+        float switchWidth = mMain.getResources().getDimension(R.dimen.side_switcher_switch_width);
+
+        // Less than a switch width, but flung away from the right edge: the next tab.
+        swipe(width - 5, width - 5 - switchWidth * 0.5f);
+        assertEquals(2, mModel.index());
+
+        // From the last tab, however far: still the last.
+        swipe(width - 5, width - 5 - switchWidth * 2.5f);
+        assertEquals(2, mModel.index());
+
+        // Three switch widths back from the left edge: the first tab, not before it.
+        swipe(5, 5 + switchWidth * 3.2f);
+        assertEquals(0, mModel.index());
+    }
+
     private List<TabView> tabViews(ViewGroup strip) {
         List<TabView> views = new ArrayList<TabView>();
         for (int i = 0; i < strip.getChildCount(); i++) {
