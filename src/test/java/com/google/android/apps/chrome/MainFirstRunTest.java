@@ -2,6 +2,7 @@ package com.google.android.apps.chrome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -68,5 +70,15 @@ public class MainFirstRunTest {
         finishFirstRun(Activity.RESULT_CANCELED, FirstRunExperienceActivity.CLOSE_APP);
         assertTrue(mMain.isFinishing());
         assertFalse(ChromePreferenceManager.getInstance(mMain).getFirstRunFlowComplete());
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp")
+    public void tabletsShowTheWelcomePageOfferingSignInAndCompleteTheFirstRun() {
+        start();
+        assertNull(mFirstRun);
+        assertEquals("chrome://welcome/", mMain.getCurrentTab().getUrl());
+        assertTrue(mMain.getCurrentTab().getInfoBars().get(0) instanceof SyncPromoInfoBar);
+        assertTrue(ChromePreferenceManager.getInstance(mMain).getFirstRunFlowComplete());
     }
 }
