@@ -19,6 +19,7 @@ public class Toolbar extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+        setBackground(new ToolbarBackground());
         mDelegate = new ToolbarDelegate(this);
     }
 
