@@ -10,9 +10,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.preference.PreferenceActivity;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListPopupWindow;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import bugreport.BugReportService;
 
@@ -79,6 +81,11 @@ public class SettingsTest {
         assertEquals(R.id.search_engine, engine.id);
         assertEquals("Google (google.com)", engine.summary);
         assertTrue(headers.isEnabled(1));
+        View row = headers.getView(1, null, settings.getListView());
+        assertEquals("Search engine",
+                ((TextView) row.findViewById(R.id.header_title)).getText().toString());
+        assertEquals("Google (google.com)",
+                ((TextView) row.findViewById(R.id.header_summary)).getText().toString());
     }
 
     @Test
