@@ -19,7 +19,7 @@ public final class ReadGroupsRequestKey {
             return false;
         }
         ReadGroupsRequestKey readGroupsRequestKey = (ReadGroupsRequestKey) obj;
-        if (!groupId.equals(readGroupsRequestKey.groupId) || !RuntimeUtils.equalsNullSafe(consistencyToken, readGroupsRequestKey.consistencyToken)) {
+        if (!groupId.equals(readGroupsRequestKey.groupId) || !RuntimeUtils.areEqual(consistencyToken, readGroupsRequestKey.consistencyToken)) {
             z = false;
         }
         return z;

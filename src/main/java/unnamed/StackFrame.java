@@ -15,8 +15,8 @@ public final class StackFrame {
         StackFrame stackFrame = (StackFrame)obj;
         return stackFrame != null
                 && lineNumber == stackFrame.lineNumber
-                && RuntimeUtils.equalsNullSafe(name, stackFrame.name)
-                && RuntimeUtils.equalsNullSafe(sourceFile, stackFrame.sourceFile);
+                && RuntimeUtils.areEqual(name, stackFrame.name)
+                && RuntimeUtils.areEqual(sourceFile, stackFrame.sourceFile);
     }
 
     @Override

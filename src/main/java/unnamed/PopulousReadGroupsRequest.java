@@ -21,7 +21,7 @@ public final class PopulousReadGroupsRequest {
     }
 
     public boolean equals(Object other) {
-        return this == other || (other instanceof PopulousReadGroupsRequest && groupRequests.equals(((PopulousReadGroupsRequest) other).groupRequests) && RuntimeUtils.equalsNullSafe(tokenSecret, ((PopulousReadGroupsRequest) other).tokenSecret) && RuntimeUtils.equalsNullSafe(blockZookie, ((PopulousReadGroupsRequest) other).blockZookie) && enableGroupCapacityCheck == ((PopulousReadGroupsRequest) other).enableGroupCapacityCheck);
+        return this == other || (other instanceof PopulousReadGroupsRequest && groupRequests.equals(((PopulousReadGroupsRequest) other).groupRequests) && RuntimeUtils.areEqual(tokenSecret, ((PopulousReadGroupsRequest) other).tokenSecret) && RuntimeUtils.areEqual(blockZookie, ((PopulousReadGroupsRequest) other).blockZookie) && enableGroupCapacityCheck == ((PopulousReadGroupsRequest) other).enableGroupCapacityCheck);
     }
 
     /**

@@ -12,7 +12,7 @@ public final class AvatarUiConfig {
         if (this != obj) {
             if (obj instanceof AvatarUiConfig) {
                 AvatarUiConfig peopleKitCollaborationsAvatarUiConfig = (AvatarUiConfig) obj;
-                if (RuntimeUtils.equalsNullSafe(this.size, peopleKitCollaborationsAvatarUiConfig.size)) {
+                if (RuntimeUtils.areEqual(this.size, peopleKitCollaborationsAvatarUiConfig.size)) {
                     return true;
                 }
             }

@@ -25,17 +25,17 @@ public final class PermissionsGroupStringValues {
             PermissionsGroupStringValues values = (PermissionsGroupStringValues)other;
             // The three email fields must be non-null here and in hashCode, because they are
             // dereferenced directly. Every other field is compared null-safely.
-            if (RuntimeUtils.equalsNullSafe(this.sharerDisplayName, values.sharerDisplayName)
-               && RuntimeUtils.equalsNullSafe(this.sharerGivenName, values.sharerGivenName)
+            if (RuntimeUtils.areEqual(this.sharerDisplayName, values.sharerDisplayName)
+               && RuntimeUtils.areEqual(this.sharerGivenName, values.sharerGivenName)
                && this.sharerEmail.equals(values.sharerEmail)
-               && RuntimeUtils.equalsNullSafe(this.removeeDisplayName, values.removeeDisplayName)
-               && RuntimeUtils.equalsNullSafe(this.removeeGivenName, values.removeeGivenName)
+               && RuntimeUtils.areEqual(this.removeeDisplayName, values.removeeDisplayName)
+               && RuntimeUtils.areEqual(this.removeeGivenName, values.removeeGivenName)
                && this.removeeEmail.equals(values.removeeEmail)
-               && RuntimeUtils.equalsNullSafe(this.blockeeDisplayName, values.blockeeDisplayName)
-               && RuntimeUtils.equalsNullSafe(this.blockeeGivenName, values.blockeeGivenName)
+               && RuntimeUtils.areEqual(this.blockeeDisplayName, values.blockeeDisplayName)
+               && RuntimeUtils.areEqual(this.blockeeGivenName, values.blockeeGivenName)
                && this.blockeeEmail.equals(values.blockeeEmail)
-               && RuntimeUtils.equalsNullSafe(this.permissionsGroupSize, values.permissionsGroupSize)
-               && RuntimeUtils.equalsNullSafe(this.userIsGroupOwner, values.userIsGroupOwner)) {
+               && RuntimeUtils.areEqual(this.permissionsGroupSize, values.permissionsGroupSize)
+               && RuntimeUtils.areEqual(this.userIsGroupOwner, values.userIsGroupOwner)) {
                return result;
             }
          }

@@ -15,11 +15,11 @@ public final class HardwareBufferProvider {
                 HardwareBufferProvider hardwareBufferProvider =
                         (HardwareBufferProvider) o;
 
-                if (RuntimeUtils.equalsNullSafe(
+                if (RuntimeUtils.areEqual(
                         buffer,
                         hardwareBufferProvider.buffer)
                 ) {
-                    if (RuntimeUtils.equalsNullSafe(
+                    if (RuntimeUtils.areEqual(
                             renderer,
                             hardwareBufferProvider.renderer)
                     ) {

@@ -15,7 +15,7 @@ public abstract class Preconditions {
      */
     public static void checkNotNullWithMessage(String message, Object value) {
         if (value == null) {
-            Failures.throwNullPointer(message);
+            Failures.p(message);
         }
     }
 
@@ -26,7 +26,7 @@ public abstract class Preconditions {
      */
     public static void checkArgument(String message, boolean statement) {
         if (!statement) {
-            Failures.throwIllegalArgument(message);
+            Checks2.throwIllegalArgument(message);
         }
     }
 }

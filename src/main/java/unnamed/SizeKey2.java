@@ -8,8 +8,8 @@ public final class SizeKey2 {
   public final boolean equals(Object obj) {
     return obj == this
         || ((obj instanceof SizeKey2)
-            && RuntimeUtils.equalsNullSafe(((SizeKey2) obj).scale, scale)
-            && RuntimeUtils.equalsNullSafe(((SizeKey2) obj).cacheKey, cacheKey));
+            && RuntimeUtils.areEqual(((SizeKey2) obj).scale, scale)
+            && RuntimeUtils.areEqual(((SizeKey2) obj).cacheKey, cacheKey));
   }
 
   @Override

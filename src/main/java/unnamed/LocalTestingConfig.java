@@ -21,7 +21,7 @@ public final class LocalTestingConfig {
          config.errorCodeByModule = emptyMap;
          DEFAULT = config;
       } else {
-         Failures.throwNullPointer("Null splitInstallErrorCodeByModule");
+         Failures.p("Null splitInstallErrorCodeByModule");
          DEFAULT = null;
       }
    }

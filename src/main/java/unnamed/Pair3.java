@@ -25,9 +25,9 @@ public final class Pair3 implements Serializable {
 			return false;
 		}
 		Pair3 pair3 = (Pair3) obj;
-		if (!RuntimeUtils.equalsNullSafe(this.first, pair3.first))
+		if (!RuntimeUtils.areEqual(this.first, pair3.first))
 			return false;
-		if (!RuntimeUtils.equalsNullSafe(this.second, pair3.second))
+		if (!RuntimeUtils.areEqual(this.second, pair3.second))
 			return false;
 		return true;
 	}

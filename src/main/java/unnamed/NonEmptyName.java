@@ -6,7 +6,7 @@ public final class NonEmptyName {
     public NonEmptyName(String name) {
         this.name = name;
         if (!(name.length() > 0)) {
-            Failures.throwIllegalArgument("name cannot be empty");
+            Checks2.throwIllegalArgument("name cannot be empty");
             throw null;
         }
     }

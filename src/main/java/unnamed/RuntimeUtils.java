@@ -38,7 +38,7 @@ public abstract class RuntimeUtils {
     }
 
     public static final void throwUninitializedProperty(String str) {
-        UninitializedPropertyAccessException uninitializedPropertyAccessException = new UninitializedPropertyAccessException(StringHelper.concat("lateinit property ", str, " has not been initialized"));
+        UninitializedPropertyAccessException uninitializedPropertyAccessException = new UninitializedPropertyAccessException("lateinit property " + str + " has not been initialized");
         // Drops this helper's own frames so the trace starts at the caller.
         sanitizeStackTrace(uninitializedPropertyAccessException, RuntimeUtils.class.getName());
         throw uninitializedPropertyAccessException;

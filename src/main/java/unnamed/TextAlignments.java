@@ -14,9 +14,9 @@ public abstract class TextAlignments {
         // A name that is never found leaves its constant at ALIGN_NORMAL.
         for (Layout.Alignment c : Layout.Alignment.values()) {
             // Names must match exactly. If a name appears twice, the last match wins.
-            if (RuntimeUtils.equalsNullSafe(c.name(), "ALIGN_LEFT")) {
+            if (RuntimeUtils.areEqual(c.name(), "ALIGN_LEFT")) {
                 a = c;
-            } else if (RuntimeUtils.equalsNullSafe(c.name(), "ALIGN_RIGHT")) {
+            } else if (RuntimeUtils.areEqual(c.name(), "ALIGN_RIGHT")) {
                 b = c;
             }
         }

@@ -12,10 +12,10 @@ public final class AvatarData {
          return false;
       } else {
          AvatarData other = (AvatarData)that;
-         if (!RuntimeUtils.equalsNullSafe(this.photoUrl, other.photoUrl)) {
+         if (!RuntimeUtils.areEqual(this.photoUrl, other.photoUrl)) {
             return false;
          } else {
-            return RuntimeUtils.equalsNullSafe(this.displayableName, other.displayableName);
+            return RuntimeUtils.areEqual(this.displayableName, other.displayableName);
          }
       }
    }

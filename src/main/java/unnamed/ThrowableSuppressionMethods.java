@@ -12,9 +12,9 @@ public abstract class ThrowableSuppressionMethods {
 		Method addSuppressed = null;
 		for (int i = 0; i < length; ++i) {
 			Method candidate = methodArray[i];
-			if (!RuntimeUtils.equalsNullSafe(candidate.getName(), "addSuppressed")) continue;
+			if (!RuntimeUtils.areEqual(candidate.getName(), "addSuppressed")) continue;
 			Class<?>[] classArray = candidate.getParameterTypes();
-			if (!RuntimeUtils.equalsNullSafe(classArray.length == 1 ? classArray[0] : null, Throwable.class)) continue;
+			if (!RuntimeUtils.areEqual(classArray.length == 1 ? classArray[0] : null, Throwable.class)) continue;
 			addSuppressed = candidate;
 			break;
 		}
@@ -22,7 +22,7 @@ public abstract class ThrowableSuppressionMethods {
 		Method getSuppressed = null;
 		for (int i = 0; i < length; ++i) {
 			Method candidate = methodArray[i];
-			if (!RuntimeUtils.equalsNullSafe(candidate.getName(), "getSuppressed")) continue;
+			if (!RuntimeUtils.areEqual(candidate.getName(), "getSuppressed")) continue;
 			getSuppressed = candidate;
 			break;
 		}

@@ -11,7 +11,7 @@ public final class ReadGroupRequest {
                 ReadGroupRequest readGroupRequest = (ReadGroupRequest)object;
                 // Matching requires the same type and an equal groupId, which must be non-null.
                 // tokenSecret is compared null-safely.
-                if (this.groupId.equals(readGroupRequest.groupId) && RuntimeUtils.equalsNullSafe(this.tokenSecret, readGroupRequest.tokenSecret)) {
+                if (this.groupId.equals(readGroupRequest.groupId) && RuntimeUtils.areEqual(this.tokenSecret, readGroupRequest.tokenSecret)) {
                     return true;
                 }
             }

@@ -22,7 +22,7 @@ public final class HeaderKey {
             key.key = lowerKey;
             return key;
         }
-        Failures.throwNullPointer("Null key");
+        Failures.p("Null key");
         return null;
     }
 

@@ -10,6 +10,6 @@ public final class ArgumentBinder implements Function1 {
      */
     @Override
     public final Object invoke(Object value) {
-        return RuntimeUtils.equalsNullSafe(value, argument);
+        return RuntimeUtils.areEqual(value, argument);
     }
 }

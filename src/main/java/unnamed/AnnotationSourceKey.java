@@ -15,7 +15,7 @@ public final class AnnotationSourceKey {
         }
         if (other instanceof AnnotationSourceKey) {
             AnnotationSourceKey annotationSourceKey = (AnnotationSourceKey) other;
-            if (this.pageNum == annotationSourceKey.pageNum && RuntimeUtils.equalsNullSafe(this.sourceId, annotationSourceKey.sourceId)) {
+            if (this.pageNum == annotationSourceKey.pageNum && RuntimeUtils.areEqual(this.sourceId, annotationSourceKey.sourceId)) {
                 return true;
             }
         }

@@ -43,25 +43,25 @@ public final class ReflectionContext {
                                     reflectionContext.buildMethod = method7;
                                     return reflectionContext;
                                 }
-                                Failures.throwNullPointer("Null buildMethod");
+                                Failures.p("Null buildMethod");
                                 return null;
                             }
-                            Failures.throwNullPointer("Null usePooledBufferMethod");
+                            Failures.p("Null usePooledBufferMethod");
                             return null;
                         }
-                        Failures.throwNullPointer("Null writeLongMethod");
+                        Failures.p("Null writeLongMethod");
                         return null;
                     }
-                    Failures.throwNullPointer("Null writeIntMethod");
+                    Failures.p("Null writeIntMethod");
                     return null;
                 }
-                Failures.throwNullPointer("Null setAtomIdMethod");
+                Failures.p("Null setAtomIdMethod");
                 return null;
             }
-            Failures.throwNullPointer("Null newBuilderMethod");
+            Failures.p("Null newBuilderMethod");
             return null;
         }
-        Failures.throwNullPointer("Null writeMethod");
+        Failures.p("Null writeMethod");
         return null;
     }
 
