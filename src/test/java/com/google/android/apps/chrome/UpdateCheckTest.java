@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Message;
 
 import com.google.android.apps.chrome.infobar.OpenURLWithIntentInfoBar;
 import com.google.android.apps.chrome.omaha.OmahaPingService;
@@ -42,6 +43,7 @@ public class UpdateCheckTest {
 
     private UpdateServer mServer;
     private ActivityController<Main> mController;
+    private final boolean[] mDeferredStartupDone = new boolean[1];
 
     @Before
     public void setUp() throws Exception {
@@ -57,8 +59,19 @@ public class UpdateCheckTest {
         System.clearProperty(OmahaPingService.UPDATE_SERVER_URL_PROPERTY);
     }
 
-    /** Starts Main on a page and lets the deferred start-up and its update check run. */
-    private Main startAndSettle() throws Exception {
+    /**
+     * Starts Main on a page and lets the deferred start-up and its update check run: until the
+     * start-up is done and, where expected, the update info bar is up.
+     */
+    private Main startAndSettle(boolean expectBar) throws Exception {
+        mDeferredStartupDone[0] = false;
+        ChromeNotificationCenter.registerForNotification(38,
+                new ChromeNotificationCenter.ChromeNotificationHandler() {
+                    @Override
+                    public void handleMessage(Message msg) {
+                        mDeferredStartupDone[0] = true;
+                    }
+                });
         File f = mFolder.newFile();
         Files.write(f.toPath(), "<html><head><title>A</title></head></html>".getBytes("UTF-8"));
         mController = Robolectric.buildActivity(Main.class,
@@ -67,7 +80,10 @@ public class UpdateCheckTest {
         ShadowLooper.idleMainLooper();
         // The deferred start-up follows a page load.
         main.getCurrentTab().loadUrl(Uri.fromFile(f).toString());
-        for (int i = 0; i < 60 && main.getCurrentTab().getInfoBars().isEmpty(); i++) {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!mDeferredStartupDone[0] || (expectBar
+                && main.getCurrentTab().getInfoBars().isEmpty())) {
+            if (System.currentTimeMillis() > deadline) break;
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             Thread.sleep(20);
         }
@@ -76,13 +92,13 @@ public class UpdateCheckTest {
 
     @Test
     public void barOpensTheServersUrlAndTheCheckRunsOncePerFlag() throws Exception {
-        Main main = startAndSettle();
+        Main main = startAndSettle(true);
         ((OpenURLWithIntentInfoBar) main.getCurrentTab().getInfoBars().get(0)).onButtonClicked();
         Intent market = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Uri.parse(URL), market.getData());
         mController.pause().stop().destroy();
 
-        main = startAndSettle();
+        main = startAndSettle(false);
         assertEquals(0, main.getCurrentTab().getInfoBars().size());
         assertEquals(Arrays.asList("1.0"), mServer.getAskedVersions());
         mController.pause().stop().destroy();
