@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+
+/**
+ * Value class holding nine reflection handles. equals, hashCode and toString cover all nine fields
+ * in the same order.
+ */
+public final class ReflectionContext {
+    public Class<?> logClass;
+    public Class eventClass;
+    public Method writeMethod;
+    public Method newBuilderMethod;
+    public Method setAtomIdMethod;
+    public Method writeIntMethod;
+    public Method writeLongMethod;
+    public Method usePooledBufferMethod;
+    public Method buildMethod;
+
+    /**
+     * Each Method argument must be non-null. The first null one, checked in order from method to
+     * method7, is reported by name through Failures.throwNullPointer.
+     */
+    public static ReflectionContext create(Class<?> cls, Class<?> cls2, Method method, Method method2, Method method3, Method method4, Method method5, Method method6, Method method7) {
+        ReflectionContext reflectionContext = new ReflectionContext();
+        // The two Class arguments are stored without a check. Because equals and hashCode
+        // dereference every field, all nine must be non-null before either is used.
+        reflectionContext.logClass = cls;
+        reflectionContext.eventClass = cls2;
+        if (method != null) {
+            reflectionContext.writeMethod = method;
+            if (method2 != null) {
+                reflectionContext.newBuilderMethod = method2;
+                if (method3 != null) {
+                    reflectionContext.setAtomIdMethod = method3;
+                    if (method4 != null) {
+                        reflectionContext.writeIntMethod = method4;
+                        if (method5 != null) {
+                            reflectionContext.writeLongMethod = method5;
+                            if (method6 != null) {
+                                reflectionContext.usePooledBufferMethod = method6;
+                                if (method7 != null) {
+                                    reflectionContext.buildMethod = method7;
+                                    return reflectionContext;
+                                }
+                                Failures.p("Null buildMethod");
+                                return null;
+                            }
+                            Failures.p("Null usePooledBufferMethod");
+                            return null;
+                        }
+                        Failures.p("Null writeLongMethod");
+                        return null;
+                    }
+                    Failures.p("Null writeIntMethod");
+                    return null;
+                }
+                Failures.p("Null setAtomIdMethod");
+                return null;
+            }
+            Failures.p("Null newBuilderMethod");
+            return null;
+        }
+        Failures.p("Null writeMethod");
+        return null;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (object == this) {
+            return true;
+        }
+        if (!(object instanceof ReflectionContext)) {
+            return false;
+        }
+        ReflectionContext reflectionContext = (ReflectionContext) object;
+        // Method.equals compares declaring class, name, parameter types and return type, so
+        // handles looked up separately still match.
+        return this.logClass.equals(reflectionContext.logClass) && this.eventClass.equals(reflectionContext.eventClass) && this.writeMethod.equals(reflectionContext.writeMethod) && this.newBuilderMethod.equals(reflectionContext.newBuilderMethod) && this.setAtomIdMethod.equals(reflectionContext.setAtomIdMethod) && this.writeIntMethod.equals(reflectionContext.writeIntMethod) && this.writeLongMethod.equals(reflectionContext.writeLongMethod) && this.usePooledBufferMethod.equals(reflectionContext.usePooledBufferMethod) && this.buildMethod.equals(reflectionContext.buildMethod);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each field hash is folded in with XOR and a multiply by 1000003, and int overflow wraps.
+        // The same fields in a different order give a different hash.
+        return ((((((((((((((((this.logClass.hashCode() ^ 1000003) * 1000003) ^ this.eventClass.hashCode()) * 1000003) ^ this.writeMethod.hashCode()) * 1000003) ^ this.newBuilderMethod.hashCode()) * 1000003) ^ this.setAtomIdMethod.hashCode()) * 1000003) ^ this.writeIntMethod.hashCode()) * 1000003) ^ this.writeLongMethod.hashCode()) * 1000003) ^ this.usePooledBufferMethod.hashCode()) * 1000003) ^ this.buildMethod.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ReflectionContext{logClass=" + this.logClass + ", eventClass=" + this.eventClass + ", writeMethod=" + this.writeMethod + ", newBuilderMethod=" + this.newBuilderMethod + ", setAtomIdMethod=" + this.setAtomIdMethod + ", writeIntMethod=" + this.writeIntMethod + ", writeLongMethod=" + this.writeLongMethod + ", usePooledBufferMethod=" + this.usePooledBufferMethod + ", buildMethod=" + this.buildMethod + "}";
+    }
+}
