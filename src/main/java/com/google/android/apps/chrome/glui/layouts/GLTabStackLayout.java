@@ -173,6 +173,20 @@ public class GLTabStackLayout extends GLTabsLayout {
         super.tabSelecting(id);
     }
 
+    /**
+     * A tab opened in the foreground from the overview is shown at once: it gets a card, which
+     * grows to the full screen as the overview hides.
+     */
+    @Override
+    public void tabCreated(int tabId, int tabIndex, int sourceId, boolean incognito,
+            boolean background) {
+        super.tabCreated(tabId, tabIndex, sourceId, incognito, background);
+        if (background || mSelectingCard != null) return;
+        buildCards();
+        layoutCards();
+        tabSelecting(tabId);
+    }
+
     @Override
     public void tabClosed(int tabId, int nextTabId) {
         super.tabClosed(tabId, nextTabId);

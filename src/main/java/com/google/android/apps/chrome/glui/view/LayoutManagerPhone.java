@@ -463,11 +463,12 @@ public class LayoutManagerPhone extends LayoutManager implements OverviewLayout,
                         TabModel.TabLaunchType.valueOf(msg.getData().getString("type"));
                 // A missing "willBeSelected" counts as true.
                 boolean willBeSelected = msg.getData().getBoolean("willBeSelected", true);
-                // Plain FROM_LONGPRESS also matches, so any of these four launch types starts
+                // Plain FROM_LONGPRESS also matches, so any of these launch types starts
                 // tabCreating() whatever willBeSelected holds. Other launch types are ignored.
                 if (type == TabModel.TabLaunchType.FROM_LONGPRESS && !willBeSelected ||
                         type == TabModel.TabLaunchType.FROM_OVERVIEW ||
                         type == TabModel.TabLaunchType.FROM_MENU ||
+                        type == TabModel.TabLaunchType.FROM_MENU_OR_OVERVIEW ||
                         type == TabModel.TabLaunchType.FROM_LINK ||
                         type == TabModel.TabLaunchType.FROM_LONGPRESS) {
                     tabCreating(msg.getData().getInt("sourceTabId"));
@@ -488,6 +489,7 @@ public class LayoutManagerPhone extends LayoutManager implements OverviewLayout,
                 }
                 if (type == TabModel.TabLaunchType.FROM_OVERVIEW ||
                         type == TabModel.TabLaunchType.FROM_MENU ||
+                        type == TabModel.TabLaunchType.FROM_MENU_OR_OVERVIEW ||
                         type == TabModel.TabLaunchType.FROM_LINK ||
                         type == TabModel.TabLaunchType.FROM_LONGPRESS) {
                     tabCreated(id, sourceId, incognito, false);

@@ -175,6 +175,15 @@ public class TabOverviewTest {
         run(2500);
         assertFalse(mGLView.getOverviewLayout().overviewVisible());
 
+        // A new tab from the menu leaves the overview for the new tab.
+        tabButton.performClick();
+        run(600);
+        mMain.onOptionsItemSelected(R.id.new_tab_menu_id);
+        run(2500);
+        assertFalse(mGLView.getOverviewLayout().overviewVisible());
+        assertEquals(3, model.getCount());
+        assertEquals(2, model.index());
+
         // The menu's close-all-tabs empties the overview, which stays open.
         tabButton.performClick();
         run(600);
