@@ -1,9 +1,0 @@
-package unnamed;
-
-public abstract class EnumValidator {
-    public static void checkEnumValue(int i) {
-        if (i < -1 || i > 15) {
-            Assertions.fail("Invalid enum value.");
-        }
-    }
-}
