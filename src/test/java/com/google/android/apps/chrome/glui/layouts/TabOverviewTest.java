@@ -23,6 +23,7 @@ import com.google.android.apps.chrome.glui.view.LayoutManager;
 import com.google.android.apps.chrome.preferences.ChromePreferenceManager;
 import com.google.android.apps.chrome.tabmodel.TabModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -55,6 +56,14 @@ public class TabOverviewTest {
                 .setFirstRunFlowComplete(true);
         // Cards are kept across layouts for the process; drop those of earlier tests' tabs.
         GLTabsLayout.cleanupGLTabCache();
+    }
+
+    /** Takes Main's views off the window, so they stop taking notifications in later tests. */
+    @After
+    public void tearDown() {
+        if (mMain != null) {
+            mMain.getWindowManager().removeViewImmediate(mMain.getWindow().getDecorView());
+        }
     }
 
     private String page(String name, String title) throws Exception {

@@ -19,6 +19,7 @@ import com.google.android.apps.chrome.glui.view.GLUIFunctorView;
 import com.google.android.apps.chrome.preferences.ChromePreferenceManager;
 import com.google.android.apps.chrome.tabmodel.TabModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -61,6 +62,14 @@ public class TabStackRulesTest {
         mModel.launchUrl(page("c.html"), TabModel.TabLaunchType.FROM_MENU);
         mModel.setIndex(0);
         run(300);
+    }
+
+    /** Takes Main's views off the window, so they stop taking notifications in later tests. */
+    @After
+    public void tearDown() {
+        if (mMain != null) {
+            mMain.getWindowManager().removeViewImmediate(mMain.getWindow().getDecorView());
+        }
     }
 
     private String page(String name) throws Exception {

@@ -20,6 +20,7 @@ import com.google.android.apps.chrome.preferences.ChromePreferenceManager;
 import com.google.android.apps.chrome.tabmodel.TabModel;
 import com.google.android.apps.chrome.widget.tabstrip.TabView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -55,6 +56,14 @@ public class TabSwitchingTest {
                 .setFirstRunFlowComplete(true);
         // Cards are kept across layouts for the process; drop those of earlier tests' tabs.
         GLTabsLayout.cleanupGLTabCache();
+    }
+
+    /** Takes Main's views off the window, so they stop taking notifications in later tests. */
+    @After
+    public void tearDown() {
+        if (mMain != null) {
+            mMain.getWindowManager().removeViewImmediate(mMain.getWindow().getDecorView());
+        }
     }
 
     private String page(String name) throws Exception {
