@@ -3,13 +3,13 @@ package unnamed;
 public abstract class ArgumentChecks {
     public static void checkNotNull(Class clazz, Object argument) {
         if (argument == null) {
-            Failures.throwIllegalState(clazz.getCanonicalName(), " must be set");
+            Failures.c(clazz.getCanonicalName(), " must be set");
         }
     }
 
     public static void checkNotNullMessage(String message, Object argument) {
         if (argument == null) {
-            Failures.throwNullPointer(message);
+            Failures.p(message);
         }
     }
 }
