@@ -424,7 +424,7 @@ public class Main extends ChromeActivity {
                         }
                     }));
         } else if (tab != null) {
-            tab.addInfoBar(new SyncPromoInfoBar());
+            tab.addInfoBar(new SyncPromoInfoBar(tab.getUrl()));
         }
     }
 
@@ -2224,7 +2224,8 @@ public class Main extends ChromeActivity {
                     // A successful first run that signed in adds a sync promo to the current tab.
                     if (data != null &&
                             data.getBooleanExtra("Signed in to account", false)) {
-                        getModel().getCurrentTab().addInfoBar(new SyncPromoInfoBar());
+                        Tab tab = getModel().getCurrentTab();
+                        tab.addInfoBar(new SyncPromoInfoBar(tab.getUrl()));
                     }
                 } else {
                     // The user did not successfully go through first run.

@@ -127,7 +127,7 @@ public class Tab implements TabThumbnailProvider {
      */
     public void loadUrl(String url, int transition) {
         for (InfoBar infoBar : new ArrayList<InfoBar>(mInfoBars)) {
-            if (infoBar.shouldExpireOnNavigation()) infoBar.dismiss();
+            if (infoBar.shouldExpire(url)) infoBar.dismiss();
         }
         String page = NewTabPage.buildPage(mContext, url, mIncognito);
         if (page != null) {

@@ -56,6 +56,11 @@ public class InfoBar {
         return mExpireOnNavigation;
     }
 
+    /** Whether the bar goes away when its tab navigates to url. */
+    public boolean shouldExpire(String url) {
+        return shouldExpireOnNavigation();
+    }
+
     /** Takes the bar off its tab. */
     public void dismiss() {
         if (mTab != null) mTab.removeInfoBar(this);
