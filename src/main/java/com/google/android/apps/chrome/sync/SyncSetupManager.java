@@ -32,7 +32,7 @@ public class SyncSetupManager {
     private static final String MASTER_SYNC_PREFS_KEY = "prefs_sync_master_sync";
     private static final String WANTED_SYNC_PREFS_KEY = "prefs_sync_wanted_sync";
     /** The key the auto-login checkbox of the sync screen stores its value under. */
-    private static final String AUTO_LOGIN_PREFS_KEY = "auto_login";
+    private static final String AUTO_LOGIN_PREFS_KEY = SyncLayoutFragment.PREF_AUTO_LOGIN;
 
     private final Context mContext;
     private final SyncStatusHelper mSyncStatusHelper;
