@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -35,8 +36,10 @@ public class MainSyncStartupTest {
         Account account = new Account("user@example.com", "com.google");
         SyncStatusHelper.get(app).setSignedInAccountName(account.name);
 
-        Robolectric.buildActivity(Main.class, new Intent(Intent.ACTION_MAIN)).setup();
+        ActivityController<Main> main =
+                Robolectric.buildActivity(Main.class, new Intent(Intent.ACTION_MAIN)).setup();
         ShadowLooper.idleMainLooper();
+        main.pause().stop().destroy();
 
         assertEquals(account.name, NativeSyncService.get().getSignedInUser());
         assertTrue(NativeSyncService.get().isSyncRunning());

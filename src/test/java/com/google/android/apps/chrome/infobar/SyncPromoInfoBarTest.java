@@ -17,10 +17,12 @@ import com.google.android.apps.chrome.firstrun.FirstRunExperienceActivity;
 import com.google.android.apps.chrome.preferences.PreferenceHeaders;
 import com.google.android.apps.chrome.sync.SyncLayoutFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,11 +31,12 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyncPromoInfoBarTest {
+    private ActivityController<Main> mController;
     private Main mMain;
 
     private Tab signInDuringFirstRun() {
-        mMain = Robolectric.buildActivity(Main.class, new Intent(Intent.ACTION_MAIN))
-                .setup().get();
+        mController = Robolectric.buildActivity(Main.class, new Intent(Intent.ACTION_MAIN));
+        mMain = mController.setup().get();
         ShadowLooper.idleMainLooper();
         ShadowActivity.IntentForResult firstRun =
                 shadowOf(mMain).getNextStartedActivityForResult();
@@ -41,6 +44,11 @@ public class SyncPromoInfoBarTest {
                 new Intent().putExtra(FirstRunExperienceActivity.SIGNED_IN, true));
         ShadowLooper.idleMainLooper();
         return mMain.getCurrentTab();
+    }
+
+    @After
+    public void tearDown() {
+        mController.pause().stop().destroy();
     }
 
     @Test

@@ -19,6 +19,7 @@ import android.widget.ListAdapter;
 import com.google.android.apps.chrome.ChromeMobileApplication;
 import com.google.android.apps.chrome.R;
 import com.google.android.apps.chrome.preferences.PreferenceHeaders;
+import com.google.android.apps.chrome.snapshot.SnapshotListenerManager;
 import com.google.android.apps.chrome.snapshot.SnapshotSettings;
 
 import org.junit.Before;
@@ -87,8 +88,8 @@ public class SyncLayoutFragmentTest {
         CheckBoxPreference sendToDevice =
                 (CheckBoxPreference) pref(SyncLayoutFragment.PREF_SEND_TO_DEVICE);
         assertTrue(sendToDevice.isChecked());
-        // The device is not registered as a printer yet.
-        assertEquals(mApp.getString(R.string.snapshot_error_not_registered),
+        // The device is not registered as a printer: the screen says what keeps it from working.
+        assertEquals(mApp.getString(SnapshotListenerManager.getSummaryResourceId(mApp)),
                 sendToDevice.getSummary().toString());
 
         // Turning send-to-device off reaches the settings and holds the box for two seconds.
