@@ -7,4 +7,8 @@ public class ThreadUtils {
     public static boolean runningOnUiThread() {
         return Looper.getMainLooper() == Looper.myLooper();
     }
+
+    public static void assertOnUiThread() {
+        assert runningOnUiThread();
+    }
 }

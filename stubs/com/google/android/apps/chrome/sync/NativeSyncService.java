@@ -6,6 +6,9 @@
  */
 package com.google.android.apps.chrome.sync;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class NativeSyncService {
     private static NativeSyncService sInstance;
 
@@ -16,6 +19,11 @@ public class NativeSyncService {
     private int mSyncRequests;
     private GoogleServiceAuthError.State mAuthError = GoogleServiceAuthError.State.NONE;
     private SyncDecryptionPassphraseType mEncryption = SyncDecryptionPassphraseType.NONE;
+    private String mPassphrase;
+    private boolean mDecrypted;
+    private boolean mEncryptAllData;
+    private boolean mSyncEverything = true;
+    private Set<ModelType> mSyncTypes = new HashSet<ModelType>();
 
     public static synchronized NativeSyncService get() {
         if (sInstance == null) sInstance = new NativeSyncService();
@@ -90,7 +98,41 @@ public class NativeSyncService {
         return mEncryption;
     }
 
-    public void setEncryption(SyncDecryptionPassphraseType encryption) {
+    /** Encrypts the account's data on the server with the passphrase. */
+    public void setEncryption(SyncDecryptionPassphraseType encryption, String passphrase) {
         mEncryption = encryption;
+        mPassphrase = passphrase;
+        mDecrypted = false;
+    }
+
+    /** Whether the synced data waits for its passphrase. */
+    public boolean isPassphraseRequired() {
+        return mEncryption != SyncDecryptionPassphraseType.NONE && !mDecrypted;
+    }
+
+    /** @return Whether the passphrase is the one the data is encrypted with. */
+    public boolean decrypt(String passphrase) {
+        if (passphrase != null && passphrase.equals(mPassphrase)) mDecrypted = true;
+        return mDecrypted;
+    }
+
+    /** Sets which data syncs, and completes the setup. */
+    public void configure(boolean syncEverything, Set<ModelType> types, boolean encryptAllData) {
+        mSyncEverything = syncEverything;
+        mSyncTypes = types == null ? new HashSet<ModelType>() : new HashSet<ModelType>(types);
+        mEncryptAllData = encryptAllData;
+        mSetupCompleted = true;
+    }
+
+    public boolean isSyncEverything() {
+        return mSyncEverything;
+    }
+
+    public Set<ModelType> getSyncTypes() {
+        return mSyncTypes;
+    }
+
+    public boolean isEncryptAllData() {
+        return mEncryptAllData;
     }
 }

@@ -3,6 +3,7 @@ package com.google.android.apps.chrome;
 import android.app.Activity;
 import android.app.Application;
 
+import com.google.android.apps.chrome.sync.SyncSetupFlowAdapterWrapper;
 import com.google.android.apps.chrome.sync.SyncSetupManager;
 
 import org.chromium.content.common.ProcessInitException;
@@ -13,6 +14,7 @@ import org.chromium.content.common.ProcessInitException;
 public class ChromeMobileApplication extends Application {
     private ChromeViewListAdapter mModel;
     private SyncSetupManager mSyncSetupManager;
+    private SyncSetupFlowAdapterWrapper mSyncSetupFlowAdapterWrapper;
 
     public void setModel(ChromeViewListAdapter model) {
         mModel = model;
@@ -39,5 +41,16 @@ public class ChromeMobileApplication extends Application {
     public SyncSetupManager getSyncSetupManager() {
         if (mSyncSetupManager == null) mSyncSetupManager = new SyncSetupManager(this);
         return mSyncSetupManager;
+    }
+
+    /**
+     * Must be called on the UI thread.
+     */
+    public SyncSetupFlowAdapterWrapper getSyncSetupFlowAdapterWrapper() {
+        if (mSyncSetupFlowAdapterWrapper == null) {
+            mSyncSetupFlowAdapterWrapper =
+                    new SyncSetupFlowAdapterWrapper(this, getSyncSetupManager());
+        }
+        return mSyncSetupFlowAdapterWrapper;
     }
 }

@@ -27,4 +27,14 @@ public class GoogleServiceAuthError {
             return mMessage;
         }
     }
+
+    private final State mState;
+
+    public GoogleServiceAuthError(State state) {
+        mState = state;
+    }
+
+    public State getState() {
+        return mState;
+    }
 }

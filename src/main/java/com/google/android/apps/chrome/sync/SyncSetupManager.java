@@ -195,11 +195,12 @@ public class SyncSetupManager {
     }
 
     /**
-     * @return The passphrase the user must give to decrypt the synced data; NONE when the data is
-     *         not encrypted.
+     * @return The passphrase the user must give to decrypt the synced data; NONE when none is
+     *         needed.
      */
     public SyncDecryptionPassphraseType getSyncDecryptionPassphraseType() {
-        return mNativeSyncService.getEncryption();
+        return mNativeSyncService.isPassphraseRequired()
+                ? mNativeSyncService.getEncryption() : SyncDecryptionPassphraseType.NONE;
     }
 
     /**

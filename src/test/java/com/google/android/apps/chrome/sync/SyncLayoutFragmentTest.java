@@ -130,7 +130,8 @@ public class SyncLayoutFragmentTest {
 
     @Test
     public void summaryTellsOfAuthErrorsAndAMissingPassphrase() {
-        NativeSyncService.get().setEncryption(SyncDecryptionPassphraseType.CUSTOM_PASSPHRASE);
+        NativeSyncService.get().setEncryption(SyncDecryptionPassphraseType.CUSTOM_PASSPHRASE,
+                "secret");
         openSyncScreen();
         assertEquals(mApp.getString(R.string.sync_need_passphrase),
                 pref(SyncLayoutFragment.PREF_SYNC).getSummary().toString());
