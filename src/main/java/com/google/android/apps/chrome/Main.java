@@ -1869,6 +1869,7 @@ public class Main extends ChromeActivity {
             }
 
             mBackgroundProcessing.onPause();
+            mGLUIFunctorView.onPause();
 
             ChromeView.flushPersistentData();
 
@@ -1890,6 +1891,7 @@ public class Main extends ChromeActivity {
 
         private void onResume() {
             mBackgroundProcessing.onResume();
+            mGLUIFunctorView.onResume();
 
             ChromeView currentView = getModel().getCurrentView();
             if (currentView != null) {

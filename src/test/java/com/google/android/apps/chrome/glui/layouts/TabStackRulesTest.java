@@ -1,6 +1,7 @@
 package com.google.android.apps.chrome.glui.layouts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -44,6 +46,7 @@ public class TabStackRulesTest {
     @Rule
     public TemporaryFolder mFolder = new TemporaryFolder();
 
+    private ActivityController<Main> mController;
     private Main mMain;
     private TabModel mModel;
     private GLUIFunctorView mGLView;
@@ -54,7 +57,8 @@ public class TabStackRulesTest {
                 .setFirstRunFlowComplete(true);
         GLTabsLayout.cleanupGLTabCache();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(page("a.html")));
-        mMain = Robolectric.buildActivity(Main.class, intent).setup().get();
+        mController = Robolectric.buildActivity(Main.class, intent).setup();
+        mMain = mController.get();
         ShadowLooper.idleMainLooper();
         mGLView = mMain.getGLUIFunctorView();
         mModel = mMain.getTabModelSelector().getCurrentModel();
@@ -169,5 +173,19 @@ public class TabStackRulesTest {
         // The current card is scrolled as near the top as the stack allows: the last card's
         // place once the stack is scrolled to its end.
         assertEquals(mGLView.getHeight() * GLTabStackLayout.TOP_MARGIN, current.getY(), 0.01);
+    }
+
+    @Test
+    public void theOverviewDropsItsTexturesWhilePausedAndGetsThemBack() {
+        List<GLTab> cards = openOverview();
+        GLTabsLayout stack = mGLView.getLayoutManager().getActiveLayout().getLayoutToRender();
+        assertTrue(stack.arePersistentDataLoaded());
+        mController.pause();
+        assertFalse(stack.arePersistentDataLoaded());
+        mController.resume();
+        run(100);
+        assertTrue(stack.arePersistentDataLoaded());
+        assertTrue(mGLView.getOverviewLayout().overviewVisible());
+        assertEquals(3, cards.size());
     }
 }
