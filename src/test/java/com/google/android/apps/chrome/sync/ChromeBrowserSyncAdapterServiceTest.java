@@ -2,10 +2,13 @@ package com.google.android.apps.chrome.sync;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
+import android.app.ActivityManager;
 import android.content.AbstractThreadedSyncAdapter;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SyncResult;
 import android.os.Bundle;
@@ -14,13 +17,17 @@ import android.os.Looper;
 
 import com.google.android.apps.chrome.ChromeMobileApplication;
 
+import org.chromium.chrome.browser.sync.DelayedSyncController;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChromeBrowserSyncAdapterServiceTest {
@@ -56,5 +63,29 @@ public class ChromeBrowserSyncAdapterServiceTest {
                 new SyncResult());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, NativeSyncService.get().getSyncRequestCount());
+    }
+
+    @Test
+    public void syncInTheBackgroundWaitsAndOtherAccountsAreIgnored() {
+        bind();
+        AbstractThreadedSyncAdapter adapter = ReflectionHelpers.getStaticField(
+                ChromeBrowserSyncAdapterService.class, "sSyncAdapter");
+        Account other = new Account("other@example.com", "com.google");
+        adapter.onPerformSync(other, new Bundle(), mApp.getPackageName(), null, new SyncResult());
+
+        ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
+        info.processName = mApp.getApplicationInfo().processName;
+        info.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) mApp.getSystemService(Context.ACTIVITY_SERVICE))
+                .setProcesses(Collections.singletonList(info));
+        adapter.onPerformSync(mAccount, new Bundle(), mApp.getPackageName(), null,
+                new SyncResult());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, NativeSyncService.get().getSyncRequestCount());
+
+        // Once the browser is back, the kept sync is asked for again.
+        assertTrue(DelayedSyncController.getInstance().resumeDelayedSyncs(mApp));
+        assertEquals(1, ShadowContentResolver.getStatus(mAccount, mApp.getPackageName())
+                .syncRequests);
     }
 }
