@@ -23,6 +23,7 @@ import com.google.android.apps.chrome.glui.view.LayoutManager;
 import com.google.android.apps.chrome.preferences.ChromePreferenceManager;
 import com.google.android.apps.chrome.tabmodel.TabModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -55,6 +56,14 @@ public class TabOverviewTest {
                 .setFirstRunFlowComplete(true);
         // Cards are kept across layouts for the process; drop those of earlier tests' tabs.
         GLTabsLayout.cleanupGLTabCache();
+    }
+
+    /** Takes Main's views off the window, so they stop taking notifications in later tests. */
+    @After
+    public void tearDown() {
+        if (mMain != null) {
+            mMain.getWindowManager().removeViewImmediate(mMain.getWindow().getDecorView());
+        }
     }
 
     private String page(String name, String title) throws Exception {
@@ -174,6 +183,15 @@ public class TabOverviewTest {
         mMain.onBackPressed();
         run(2500);
         assertFalse(mGLView.getOverviewLayout().overviewVisible());
+
+        // A new tab from the menu leaves the overview for the new tab.
+        tabButton.performClick();
+        run(600);
+        mMain.onOptionsItemSelected(R.id.new_tab_menu_id);
+        run(2500);
+        assertFalse(mGLView.getOverviewLayout().overviewVisible());
+        assertEquals(3, model.getCount());
+        assertEquals(2, model.index());
 
         // The menu's close-all-tabs empties the overview, which stays open.
         tabButton.performClick();
