@@ -97,10 +97,9 @@ public class SyncSetupFlowAdapterWrapper implements SyncSetupFlowAdapter.Listene
         if (mSyncSetupFlowAdapter == null) {
             mSyncSetupFlowAdapter = new SyncSetupFlowAdapter(this);
         }
-        // A new token request starts only when none is outstanding. The cached replay branches run
-        // only while a request is still pending. After the callback has run, the next call
-        // requests a new token and restarts the flow.
-        if (mPendingCallback == null) {
+        // A new token request starts only when none is outstanding and the setup has no result
+        // yet; once it has one, a later call (a new screen) gets the cached result replayed.
+        if (mPendingCallback == null && !mHasShowConfigureBeenCalled && mError == null) {
             mAccount = account;
             mPendingCallback = new AccountManagerHelper.GetAuthTokenCallback() {
 
@@ -192,8 +191,8 @@ public class SyncSetupFlowAdapterWrapper implements SyncSetupFlowAdapter.Listene
         if (!mHasShowConfigureBeenCalled) {
             throw new IllegalStateException("showConfigure() has not been called");
         }
-        // Reuses the cached selection of everything and types, and passes encryptAll as true.
-        configureSync(mSyncEverything, mSyncTypes, true, passphrase, null, false);
+        // Reuses the cached selection of everything, types and encryption.
+        configureSync(mSyncEverything, mSyncTypes, mIsAllDataEncrypted, passphrase, null, false);
     }
 
     public void configureSync(boolean syncEverything,

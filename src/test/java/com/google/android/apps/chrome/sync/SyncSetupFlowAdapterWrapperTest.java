@@ -1,6 +1,7 @@
 package com.google.android.apps.chrome.sync;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ public class SyncSetupFlowAdapterWrapperTest {
     private final List<String> mSteps = new ArrayList<String>();
     private Activity mActivity;
     private SyncSetupFlowAdapterWrapper mWrapper;
+    private SyncSetupFlowAdapter.Listener mListener;
 
     @Before
     public void setUp() {
@@ -37,7 +39,7 @@ public class SyncSetupFlowAdapterWrapperTest {
         mActivity = Robolectric.buildActivity(Activity.class).setup().get();
         shadowOf(AccountManager.get(mActivity)).addAccount(mAccount);
         mWrapper = SyncSetupFlowAdapterWrapper.get(mActivity);
-        mWrapper.attachListener(new SyncSetupFlowAdapter.Listener() {
+        mListener = new SyncSetupFlowAdapter.Listener() {
             @Override
             public void setupDone() {
                 mSteps.add("done");
@@ -56,7 +58,8 @@ public class SyncSetupFlowAdapterWrapperTest {
             public void syncSetupError(GoogleServiceAuthError error) {
                 mSteps.add("error " + error.getState());
             }
-        });
+        };
+        mWrapper.attachListener(mListener);
     }
 
     private void startSetup() {
@@ -70,12 +73,16 @@ public class SyncSetupFlowAdapterWrapperTest {
                 "secret");
         AccountManager.get(mActivity).setAuthToken(mAccount, "chromiumsync", "token");
         startSetup();
+        // A screen that comes back gets the result again, without a new sign-in.
+        startSetup();
         mWrapper.setDecryptionPassphrase(null);
         mWrapper.setDecryptionPassphrase("wrong");
         mWrapper.setDecryptionPassphrase("secret");
 
         assertEquals("[configure need=true invalid=false, configure need=true invalid=false, "
-                + "configure need=true invalid=true, done]", mSteps.toString());
+                + "configure need=true invalid=false, configure need=true invalid=true, done]",
+                mSteps.toString());
+        assertFalse(NativeSyncService.get().isEncryptAllData());
         assertEquals(SyncDecryptionPassphraseType.NONE,
                 ((ChromeMobileApplication) mActivity.getApplication()).getSyncSetupManager()
                         .getSyncDecryptionPassphraseType());
@@ -90,6 +97,8 @@ public class SyncSetupFlowAdapterWrapperTest {
         startSetup();
         assertEquals("[error INVALID_GAIA_CREDENTIALS]", mSteps.toString());
 
+        mWrapper.destroy();
+        mWrapper.attachListener(mListener);
         AccountManager.get(mActivity).invalidateAuthToken(mAccount.type, "token");
         startSetup();
         assertTrue(mActivity.isFinishing());
