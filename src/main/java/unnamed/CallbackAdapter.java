@@ -1,7 +1,7 @@
 package unnamed;
 
 import org.chromium.base.Callback;
-import org.chromium.content_public.browser.LoadUrlParams;
+import org.chromium.content.browser.LoadUrlParams;
 
 public final class CallbackAdapter implements Callback
 {

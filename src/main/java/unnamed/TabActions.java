@@ -1,6 +1,6 @@
 package unnamed;
 
-import org.chromium.content_public.browser.LoadUrlParams;
+import org.chromium.content.browser.LoadUrlParams;
 
 public interface TabActions {
     void openNewTab(LoadUrlParams params);

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tab.TabImpl;
-import org.chromium.content_public.browser.LoadUrlParams;
+import org.chromium.content.browser.LoadUrlParams;
 import org.chromium.content_public.browser.NavigationHandle;
 import org.chromium.ui.base.WindowAndroid;
 import org.chromium.url.GURL;
