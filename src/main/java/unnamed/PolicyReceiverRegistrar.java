@@ -7,7 +7,7 @@ import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import org.chromium.base.ThreadUtils;
+import org.chromium.content.browser.ThreadUtils;
 import org.chromium.base.task.PostTask;
 
 public final class PolicyReceiverRegistrar implements Runnable {

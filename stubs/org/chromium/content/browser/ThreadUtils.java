@@ -4,6 +4,11 @@ package org.chromium.content.browser;
 import android.os.Looper;
 
 public class ThreadUtils {
+    /** The UI thread's looper. */
+    public static Looper c() {
+        return Looper.getMainLooper();
+    }
+
     public static boolean runningOnUiThread() {
         return Looper.getMainLooper() == Looper.myLooper();
     }
