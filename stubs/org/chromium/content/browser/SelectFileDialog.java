@@ -11,7 +11,6 @@ public class SelectFileDialog {
     private final String mAcceptType;
     private final String mCapture;
     private Uri mSelected;
-    private boolean mDone;
 
     /**
      * @param acceptType The input's accept type, e.g. "image/*", or "" for any.
@@ -52,17 +51,12 @@ public class SelectFileDialog {
 
     /** @return Whether the file could be handed to the page. */
     public boolean onFileSelected(ContentResolver contentResolver, Uri uri) {
-        mDone = true;
         mSelected = uri;
         return uri != null;
     }
 
     public void onFileNotSelected() {
-        mDone = true;
-    }
-
-    public boolean isDone() {
-        return mDone;
+        mSelected = null;
     }
 
     public Uri getSelectedFile() {

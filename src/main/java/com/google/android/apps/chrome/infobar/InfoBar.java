@@ -16,13 +16,11 @@ public class InfoBar {
     }
 
     private CharSequence mTitle;
-    private final BackgroundType mBackgroundType;
     private Tab mTab;
     private boolean mExpireOnNavigation = true;
 
     public InfoBar(CharSequence title, BackgroundType backgroundType) {
         mTitle = title;
-        mBackgroundType = backgroundType;
     }
 
     public CharSequence getTitle() {
@@ -31,10 +29,6 @@ public class InfoBar {
 
     protected void setTitle(CharSequence title) {
         mTitle = title;
-    }
-
-    public BackgroundType getBackgroundType() {
-        return mBackgroundType;
     }
 
     /** @return The tab that shows the bar, or null once it was dismissed. */

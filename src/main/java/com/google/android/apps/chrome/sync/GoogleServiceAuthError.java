@@ -11,8 +11,7 @@ public class GoogleServiceAuthError {
      */
     public enum State {
         NONE(R.string.sync_error_none),
-        INVALID_GAIA_CREDENTIALS(R.string.sync_error_invalid_credentials),
-        CONNECTION_FAILED(R.string.sync_error_connection);
+        INVALID_GAIA_CREDENTIALS(R.string.sync_error_invalid_credentials);
 
         private final int mMessage;
 

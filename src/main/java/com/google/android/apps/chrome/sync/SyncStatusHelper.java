@@ -82,10 +82,6 @@ public class SyncStatusHelper {
         mSyncContentResolverWrapper.setSyncAutomatically(account, mContractAuthority, enabled);
     }
 
-    String getContractAuthority() {
-        return mContractAuthority;
-    }
-
     Object registerSyncSettingsObserver(SyncStatusObserver observer) {
         return mSyncContentResolverWrapper.addStatusChangeListener(
                 ContentResolver.SYNC_OBSERVER_TYPE_SETTINGS, observer);
