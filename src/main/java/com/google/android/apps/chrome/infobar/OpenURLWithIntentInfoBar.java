@@ -3,6 +3,9 @@ package com.google.android.apps.chrome.infobar;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 /**
  * An info bar with a button that opens a URL in the app that handles it (the app store page
@@ -21,8 +24,20 @@ public class OpenURLWithIntentInfoBar extends InfoBar {
         mUrl = url;
     }
 
-    public String getButtonText() {
-        return mButtonText;
+    @Override
+    protected View createContent(Context context) {
+        LinearLayout layout = new LinearLayout(context);
+        layout.addView(super.createContent(context));
+        Button button = new Button(context);
+        button.setText(mButtonText);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onButtonClicked();
+            }
+        });
+        layout.addView(button);
+        return layout;
     }
 
     public void onButtonClicked() {
