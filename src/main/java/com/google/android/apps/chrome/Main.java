@@ -966,8 +966,6 @@ public class Main extends ChromeActivity {
         result = true;
         switch (id) {
             case R.id.new_tab_menu_id: {
-                // Copied to a final local for the runnable passed to hideKeyboard, which opens the
-                // tab.
                 mChromeViewHolder.hideKeyboard(new LaunchNtpRunnable(this));
                 UmaRecordAction.menuNewTab();
                 break;
