@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 import android.preference.PreferenceActivity;
+import android.preference.PreferenceFragment;
 import android.widget.ListAdapter;
 
 import com.google.android.apps.chrome.ChromeMobileApplication;
@@ -141,5 +142,27 @@ public class SyncLayoutFragmentTest {
         mApp.getSyncSetupManager().onMainActivityResume();
         assertEquals(mApp.getString(R.string.sync_error_invalid_credentials),
                 pref(SyncLayoutFragment.PREF_SYNC).getSummary().toString());
+    }
+
+    @Test
+    public void syncEntryOpensTheChoiceOfWhatSyncs() {
+        AccountManager.get(mApp).setAuthToken(mAccount, "chromiumsync", "token");
+        openSyncScreen();
+        Preference sync = pref(SyncLayoutFragment.PREF_SYNC);
+        sync.getOnPreferenceClickListener().onPreferenceClick(sync);
+        idle();
+        PreferenceFragment screen = (PreferenceFragment) mSettings.getCurrentFragment();
+        CheckBoxPreference everything = (CheckBoxPreference) screen.findPreference("sync_everything");
+        CheckBoxPreference passwords = (CheckBoxPreference) screen.findPreference("PASSWORD");
+        assertTrue(everything.isChecked() && passwords.isChecked());
+        assertFalse(passwords.isEnabled());
+
+        // A tap on a box goes through the sync setup to the engine.
+        ReflectionHelpers.callInstanceMethod(everything, "onClick");
+        assertTrue(passwords.isEnabled());
+        ReflectionHelpers.callInstanceMethod(passwords, "onClick");
+        assertFalse(NativeSyncService.get().isSyncEverything());
+        assertEquals(4, NativeSyncService.get().getSyncTypes().size());
+        assertFalse(NativeSyncService.get().getSyncTypes().contains(ModelType.PASSWORD));
     }
 }
