@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.CloudPrintServer;
@@ -29,6 +30,7 @@ import standin.CloudPrintServer;
 @RunWith(RobolectricTestRunner.class)
 public class CloudPrintSigninTest {
     private SnapshotTestHost mHost;
+    private ActivityController<Main> mController;
 
     @Before
     public void setUp() throws Exception {
@@ -38,12 +40,14 @@ public class CloudPrintSigninTest {
     @After
     public void tearDown() {
         mHost.server.stop();
+        if (mController != null) mController.pause().stop().destroy();
     }
 
     @Test
     public void signingInRegistersThePrinterAndSigningOutDeletesIt() throws Exception {
-        Main main = Robolectric.buildActivity(Main.class, new Intent(Intent.ACTION_MAIN))
-                .setup().get();
+        mController = Robolectric.buildActivity(Main.class, new Intent(Intent.ACTION_MAIN))
+                .setup();
+        Main main = mController.get();
         ShadowLooper.idleMainLooper();
         main.mIsForcedEduSignin = true;
         main.handleAccountSelection(true, null);

@@ -13,11 +13,13 @@ import com.google.android.apps.chrome.firstrun.FirstRunExperienceActivityPhone;
 import com.google.android.apps.chrome.infobar.SyncPromoInfoBar;
 import com.google.android.apps.chrome.preferences.ChromePreferenceManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -27,12 +29,19 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainFirstRunTest {
+    private ActivityController<Main> mController;
     private Main mMain;
     private ShadowActivity.IntentForResult mFirstRun;
 
+    @After
+    public void tearDown() {
+        if (mController != null) mController.pause().stop().destroy();
+    }
+
     private void start() {
-        mMain = Robolectric.buildActivity(Main.class, new Intent(Intent.ACTION_MAIN))
-                .setup().get();
+        mController = Robolectric.buildActivity(Main.class, new Intent(Intent.ACTION_MAIN))
+                .setup();
+        mMain = mController.get();
         ShadowLooper.idleMainLooper();
         mFirstRun = Shadows.shadowOf(mMain).getNextStartedActivityForResult();
     }

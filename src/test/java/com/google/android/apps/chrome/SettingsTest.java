@@ -22,6 +22,7 @@ import com.google.android.apps.chrome.preferences.ChromePreferenceManager;
 import com.google.android.apps.chrome.preferences.PreferenceHeaders;
 import com.google.android.apps.chrome.sync.SyncStatusHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+    private ActivityController<Main> mController;
     private Main mMain;
 
     @Before
@@ -44,9 +47,15 @@ public class SettingsTest {
         ChromePreferenceManager.getInstance(RuntimeEnvironment.getApplication())
                 .setFirstRunFlowComplete(true);
         SyncStatusHelper.get(RuntimeEnvironment.getApplication()).setSignedInAccountName(null);
-        mMain = Robolectric.buildActivity(Main.class, new Intent(Intent.ACTION_MAIN))
-                .setup().get();
+        mController = Robolectric.buildActivity(Main.class, new Intent(Intent.ACTION_MAIN))
+                .setup();
+        mMain = mController.get();
         ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void tearDown() {
+        mController.pause().stop().destroy();
     }
 
     private PreferenceHeaders openSettings() {

@@ -31,6 +31,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -47,6 +48,7 @@ public class TabOverviewTest {
     @Rule
     public TemporaryFolder mFolder = new TemporaryFolder();
 
+    private ActivityController<Main> mController;
     private Main mMain;
     private GLUIFunctorView mGLView;
 
@@ -58,12 +60,10 @@ public class TabOverviewTest {
         GLTabsLayout.cleanupGLTabCache();
     }
 
-    /** Takes Main's views off the window, so they stop taking notifications in later tests. */
+    /** Ends Main, which takes its views off the window: nothing takes notifications later. */
     @After
     public void tearDown() {
-        if (mMain != null) {
-            mMain.getWindowManager().removeViewImmediate(mMain.getWindow().getDecorView());
-        }
+        if (mController != null) mController.pause().stop().destroy();
     }
 
     private String page(String name, String title) throws Exception {
@@ -75,7 +75,8 @@ public class TabOverviewTest {
 
     private void start(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        mMain = Robolectric.buildActivity(Main.class, intent).setup().get();
+        mController = Robolectric.buildActivity(Main.class, intent).setup();
+        mMain = mController.get();
         ShadowLooper.idleMainLooper();
         mGLView = mMain.getGLUIFunctorView();
     }

@@ -68,12 +68,10 @@ public class TabStackRulesTest {
         run(300);
     }
 
-    /** Takes Main's views off the window, so they stop taking notifications in later tests. */
+    /** Ends Main, which takes its views off the window: nothing takes notifications later. */
     @After
     public void tearDown() {
-        if (mMain != null) {
-            mMain.getWindowManager().removeViewImmediate(mMain.getWindow().getDecorView());
-        }
+        if (mController != null) mController.pause().stop().destroy();
     }
 
     private String page(String name) throws Exception {

@@ -28,6 +28,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -47,6 +48,7 @@ public class TabSwitchingTest {
     @Rule
     public TemporaryFolder mFolder = new TemporaryFolder();
 
+    private ActivityController<Main> mController;
     private Main mMain;
     private TabModel mModel;
 
@@ -58,12 +60,10 @@ public class TabSwitchingTest {
         GLTabsLayout.cleanupGLTabCache();
     }
 
-    /** Takes Main's views off the window, so they stop taking notifications in later tests. */
+    /** Ends Main, which takes its views off the window: nothing takes notifications later. */
     @After
     public void tearDown() {
-        if (mMain != null) {
-            mMain.getWindowManager().removeViewImmediate(mMain.getWindow().getDecorView());
-        }
+        if (mController != null) mController.pause().stop().destroy();
     }
 
     private String page(String name) throws Exception {
@@ -76,7 +76,8 @@ public class TabSwitchingTest {
     /** Starts Main on page a and opens pages b and c in new tabs. */
     private void startWithThreeTabs() throws Exception {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(page("a.html")));
-        mMain = Robolectric.buildActivity(Main.class, intent).setup().get();
+        mController = Robolectric.buildActivity(Main.class, intent).setup();
+        mMain = mController.get();
         ShadowLooper.idleMainLooper();
         mModel = mMain.getTabModelSelector().getCurrentModel();
         mModel.launchUrl(page("b.html"), TabModel.TabLaunchType.FROM_MENU);

@@ -31,6 +31,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -50,6 +51,7 @@ public class ThumbnailTest {
     @Rule
     public TemporaryFolder mFolder = new TemporaryFolder();
 
+    private ActivityController<Main> mController;
     private Main mMain;
     private TabModel mModel;
     private ThumbnailCache mCache;
@@ -62,12 +64,10 @@ public class ThumbnailTest {
         GLTabsLayout.cleanupGLTabCache();
     }
 
-    /** Takes Main's views off the window, so they stop taking notifications in later tests. */
+    /** Ends Main, which takes its views off the window: nothing takes notifications later. */
     @After
     public void tearDown() {
-        if (mMain != null) {
-            mMain.getWindowManager().removeViewImmediate(mMain.getWindow().getDecorView());
-        }
+        if (mController != null) mController.pause().stop().destroy();
     }
 
     private String page(String name) throws Exception {
@@ -79,7 +79,8 @@ public class ThumbnailTest {
 
     private void start(String... pages) throws Exception {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(page(pages[0])));
-        mMain = Robolectric.buildActivity(Main.class, intent).setup().get();
+        mController = Robolectric.buildActivity(Main.class, intent).setup();
+        mMain = mController.get();
         ShadowLooper.idleMainLooper();
         mModel = mMain.getTabModelSelector().getCurrentModel();
         for (int i = 1; i < pages.length; i++) {
