@@ -2,14 +2,14 @@ package com.google.android.apps.chrome.webapps;
 
 import android.app.Activity;
 
-import com.google.android.apps.chrome.tab.Tab;
+import com.google.android.apps.chrome.Tab;
+import com.google.android.apps.chrome.tab.ChromeTab;
 import com.google.android.apps.chrome.tabmodel.TabModel;
 import com.google.android.apps.chrome.tabmodel.TabModel.TabLaunchType;
 import com.google.android.apps.chrome.tabmodel.TabModel.TabSelectionType;
+import com.google.android.apps.chrome.thumbnail.ThumbnailCache;
 
-import org.chromium.chrome.browser.profiles.Profile;
-import org.chromium.content.browser.ContentView;
-import org.chromium.content.browser.PageInfo;
+import org.chromium.content.browser.ChromeView;
 
 /**
  * A tab model for doing a 1up view of a tab.
@@ -20,7 +20,7 @@ public class FullScreenTabModel implements TabModel {
      * tab-creation method returns null.
      */
     private final Activity mActivity;
-    private Tab mTab;
+    private ChromeTab mTab;
 
     FullScreenTabModel(Activity activity) {
         mActivity = activity;
@@ -30,13 +30,6 @@ public class FullScreenTabModel implements TabModel {
         mTab = tab;
     }
 
-    @Override
-    public Profile getProfile() {
-        // Requires the tab to be set first. A null mTab throws NullPointerException.
-        return mTab.getProfile();
-    }
-
-    @Override
     public void destroy() {}
 
     @Override
@@ -60,7 +53,6 @@ public class FullScreenTabModel implements TabModel {
         return 0;
     }
 
-    @Override
     public void setHandleCloseAll(boolean isAll) {
     }
 
@@ -69,25 +61,28 @@ public class FullScreenTabModel implements TabModel {
         return index == 0 ? closeCurrentTab() : false;
     }
 
-    @Override
     public boolean closeTabById(int tabId) {
         return mTab != null && mTab.getId() == tabId ? closeTab(mTab) : false;
     }
 
-    @Override
     public boolean closeCurrentTab() {
         return mTab == null ? false : closeTab(mTab);
     }
 
     @Override
     public boolean closeTab(Tab tab) {
-        return closeTab(tab, false, false);
+        return closeTab(tab, false, false, false);
     }
 
     @Override
-    public boolean closeTab(Tab tab, boolean animate, boolean uponExit) {
-        // Closing the only tab finishes the activity rather than leaving an empty model. animate
-        // and uponExit have no effect.
+    public boolean closeTab(Tab tab, boolean selectAdjacentTab) {
+        return closeTab(tab);
+    }
+
+    @Override
+    public boolean closeTab(Tab tab, boolean animate, boolean uponExit, boolean canUndo) {
+        // Closing the only tab finishes the activity rather than leaving an empty model. animate,
+        // uponExit and canUndo have no effect.
         if (mTab == null || mTab.getId() != tab.getId()) return false;
 
         mActivity.finish();
@@ -100,7 +95,7 @@ public class FullScreenTabModel implements TabModel {
     }
 
     @Override
-    public Tab getTab(int index) {
+    public ChromeTab getTabAt(int index) {
         return index == 0 ? mTab : null;
     }
 
@@ -112,80 +107,67 @@ public class FullScreenTabModel implements TabModel {
     }
 
     @Override
-    public Tab getTabById(int id) {
+    public ChromeTab getTabById(int id) {
         return mTab.getId() == id ? mTab : null;
     }
 
-    @Override
     public int getTabIndexByUrl(String url) {
         // A URL lookup always reports not found.
         return -1;
     }
 
     @Override
-    public Tab getCurrentTab() {
+    public ChromeTab getCurrentTab() {
         return mTab;
     }
 
-    @Override
-    public PageInfo getCurrentPageInfo() {
-        return mTab != null ? mTab.getPageInfo() : null;
+    public ChromeView getCurrentContentView() {
+        return mTab != null ? mTab.getView() : null;
     }
 
     @Override
-    public ContentView getCurrentContentView() {
-        return mTab != null ? mTab.getContentView() : null;
+    public ThumbnailCache getThumbnailCache() {
+        return null;
     }
 
     @Override
-    public Tab launchNTP() {
+    public ChromeTab launchNTP() {
         // This model never adds tabs, so this and the creation methods below return null.
         return null;
     }
 
     @Override
-    public Tab launchUrlFromExternalApp(String url, String referer, String externalAppId,
+    public ChromeTab launchUrlFromExternalApp(String url, String externalAppId,
             boolean openInNewTab) {
         return null;
     }
 
-    @Override
     public Tab createTabWithNativeContents(int nativeContentsId, long originatingTabId,
             TabLaunchType launchType, int itemIndex, int url, String anchorText) {
         return null;
     }
 
-    @Override
     public Tab createTabWithNativeContents(long nativeContentsId, int originatingTabId,
             String anchorText) {
         return null;
     }
 
     @Override
-    public Tab launchUrl(String url, String referer, TabLaunchType launchType) {
+    public ChromeTab launchUrl(String url, TabLaunchType launchType) {
         return null;
     }
 
     @Override
-    public Tab createNewTab(String url, String referrerUrl, byte[] postData,
-            TabLaunchType launchType) {
+    public ChromeTab createNewTab(String url, TabLaunchType launchType) {
         return null;
     }
 
     @Override
-    public Tab createNewTab(String url, String referrerUrl, byte[] postData,
-            TabLaunchType launchType, int parentId, int index, boolean selected) {
+    public ChromeTab createNewTab(String url, TabLaunchType launchType, int index, int parentId,
+            boolean openerIncognito) {
         return null;
     }
 
-    @Override
-    public Tab createFrozenTab(int id, int rootId,
-            String url, int index, String frozenUrl,
-            Tab.TabState state) {
-        return null;
-    }
-
-    @Override
     public Tab createFrozenTabForTesting(String url, long timestamp) {
         return null;
     }
@@ -196,7 +178,6 @@ public class FullScreenTabModel implements TabModel {
         assert i == 0;
     }
 
-    @Override
     public void setIndex(int i, TabSelectionType type) {
         assert i == 0;
     }
@@ -208,21 +189,18 @@ public class FullScreenTabModel implements TabModel {
     }
 
     @Override
-    public Tab getNextTabIfClosed(int id) {
+    public ChromeTab getNextTabIfClosed(int id) {
         return null;
     }
 
-    @Override
     public String getSearchTermsForCurrentTab() {
         return null;
     }
 
-    @Override
     public String getCorpusChipTextForCurrentTab() {
         return null;
     }
 
-    @Override
     public String getQueryExtractionParam() {
         return null;
     }

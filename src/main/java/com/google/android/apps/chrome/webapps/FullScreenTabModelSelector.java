@@ -6,14 +6,14 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.google.android.apps.chrome.Main;
-import com.google.android.apps.chrome.glui.thumbnail.ThumbnailCache;
-import com.google.android.apps.chrome.tab.Tab;
+import com.google.android.apps.chrome.Tab;
+import com.google.android.apps.chrome.tab.ChromeTab;
 import com.google.android.apps.chrome.tabmodel.TabModel;
 import com.google.android.apps.chrome.tabmodel.TabModel.TabLaunchType;
-import com.google.android.apps.chrome.tabmodel.TabModelSelector;
 import com.google.android.apps.chrome.tabmodel.TabModelSelectorBase;
+import com.google.android.apps.chrome.thumbnail.ThumbnailCache;
 
-import org.chromium.content.browser.ContentView;
+import org.chromium.content.browser.ChromeView;
 
 /**
  * A tab model selector that only deals with a single tab.
@@ -56,9 +56,8 @@ public class FullScreenTabModelSelector extends TabModelSelectorBase {
         return mTabModel;
     }
 
-    @Override
-    public ContentView getCurrentContentView() {
-        return getCurrentTab() == null ? null : getCurrentTab().getContentView();
+    public ChromeView getCurrentContentView() {
+        return getCurrentTab() == null ? null : getCurrentTab().getView();
     }
 
     @Override
@@ -66,7 +65,6 @@ public class FullScreenTabModelSelector extends TabModelSelectorBase {
         return false;
     }
 
-    @Override
     public void openNewTab(String url, String referrerUrl, byte[] postData,
             TabLaunchType launchType, Tab parent, boolean incognito) {
         // New tabs open in the main browser activity instead of this single-tab model.
@@ -78,12 +76,10 @@ public class FullScreenTabModelSelector extends TabModelSelectorBase {
         mApplicationContext.startActivity(intent);
     }
 
-    @Override
     public boolean closeTabInternal(Tab tab)  {
         return mTabModel.closeTab(tab);
     }
 
-    @Override
     public void closeAllTabs() {
         mTabModel.closeAllTabs();
     }
@@ -95,24 +91,16 @@ public class FullScreenTabModelSelector extends TabModelSelectorBase {
     }
 
     @Override
-    public Tab getTabById(int id) {
-        Tab currentTab = getCurrentTab();
+    public ChromeTab getTabById(int id) {
+        ChromeTab currentTab = getCurrentTab();
         // Only the current tab can match.
         return currentTab == null || currentTab.getId() != id ? null : currentTab;
     }
 
-    @Override
-    public void registerChangeListener(TabModelSelector.ChangeListener listener) { }
-
-    @Override
-    public void unregisterChangeListener(TabModelSelector.ChangeListener listener) { }
-
-    @Override
     public ThumbnailCache getThumbnailCache() {
         return null;
     }
 
-    @Override
     public boolean tryToRestoreTabState(String attrs) {
         // Restoring saved tab state is not supported. With assertions enabled, reaching this
         // fails.
@@ -120,17 +108,14 @@ public class FullScreenTabModelSelector extends TabModelSelectorBase {
         return false;
     }
 
-    @Override
     public int getRestoredTabCount() {
         return 0;
     }
 
-    @Override
     public TabModel getModelAt(int index) {
         // Index 0 is the only model.
         return index == 0 ? mTabModel : null;
     }
 
-    @Override
     public void destroy()  { }
 }
