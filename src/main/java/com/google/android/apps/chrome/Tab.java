@@ -285,10 +285,6 @@ public class Tab implements TabThumbnailProvider {
         mSnapshotId = snapshotId;
     }
 
-    public String getSnapshotId() {
-        return mSnapshotId;
-    }
-
     public void addInfoBar(InfoBar infoBar) {
         mInfoBars.add(infoBar);
         infoBar.setTab(this);
