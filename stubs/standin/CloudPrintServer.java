@@ -16,9 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -140,7 +138,7 @@ public class CloudPrintServer {
             String operation = exchange.getRequestURI().getPath().substring("/cloudprint/".length());
             Map<String, List<String>> params = parseQuery(exchange.getRequestURI().getRawQuery());
             String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
-            byte[] requestBody = readAll(exchange.getRequestBody());
+            byte[] requestBody = exchange.getRequestBody().readAllBytes();
             if (contentType != null && contentType.startsWith("multipart/form-data")) {
                 params.putAll(parseMultipart(requestBody,
                         contentType.substring(contentType.indexOf("boundary=") + 9)));
@@ -281,13 +279,5 @@ public class CloudPrintServer {
             params.computeIfAbsent(name, k -> new ArrayList<String>()).add(value);
         }
         return params;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        int length;
-        while ((length = in.read(buffer)) != -1) out.write(buffer, 0, length);
-        return out.toByteArray();
     }
 }

@@ -13,10 +13,8 @@ import com.sun.net.httpserver.HttpServer;
 import org.w3c.dom.Element;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -59,7 +57,7 @@ public class UpdateServer implements Closeable {
         String answer = "bad request";
         try {
             Element app = (Element) DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                    .parse(new ByteArrayInputStream(readAll(exchange.getRequestBody())))
+                    .parse(new ByteArrayInputStream(exchange.getRequestBody().readAllBytes()))
                     .getElementsByTagName("app").item(0);
             String version = app == null ? "" : app.getAttribute("version");
             if ("POST".equals(exchange.getRequestMethod()) && !version.isEmpty()
@@ -94,13 +92,5 @@ public class UpdateServer implements Closeable {
             if (x != y) return Long.compare(x, y);
         }
         return 0;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) > 0) out.write(buffer, 0, n);
-        return out.toByteArray();
     }
 }
