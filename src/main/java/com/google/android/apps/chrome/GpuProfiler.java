@@ -15,11 +15,9 @@ public class GpuProfiler extends BroadcastReceiver {
     private static final String ACTION_START = "com.android.chrome.GPU_PROFILER_START";
     private static final String ACTION_STOP = "com.android.chrome.GPU_PROFILER_STOP";
 
-    private final Context mContext;
     private boolean mProfiling;
 
     public GpuProfiler(Context context) {
-        mContext = context;
     }
 
     public void registerReceiver(Context context) {

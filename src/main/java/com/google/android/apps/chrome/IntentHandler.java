@@ -17,14 +17,12 @@ public class IntentHandler {
 
     private final IntentHandler$IntentHandlerDelegate mDelegate;
     private final String mPackageName;
-    private final boolean mTestIntentsEnabled;
     private boolean mPendingVoiceResults;
 
     public IntentHandler(IntentHandler$IntentHandlerDelegate delegate, String packageName,
             boolean testIntentsEnabled) {
         mDelegate = delegate;
         mPackageName = packageName;
-        mTestIntentsEnabled = testIntentsEnabled;
     }
 
     public void setPendingVoiceResults(boolean pending) {

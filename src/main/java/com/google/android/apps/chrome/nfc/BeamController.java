@@ -18,12 +18,10 @@ import com.google.android.apps.chrome.Tab;
  */
 public class BeamController implements NfcAdapter.CreateNdefMessageCallback {
     private final Activity mActivity;
-    private final Handler mHandler;
     private boolean mErrorPending;
 
     public BeamController(Activity activity, Handler handler) {
         mActivity = activity;
-        mHandler = handler;
     }
 
     /** @return The NDEF message with the current tab's http(s) URL, else null. */
