@@ -5,9 +5,11 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.os.Bundle;
 
 import com.google.android.apps.chrome.infobar.InfoBar;
@@ -21,7 +23,9 @@ import org.chromium.content.browser.SelectFileDialog;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * One browser tab: its page view, how it was opened, and its bookmark and info bars. Pages the
@@ -39,6 +43,7 @@ public class Tab implements TabThumbnailProvider {
     private final String mAppId;
     private final ChromeView mView;
     private final List<InfoBar> mInfoBars = new ArrayList<InfoBar>();
+    private final Map<InfoBar, View> mInfoBarViews = new HashMap<InfoBar, View>();
     private String mSnapshotId;
 
     /**
@@ -285,13 +290,21 @@ public class Tab implements TabThumbnailProvider {
         mSnapshotId = snapshotId;
     }
 
+    /** Shows the bar over the bottom of the page. */
     public void addInfoBar(InfoBar infoBar) {
         mInfoBars.add(infoBar);
         infoBar.setTab(this);
+        View content = infoBar.createView(mContext);
+        mInfoBarViews.put(infoBar, content);
+        mView.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
     public void removeInfoBar(InfoBar infoBar) {
-        if (mInfoBars.remove(infoBar)) infoBar.setTab(null);
+        if (mInfoBars.remove(infoBar)) {
+            infoBar.setTab(null);
+            mView.removeView(mInfoBarViews.remove(infoBar));
+        }
     }
 
     public List<InfoBar> getInfoBars() {

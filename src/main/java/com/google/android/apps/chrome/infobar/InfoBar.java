@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.google.android.apps.chrome.Tab;
 
 /**
- * A bar above the page with a message. The info bar part adds the container that shows it.
+ * A bar over the page with a message; the tab it is added to shows it.
  */
 public class InfoBar {
     /** The colour of the bar. */
@@ -58,6 +58,11 @@ public class InfoBar {
     /** Takes the bar off its tab. */
     public void dismiss() {
         if (mTab != null) mTab.removeInfoBar(this);
+    }
+
+    /** @return The view that shows the bar. */
+    public View createView(Context context) {
+        return createContent(context);
     }
 
     /** @return The view of the bar's content. */
