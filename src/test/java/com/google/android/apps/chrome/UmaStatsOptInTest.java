@@ -2,7 +2,6 @@ package com.google.android.apps.chrome;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -27,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -93,10 +91,10 @@ public class UmaStatsOptInTest {
         return n;
     }
 
-    /** The bar's view as its container shows it: icon, message, button, close button. */
+    /** The bar's view as its tab shows it, over the page: icon, message, button, close button. */
     private ViewGroup barView() {
-        return ReflectionHelpers.callInstanceMethod(mMain.getCurrentTab().getInfoBars().get(0),
-                "createContent", ReflectionHelpers.ClassParameter.from(Context.class, mMain));
+        ViewGroup page = mMain.getCurrentTab().getView();
+        return (ViewGroup) page.getChildAt(page.getChildCount() - 1);
     }
 
     @Test

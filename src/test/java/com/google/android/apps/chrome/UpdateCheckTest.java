@@ -1,11 +1,13 @@
 package com.google.android.apps.chrome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Message;
+import android.view.ViewGroup;
 
 import com.google.android.apps.chrome.infobar.OpenURLWithIntentInfoBar;
 import com.google.android.apps.chrome.omaha.OmahaPingService;
@@ -93,7 +95,10 @@ public class UpdateCheckTest {
     @Test
     public void barOpensTheServersUrlAndTheCheckRunsOncePerFlag() throws Exception {
         Main main = startAndSettle(true);
-        ((OpenURLWithIntentInfoBar) main.getCurrentTab().getInfoBars().get(0)).onButtonClicked();
+        assertTrue(main.getCurrentTab().getInfoBars().get(0) instanceof OpenURLWithIntentInfoBar);
+        // The user taps the button of the bar that the tab shows over its page.
+        ViewGroup page = main.getCurrentTab().getView();
+        ((ViewGroup) page.getChildAt(page.getChildCount() - 1)).getChildAt(1).performClick();
         Intent market = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Uri.parse(URL), market.getData());
         mController.pause().stop().destroy();

@@ -54,8 +54,8 @@ public class SyncPromoInfoBarTest {
     @Test
     public void promoLinkOpensTheSyncSettings() {
         Tab tab = signInDuringFirstRun();
-        SyncPromoInfoBar promo = (SyncPromoInfoBar) tab.getInfoBars().get(0);
-        TextView content = (TextView) promo.createContent(mMain);
+        assertTrue(tab.getInfoBars().get(0) instanceof SyncPromoInfoBar);
+        TextView content = (TextView) tab.getView().getChildAt(tab.getView().getChildCount() - 1);
         Spanned text = (Spanned) content.getText();
         ClickableSpan link = text.getSpans(0, text.length(), ClickableSpan.class)[0];
         assertTrue(text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString()
