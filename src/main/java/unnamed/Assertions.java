@@ -9,7 +9,7 @@ public abstract class Assertions {
         Log.e("Assertions", message);
     }
 
-    public static void illegalState(String message) {
+    public static void fail(String message) {
         throw new IllegalStateException(message);
     }
 }

@@ -6,7 +6,7 @@ public abstract class EnumChecks {
      */
     public static void checkRange(int value) {
         if ((value < 0) || (value > 2)) {
-            Assertions.illegalState("Invalid enum value.");
+            Assertions.fail("Invalid enum value.");
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class EnumValidator {
     public static void checkEnumValue(int i) {
         if (i < -1 || i > 15) {
-            Assertions.illegalState("Invalid enum value.");
+            Assertions.fail("Invalid enum value.");
         }
     }
 }

@@ -8,6 +8,6 @@ public abstract class MainThreadCheck {
     {
         // Compares the calling thread's Looper with the main Looper; any other thread fails.
         if(!RuntimeUtils.areEqual(Looper.myLooper(), Looper.getMainLooper()))
-            Assertions.illegalState("Property must be set on the main thread");
+            Assertions.fail("Property must be set on the main thread");
     }
 }

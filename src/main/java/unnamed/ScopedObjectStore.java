@@ -17,7 +17,7 @@ public final class ScopedObjectStore {
             }
             return;
         }
-        Assertions.illegalState("Operation is not allowed after destroy().");
+        Assertions.fail("Operation is not allowed after destroy().");
     }
 
     public final Destroyable get(Class cls) {
@@ -26,7 +26,7 @@ public final class ScopedObjectStore {
         if (map != null) {
             destroyable = (Destroyable) cls.cast(map.get(cls));
         } else {
-            Assertions.illegalState("Operation is not allowed after destroy().");
+            Assertions.fail("Operation is not allowed after destroy().");
         }
         return destroyable;
     }
@@ -42,7 +42,7 @@ public final class ScopedObjectStore {
             }
             return;
         }
-        Assertions.illegalState("Operation is not allowed after destroy().");
+        Assertions.fail("Operation is not allowed after destroy().");
     }
 
     public final void put(Class cls, Destroyable destroyable) {
@@ -51,7 +51,7 @@ public final class ScopedObjectStore {
         if (map != null) {
             map.put(cls, destroyable);
         } else {
-            Assertions.illegalState("Operation is not allowed after destroy().");
+            Assertions.fail("Operation is not allowed after destroy().");
         }
     }
 }

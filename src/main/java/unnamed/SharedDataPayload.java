@@ -18,7 +18,7 @@ public final class SharedDataPayload {
       // Needs extras and piiItems non-null. Fails when either holds data while hasPii is set.
       // Otherwise hasPii ends false.
       if ((!this.extras.isEmpty() || !this.piiItems.isEmpty()) && this.hasPii) {
-         Assertions.illegalState("Can't mix pii-full psd and pii-free psd");
+         Assertions.fail("Can't mix pii-full psd and pii-free psd");
       } else {
          this.hasPii = false;
       }

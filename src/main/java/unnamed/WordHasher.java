@@ -73,7 +73,7 @@ public final class WordHasher {
          accumulator[2] += zipperMergeLow(state[3], state[2]);
          accumulator[3] += zipperMergeHigh(state[3], state[2]);
       } else {
-         Assertions.illegalState("Can compute a hash only once per instance");
+         Assertions.fail("Can compute a hash only once per instance");
       }
    }
 
