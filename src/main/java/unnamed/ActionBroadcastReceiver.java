@@ -22,6 +22,6 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
         }
         ActionReceiverHost actionReceiverHost = this.host;
         List entries = actionReceiverHost.getEntries();
-        actionReceiverHost.onUpdate(HdmiAudioCapabilities.resolve(context, intent, actionReceiverHost.options, actionReceiverHost.target, entries));
+        actionReceiverHost.onUpdate(ReceiverStateParser.parse(context, intent, actionReceiverHost.options, actionReceiverHost.target, entries));
     }
 }

@@ -30,7 +30,7 @@ public final class ActionReceiverHost {
     /** Registers the receiver; the current capabilities come from the sticky plug broadcast. */
     public final HdmiAudioCapabilities register() {
         this.receiver = new ActionBroadcastReceiver(this);
-        this.capabilities = HdmiAudioCapabilities.resolve(context,
+        this.capabilities = ReceiverStateParser.parse(context,
                 context.registerReceiver(receiver, new IntentFilter("android.media.action.HDMI_AUDIO_PLUG")),
                 options, target, getEntries());
         return this.capabilities;
