@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import org.chromium.content.browser.ChromeView;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -27,6 +29,14 @@ import java.nio.file.Files;
 public class SimpleChromeActivityTest {
     @Rule
     public TemporaryFolder mFolder = new TemporaryFolder();
+
+    private ActivityController<SimpleChromeActivity> mController;
+
+    /** Ends the activity, so its notification handlers do not run in later tests. */
+    @After
+    public void tearDown() {
+        if (mController != null) mController.pause().stop().destroy();
+    }
 
     private String page(String name, String title) throws Exception {
         File f = mFolder.newFile(name);
@@ -44,8 +54,9 @@ public class SimpleChromeActivityTest {
     public void opensItsUrlAndNavigatesFromItsMenu() throws Exception {
         String a = page("a.html", "Page A");
         String b = page("b.html", "Page B");
-        SimpleChromeActivity activity = Robolectric.buildActivity(SimpleChromeActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse(a))).setup().get();
+        mController = Robolectric.buildActivity(SimpleChromeActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(a))).setup();
+        SimpleChromeActivity activity = mController.get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         ChromeView view = (ChromeView) ((ViewGroup) activity.findViewById(android.R.id.content))
                 .getChildAt(0);
