@@ -4,10 +4,19 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import java.util.WeakHashMap;
 
 public abstract class BaseActivity extends Activity implements LifecycleOwner, ActivityCallbacks {
-    public LifecycleRegistry lifecycleRegistry;
+    public LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
 
     public final void closeActivity() {
         finish();
@@ -35,7 +44,7 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, A
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        lifecycleRegistry.g(LifecycleState.CREATED);
+        lifecycleRegistry.markState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(outState);
     }
 }
