@@ -41,7 +41,7 @@ public final class UnlockReceiver extends BroadcastReceiver {
                 Log.w("DirectBootUtils", "Failed to unregister receiver", ((Throwable)e));
             }
 
-            this.listener.setFuture(ofb.g(this.scope, this.executor));
+            this.listener.setFuture(Futures.submit(this.scope, this.executor));
         }
     }
 }

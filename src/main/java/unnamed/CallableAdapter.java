@@ -6,9 +6,9 @@ public final class CallableAdapter implements ResultCallable {
     public Callable task;
 
     @Override
-    public final zdf call() {
+    public final ListenableFuture call() {
         CallableFutureTask futureTask = new CallableFutureTask(this.task);
-        l58.INSTANCE.execute(futureTask);
+        DirectExecutor.INSTANCE.execute(futureTask);
         return futureTask;
     }
 }

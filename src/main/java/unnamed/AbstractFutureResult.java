@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public abstract class AbstractFutureResult extends FutureStateBase implements ResultFuture
+public abstract class AbstractFutureResult extends FutureStateBase implements ListenableFuture
 {
 	@Override
-	public final Object get() throws InterruptedException
+	public final Object get() throws InterruptedException, ExecutionException
 	{
 		return blockingGet();
 	}
@@ -20,7 +21,7 @@ public abstract class AbstractFutureResult extends FutureStateBase implements Re
 	}
 
 	@Override
-	public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, TimeoutException
+	public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException
 	{
 		return timedGet(j, timeUnit);
 	}

@@ -6,7 +6,7 @@ import android.util.Log;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ReceiverUnregisterTask implements Runnable {
-   public PendingFuture future;
+   public EmptyHolder4 future;
    public AtomicBoolean unregistered;
    public Context context;
    public UnlockReceiver receiver;

@@ -4,11 +4,11 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.RunnableFuture;
 
 public final class CallableFutureTask extends AbstractFutureResult implements RunnableFuture {
-    public volatile TaskRunnable task;
+    public volatile CallbackFutureAdapter task;
 
     @Override
     public final void afterDone() {
-        TaskRunnable taskRunnable;
+        CallbackFutureAdapter taskRunnable;
         if (wasInterrupted() && (taskRunnable = this.task) != null) {
             taskRunnable.cancel();
         }
@@ -17,7 +17,7 @@ public final class CallableFutureTask extends AbstractFutureResult implements Ru
 
     @Override
     public final void run() {
-        TaskRunnable taskRunnable = this.task;
+        CallbackFutureAdapter taskRunnable = this.task;
         if (taskRunnable != null) {
             taskRunnable.run();
         }
@@ -26,12 +26,12 @@ public final class CallableFutureTask extends AbstractFutureResult implements Ru
 
     @Override
     public final String pendingToString() {
-        TaskRunnable taskRunnable = this.task;
+        CallbackFutureAdapter taskRunnable = this.task;
         return taskRunnable != null ? StringConcatenator.concat("task=[", String.valueOf(taskRunnable), "]") : super.pendingToString();
     }
 
     public CallableFutureTask(Callable callable) {
-        this.task = new CallableTaskRunnable(this, callable, (byte) 1);
+        this.task = new CallbackFutureAdapter(this, callable, (byte) 1);
     }
 
     public CallableFutureTask() {

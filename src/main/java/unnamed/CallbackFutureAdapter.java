@@ -18,18 +18,18 @@ public final class CallbackFutureAdapter extends m7e {
     public final void a(Throwable e) {
         // Failures are forwarded to the owner regardless of kind.
         CallableFutureTask r = this.owner;
-        r.u(e);
+        r.setException(e);
     }
 
     @Override // unnamed.m7e
     public final void b(Object result) {
         // kind selects both the task's type and how the result is handed to the owner. Nonzero
-        // means a plain Callable, and 0 means a ResultCallable whose result is a zdf.
+        // means a plain Callable, and 0 means a ResultCallable whose result is a ListenableFuture.
         if (this.kind != 0) {
-            this.owner.t(result);
+            this.owner.set(result);
             return;
         }
-        this.owner.v((zdf) result);
+        this.owner.setFuture((ListenableFuture) result);
     }
 
     @Override // unnamed.m7e

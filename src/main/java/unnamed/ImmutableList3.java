@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.Collection;
+
+/** A list whose elements are copied in when it is made and never change. */
+public final class ImmutableList3 extends AbstractList {
+    private final Object[] elements;
+
+    private ImmutableList3(Object[] elements) {
+        this.elements = elements;
+    }
+
+    public static ImmutableList3 copyOf(Collection collection) {
+        if (collection instanceof ImmutableList3) {
+            return (ImmutableList3) collection;
+        }
+        return new ImmutableList3(collection.toArray());
+    }
+
+    @Override
+    public final Object get(int index) {
+        return this.elements[index];
+    }
+
+    @Override
+    public final int size() {
+        return this.elements.length;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Joins the parts of a message in order. */
+public final class StringConcatenator {
+    private StringConcatenator() {
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members of its own; everything comes from BaseHolder.
- */
-public final class EmptyHolder4 extends BaseHolder {
-}
