@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.AbstractList;
+import java.util.Arrays;
 import java.util.Collection;
 
 /** A list whose elements are copied in when it is made and never change. */
@@ -16,6 +17,11 @@ public final class ImmutableList3 extends AbstractList {
             return (ImmutableList3) collection;
         }
         return new ImmutableList3(collection.toArray());
+    }
+
+    /** The list of the first length elements of the array. */
+    public static ImmutableList3 fromArray(int length, Object[] array) {
+        return new ImmutableList3(Arrays.copyOf(array, length));
     }
 
     @Override

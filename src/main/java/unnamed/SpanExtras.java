@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.Set;
 
 public abstract class SpanExtras {
   public static final SpanMarker ROOT = new SpanMarker();
 
   public SpanExtras parent;
-  public ArraySet2 entries;
+  public SimpleArrayMap entries;
   public boolean frozen;
 
   @SuppressWarnings("ReferenceEquality")
@@ -28,7 +30,7 @@ public abstract class SpanExtras {
     int totalSize = 0;
     for (SpanExtras value : (Set<SpanExtras>) values) {
       do {
-        totalSize += value.entries.size;
+        totalSize += value.entries.size();
         value = value.parent;
       } while (value != null);
     }
@@ -37,10 +39,10 @@ public abstract class SpanExtras {
       return DefaultConfig2.EMPTY_CONFIG;
     }
     // Sized to the total entry count over both chains, including all their parents.
-    ArraySet2 mergedEntries = new ArraySet2(totalSize);
+    SimpleArrayMap mergedEntries = new SimpleArrayMap(totalSize);
     for (SpanExtras value : (Set<SpanExtras>) values) {
       do {
-        for (int i = 0; i < value.entries.size; i++) {
+        for (int i = 0; i < value.entries.size(); i++) {
           mergedEntries.put((SpanMarker) value.entries.keyAt(i), value.entries.valueAt(i));
           value.entries.keyAt(i);
         }
@@ -89,7 +91,7 @@ public abstract class SpanExtras {
     stringBuilder.append("SpanExtras<");
     SpanExtras holder = this;
     while (holder != null) {
-      for (int i = 0; i < holder.entries.size; i++) {
+      for (int i = 0; i < holder.entries.size(); i++) {
         stringBuilder.append("[").append(holder.entries.valueAt(i)).append("], ");
       }
       holder = holder.parent;

@@ -83,7 +83,7 @@ public final class ImmutableEnumSet extends ImmutableHashSet {
     }
 
     @Override
-    public final boolean isPartialView2() {
+    public final boolean isPartialView() {
         // Always backed by the whole EnumSet, never a partial view.
         return false;
     }

@@ -58,13 +58,13 @@ public final class InternalForegroundService extends Service {
       }
     }
     if (unwrappedSessionProvider == null) {
-      RuntimeUtils.throwUninitialized("registry");
+      RuntimeUtils.throwUninitializedProperty("registry");
       throw null;
     }
     Subscription2 scope = FutureSupport.currentScope();
     SessionProvider3 previousSessionProvider = FutureSupport.swapSession(scope, unwrappedSessionProvider);
     try {
-      RuntimeUtils.throwUninitialized("registry");
+      RuntimeUtils.throwUninitializedProperty("registry");
       throw null;
     } catch (Throwable th) {
       try {
@@ -78,13 +78,13 @@ public final class InternalForegroundService extends Service {
 
   @Override
   public final void onTimeout(int startId) {
-    RuntimeUtils.throwUninitialized("registry");
+    RuntimeUtils.throwUninitializedProperty("registry");
     throw null;
   }
 
   @Override
   public final void dump(FileDescriptor fd, PrintWriter writer, String[] args) {
-    RuntimeUtils.throwUninitialized("registry");
+    RuntimeUtils.throwUninitializedProperty("registry");
     throw null;
   }
 }
