@@ -13,4 +13,14 @@ public abstract class HistogramRecorder {
             samples.computeIfAbsent(name, k -> new ArrayList<>()).add(millis);
         }
     }
+
+    /** Records a yes/no sample as 1 or 0. */
+    public static void recordBoolean(String name, boolean sample) {
+        recordTime(sample ? 1 : 0, name);
+    }
+
+    /** Records a sample of an enumeration with the given number of values. */
+    public static void recordEnumerated(int sample, int boundary, String name) {
+        recordTime(sample, name);
+    }
 }

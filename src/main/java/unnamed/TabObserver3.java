@@ -73,6 +73,8 @@ public interface TabObserver3 {
 
     default void onTabClosed(TabImpl tab) {}
 
+    default void onTabRemoved(TabImpl tab) {}
+
     default void onTabFaviconChanged(Tab tab, Bitmap favicon, GURL url) {}
 
     default void onTabGestureEvent(GestureEvent gesture) {}

@@ -8,7 +8,6 @@ import java.util.Collections;
 
 import org.chromium.base.ScreenStateReceiver;
 import org.chromium.base.SysUtils;
-import org.chromium.base.task.TaskRunnerImpl;
 import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.content_public.browser.WebContents;
 
@@ -40,7 +39,7 @@ public final class TabAudioController implements Destroyable {
             newController.lastPosition = -1L;
 
             // Create and attach session, volume, and focus observers.
-            SessionObserver sessionObserver = new SessionObserver();
+            ScreenStateObserver sessionObserver = new ScreenStateObserver();
             sessionObserver.owner = newController;
             newController.sessionObserver = sessionObserver;
 
@@ -52,7 +51,7 @@ public final class TabAudioController implements Destroyable {
             focusObserver.owner = newController;
             newController.focusObserver = focusObserver;
 
-            newController.owner = this;
+            newController.tabAudio = this;
 
             // Allocate media session info with priority 512, halved when SysUtils.b() is true.
             int priority = 512;
@@ -62,7 +61,7 @@ public final class TabAudioController implements Destroyable {
             info.priority = (short) (priority >>> (halve ? 1 : 0));
             info.position++;
             info.metadata = null;
-            newController.mediaInfo = info;
+            newController.sessionInfo = info;
 
             newController.handler = new Handler();
 
@@ -74,7 +73,7 @@ public final class TabAudioController implements Destroyable {
                 newController.volumeStream = activity.getVolumeControlStream();
             }
 
-            ScreenStateReceiver.a().a.a(sessionObserver);
+            ScreenStateReceiver.a().a.addObserver(sessionObserver);
 
             // The receiver is created lazily on first use and shared by all controllers.
             AudioNoisyReceiver receiver = AudioNoisyReceiver.instance;
@@ -92,7 +91,7 @@ public final class TabAudioController implements Destroyable {
                 AudioNoisyTask task = new AudioNoisyTask();
                 task.receiver = receiver;
                 task.filter = filter;
-                ((TaskRunnerImpl) AudioNoisyReceiver.executor).y(task);
+                AudioNoisyReceiver.executor.postDelayed(task, 0);
             }
             // The volume observer is added after the emptiness check, so that check sees the list
             // as it was before this controller joined.
@@ -105,6 +104,14 @@ public final class TabAudioController implements Destroyable {
         // a fresh one.
         if (audioController != null) {
             audioController.c();
+            controller = null;
+        }
+    }
+
+    @Override
+    public final void destroy() {
+        if (controller != null) {
+            controller.destroy();
             controller = null;
         }
     }

@@ -23,8 +23,8 @@ public final class AudioNoisyReceiver extends BroadcastReceiver {
         if ("android.media.AUDIO_BECOMING_NOISY".equals(intent.getAction())) {
             ObserverIterator sessionIterator = new ObserverIterator(this.sessions);
             while (sessionIterator.hasNext()) {
-                MediaMetadata2 mediaMetadata2 = ((SessionEntry) sessionIterator.next()).session;
-                if (!mediaMetadata2.suspended) {
+                MediaMetadata2 mediaMetadata2 = ((VolumeObserver) sessionIterator.next()).owner;
+                if (!mediaMetadata2.muted) {
                     boolean e = DeviceInfo.e();
                     boolean z = !e;
                     MediaSessionArtworkUpdater mediaSessionArtworkUpdater = mediaMetadata2.sessionHolder;
@@ -32,7 +32,7 @@ public final class AudioNoisyReceiver extends BroadcastReceiver {
                         if (mediaSessionArtworkUpdater.mediaSession != null) {
                             HistogramRecorder.recordBoolean("Media.Android.AudioBecomingNoisyPaused", z);
                             if (!e) {
-                                mediaMetadata2.lastPauseTime = SystemClock.elapsedRealtime();
+                                mediaMetadata2.pausedAt = SystemClock.elapsedRealtime();
                                 HistogramRecorder.recordEnumerated(2, 4, "Media.Session.Pause");
                                 mediaMetadata2.sessionHolder.mediaSession.handleAction(0);
                             }

@@ -183,7 +183,7 @@ public final class MediaSessionArtworkUpdater {
         // muted resume does not record it.
         if (controller.pausedAt > 0L && !isMuted) {
             long delta = SystemClock.elapsedRealtime() - controller.pausedAt;
-            HistogramRecorder.record(delta, "Media.Android.AudioBecomingNoisyPaused.TimeToResume");
+            HistogramRecorder.recordTime(delta, "Media.Android.AudioBecomingNoisyPaused.TimeToResume");
             controller.pausedAt = 0L;
         }
 
@@ -229,7 +229,7 @@ public final class MediaSessionArtworkUpdater {
             info.state = controller.mediaState;
             info.muted = isMuted;
             info.description = controller.description;
-            info.incognito = controller.tab.isIncognito();
+            info.incognito = tab.tab.isIncognito();
             info.displayArtwork = controller.displayedArtwork;
             info.artworkFallback = controller.sessionArtwork;
             info.actions = 7;
@@ -241,10 +241,10 @@ public final class MediaSessionArtworkUpdater {
             controller.notificationInfo = info;
 
             // For normal (non-incognito) pages without real artwork, try to show favicon
-            if (!controller.tab.isIncognito()
+            if (!tab.tab.isIncognito()
                     && controller.displayedArtwork == null
                     && controller.fetchFavicon) {
-                GURL url = controller.tab.getUrl();
+                GURL url = tab.tab.getUrl();
 
                 FaviconCache faviconCache = controller.faviconCache;
                 // The favicon cache is created lazily once and reused on later plays.

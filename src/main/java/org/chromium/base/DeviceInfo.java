@@ -1,0 +1,16 @@
+package org.chromium.base;
+
+import android.content.pm.PackageManager;
+
+import unnamed.AppContextHolder;
+
+/** The kind of device the app runs on. */
+public abstract class DeviceInfo {
+    /**
+     * Whether the device is a car's: its audio outputs change without the user unplugging
+     * headphones, so media is not paused when audio becomes noisy.
+     */
+    public static boolean e() {
+        return AppContextHolder.context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_AUTOMOTIVE);
+    }
+}
