@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public abstract class InstallCallbackStub extends BinderStub {
+public abstract class InstallCallbackStub extends BaseContainer {
     public InstallCallbackStub() {
         super("com.google.android.play.core.install.protocol.IInstallServiceCallback");
     }
@@ -16,11 +16,10 @@ public abstract class InstallCallbackStub extends BinderStub {
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel reply) {
         switch (i) {
             case 1: {
                 Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-                boolean isFromOriginalApplication = ParcelUtils.$assertionsOff;
                 Bundle bundle = parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
                 ParcelUtils.checkNoUnreadData(parcel);
                 onStatusUpdate(bundle);
@@ -28,7 +27,6 @@ public abstract class InstallCallbackStub extends BinderStub {
             }
             case 2: {
                 Parcelable.Creator<Bundle> creator2 = Bundle.CREATOR;
-                boolean isFromOriginalApplication2 = ParcelUtils.$assertionsOff;
                 Bundle bundle = parcel.readInt() != 0 ? creator2.createFromParcel(parcel) : null;
                 ParcelUtils.checkNoUnreadData(parcel);
                 onSessionUpdate(bundle);
@@ -37,7 +35,6 @@ public abstract class InstallCallbackStub extends BinderStub {
             case 3: {
                 Parcelable.Creator<Bundle> creator3 = Bundle.CREATOR;
                 Bundle bundle = null;
-                boolean isFromOriginalApplication3 = ParcelUtils.$assertionsOff;
                 if (parcel.readInt() != 0) {
                     bundle = creator3.createFromParcel(parcel);
                 }

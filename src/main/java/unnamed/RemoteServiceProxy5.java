@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.IBinder;
+import android.os.RemoteException;
 
 public final class RemoteServiceProxy5 extends BinderBase implements RegistrationCallback {
     public RemoteServiceProxy5(IBinder iBinder, String descriptor) {
@@ -8,7 +9,7 @@ public final class RemoteServiceProxy5 extends BinderBase implements Registratio
     }
 
     @Override
-    public final void onCompleted() {
+    public final void onCompleted() throws RemoteException {
         // One-way call with transaction code 2 that does not wait for a reply.
         transactOneway(2, obtainData());
     }
