@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.cast.framework.CastFeatureVersions;
+
+public final class CastFeatureVersionsCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader2.validateObjectHeader(parcel);
+        int value = 0;
+        while (parcel.dataPosition() < end) {
+            int temp = parcel.readInt();
+            int fieldId = 65535 & temp;
+            switch (fieldId) {
+                case 2:
+                    value = ParcelReader2.readInt(temp, parcel);
+                    break;
+                default:
+                    ParcelReader2.skipUnknownField(temp, parcel);
+                    break;
+            }
+        }
+        ParcelReader2.ensureAtEnd(end, parcel);
+        return new CastFeatureVersions(value);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new CastFeatureVersions[i];
+    }
+
+}
