@@ -14,8 +14,8 @@ public class PoToken extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int token = ParcelWriter.beginHeader(20293, out);
+        int token = ParcelWriter.beginObjectHeader(20293, out);
         ParcelWriter.writeByteArray(out, 1, this.poToken);
-        ParcelWriter.finishHeader(token, out);
+        ParcelWriter.finishObjectHeader(token, out);
     }
 }

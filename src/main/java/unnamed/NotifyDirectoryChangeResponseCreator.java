@@ -8,19 +8,19 @@ import com.google.android.gms.people.peopleprovider.NotifyDirectoryChangeRespons
 public final class NotifyDirectoryChangeResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = mgn.B(parcel);
+        int end = ParcelReader2.validateObjectHeader(parcel);
         boolean value = false;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             if ((65535 & header) != 1) {
-                mgn.A(header, parcel);
+                ParcelReader2.skipUnknownField(header, parcel);
             } else {
-                value = mgn.q(header, parcel);
+                value = ParcelReader2.readBoolean(header, parcel);
             }
         }
-        mgn.o(end, parcel);
+        ParcelReader2.ensureAtEnd(end, parcel);
         NotifyDirectoryChangeResponse response = new NotifyDirectoryChangeResponse();
-        response.U = value;
+        response.accepted = value;
         return response;
     }
 

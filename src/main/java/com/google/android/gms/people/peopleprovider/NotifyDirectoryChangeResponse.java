@@ -6,25 +6,25 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.ReflectedParcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.BundleUtils4;
+import unnamed.BundleUtils;
 import unnamed.FieldDescriptionBuilder;
+import unnamed.NotifyDirectoryChangeResponseCreator;
 import unnamed.ParcelWriter;
-import unnamed.RefreshResponseCreator;
 
-/**
- * Response with a single accepted flag. equals and hashCode both depend on that flag alone.
- */
-public final class RequestDirectoryRefreshResponse extends AbstractSafeParcelable implements ReflectedParcelable {
-    public static final Parcelable.Creator CREATOR = new RefreshResponseCreator();
+public final class NotifyDirectoryChangeResponse extends AbstractSafeParcelable implements ReflectedParcelable {
+    public static final Parcelable.Creator CREATOR = new NotifyDirectoryChangeResponseCreator();
+    /**
+     * Parceled as an int, 1 for true and 0 for false.
+     */
     public boolean accepted;
 
     @Override
     public final boolean equals(Object obj) {
         boolean z = true;
         if (this != obj) {
-            if (obj instanceof RequestDirectoryRefreshResponse) {
-                RequestDirectoryRefreshResponse requestDirectoryRefreshResponse = (RequestDirectoryRefreshResponse) obj;
-                if (this.accepted == requestDirectoryRefreshResponse.accepted) {
+            if (obj instanceof NotifyDirectoryChangeResponse) {
+                NotifyDirectoryChangeResponse notifyDirectoryChangeResponse = (NotifyDirectoryChangeResponse) obj;
+                if (this.accepted == notifyDirectoryChangeResponse.accepted) {
                     return z;
                 }
             }
@@ -42,7 +42,7 @@ public final class RequestDirectoryRefreshResponse extends AbstractSafeParcelabl
 
     public final String toString() {
         FieldDescriptionBuilder toStringHelper;
-        toStringHelper = BundleUtils4.createWrapper(this);
+        toStringHelper = BundleUtils.createWrapper(this);
         toStringHelper.addField("accepted", this.accepted);
         return toStringHelper.toString();
     }
@@ -54,8 +54,8 @@ public final class RequestDirectoryRefreshResponse extends AbstractSafeParcelabl
         // The local is reused. It now holds the begin result, which finishObjectHeader needs at
         // the end.
         object = ParcelWriter.beginObjectHeader((int) object, parcel);
-        // The flag travels as 1 or 0 in a 4-byte int, matching the size declared in the field
-        // header.
+        // The boolean travels as 1 or 0 in a 4-byte int, since the field header below declares
+        // size 4.
         n2 = this.accepted ? 1 : 0;
         ParcelWriter.writeFieldHeader(parcel, 1, 4);
         parcel.writeInt(n2);

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.BundleUtils4;
+import unnamed.BundleUtils;
 import unnamed.FieldDescriptionBuilder;
 import unnamed.GetDirectoriesResponseCreator;
 import unnamed.ParcelWriter;
@@ -42,7 +42,7 @@ public final class GetDirectoriesResponse extends AbstractSafeParcelable impleme
 
     public final String toString() {
         FieldDescriptionBuilder toStringHelper;
-        toStringHelper = BundleUtils4.createWrapper(this);
+        toStringHelper = BundleUtils.createWrapper(this);
         toStringHelper.addField("directories", this.directories);
         return toStringHelper.toString();
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Objects;
 
-import unnamed.BundleUtils4;
+import unnamed.BundleUtils;
 import unnamed.FieldDescriptionBuilder;
 import unnamed.ParcelWriter;
 import unnamed.PeopleProviderDirectoryCreator;
@@ -45,7 +45,7 @@ public final class PeopleProviderDirectory extends AbstractSafeParcelable implem
 
     public final String toString() {
         FieldDescriptionBuilder toStringHelper;
-        toStringHelper = BundleUtils4.createWrapper(this);
+        toStringHelper = BundleUtils.createWrapper(this);
         toStringHelper.addField("packageName", this.packageName);
         toStringHelper.addField("authority", this.authority);
         return toStringHelper.toString();

@@ -28,14 +28,14 @@ public final class OrganizationInfoCreator implements Parcelable.Creator {
                // Any byte other than 0, 1 or 2 lands here and reads a single string.
                String value = parcel.readString();
                DynamiteExtendedData$OrganizationInfo$CustomerInfo$CustomerId customerId = new DynamiteExtendedData$OrganizationInfo$CustomerInfo$CustomerId();
-               customerId.U = value;
+               customerId.value = value;
                return customerId;
             } else {
                // Customer info wraps only one customer id parcelable.
                ClassLoader loader = DynamiteExtendedData$OrganizationInfo$CustomerInfo$CustomerId.class.getClassLoader();
                DynamiteExtendedData$OrganizationInfo$CustomerInfo$CustomerId customerId = (DynamiteExtendedData$OrganizationInfo$CustomerInfo$CustomerId) parcel.readParcelable(loader);
                DynamiteExtendedData$OrganizationInfo$CustomerInfo customerInfo = new DynamiteExtendedData$OrganizationInfo$CustomerInfo();
-               customerInfo.U = customerId;
+               customerInfo.customerId = customerId;
                return customerInfo;
             }
          } else {

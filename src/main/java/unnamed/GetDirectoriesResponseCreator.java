@@ -12,7 +12,7 @@ import java.util.List;
 public final class GetDirectoriesResponseCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int beginObjectHeader = ParcelReader2.beginObjectHeader(parcel);
+    int beginObjectHeader = ParcelReader2.validateObjectHeader(parcel);
     List list = null;
     while (parcel.dataPosition() < beginObjectHeader) {
       int readInt = parcel.readInt();
@@ -22,12 +22,12 @@ public final class GetDirectoriesResponseCreator implements Parcelable.Creator {
         list = ParcelReader2.readTypedList(parcel, readInt, PeopleProviderDirectory.CREATOR);
       }
     }
-    ParcelReader2.finishObjectHeader(beginObjectHeader, parcel);
+    ParcelReader2.ensureAtEnd(beginObjectHeader, parcel);
     GetDirectoriesResponse getDirectoriesResponse = new GetDirectoriesResponse();
     if (list == null) {
       list = Collections.EMPTY_LIST;
     }
-    getDirectoriesResponse.U = list;
+    getDirectoriesResponse.directories = list;
     return getDirectoriesResponse;
   }
 

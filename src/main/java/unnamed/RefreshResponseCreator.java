@@ -14,7 +14,7 @@ public final class RefreshResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel p) {
         int z =
-                ParcelReader2.readObjectHeader(p);
+                ParcelReader2.validateObjectHeader(p);
         boolean refreshValue = false;
         // Reads field headers until the end position given by the object header; only field 1 is
         // kept.
@@ -33,7 +33,7 @@ public final class RefreshResponseCreator implements Parcelable.Creator {
         ParcelReader2.ensureAtEnd(z, p);
         // If field 1 is absent, the response keeps false.
         RequestDirectoryRefreshResponse response = new RequestDirectoryRefreshResponse();
-        response.U = refreshValue;
+        response.accepted = refreshValue;
         return response;
     }
 
