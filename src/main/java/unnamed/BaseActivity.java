@@ -1,16 +1,16 @@
 package unnamed;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.WeakHashMap;
 
-public abstract class BaseActivity extends Activity implements LifecycleOwner, ActivityCallbacks {
+public abstract class BaseActivity extends FragmentActivity implements LifecycleOwner, ActivityCallbacks {
     public LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     @Override

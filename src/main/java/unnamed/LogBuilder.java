@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The log statement API that ClassNameLogger hands out. */
+public interface LogBuilder extends LogEntry {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Where a log statement stands in the source. */
+public final class LogSiteInfo {
+    public final String className;
+    public final String methodName;
+    public final int lineNumber;
+    public final String sourceFile;
+
+    public LogSiteInfo(String className, String methodName, int lineNumber, String sourceFile) {
+        this.className = className;
+        this.methodName = methodName;
+        this.lineNumber = lineNumber;
+        this.sourceFile = sourceFile;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes a result. */
+public interface ProtoResultHandler {
+    void handleResult(Object result);
+}

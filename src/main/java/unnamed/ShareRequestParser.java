@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.google.android.libraries.sharing.sharekit.data.RuntimeConfiguration;
+import com.google.android.libraries.sharing.sharekit.data.ShareKitPayload;
+import com.google.android.libraries.sharing.sharekit.data.ShareKitRequest;
+
+public final class ShareRequestParser {
+    public static ShareKitRequest parseRequest(Bundle bundle) {
+        if (bundle.containsKey("com.google.android.libraries.sharing.sharekit.EXTRA_REQUEST")) {
+            bundle.setClassLoader(ShareKitRequest.class.getClassLoader());
+            ShareKitRequest shareKitRequest =
+                    (ShareKitRequest)
+                            (Parcelable)
+                                    BundleParcelUtils2.getParcelable(
+                                            bundle, ShareKitRequest.class, "com.google.android.libraries.sharing.sharekit.EXTRA_REQUEST");
+            if (shareKitRequest != null) {
+                return shareKitRequest;
+            }
+            Failures.e("Unable to parse ShareKitRequest from bundle.");
+        } else if (bundle.containsKey(
+                "com.google.android.libraries.sharing.sharekit.data.ShareKitPayload")) {
+            bundle.setClassLoader(ShareKitPayload.class.getClassLoader());
+            ShareKitPayload shareKitPayload =
+                    (ShareKitPayload)
+                            (Parcelable)
+                                    BundleParcelUtils2.getParcelable(
+                                            bundle,
+                                            ShareKitPayload.class,
+                                            "com.google.android.libraries.sharing.sharekit.data.ShareKitPayload");
+            if (shareKitPayload != null) {
+                return shareKitPayload;
+            }
+            Failures.e("Unable to parse ShareKitPayload from bundle.");
+        } else if (bundle.containsKey(
+                "com.google.android.libraries.sharing.sharekit.data.RuntimeConfiguration")) {
+            bundle.setClassLoader(RuntimeConfiguration.class.getClassLoader());
+            RuntimeConfiguration runtimeConfiguration =
+                    (RuntimeConfiguration)
+                            (Parcelable)
+                                    BundleParcelUtils2.getParcelable(
+                                            bundle,
+                                            RuntimeConfiguration.class,
+                                            "com.google.android.libraries.sharing.sharekit.data.RuntimeConfiguration");
+            if (runtimeConfiguration != null) {
+                return runtimeConfiguration;
+            }
+            Failures.e("Unable to parse RuntimeConfiguration from bundle.");
+        } else {
+            Failures.e("Bundle has no request key.");
+        }
+        return null;
+    }
+}

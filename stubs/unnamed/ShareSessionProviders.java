@@ -1,0 +1,16 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/** Stand-in for the sharing back end's injected session dependencies (set by its component). */
+public final class ShareSessionProviders {
+    public InstanceProvider contextHolder;
+    public Provider clockSupplier;
+    public Provider sessionIdSupplier;
+    public Provider applicationSupplier;
+    public Provider entryPointSupplier;
+    public Provider valueFactory;
+    public InstanceProvider clientHolder;
+    public Provider sessionCacheSupplier;
+    public Provider userSupplier;
+}
