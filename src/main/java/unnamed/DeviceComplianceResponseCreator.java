@@ -50,7 +50,7 @@ public final class DeviceComplianceResponseCreator implements Parcelable.Creator
         // Checks that reading stopped at the recorded end before the response is built.
         ParcelReader2.ensureAtEnd(end, parcel);
         GmsDeviceComplianceResponse gmsDeviceComplianceResponse = new GmsDeviceComplianceResponse();
-        // Field ids 1 to 6 map in order onto U to Z.
+        // Field ids 1 to 6 map in order onto the fields that writeToParcel writes under them.
         gmsDeviceComplianceResponse.status = intValue;
         gmsDeviceComplianceResponse.compliant = flag;
         gmsDeviceComplianceResponse.resolutionIntent = pendingIntent;

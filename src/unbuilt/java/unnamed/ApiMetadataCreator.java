@@ -19,13 +19,13 @@ public final class ApiMetadataCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ('\uffff' & header) {
                 case 1:
-                    complianceOptions = (ComplianceOptions) ParcelReader2.createParcelable(parcel, header, ComplianceOptions.CREATOR);
+                    complianceOptions = (ComplianceOptions) ParcelReader2.readParcelable(parcel, header, ComplianceOptions.CREATOR);
                     break;
                 case 2:
                     flag = ParcelReader2.readBoolean(header, parcel);
                     break;
                 case 3:
-                    sourceUserContext = (SourceUserContext) ParcelReader2.createParcelable(
+                    sourceUserContext = (SourceUserContext) ParcelReader2.readParcelable(
                             parcel, header, SourceUserContext.CREATOR);
                     break;
                 default:

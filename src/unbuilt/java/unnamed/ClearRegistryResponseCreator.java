@@ -13,7 +13,7 @@ public final class ClearRegistryResponseCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        int end = ParcelFieldReader.readHeader(parcel);
+        int end = ParcelReader2.validateObjectHeader(parcel);
         boolean responseFlag = false;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -21,13 +21,13 @@ public final class ClearRegistryResponseCreator implements Parcelable.Creator {
             // field 1.
             int fieldId = 65535 & header;
             if (fieldId != 1) {
-                ParcelFieldReader.skipField(header, parcel);
+                ParcelReader2.skipUnknownField(header, parcel);
             } else {
-                responseFlag = ParcelFieldReader.readBoolean(header, parcel);
+                responseFlag = ParcelReader2.readBoolean(header, parcel);
             }
         }
         // If field 1 never appears, the flag stays false.
-        ParcelFieldReader.ensureAtEnd(end, parcel);
+        ParcelReader2.ensureAtEnd(end, parcel);
         ClearRegistryResponse response = new ClearRegistryResponse();
         response.U = responseFlag;
         return response;

@@ -10,7 +10,7 @@ public final class ComplianceOptionsCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // readHeader returns the parcel position where this object's data ends, and fields are
         // read until the parcel reaches it.
-        int end = ParcelReader2.readHeader(parcel);
+        int end = ParcelReader2.validateObjectHeader(parcel);
         int field1 = 0;
         int field2 = 0;
         int field3 = 0;
@@ -22,19 +22,19 @@ public final class ComplianceOptionsCreator implements Parcelable.Creator {
             // with extra fields still read.
             switch (0xffff & header) {
                 case 1: {
-                    field1 = ParcelReader2.readIntField(header, parcel);
+                    field1 = ParcelReader2.readInt(header, parcel);
                     continue;
                 }
                 case 2: {
-                    field2 = ParcelReader2.readIntField(header, parcel);
+                    field2 = ParcelReader2.readInt(header, parcel);
                     continue;
                 }
                 case 3: {
-                    field3 = ParcelReader2.readIntField(header, parcel);
+                    field3 = ParcelReader2.readInt(header, parcel);
                     continue;
                 }
                 case 4: {
-                    field4 = ParcelReader2.readBooleanField(header, parcel);
+                    field4 = ParcelReader2.readBoolean(header, parcel);
                     continue;
                 }
                 default: {
@@ -44,7 +44,7 @@ public final class ComplianceOptionsCreator implements Parcelable.Creator {
         }
 
         // Runs once the loop has stopped at or past the recorded end position.
-        ParcelReader2.validateHeader(end, parcel);
+        ParcelReader2.ensureAtEnd(end, parcel);
         return new ComplianceOptions(field1, field2, field3, field4);
     }
 

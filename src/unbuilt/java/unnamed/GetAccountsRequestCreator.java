@@ -16,7 +16,7 @@ public final class GetAccountsRequestCreator implements android.os.Parcelable.Cr
     public final Object createFromParcel(Parcel parcel) {
         // readHeader gives the end position of this object's data. Fields are read until the
         // parcel position reaches it.
-        int headerSize = ParcelReader2.readHeader(parcel);
+        int headerSize = ParcelReader2.validateObjectHeader(parcel);
         // Any field missing from the parcel keeps these defaults.
         ArrayList firstList = null;
         ArrayList secondList = null;
@@ -33,7 +33,7 @@ public final class GetAccountsRequestCreator implements android.os.Parcelable.Cr
                     if (fieldId != 3) {
                         if (fieldId != 4) {
                             if (fieldId != 5) {
-                                ParcelReader2.skipField(tag, parcel);
+                                ParcelReader2.skipUnknownField(tag, parcel);
                             } else {
                                 flagTwo = ParcelReader2.readBoolean(tag, parcel);
                             }
@@ -41,16 +41,16 @@ public final class GetAccountsRequestCreator implements android.os.Parcelable.Cr
                             flagOne = ParcelReader2.readBoolean(tag, parcel);
                         }
                     } else {
-                        secondList = ParcelReader2.readArrayList(tag, parcel);
+                        secondList = ParcelReader2.readList(tag, parcel);
                     }
                 } else {
-                    firstList = ParcelReader2.readArrayList(tag, parcel);
+                    firstList = ParcelReader2.readList(tag, parcel);
                 }
             } else {
                 accountName = ParcelReader2.readString(tag, parcel);
             }
         }
-        ParcelReader2.finishHeader(headerSize, parcel);
+        ParcelReader2.ensureAtEnd(headerSize, parcel);
         return new GetAccountsRequest(accountName, firstList, secondList, flagOne, flagTwo);
     }
 }

@@ -15,7 +15,7 @@ public final class HarmfulAppsInfoCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until dataPosition reaches the end returned here, so fields may come in
         // any order. A repeated id overwrites the earlier value.
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader2.validateObjectHeader(parcel);
         long longValue = 0L;
         HarmfulAppsData[] array = null;
         boolean flag = false;
@@ -27,21 +27,21 @@ public final class HarmfulAppsInfoCreator implements Parcelable.Creator {
                 if (fieldId != 3) {
                     if (fieldId != 4) {
                         if (fieldId != 5) {
-                            ParcelReader.skipUnknownField(header, parcel);
+                            ParcelReader2.skipUnknownField(header, parcel);
                             continue;
                         }
-                        flag = ParcelReader.readBoolean(header, parcel);
+                        flag = ParcelReader2.readBoolean(header, parcel);
                         continue;
                     }
-                    intValue = ParcelReader.readInt(header, parcel);
+                    intValue = ParcelReader2.readInt(header, parcel);
                     continue;
                 }
-                array = (HarmfulAppsData[]) ParcelReader.readTypedArray(parcel, header, HarmfulAppsData.CREATOR);
+                array = (HarmfulAppsData[]) ParcelReader2.readTypedArray(parcel, header, HarmfulAppsData.CREATOR);
                 continue;
             }
-            longValue = ParcelReader.readLong(header, parcel);
+            longValue = ParcelReader2.readLong(header, parcel);
         }
-        ParcelReader.checkObjectEnd(end, parcel);
+        ParcelReader2.ensureAtEnd(end, parcel);
         HarmfulAppsInfo harmfulAppsInfo = new HarmfulAppsInfo();
         harmfulAppsInfo.U = longValue;
         harmfulAppsInfo.V = array;

@@ -24,7 +24,7 @@ public final class LanguageFluencyCreator implements Parcelable.Creator {
             // of null or 0.
             switch (65535 & readInt) {
                 case 1:
-                    languageTag = ParcelReader2.createString(readInt, parcel);
+                    languageTag = ParcelReader2.readString(readInt, parcel);
                     break;
                 case 2:
                     f = ParcelReader2.readFloat(readInt, parcel);

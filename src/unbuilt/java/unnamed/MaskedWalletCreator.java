@@ -19,7 +19,7 @@ public final class MaskedWalletCreator implements Parcelable.Creator
     public final Object createFromParcel(Parcel parcel)
     {
         // j is the position where this object's data ends; the loop stops there.
-        int j = ParcelFieldReader.readObjectHeader(parcel);
+        int j = ParcelReader2.validateObjectHeader(parcel);
 
         String googleTransactionId = null;
         String merchantTransactionId = null;
@@ -41,47 +41,47 @@ public final class MaskedWalletCreator implements Parcelable.Creator
             switch (0xffff & k)
             {
                 case 2:
-                    googleTransactionId = ParcelFieldReader.readString(k, parcel);
+                    googleTransactionId = ParcelReader2.readString(k, parcel);
                     break;
                 case 3:
-                    merchantTransactionId = ParcelFieldReader.readString(k, parcel);
+                    merchantTransactionId = ParcelReader2.readString(k, parcel);
                     break;
                 case 4:
-                    paymentDescriptions = ParcelFieldReader.readStringArray(k, parcel);
+                    paymentDescriptions = ParcelReader2.readStringArray(k, parcel);
                     break;
                 case 5:
-                    buyerEmail = ParcelFieldReader.readString(k, parcel);
+                    buyerEmail = ParcelReader2.readString(k, parcel);
                     break;
                 case 6:
-                    buyerBillingAddress = (Address) ParcelFieldReader.readParcelable(parcel, k, Address.CREATOR);
+                    buyerBillingAddress = (Address) ParcelReader2.readParcelable(parcel, k, Address.CREATOR);
                     break;
                 case 7:
-                    buyerShippingAddress = (Address) ParcelFieldReader.readParcelable(parcel, k, Address.CREATOR);
+                    buyerShippingAddress = (Address) ParcelReader2.readParcelable(parcel, k, Address.CREATOR);
                     break;
                 case 8:
-                    loyaltyWalletObjects = (LoyaltyWalletObject[]) ParcelFieldReader.readParcelableArray(parcel, k, LoyaltyWalletObject.CREATOR);
+                    loyaltyWalletObjects = (LoyaltyWalletObject[]) ParcelReader2.readTypedArray(parcel, k, LoyaltyWalletObject.CREATOR);
                     break;
                 case 9:
-                    offerWalletObjects = (OfferWalletObject[]) ParcelFieldReader.readParcelableArray(parcel, k, OfferWalletObject.CREATOR);
+                    offerWalletObjects = (OfferWalletObject[]) ParcelReader2.readTypedArray(parcel, k, OfferWalletObject.CREATOR);
                     break;
                 case 10:
-                    shippingAddress = (UserAddress) ParcelFieldReader.readParcelable(parcel, k, UserAddress.CREATOR);
+                    shippingAddress = (UserAddress) ParcelReader2.readParcelable(parcel, k, UserAddress.CREATOR);
                     break;
                 case 11:
-                    billingAddress = (UserAddress) ParcelFieldReader.readParcelable(parcel, k, UserAddress.CREATOR);
+                    billingAddress = (UserAddress) ParcelReader2.readParcelable(parcel, k, UserAddress.CREATOR);
                     break;
                 case 12:
-                    infos = (InstrumentInfo[]) ParcelFieldReader.readParcelableArray(parcel, k, InstrumentInfo.CREATOR);
+                    infos = (InstrumentInfo[]) ParcelReader2.readTypedArray(parcel, k, InstrumentInfo.CREATOR);
                     break;
                 // Unknown ids are skipped, so a parcel with extra fields still reads.
                 default:
-                    ParcelFieldReader.skipField(k, parcel);
+                    ParcelReader2.skipUnknownField(k, parcel);
                     break;
             }
         }
 
         // Runs after the loop has stopped, when the data position has reached or passed j.
-        ParcelFieldReader.checkConsumed(j, parcel);
+        ParcelReader2.ensureAtEnd(j, parcel);
 
         // Ids 2 to 12 fill fields U through e0 in the same order as the cases above.
         MaskedWallet maskedWallet = new MaskedWallet();

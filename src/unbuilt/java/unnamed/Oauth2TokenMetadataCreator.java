@@ -11,7 +11,7 @@ public final class Oauth2TokenMetadataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the end position that readHeader returns.
-        int end = ParcelFieldReader.readHeader(parcel);
+        int end = ParcelReader2.validateObjectHeader(parcel);
         ArrayList arrayList = null;
         // Fields absent from the parcel stay null.
         Long longValue = null;
@@ -21,17 +21,17 @@ public final class Oauth2TokenMetadataCreator implements Parcelable.Creator {
             // fields do not break reading.
             switch (0xFFFF & header) {
                 default:
-                    ParcelFieldReader.skipUnknown(header, parcel);
+                    ParcelReader2.skipUnknownField(header, parcel);
                     break;
                 case 2:
-                    arrayList = ParcelFieldReader.readArrayList(header, parcel);
+                    arrayList = ParcelReader2.readList(header, parcel);
                     break;
                 case 1:
-                    longValue = ParcelFieldReader.readLongObject(header, parcel);
+                    longValue = ParcelReader2.readLongObject(header, parcel);
                     break;
             }
         }
-        ParcelFieldReader.finishHeader(end, parcel);
+        ParcelReader2.ensureAtEnd(end, parcel);
         Oauth2TokenMetadata metadata = new Oauth2TokenMetadata();
         // Field 1 sets U and field 2 sets V.
         metadata.U = longValue;

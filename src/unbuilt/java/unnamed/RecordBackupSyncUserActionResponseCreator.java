@@ -8,11 +8,11 @@ import com.google.android.gms.people.contactssync.model.RecordBackupSyncUserActi
 public final class RecordBackupSyncUserActionResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeaderEnd(parcel);
+        int end = ParcelReader2.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
-            ParcelReader.skipField(parcel.readInt(), parcel);
+            ParcelReader2.skipUnknownField(parcel.readInt(), parcel);
         }
-        ParcelReader.ensureAtEnd(end, parcel);
+        ParcelReader2.ensureAtEnd(end, parcel);
         return new RecordBackupSyncUserActionResponse();
     }
 

@@ -9,24 +9,24 @@ public final class TetheredSyncStatusCreator
         implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateHeader(parcel);
+        int end = ParcelReader2.validateObjectHeader(parcel);
         int status = 0;
         String value = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch (header & 65535) {
                 case 2:
-                    status = ParcelReader.readInt(header, parcel);
+                    status = ParcelReader2.readInt(header, parcel);
                     break;
                 case 3:
-                    value = ParcelReader.readString(header, parcel);
+                    value = ParcelReader2.readString(header, parcel);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(header, parcel);
+                    ParcelReader2.skipUnknownField(header, parcel);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(end, parcel);
+        ParcelReader2.ensureAtEnd(end, parcel);
         return new TetheredSyncStatus(status, value);
     }
 

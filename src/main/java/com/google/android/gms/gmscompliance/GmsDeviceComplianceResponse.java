@@ -24,7 +24,7 @@ public class GmsDeviceComplianceResponse extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        // Pass the returned position to finishHeader once every field has been written.
+        // Pass the returned position to finishObjectHeader once every field has been written.
         int targetPosition = ParcelWriter.beginObjectHeader(20293, dest);
         ParcelWriter.writeFieldHeader(dest, 1, 4);
         dest.writeInt(this.status);

@@ -20,12 +20,12 @@ public final class BatchPasskeyEligibilityResponse extends AbstractSafeParcelabl
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int targetPosition = ParcelWriter.beginHeader(20293, dest);
-        ParcelWriter.writeHeader(dest, 1, 4);
+        int targetPosition = ParcelWriter.beginObjectHeader(20293, dest);
+        ParcelWriter.writeFieldHeader(dest, 1, 4);
         // The boolean is written as an int: 1 for true, 0 for false.
         dest.writeInt(this.eligible ? 1 : 0);
-        ParcelWriter.writeHeader(dest, 2, 4);
+        ParcelWriter.writeFieldHeader(dest, 2, 4);
         dest.writeInt(this.resultCode);
-        ParcelWriter.finishHeader(targetPosition, dest);
+        ParcelWriter.finishObjectHeader(targetPosition, dest);
     }
 }

@@ -20,10 +20,10 @@ public final class PendingGetAgeRangeHandle extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int targetPosition = ParcelWriter.beginHeader(20293, dest);
+        int targetPosition = ParcelWriter.beginObjectHeader(20293, dest);
         ParcelWriter.writeParcelable(dest, 1, this.pendingIntent, flags);
         // extras is written as its own field, separate from the intent.
         ParcelWriter.writeBundle(dest, 2, this.extras);
-        ParcelWriter.finishHeader(targetPosition, dest);
+        ParcelWriter.finishObjectHeader(targetPosition, dest);
     }
 }

@@ -64,22 +64,22 @@ public final class GetParentVerificationIntentRequest extends AbstractSafeParcel
     public final void writeToParcel(Parcel dest, int flags) {
         // Here flags means the parameter. The field is written as this.flags under id 4, while the
         // parameter goes to the PendingIntent writes.
-        int targetPosition = ParcelWriter.beginHeader(20293, dest);
-        ParcelWriter.writeHeader(dest, 1, 4);
+        int targetPosition = ParcelWriter.beginObjectHeader(20293, dest);
+        ParcelWriter.writeFieldHeader(dest, 1, 4);
         dest.writeInt(this.verificationType);
-        ParcelWriter.writeHeader(dest, 2, 4);
+        ParcelWriter.writeFieldHeader(dest, 2, 4);
         dest.writeInt(this.requestType);
         ParcelWriter.writeString(dest, 3, this.accountName);
-        ParcelWriter.writeHeader(dest, 4, 4);
+        ParcelWriter.writeFieldHeader(dest, 4, 4);
         dest.writeInt(this.flags);
         ParcelWriter.writeByteArray(dest, 5, this.challenge);
         // Id 6 is never written. Ids are matched by number, so the gap does not shift ids 7 to 10.
         ParcelWriter.writeParcelable(dest, 7, this.successIntent, flags);
         ParcelWriter.writeByteArray(dest, 8, this.proof);
         ParcelWriter.writeParcelable(dest, 9, this.failureIntent, flags);
-        ParcelWriter.writeHeader(dest, 10, 4);
+        ParcelWriter.writeFieldHeader(dest, 10, 4);
         dest.writeInt(this.version);
-        ParcelWriter.finishHeader(targetPosition, dest);
+        ParcelWriter.finishObjectHeader(targetPosition, dest);
     }
 
     /**

@@ -38,8 +38,8 @@ public final class GetParentVerificationIntentResponse extends AbstractSafeParce
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int targetPosition = ParcelWriter.beginHeader(20293, dest);
+        int targetPosition = ParcelWriter.beginObjectHeader(20293, dest);
         ParcelWriter.writeParcelable(dest, 1, this.pendingIntent, flags);
-        ParcelWriter.finishHeader(targetPosition, dest);
+        ParcelWriter.finishObjectHeader(targetPosition, dest);
     }
 }

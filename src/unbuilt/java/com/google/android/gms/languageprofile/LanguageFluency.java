@@ -48,15 +48,15 @@ public final class LanguageFluency extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int targetPosition = ParcelWriter.beginHeader(20293, dest);
+        int targetPosition = ParcelWriter.beginObjectHeader(20293, dest);
         // The locale is sent as a language-tag string, not as a Locale object.
         ParcelWriter.writeString(dest, 1, LanguageTags.toTag(this.locale));
         // fluencyLevel is id 2 and fluencyWeight is id 3, so declaration order does not set the
         // ids.
-        ParcelWriter.writeHeader(dest, 2, 4);
+        ParcelWriter.writeFieldHeader(dest, 2, 4);
         dest.writeFloat(this.fluencyLevel);
-        ParcelWriter.writeHeader(dest, 3, 4);
+        ParcelWriter.writeFieldHeader(dest, 3, 4);
         dest.writeFloat(this.fluencyWeight);
-        ParcelWriter.finishHeader(targetPosition, dest);
+        ParcelWriter.finishObjectHeader(targetPosition, dest);
     }
 }

@@ -48,15 +48,15 @@ public final class LanguagePreference extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int targetPosition = ParcelWriter.beginHeader(20293, dest);
+        int targetPosition = ParcelWriter.beginObjectHeader(20293, dest);
         // The locale is sent as a language-tag string, not as a Locale object.
         ParcelWriter.writeString(dest, 1, LanguageTags.toTag(this.locale));
         // preferenceWeight is id 2 and preferenceScore is id 3, even though score is declared
         // first.
-        ParcelWriter.writeHeader(dest, 2, 4);
+        ParcelWriter.writeFieldHeader(dest, 2, 4);
         dest.writeFloat(this.preferenceWeight);
-        ParcelWriter.writeHeader(dest, 3, 4);
+        ParcelWriter.writeFieldHeader(dest, 3, 4);
         dest.writeFloat(this.preferenceScore);
-        ParcelWriter.finishHeader(targetPosition, dest);
+        ParcelWriter.finishObjectHeader(targetPosition, dest);
     }
 }

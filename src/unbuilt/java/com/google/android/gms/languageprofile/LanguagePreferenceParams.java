@@ -57,16 +57,16 @@ public final class LanguagePreferenceParams extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int targetPosition = ParcelWriter.beginHeader(20293, dest);
-        ParcelWriter.writeHeader(dest, 1, 4);
+        int targetPosition = ParcelWriter.beginObjectHeader(20293, dest);
+        ParcelWriter.writeFieldHeader(dest, 1, 4);
         // threshold is written as a float under id 1, with a 4-byte size.
         dest.writeFloat(this.threshold);
-        ParcelWriter.writeHeader(dest, 2, 4);
+        ParcelWriter.writeFieldHeader(dest, 2, 4);
         dest.writeInt(this.limit);
-        ParcelWriter.writeHeader(dest, 3, 4);
+        ParcelWriter.writeFieldHeader(dest, 3, 4);
         dest.writeInt(this.offset);
         // region is a boxed Integer, so it uses writeInteger instead of the int header form.
         ParcelWriter.writeInteger(dest, 4, this.region);
-        ParcelWriter.finishHeader(targetPosition, dest);
+        ParcelWriter.finishObjectHeader(targetPosition, dest);
     }
 }

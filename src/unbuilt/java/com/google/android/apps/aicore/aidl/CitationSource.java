@@ -17,17 +17,17 @@ public class CitationSource extends AbstractSafeParcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int header = ParcelWriter.beginObject(20293, parcel);
+      int header = ParcelWriter.beginObjectHeader(20293, parcel);
       // The two indices go first as 4-byte ints, fields 1 and 2. The uri and title follow as
       // fields 3 and 4.
       int start = this.startIndex;
-      ParcelWriter.writeHeader(parcel, 1, 4);
+      ParcelWriter.writeFieldHeader(parcel, 1, 4);
       parcel.writeInt(start);
       int end = this.endIndex;
-      ParcelWriter.writeHeader(parcel, 2, 4);
+      ParcelWriter.writeFieldHeader(parcel, 2, 4);
       parcel.writeInt(end);
       ParcelWriter.writeString(parcel, 3, this.uri);
       ParcelWriter.writeString(parcel, 4, this.title);
-      ParcelWriter.finishObject(header, parcel);
+      ParcelWriter.finishObjectHeader(header, parcel);
    }
 }

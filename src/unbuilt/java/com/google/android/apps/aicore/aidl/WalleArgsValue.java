@@ -9,7 +9,7 @@ import unnamed.ArrayUtil;
 import unnamed.Errors;
 import unnamed.ImmutableList;
 import unnamed.ResponseSchemaBuilder;
-import unnamed.SafeParcelWriter;
+import unnamed.ParcelWriter;
 import unnamed.WalleArgsValueCreator;
 
 public class WalleArgsValue
@@ -57,29 +57,29 @@ public class WalleArgsValue
         {
                 // Every field is written whatever kind is. Field numbers 1 to 7 are the wire
                 // identifiers, so renumbering or reusing one changes the encoded layout.
-                int start = SafeParcelWriter.beginObjectHeader(20293, parcel);
+                int start = ParcelWriter.beginObjectHeader(20293, parcel);
                 int kindValue = this.kind;
-                SafeParcelWriter.writeHeader(parcel, 1, 4);
+                ParcelWriter.writeFieldHeader(parcel, 1, 4);
                 parcel.writeInt(kindValue);
-                SafeParcelWriter.writeString(parcel, 2, this.stringValue);
+                ParcelWriter.writeString(parcel, 2, this.stringValue);
                 // The boolean travels as a 4-byte int: true is 1, false is 0.
                 int boolAsInt = this.boolValue ? 1 : 0;
-                SafeParcelWriter.writeHeader(parcel, 3, 4);
+                ParcelWriter.writeFieldHeader(parcel, 3, 4);
                 parcel.writeInt(boolAsInt);
                 int intVal = this.intValue;
-                SafeParcelWriter.writeHeader(parcel, 4, 4);
+                ParcelWriter.writeFieldHeader(parcel, 4, 4);
                 parcel.writeInt(intVal);
                 double doubleVal = this.doubleValue;
                 // Doubles and longs take an 8-byte header size, while ints and booleans take 4.
-                SafeParcelWriter.writeHeader(parcel, 5, 8);
+                ParcelWriter.writeFieldHeader(parcel, 5, 8);
                 parcel.writeDouble(doubleVal);
-                SafeParcelWriter.writeList(6, parcel, this.listValue);
+                ParcelWriter.writeList(6, parcel, this.listValue);
                 long longVal = this.longValue;
-                SafeParcelWriter.writeHeader(parcel, 7, 8);
+                ParcelWriter.writeFieldHeader(parcel, 7, 8);
                 parcel.writeLong(longVal);
                 // Must close the header opened by beginObjectHeader after the last field, so the
                 // object length covers all seven fields.
-                SafeParcelWriter.finishObjectHeader(start, parcel);
+                ParcelWriter.finishObjectHeader(start, parcel);
         }
 
         static {

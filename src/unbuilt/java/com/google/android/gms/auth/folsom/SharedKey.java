@@ -41,7 +41,7 @@ public class SharedKey extends AbstractSafeParcelable {
      */
     public final void writeToParcel(Parcel parcel, int i) {
         int beginObjectHeader = ParcelWriter.beginObjectHeader(20293, parcel);
-        ParcelWriter.writeHeader(parcel, 1, 4);
+        ParcelWriter.writeFieldHeader(parcel, 1, 4);
         parcel.writeInt(this.keyVersion);
         ParcelWriter.writeByteArray(parcel, 2, this.keyBytes);
         ParcelWriter.finishObjectHeader(beginObjectHeader, parcel);

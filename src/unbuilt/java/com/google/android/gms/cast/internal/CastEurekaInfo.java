@@ -69,22 +69,22 @@ public class CastEurekaInfo extends AbstractSafeParcelable {
      */
     public final void writeToParcel(Parcel parcel, int i) {
         int beginObjectHeader = ParcelWriter.beginObjectHeader(20293, parcel);
-        ParcelWriter.writeHeader(parcel, 2, 4);
+        ParcelWriter.writeFieldHeader(parcel, 2, 4);
         parcel.writeInt(this.version);
-        ParcelWriter.writeHeader(parcel, 3, 4);
+        ParcelWriter.writeFieldHeader(parcel, 3, 4);
         parcel.writeInt(this.setupComplete ? 1 : 0);
-        ParcelWriter.writeHeader(parcel, 4, 4);
+        ParcelWriter.writeFieldHeader(parcel, 4, 4);
         parcel.writeInt(this.connected ? 1 : 0);
         ParcelWriter.writeString(parcel, 5, this.deviceName);
         ParcelWriter.writeString(parcel, 6, this.deviceModel);
         ParcelWriter.writeString(parcel, 7, this.manufacturer);
         ParcelWriter.writeString(parcel, 8, this.buildVersion);
         ParcelWriter.writeString(parcel, 9, this.locale);
-        ParcelWriter.writeHeader(parcel, 10, 4);
+        ParcelWriter.writeFieldHeader(parcel, 10, 4);
         parcel.writeInt(this.optedIn ? 1 : 0);
-        ParcelWriter.writeHeader(parcel, 11, 4);
+        ParcelWriter.writeFieldHeader(parcel, 11, 4);
         parcel.writeInt(this.multizoneSupported ? 1 : 0);
-        ParcelWriter.writeHeader(parcel, 12, 4);
+        ParcelWriter.writeFieldHeader(parcel, 12, 4);
         parcel.writeInt(this.updateAvailable ? 1 : 0);
         ParcelWriter.finishObjectHeader(beginObjectHeader, parcel);
     }

@@ -43,10 +43,10 @@ public final class ListOptions extends AbstractSafeParcelable {
         int beginObjectHeader = ParcelWriter.beginObjectHeader(20293, parcel);
         ParcelWriter.writeString(parcel, 1, this.query);
         int i2 = this.limit;
-        ParcelWriter.writeHeader(parcel, 2, 4);
+        ParcelWriter.writeFieldHeader(parcel, 2, 4);
         parcel.writeInt(i2);
         int i3 = this.offset;
-        ParcelWriter.writeHeader(parcel, 3, 4);
+        ParcelWriter.writeFieldHeader(parcel, 3, 4);
         parcel.writeInt(i3);
         // A date is sent as epoch milliseconds. A null date stays null and is not written as 0.
         Date date = this.startDate;

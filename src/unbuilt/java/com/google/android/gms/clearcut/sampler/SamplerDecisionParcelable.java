@@ -23,10 +23,10 @@ public class SamplerDecisionParcelable extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         int beginObjectHeader = ParcelWriter.beginObjectHeader(20293, parcel);
         boolean z = this.sampled;
-        ParcelWriter.writeHeader(parcel, 1, 4);
+        ParcelWriter.writeFieldHeader(parcel, 1, 4);
         parcel.writeInt(z ? 1 : 0);
         long j = this.timestamp;
-        ParcelWriter.writeHeader(parcel, 2, 8);
+        ParcelWriter.writeFieldHeader(parcel, 2, 8);
         parcel.writeLong(j);
         ParcelWriter.finishObjectHeader(beginObjectHeader, parcel);
     }

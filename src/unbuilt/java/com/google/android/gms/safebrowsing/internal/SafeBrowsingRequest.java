@@ -28,14 +28,14 @@ public class SafeBrowsingRequest extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int token = ParcelWriter.beginHeader(20293, out);
+        int token = ParcelWriter.beginObjectHeader(20293, out);
         ParcelWriter.writeString(out, 2, this.url);
         ParcelWriter.writeList(3, out, this.items);
         // The parameter flags shadows the field. this.flags is the value written as field 4.
         int wsFlags = this.flags;
         ParcelWriter.writeFieldHeader(out, 4, 4);
         out.writeInt(wsFlags);
-        ParcelWriter.finishHeader(token, out);
+        ParcelWriter.finishObjectHeader(token, out);
     }
 
 }

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import unnamed.ClearCorpusCallRequestCreator;
-import unnamed.SafeParcelWriter;
+import unnamed.ParcelWriter;
 
 /**
  * ClearCorpusCall Request.
@@ -27,10 +27,10 @@ public class ClearCorpusCall$Request extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The start position is kept so that finishObjectHeader can close the object after both
         // strings are written.
-        int startPosition = SafeParcelWriter.beginObjectHeader(dest, 20293);
-        SafeParcelWriter.writeString(dest, 1, this.firstString);
-        SafeParcelWriter.writeString(dest, 2, this.secondString);
-        SafeParcelWriter.finishObjectHeader(dest, startPosition);
+        int startPosition = ParcelWriter.beginObjectHeader(20293, dest);
+        ParcelWriter.writeString(dest, 1, this.firstString);
+        ParcelWriter.writeString(dest, 2, this.secondString);
+        ParcelWriter.finishObjectHeader(startPosition, dest);
     }
 
     public ClearCorpusCall$Request(int i) {

@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import unnamed.ClearCorpusCallResponseCreator;
 import unnamed.Result;
-import unnamed.SafeParcelWriter;
+import unnamed.ParcelWriter;
 
 /**
  * ClearCorpusCall Response.
@@ -34,11 +34,11 @@ public class ClearCorpusCall$Response extends AbstractSafeParcelable implements 
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int startPosition = SafeParcelWriter.beginObjectHeader(dest, 20293);
+        int startPosition = ParcelWriter.beginObjectHeader(20293, dest);
         // The caller's flags are passed down so that the nested Status is written with the same
         // flags.
-        SafeParcelWriter.writeParcelable(dest, 1, this.status, flags);
-        SafeParcelWriter.finishObjectHeader(dest, startPosition);
+        ParcelWriter.writeParcelable(dest, 1, this.status, flags);
+        ParcelWriter.finishObjectHeader(startPosition, dest);
     }
 
     public ClearCorpusCall$Response(int i) {

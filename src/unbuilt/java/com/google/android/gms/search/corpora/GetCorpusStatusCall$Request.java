@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import unnamed.GetCorpusStatusCallRequestCreator;
-import unnamed.SafeParcelWriter;
+import unnamed.ParcelWriter;
 
 /**
  * GetCorpusStatusCall Request.
@@ -27,10 +27,10 @@ public class GetCorpusStatusCall$Request extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The returned start position must be handed to finishObjectHeader once all fields are
         // written.
-        int startPosition = SafeParcelWriter.beginObjectHeader(dest, 20293);
-        SafeParcelWriter.writeString(dest, 1, this.firstString);
-        SafeParcelWriter.writeString(dest, 2, this.secondString);
-        SafeParcelWriter.finishObjectHeader(dest, startPosition);
+        int startPosition = ParcelWriter.beginObjectHeader(20293, dest);
+        ParcelWriter.writeString(dest, 1, this.firstString);
+        ParcelWriter.writeString(dest, 2, this.secondString);
+        ParcelWriter.finishObjectHeader(startPosition, dest);
     }
 
     public GetCorpusStatusCall$Request(int i) {

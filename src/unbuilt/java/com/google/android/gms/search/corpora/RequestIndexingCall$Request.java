@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import unnamed.RequestIndexingCallRequestCreator;
-import unnamed.SafeParcelWriter;
+import unnamed.ParcelWriter;
 
 /**
  * RequestIndexingCall Request.
@@ -26,15 +26,15 @@ public class RequestIndexingCall$Request extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int startPosition = SafeParcelWriter.beginObjectHeader(dest, 20293);
-        SafeParcelWriter.writeString(dest, 1, this.firstString);
-        SafeParcelWriter.writeString(dest, 2, this.secondString);
+        int startPosition = ParcelWriter.beginObjectHeader(20293, dest);
+        ParcelWriter.writeString(dest, 1, this.firstString);
+        ParcelWriter.writeString(dest, 2, this.secondString);
         // The long is written by hand: a header for field 3 that declares 8 bytes, then the raw
         // value, so the declared size must match the 8 bytes that writeLong emits.
         long timestamp = this.timestamp;
-        SafeParcelWriter.writeHeader(dest, 3, 8);
+        ParcelWriter.writeFieldHeader(dest, 3, 8);
         dest.writeLong(timestamp);
-        SafeParcelWriter.finishObjectHeader(dest, startPosition);
+        ParcelWriter.finishObjectHeader(startPosition, dest);
     }
 
     public RequestIndexingCall$Request(int i) {

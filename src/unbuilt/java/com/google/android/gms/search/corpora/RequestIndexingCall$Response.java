@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import unnamed.RequestIndexingCallResponseCreator;
 import unnamed.Result;
-import unnamed.SafeParcelWriter;
+import unnamed.ParcelWriter;
 
 /**
  * RequestIndexingCall Response.
@@ -32,14 +32,14 @@ public class RequestIndexingCall$Response extends AbstractSafeParcelable impleme
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int startPosition = SafeParcelWriter.beginObjectHeader(dest, 20293);
-        SafeParcelWriter.writeParcelable(dest, 1, this.status, flags);
+        int startPosition = ParcelWriter.beginObjectHeader(20293, dest);
+        ParcelWriter.writeParcelable(dest, 1, this.status, flags);
         // The boolean is written as a 4-byte int under field 2, 1 for true and 0 for false, and
         // the header size of 4 must match what writeInt emits.
         boolean indexed = this.indexed;
-        SafeParcelWriter.writeHeader(dest, 2, 4);
+        ParcelWriter.writeFieldHeader(dest, 2, 4);
         dest.writeInt(indexed ? 1 : 0);
-        SafeParcelWriter.finishObjectHeader(dest, startPosition);
+        ParcelWriter.finishObjectHeader(startPosition, dest);
     }
 
     public RequestIndexingCall$Response(int i) {

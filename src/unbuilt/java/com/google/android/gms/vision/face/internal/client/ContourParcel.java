@@ -16,14 +16,14 @@ public final class ContourParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int token = ParcelWriter.beginHeader(20293, out);
+        int token = ParcelWriter.beginObjectHeader(20293, out);
         // The points are written as a typed array using the caller's flags. The type follows as
         // field 3, a 4-byte int.
         ParcelWriter.writeTypedArray(out, 2, points, flags);
         int cType = type;
         ParcelWriter.writeFieldHeader(out, 3, 4);
         out.writeInt(cType);
-        ParcelWriter.finishHeader(token, out);
+        ParcelWriter.finishObjectHeader(token, out);
     }
 
 }
