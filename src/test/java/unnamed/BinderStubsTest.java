@@ -61,20 +61,59 @@ public class BinderStubsTest {
     }
 
     @Test
-    public void registrationProxySendsOneWayCompletion() throws Exception {
-        List<Integer> received = new ArrayList<>();
+    public void oneWayProxiesSendTheirCallsWithoutAReply() throws Exception {
+        List<String> received = new ArrayList<>();
         Binder service = new Binder() {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-                data.enforceInterface("registration");
-                received.add(code);
-                received.add(flags);
                 assertNull(reply);
+                if (code == 2) {
+                    data.enforceInterface("registration");
+                    received.add("completed " + flags);
+                } else {
+                    data.enforceInterface("androidx.media3.session.IMediaController");
+                    int sequence = data.readInt();
+                    Bundle bundle = data.readTypedObject(Bundle.CREATOR);
+                    received.add(code + " " + sequence + " " + bundle.getString("event") + " " + flags);
+                }
                 return true;
             }
         };
         new RemoteServiceProxy5(service, "registration").onCompleted();
-        assertEquals(List.of(2, IBinder.FLAG_ONEWAY), received);
+        MediaControllerProxy controller = new MediaControllerProxy();
+        controller.remote = service;
+        Bundle event = new Bundle();
+        event.putString("event", "seek");
+        controller.onNavigationEvent(5, event);
+
+        assertEquals(List.of("completed " + IBinder.FLAG_ONEWAY, "3003 5 seek " + IBinder.FLAG_ONEWAY), received);
+    }
+
+    /** A service as the binder stub base runs it: replies with a count, or with an exception. */
+    private static final class QueryService extends BaseContainer {
+        QueryService() {
+            super("query");
+        }
+
+        @Override
+        public boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+            String key = data.readString();
+            if (key.isEmpty()) {
+                reply.writeException(new IllegalArgumentException("empty key"));
+            } else {
+                reply.writeNoException();
+                reply.writeLong(key.length() * 1000L);
+            }
+            return true;
+        }
+    }
+
+    @Test
+    public void queryProxyReadsTheReplyOrThrowsTheServiceException() throws Exception {
+        RemoteQueryProxy proxy = new RemoteQueryProxy(new QueryService(), "query");
+        assertEquals(5000L, proxy.queryLong("quota"));
+        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> proxy.queryLong(""));
+        assertEquals("empty key", e.getMessage());
     }
 
     @Test

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AssertionsBase extends BinderStub implements AccountService {
+public abstract class AssertionsBase extends BaseContainer implements AccountService {
     static final boolean assertionsOff;
 
     protected AssertionsBase() {

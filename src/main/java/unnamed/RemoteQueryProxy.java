@@ -4,12 +4,12 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class RemoteQueryProxy extends RemoteProxyBase {
+public final class RemoteQueryProxy extends BinderBase {
     public final long queryLong(String first) throws RemoteException {
         Parcel request = Parcel.obtain();
         request.writeInterfaceToken(descriptor);
         request.writeString(first);
-        Parcel reply = invokeRemote(1, request);
+        Parcel reply = transact(1, request);
         long value = reply.readLong();
         reply.recycle();
         return value;
@@ -19,7 +19,7 @@ public final class RemoteQueryProxy extends RemoteProxyBase {
         Parcel request = Parcel.obtain();
         request.writeInterfaceToken(descriptor);
         request.writeString(first);
-        Parcel reply = invokeRemote(2, request);
+        Parcel reply = transact(2, request);
         int value = reply.readInt();
         reply.recycle();
         return value;
