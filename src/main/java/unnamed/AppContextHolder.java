@@ -6,6 +6,9 @@ import android.content.IntentFilter;
 
 /** The app's context and the receivers registered on it. */
 public abstract class AppContextHolder {
+    /** The application's context, set when the application is created. */
+    public static Context context;
+
     /** Registers a receiver of system broadcasts, which other apps cannot send. */
     public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         context.registerReceiver(receiver, filter);

@@ -13,4 +13,16 @@ public abstract class HistogramRecorder {
             samples.computeIfAbsent(name, k -> new ArrayList<>()).add(millis);
         }
     }
+
+    public static void recordTimesHistogram(long millis, String name) {
+        recordTime(millis, name);
+    }
+
+    public static void recordEnumeratedHistogram(int sample, int max, String name) {
+        recordTime(sample, name);
+    }
+
+    public static void recordBoolean(String name, boolean sample) {
+        recordTime(sample ? 1 : 0, name);
+    }
 }

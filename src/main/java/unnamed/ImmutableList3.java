@@ -11,6 +11,10 @@ public final class ImmutableList3 extends AbstractList {
         this.elements = elements;
     }
 
+    public static ImmutableList3 of(Object element) {
+        return new ImmutableList3(new Object[] {element});
+    }
+
     public static ImmutableList3 copyOf(Collection collection) {
         if (collection instanceof ImmutableList3) {
             return (ImmutableList3) collection;

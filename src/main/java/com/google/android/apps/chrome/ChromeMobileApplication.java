@@ -8,6 +8,8 @@ import com.google.android.apps.chrome.sync.SyncSetupManager;
 
 import org.chromium.content.common.ProcessInitException;
 
+import unnamed.AppContextHolder;
+
 /**
  * The browser's application: holds the tab models of the main activity and the sync setup.
  */
@@ -15,6 +17,12 @@ public class ChromeMobileApplication extends Application {
     private ChromeViewListAdapter mModel;
     private SyncSetupManager mSyncSetupManager;
     private SyncSetupFlowAdapterWrapper mSyncSetupFlowAdapterWrapper;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppContextHolder.context = this;
+    }
 
     public void setModel(ChromeViewListAdapter model) {
         mModel = model;

@@ -32,7 +32,7 @@ public final class GetAccountsRequestBuilder2 extends GetAccountsRequestBuilder 
             this.accountType = str;
             return this;
         }
-        Failures.throwNullPointer("Null accountType");
+        Failures.p("Null accountType");
         return null;
     }
 }

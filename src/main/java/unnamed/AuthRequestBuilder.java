@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Network;
 
+import com.google.android.gms.auth.aang.GetTokenRequest;
 import com.google.android.gms.auth.aang.GoogleAccount;
 
 /**
@@ -15,7 +16,7 @@ public final class AuthRequestBuilder extends BaseRequestBuilder {
     public String delegateeUserId;
     public int delegationType;
     public Network network;
-    public IntList oauth2Scopes;
+    public ImmutableList3 oauth2Scopes;
     public boolean preferCache;
     public boolean suppressProgressScreen;
     public boolean useNewExceptions;
@@ -55,7 +56,7 @@ public final class AuthRequestBuilder extends BaseRequestBuilder {
     }
 
     @Override
-    public final AuthRequestBuilder setOauth2Scopes(IntList oauth2ScopeIds) {
+    public final AuthRequestBuilder setOauth2Scopes(ImmutableList3 oauth2ScopeIds) {
         this.oauth2Scopes = oauth2ScopeIds;
         return this;
     }
@@ -80,5 +81,10 @@ public final class AuthRequestBuilder extends BaseRequestBuilder {
         // Bit 8 marks useNewExceptions as set, including when it is set to false.
         this.setFlags = (byte) (this.setFlags | 8);
         return this;
+    }
+
+    @Override
+    public final GetTokenRequest build() {
+        return new GetTokenRequest(this.account, this.obfuscatedGaiaId, this.oauth2Scopes, this.useNewExceptions);
     }
 }

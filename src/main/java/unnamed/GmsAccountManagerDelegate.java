@@ -37,19 +37,19 @@ public final class GmsAccountManagerDelegate {
 
     public final AccountManager accountManager;
 
-    public final o5e authClient;
+    public final GoogleAuthClient authClient;
 
     public LifecycleCallback listener;
 
     public final void registerAccountListener(LifecycleCallback listener) {
         this.listener = listener;
 
-        Context context = bi6.a;
+        Context context = AppContextHolder.context;
         ReceiverForwarder forwarder = new ReceiverForwarder(this);
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.accounts.LOGIN_ACCOUNTS_CHANGED");
-        bi6.b(context, forwarder, filter);
+        AppContextHolder.registerReceiver(context, forwarder, filter);
 
         IntentFilter filter2 = new IntentFilter();
         filter2.addAction("android.intent.action.PACKAGE_REPLACED");
@@ -64,7 +64,7 @@ public final class GmsAccountManagerDelegate {
         try {
             long startTime = SystemClock.elapsedRealtime();
 
-            o5e client = this.authClient;
+            GoogleAuthClient client = this.authClient;
             GoogleAccount googleAccount = account.account;
 
             if (googleAccount == null) {
@@ -77,7 +77,7 @@ public final class GmsAccountManagerDelegate {
             }
             HasCapabilitiesRequest request = new HasCapabilitiesRequest(googleAccount, capabilities);
 
-            Object response = nls.a(client.g(request));
+            Object response = TaskUtils.await(client.hasCapabilities(request));
             int result = (Integer) response;
 
             long elapsed = SystemClock.elapsedRealtime() - startTime;
@@ -143,7 +143,7 @@ public final class GmsAccountManagerDelegate {
                 options.putString("_opt_it_caveat_types", "");
             }
 
-            Context context = bi6.a;
+            Context context = AppContextHolder.context;
             String packageNameKey = SupportContentTokenProvider.ANDROID_PACKAGE_NAME_KEY;
 
             TokenData tokenData = AuthTokenUtil.getTokenData(context, account, scope, options);
@@ -182,7 +182,7 @@ public final class GmsAccountManagerDelegate {
             builder.setUseNewExceptions(true);
             GetTokenRequest request = builder.build();
 
-            Object response = nls.a(this.authClient.getToken(request));
+            Object response = TaskUtils.await(this.authClient.getToken(request));
 
             GetTokenResponse tokenResponse = (GetTokenResponse) response;
             Oauth2TokenMetadata metadata = tokenResponse.V;
@@ -234,13 +234,13 @@ public final class GmsAccountManagerDelegate {
             try (TraceEvent event = TraceEvent.k("GMSAccountManagerDelegate.getPlatformAccountsSynchronous", null)) {
                 long startTime = SystemClock.elapsedRealtime();
 
-                o5e client = this.authClient;
+                GoogleAuthClient client = this.authClient;
 
                 GetAccountsRequestBuilder2 builder = GetAccountsRequest.builder();
                 builder.accountType = "com.google";
 
                 GetAccountsRequest request = builder.build();
-                Object response = nls.a(client.getAccounts(request));
+                Object response = TaskUtils.await(client.getAccounts(request));
 
                 GetAccountsResponse accountsResponse = (GetAccountsResponse) response;
                 ArrayList googleAccounts = accountsResponse.U;
@@ -287,7 +287,7 @@ public final class GmsAccountManagerDelegate {
         try {
             long startTime = SystemClock.elapsedRealtime();
 
-            Context context = bi6.a;
+            Context context = AppContextHolder.context;
             String[] capabilities = new String[1];
             capabilities[0] = capability;
             com.google.android.gms.auth.HasCapabilitiesRequest request = new com.google.android.gms.auth.HasCapabilitiesRequest(account, capabilities, null);
@@ -348,11 +348,11 @@ public final class GmsAccountManagerDelegate {
     }
 
     public GmsAccountManagerDelegate() {
-        AccountManager manager = AccountManager.get(bi6.a);
+        AccountManager manager = AccountManager.get(AppContextHolder.context);
 
-        o5e client;
+        GoogleAuthClient client;
         if (SigninFeatures.googleAuthClient.isEnabled()) {
-            Context context = bi6.a;
+            Context context = AppContextHolder.context;
             client = GoogleAuthClientFactory.getGoogleAuthClient(context);
         } else {
             client = null;
@@ -361,7 +361,7 @@ public final class GmsAccountManagerDelegate {
         accountManager = manager;
         authClient = client;
 
-        o5e createdClient = this.authClient;
+        GoogleAuthClient createdClient = this.authClient;
         if (createdClient != null) {
             long startTime = SystemClock.elapsedRealtime();
 
@@ -369,7 +369,7 @@ public final class GmsAccountManagerDelegate {
 
             ProviderHolder6[] providers = new ProviderHolder6[0];
 
-            AsyncResult availability = ApiClientBase.checkAvailability(ApiRequestDefaults.DEFAULT, createdClient, providers);
+            SuccessTask availability = ApiClientBase.checkAvailability(ApiRequestDefaults.DEFAULT, createdClient, providers);
             AccountsAvailabilityCallback availabilityCallback = new AccountsAvailabilityCallback();
             availabilityCallback.startTimeMillis = startTime;
             availability.addListener(availabilityCallback);

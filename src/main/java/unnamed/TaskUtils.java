@@ -11,7 +11,7 @@ import java.util.concurrent.TimeoutException;
  * Helpers that build tasks and block until a task's outcome is known.
  */
 public abstract class TaskUtils {
-    public static Object await(DeferredTask2 deferredTask2) {
+    public static Object await(DeferredTask2 deferredTask2) throws ExecutionException, InterruptedException {
         try {
             // A canceled task is already final, so its outcome is read without waiting.
             if (deferredTask2.isCanceled()) {
@@ -22,7 +22,7 @@ public abstract class TaskUtils {
             // Cancel, success and completion listeners together cover every way the task can end.
             deferredTask2.addOnCanceledListener(immediateExecutor, awaitListener);
             deferredTask2.addOnSuccessListener(immediateExecutor, awaitListener);
-            deferredTask2.continueWith(immediateExecutor, awaitListener);
+            deferredTask2.addOnFailureListener(immediateExecutor, awaitListener);
             // Waits without limit; interruption and checked failures from getResult are rethrown
             // undeclared.
             awaitListener.latch.await();
@@ -40,7 +40,7 @@ public abstract class TaskUtils {
         ImmediateExecutor immediateExecutor = ExecutorRegistry.IMMEDIATE;
         successTask.addOnCanceledListener(immediateExecutor, awaitListener);
         successTask.addOnSuccessListener(immediateExecutor, awaitListener);
-        successTask.continueWith(immediateExecutor, awaitListener);
+        successTask.addOnFailureListener(immediateExecutor, awaitListener);
         // A false return means time ran out, which becomes a TimeoutException.
         if (awaitListener.latch.await(j, timeUnit)) {
             return getResult(successTask);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Builds the account service's client. */
+public final class AuthClientBuilder extends ClientBuilderBase {
+}

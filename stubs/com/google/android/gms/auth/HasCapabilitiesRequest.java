@@ -1,0 +1,16 @@
+package com.google.android.gms.auth;
+
+import android.accounts.Account;
+
+/** Stands in for the play services auth library's request: does account have these capabilities. */
+public final class HasCapabilitiesRequest {
+    public final Account account;
+    public final String[] capabilities;
+    public final String consumerPackage;
+
+    public HasCapabilitiesRequest(Account account, String[] capabilities, String consumerPackage) {
+        this.account = account;
+        this.capabilities = capabilities;
+        this.consumerPackage = consumerPackage;
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.auth.aang;
+
+import java.util.ArrayList;
+
+/** Stands in for the play services account client's answer: U, the accounts. */
+public final class GetAccountsResponse {
+    public final ArrayList U;
+
+    public GetAccountsResponse(ArrayList accounts) {
+        this.U = accounts;
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.auth.aang;
+
+/** Stands in for the play services account client's token metadata: U, the expiry (or null). */
+public final class Oauth2TokenMetadata {
+    public final Long U;
+
+    public Oauth2TokenMetadata(Long expiration) {
+        this.U = expiration;
+    }
+}
