@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 
 /** The app's context and the receivers registered on it. */
 public abstract class AppContextHolder {
-    /** The application's context, set when the application is created. */
+    /** The app's context, set when the app starts. */
     public static Context context;
 
     /** Registers a receiver of system broadcasts, which other apps cannot send. */

@@ -81,7 +81,7 @@ public final class GmsAccountManagerDelegate {
             int result = (Integer) response;
 
             long elapsed = SystemClock.elapsedRealtime() - startTime;
-            HistogramRecorder.recordTimesHistogram(elapsed, "Signin.AccountCapabilities.GetFromSystemLibraryDuration");
+            HistogramRecorder.recordTime(elapsed, "Signin.AccountCapabilities.GetFromSystemLibraryDuration");
 
             // Map the capability response to its histogram sample.
             byte sample;
@@ -117,7 +117,7 @@ public final class GmsAccountManagerDelegate {
                 }
             }
 
-            HistogramRecorder.recordEnumeratedHistogram(sample, 23, "Signin.AccountCapabilities.GetFromSystemLibraryResult");
+            HistogramRecorder.recordEnumerated(sample, 23, "Signin.AccountCapabilities.GetFromSystemLibraryResult");
 
             if (result == 1) {
                 status = 1;
@@ -128,7 +128,7 @@ public final class GmsAccountManagerDelegate {
             String message = "Unable to get capability, error:".concat(String.valueOf(e));
 
             Log.w("cr_Auth", message);
-            HistogramRecorder.recordEnumeratedHistogram(1, 23, "Signin.AccountCapabilities.GetFromSystemLibraryResult");
+            HistogramRecorder.recordEnumerated(1, 23, "Signin.AccountCapabilities.GetFromSystemLibraryResult");
         }
 
         return status;
@@ -246,9 +246,9 @@ public final class GmsAccountManagerDelegate {
                 ArrayList googleAccounts = accountsResponse.U;
                 long elapsed = SystemClock.elapsedRealtime() - startTime;
 
-                HistogramRecorder.recordTimesHistogram(elapsed, "Signin.AndroidGetAccountsTime_GoogleAuthClient");
-                HistogramRecorder.recordTimesHistogram(elapsed, "Signin.AndroidGetAccountsTime");
-                HistogramRecorder.recordEnumeratedHistogram(0, 4, "Signin.GetAccounts.Android.Result");
+                HistogramRecorder.recordTime(elapsed, "Signin.AndroidGetAccountsTime_GoogleAuthClient");
+                HistogramRecorder.recordTime(elapsed, "Signin.AndroidGetAccountsTime");
+                HistogramRecorder.recordEnumerated(0, 4, "Signin.GetAccounts.Android.Result");
 
                 accounts = new ArrayList();
 
@@ -273,7 +273,7 @@ public final class GmsAccountManagerDelegate {
                 resultSample = 1;
             }
 
-            HistogramRecorder.recordEnumeratedHistogram(resultSample, 4, "Signin.GetAccounts.Android.Result");
+            HistogramRecorder.recordEnumerated(resultSample, 4, "Signin.GetAccounts.Android.Result");
 
             AccountManagerDelegateException delegateException = new AccountManagerDelegateException("Unable to retrieve accounts using GoogleAuthClient.");
 
@@ -295,7 +295,7 @@ public final class GmsAccountManagerDelegate {
 
             int result = AuthTokenUtil.hasCapabilities(context, request);
             long elapsed = SystemClock.elapsedRealtime() - startTime;
-            HistogramRecorder.recordTimesHistogram(elapsed, "Signin.AccountCapabilities.GetFromSystemLibraryDuration");
+            HistogramRecorder.recordTime(elapsed, "Signin.AccountCapabilities.GetFromSystemLibraryDuration");
 
             // Map the capability response to its histogram sample.
             byte sample;
@@ -331,7 +331,7 @@ public final class GmsAccountManagerDelegate {
                 }
             }
 
-            HistogramRecorder.recordEnumeratedHistogram(sample, 23, "Signin.AccountCapabilities.GetFromSystemLibraryResult");
+            HistogramRecorder.recordEnumerated(sample, 23, "Signin.AccountCapabilities.GetFromSystemLibraryResult");
 
             if (result == 1) {
                 status = 1;
@@ -341,7 +341,7 @@ public final class GmsAccountManagerDelegate {
         } catch (IOException | GoogleAuthException e) {
             String message = "Unable to get capability for account: " + account + " error:" + e;
             Log.w("cr_Auth", message);
-            HistogramRecorder.recordEnumeratedHistogram(1, 23, "Signin.AccountCapabilities.GetFromSystemLibraryResult");
+            HistogramRecorder.recordEnumerated(1, 23, "Signin.AccountCapabilities.GetFromSystemLibraryResult");
         }
 
         return status;

@@ -14,15 +14,13 @@ public abstract class HistogramRecorder {
         }
     }
 
-    public static void recordTimesHistogram(long millis, String name) {
-        recordTime(millis, name);
-    }
-
-    public static void recordEnumeratedHistogram(int sample, int max, String name) {
-        recordTime(sample, name);
-    }
-
+    /** Records a yes/no sample as 1 or 0. */
     public static void recordBoolean(String name, boolean sample) {
         recordTime(sample ? 1 : 0, name);
+    }
+
+    /** Records a sample of an enumeration with the given number of values. */
+    public static void recordEnumerated(int sample, int boundary, String name) {
+        recordTime(sample, name);
     }
 }
