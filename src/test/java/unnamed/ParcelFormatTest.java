@@ -77,6 +77,8 @@ public class ParcelFormatTest {
     public void unknownFieldsAreSkippedAndANullStringStaysNull() {
         int start = ParcelWriter.beginObjectHeader(20293, parcel);
         ParcelWriter.writeString(parcel, 9, "from a newer writer");
+        ParcelWriter.writeFieldHeader(parcel, 8, 8);
+        parcel.writeLong(-1L);
         ParcelWriter.writeString(parcel, 1, null);
         ParcelWriter.writeFieldHeader(parcel, 5, 4);
         parcel.writeInt(7);
