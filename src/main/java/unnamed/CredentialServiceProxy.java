@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class CredentialServiceProxy extends BinderProxyBase implements CredentialServiceInterface {
+public final class CredentialServiceProxy extends BinderBase implements CredentialServiceInterface {
     /**
      * Client-side proxy over the given binder, tagged with its interface descriptor.
      */
