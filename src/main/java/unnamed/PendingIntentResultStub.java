@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.Status;
  * Binder that receives a Status and an optional PendingIntent and completes the callback with
  * them.
  */
-public final class PendingIntentResultStub extends Binder implements CallbackHolder {
+public final class PendingIntentResultStub extends Binder implements Fido2Callback {
     public final String descriptor;
     public TaskCompletionBridge callback;
 
@@ -24,7 +24,7 @@ public final class PendingIntentResultStub extends Binder implements CallbackHol
     }
 
     public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) {
-        FidoLog.log("Fido2ApiCall", "PendingIntentResult.onTransact");
+        ApiCallLog.log("Fido2ApiCall", "PendingIntentResult.onTransact");
         // Only transaction code 1 is handled; any other code returns false.
         if (i != 1) {
             return false;
