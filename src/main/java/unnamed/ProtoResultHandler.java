@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Takes a result. */
+/** Told the result of a task that completed with one. */
 public interface ProtoResultHandler {
-    void handleResult(Object result);
+    void onResult(Object result);
 }

@@ -110,7 +110,7 @@ public abstract class ShareKitHelper {
         }
         
         if (resultHolder != null) {
-            resultHolder.resultHandler.handleResult(result);
+            resultHolder.resultHandler.onResult(result);
         }
     }
 }
