@@ -10,7 +10,7 @@ public interface PayloadFilterable {
 
   /**
    * A single-item list is returned as is, without filtering. Otherwise a new list holds only items
-   * where d3() is true. An empty list yields a new empty list.
+   * where isReady() is true. An empty list yields a new empty list.
    */
   default List getFilteredItems() {
     MutableMultiItemPayloadDelegate delegate = (MutableMultiItemPayloadDelegate) this;

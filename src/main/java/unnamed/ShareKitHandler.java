@@ -9,7 +9,7 @@ import com.google.android.libraries.sharing.sharekit.data.ShareKitResult;
 
 /**
  * Each entry point asserts the main thread first. It then delivers a ShareKitResult to the current
- * session, if any, before the pending MessageCollector is resolved and the UI is dismissed.
+ * session, if any, before the session's pending result is resolved and the UI is dismissed.
  */
 public final class ShareKitHandler {
     public ShareSessionFactory sessionStore;
