@@ -24,10 +24,10 @@ public final class ApiCallRequest implements PairCallback {
     Parcel parcel = binder.obtainParcel();
     // Write order is callback, name, enabled text, metadata, and the receiving side must read in
     // this same order.
-    ParcelWriter2.writeCallbackBinder(parcel, stub);
+    ParcelUtils.writeCallbackBinder(parcel, stub);
     parcel.writeString(str);
     parcel.writeString(enabledValue);
-    ParcelWriter2.writeParcelable(parcel, metadata);
+    ParcelUtils.writeParcelable(parcel, metadata);
     // One-way transaction 6 gets no reply parcel. The result arrives only through the stub
     // wrapping bridge.
     binder.transactOneWay(6, parcel);

@@ -50,12 +50,12 @@ public final class IdentityCredentialsCallbackStub extends BaseContainer impleme
             case 1:
                 // ApiMetadata is read to keep the parcel position correct, but it is never passed
                 // on.
-                Status status = (Status) ParcelWriter2.readTypedObject(parcel, Status.CREATOR);
-                PendingGetCredentialHandle pendingGetCredentialHandle = (PendingGetCredentialHandle) ParcelWriter2.readTypedObject(parcel, PendingGetCredentialHandle.CREATOR);
-                ApiMetadata apiMetadata = (ApiMetadata) ParcelWriter2.readTypedObject(parcel, ApiMetadata.CREATOR);
+                Status status = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+                PendingGetCredentialHandle pendingGetCredentialHandle = (PendingGetCredentialHandle) ParcelUtils.readTypedObject(parcel, PendingGetCredentialHandle.CREATOR);
+                ApiMetadata apiMetadata = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
                 // Consumption is checked before callbackType is tested, so a stub of the wrong
                 // type still reads the full parcel before it throws.
-                BaseContainer.checkDataConsumed(parcel);
+                ParcelUtils.checkNoUnreadData(parcel);
                 byte b = this.callbackType;
                 // A stub built for another type refuses this result with
                 // UnsupportedOperationException rather than completing its task with the wrong
@@ -64,146 +64,146 @@ public final class IdentityCredentialsCallbackStub extends BaseContainer impleme
                     throw new UnsupportedOperationException();
                 }
                 // Hands the status and the handle to the bridge that completes the caller's task.
-                CredentialCallbacks.setResult(status, pendingGetCredentialHandle, this.callback);
+                CredentialCallbacks.setResultOrFailure(status, pendingGetCredentialHandle, this.callback);
                 return true;
             case 2:
-                Status status2 = (Status) ParcelWriter2.readTypedObject(parcel, Status.CREATOR);
-                RegistrationResponse registrationResponse = (RegistrationResponse) ParcelWriter2.readTypedObject(parcel, RegistrationResponse.CREATOR);
-                ApiMetadata apiMetadata2 = (ApiMetadata) ParcelWriter2.readTypedObject(parcel, ApiMetadata.CREATOR);
-                BaseContainer.checkDataConsumed(parcel);
+                Status status2 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+                RegistrationResponse registrationResponse = (RegistrationResponse) ParcelUtils.readTypedObject(parcel, RegistrationResponse.CREATOR);
+                ApiMetadata apiMetadata2 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                ParcelUtils.checkNoUnreadData(parcel);
                 // This code has no handler. The payload is still read in full, then
                 // Failures.throwUnsupported is called. If that call returns, control breaks out of
                 // the switch and the method returns false.
                 Failures.throwUnsupported();
                 break;
             case 3:
-                Status status3 = (Status) ParcelWriter2.readTypedObject(parcel, Status.CREATOR);
-                ClearRegistryResponse clearRegistryResponse = (ClearRegistryResponse) ParcelWriter2.readTypedObject(parcel, ClearRegistryResponse.CREATOR);
-                ApiMetadata apiMetadata3 = (ApiMetadata) ParcelWriter2.readTypedObject(parcel, ApiMetadata.CREATOR);
-                BaseContainer.checkDataConsumed(parcel);
+                Status status3 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+                ClearRegistryResponse clearRegistryResponse = (ClearRegistryResponse) ParcelUtils.readTypedObject(parcel, ClearRegistryResponse.CREATOR);
+                ApiMetadata apiMetadata3 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 4:
-                Status status4 = (Status) ParcelWriter2.readTypedObject(parcel, Status.CREATOR);
-                PendingImportCredentialsHandle pendingImportCredentialsHandle = (PendingImportCredentialsHandle) ParcelWriter2.readTypedObject(parcel, PendingImportCredentialsHandle.CREATOR);
-                ApiMetadata apiMetadata4 = (ApiMetadata) ParcelWriter2.readTypedObject(parcel, ApiMetadata.CREATOR);
-                BaseContainer.checkDataConsumed(parcel);
+                Status status4 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+                PendingImportCredentialsHandle pendingImportCredentialsHandle = (PendingImportCredentialsHandle) ParcelUtils.readTypedObject(parcel, PendingImportCredentialsHandle.CREATOR);
+                ApiMetadata apiMetadata4 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 5:
-                Status status5 = (Status) ParcelWriter2.readTypedObject(parcel, Status.CREATOR);
-                RegisterExportResponse registerExportResponse = (RegisterExportResponse) ParcelWriter2.readTypedObject(parcel, RegisterExportResponse.CREATOR);
-                ApiMetadata apiMetadata5 = (ApiMetadata) ParcelWriter2.readTypedObject(parcel, ApiMetadata.CREATOR);
-                BaseContainer.checkDataConsumed(parcel);
+                Status status5 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+                RegisterExportResponse registerExportResponse = (RegisterExportResponse) ParcelUtils.readTypedObject(parcel, RegisterExportResponse.CREATOR);
+                ApiMetadata apiMetadata5 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 6:
-                Status status6 = (Status) ParcelWriter2.readTypedObject(parcel, Status.CREATOR);
-                CreateCredentialResponse createCredentialResponse = (CreateCredentialResponse) ParcelWriter2.readTypedObject(parcel, CreateCredentialResponse.CREATOR);
-                ApiMetadata apiMetadata6 = (ApiMetadata) ParcelWriter2.readTypedObject(parcel, ApiMetadata.CREATOR);
-                BaseContainer.checkDataConsumed(parcel);
+                Status status6 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+                CreateCredentialResponse createCredentialResponse = (CreateCredentialResponse) ParcelUtils.readTypedObject(parcel, CreateCredentialResponse.CREATOR);
+                ApiMetadata apiMetadata6 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 7:
-                Status status7 = (Status) ParcelWriter2.readTypedObject(parcel, Status.CREATOR);
-                CreateCredentialHandle createCredentialHandle = (CreateCredentialHandle) ParcelWriter2.readTypedObject(parcel, CreateCredentialHandle.CREATOR);
-                ApiMetadata apiMetadata7 = (ApiMetadata) ParcelWriter2.readTypedObject(parcel, ApiMetadata.CREATOR);
-                BaseContainer.checkDataConsumed(parcel);
+                Status status7 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+                CreateCredentialHandle createCredentialHandle = (CreateCredentialHandle) ParcelUtils.readTypedObject(parcel, CreateCredentialHandle.CREATOR);
+                ApiMetadata apiMetadata7 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                ParcelUtils.checkNoUnreadData(parcel);
                 byte b2 = this.callbackType;
                 // Only stubs built with type 0 accept a create-credential handle.
                 if (b2 != 0) {
                     throw new UnsupportedOperationException();
                 }
-                CredentialCallbacks.setResult(status7, createCredentialHandle, this.callback);
+                CredentialCallbacks.setResultOrFailure(status7, createCredentialHandle, this.callback);
                 return true;
             case 8:
-                Status status8 = (Status) ParcelWriter2.readTypedObject(parcel, Status.CREATOR);
-                RegisterCreationOptionsResponse registerCreationOptionsResponse = (RegisterCreationOptionsResponse) ParcelWriter2.readTypedObject(parcel, RegisterCreationOptionsResponse.CREATOR);
-                ApiMetadata apiMetadata8 = (ApiMetadata) ParcelWriter2.readTypedObject(parcel, ApiMetadata.CREATOR);
-                BaseContainer.checkDataConsumed(parcel);
+                Status status8 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+                RegisterCreationOptionsResponse registerCreationOptionsResponse = (RegisterCreationOptionsResponse) ParcelUtils.readTypedObject(parcel, RegisterCreationOptionsResponse.CREATOR);
+                ApiMetadata apiMetadata8 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 9:
-                Status status9 = (Status) ParcelWriter2.readTypedObject(parcel, Status.CREATOR);
-                ClearCredentialStateResponse clearCredentialStateResponse = (ClearCredentialStateResponse) ParcelWriter2.readTypedObject(parcel, ClearCredentialStateResponse.CREATOR);
-                ApiMetadata apiMetadata9 = (ApiMetadata) ParcelWriter2.readTypedObject(parcel, ApiMetadata.CREATOR);
-                BaseContainer.checkDataConsumed(parcel);
+                Status status9 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+                ClearCredentialStateResponse clearCredentialStateResponse = (ClearCredentialStateResponse) ParcelUtils.readTypedObject(parcel, ClearCredentialStateResponse.CREATOR);
+                ApiMetadata apiMetadata9 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 10:
-                Status status10 = (Status) ParcelWriter2.readTypedObject(parcel, Status.CREATOR);
-                SignalCredentialStateResponse signalCredentialStateResponse = (SignalCredentialStateResponse) ParcelWriter2.readTypedObject(parcel, SignalCredentialStateResponse.CREATOR);
-                ApiMetadata apiMetadata10 = (ApiMetadata) ParcelWriter2.readTypedObject(parcel, ApiMetadata.CREATOR);
-                BaseContainer.checkDataConsumed(parcel);
+                Status status10 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+                SignalCredentialStateResponse signalCredentialStateResponse = (SignalCredentialStateResponse) ParcelUtils.readTypedObject(parcel, SignalCredentialStateResponse.CREATOR);
+                ApiMetadata apiMetadata10 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                ParcelUtils.checkNoUnreadData(parcel);
                 byte b3 = this.callbackType;
                 // Only stubs built with type 2 accept a signal-credential-state response.
                 if (b3 != 2) {
                     throw new UnsupportedOperationException();
                 }
-                CredentialCallbacks.setResult(status10, signalCredentialStateResponse, this.callback);
+                CredentialCallbacks.setResultOrFailure(status10, signalCredentialStateResponse, this.callback);
                 return true;
             case 11:
-                Status status11 = (Status) ParcelWriter2.readTypedObject(parcel, Status.CREATOR);
-                ClearExportResponse clearExportResponse = (ClearExportResponse) ParcelWriter2.readTypedObject(parcel, ClearExportResponse.CREATOR);
-                ApiMetadata apiMetadata11 = (ApiMetadata) ParcelWriter2.readTypedObject(parcel, ApiMetadata.CREATOR);
-                BaseContainer.checkDataConsumed(parcel);
+                Status status11 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+                ClearExportResponse clearExportResponse = (ClearExportResponse) ParcelUtils.readTypedObject(parcel, ClearExportResponse.CREATOR);
+                ApiMetadata apiMetadata11 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 12:
-                Status status12 = (Status) ParcelWriter2.readTypedObject(parcel, Status.CREATOR);
-                ImportCredentialsForDeviceSetupResponse importCredentialsForDeviceSetupResponse = (ImportCredentialsForDeviceSetupResponse) ParcelWriter2.readTypedObject(parcel, ImportCredentialsForDeviceSetupResponse.CREATOR);
-                ApiMetadata apiMetadata12 = (ApiMetadata) ParcelWriter2.readTypedObject(parcel, ApiMetadata.CREATOR);
-                BaseContainer.checkDataConsumed(parcel);
+                Status status12 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+                ImportCredentialsForDeviceSetupResponse importCredentialsForDeviceSetupResponse = (ImportCredentialsForDeviceSetupResponse) ParcelUtils.readTypedObject(parcel, ImportCredentialsForDeviceSetupResponse.CREATOR);
+                ApiMetadata apiMetadata12 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 13:
-                Status status13 = (Status) ParcelWriter2.readTypedObject(parcel, Status.CREATOR);
-                ExportCredentialsToDeviceSetupResponse exportCredentialsToDeviceSetupResponse = (ExportCredentialsToDeviceSetupResponse) ParcelWriter2.readTypedObject(parcel, ExportCredentialsToDeviceSetupResponse.CREATOR);
-                ApiMetadata apiMetadata13 = (ApiMetadata) ParcelWriter2.readTypedObject(parcel, ApiMetadata.CREATOR);
-                BaseContainer.checkDataConsumed(parcel);
+                Status status13 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+                ExportCredentialsToDeviceSetupResponse exportCredentialsToDeviceSetupResponse = (ExportCredentialsToDeviceSetupResponse) ParcelUtils.readTypedObject(parcel, ExportCredentialsToDeviceSetupResponse.CREATOR);
+                ApiMetadata apiMetadata13 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 14:
-                Status status14 = (Status) ParcelWriter2.readTypedObject(parcel, Status.CREATOR);
-                CredentialTransferCapabilities credentialTransferCapabilities = (CredentialTransferCapabilities) ParcelWriter2.readTypedObject(parcel, CredentialTransferCapabilities.CREATOR);
-                ApiMetadata apiMetadata14 = (ApiMetadata) ParcelWriter2.readTypedObject(parcel, ApiMetadata.CREATOR);
-                BaseContainer.checkDataConsumed(parcel);
+                Status status14 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+                CredentialTransferCapabilities credentialTransferCapabilities = (CredentialTransferCapabilities) ParcelUtils.readTypedObject(parcel, CredentialTransferCapabilities.CREATOR);
+                ApiMetadata apiMetadata14 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 15:
-                Status status15 = (Status) ParcelWriter2.readTypedObject(parcel, Status.CREATOR);
-                ClearCreationOptionsResponse clearCreationOptionsResponse = (ClearCreationOptionsResponse) ParcelWriter2.readTypedObject(parcel, ClearCreationOptionsResponse.CREATOR);
-                ApiMetadata apiMetadata15 = (ApiMetadata) ParcelWriter2.readTypedObject(parcel, ApiMetadata.CREATOR);
-                BaseContainer.checkDataConsumed(parcel);
+                Status status15 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+                ClearCreationOptionsResponse clearCreationOptionsResponse = (ClearCreationOptionsResponse) ParcelUtils.readTypedObject(parcel, ClearCreationOptionsResponse.CREATOR);
+                ApiMetadata apiMetadata15 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 16:
-                Status status16 = (Status) ParcelWriter2.readTypedObject(parcel, Status.CREATOR);
+                Status status16 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
                 // Unlike every other code, code 16 has no ApiMetadata after its payload. Adding a
                 // read here would run past the data.
-                CredentialInformationResponse credentialInformationResponse = (CredentialInformationResponse) ParcelWriter2.readTypedObject(parcel, CredentialInformationResponse.CREATOR);
-                BaseContainer.checkDataConsumed(parcel);
+                CredentialInformationResponse credentialInformationResponse = (CredentialInformationResponse) ParcelUtils.readTypedObject(parcel, CredentialInformationResponse.CREATOR);
+                ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 17:
-                Status status17 = (Status) ParcelWriter2.readTypedObject(parcel, Status.CREATOR);
-                PendingGetAgeRangeHandle pendingGetAgeRangeHandle = (PendingGetAgeRangeHandle) ParcelWriter2.readTypedObject(parcel, PendingGetAgeRangeHandle.CREATOR);
-                ApiMetadata apiMetadata16 = (ApiMetadata) ParcelWriter2.readTypedObject(parcel, ApiMetadata.CREATOR);
-                BaseContainer.checkDataConsumed(parcel);
+                Status status17 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+                PendingGetAgeRangeHandle pendingGetAgeRangeHandle = (PendingGetAgeRangeHandle) ParcelUtils.readTypedObject(parcel, PendingGetAgeRangeHandle.CREATOR);
+                ApiMetadata apiMetadata16 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 18:
-                Status status18 = (Status) ParcelWriter2.readTypedObject(parcel, Status.CREATOR);
-                PendingBatchPasskeyHandle pendingBatchPasskeyHandle = (PendingBatchPasskeyHandle) ParcelWriter2.readTypedObject(parcel, PendingBatchPasskeyHandle.CREATOR);
-                ApiMetadata apiMetadata17 = (ApiMetadata) ParcelWriter2.readTypedObject(parcel, ApiMetadata.CREATOR);
-                BaseContainer.checkDataConsumed(parcel);
+                Status status18 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+                PendingBatchPasskeyHandle pendingBatchPasskeyHandle = (PendingBatchPasskeyHandle) ParcelUtils.readTypedObject(parcel, PendingBatchPasskeyHandle.CREATOR);
+                ApiMetadata apiMetadata17 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 19:
-                Status status19 = (Status) ParcelWriter2.readTypedObject(parcel, Status.CREATOR);
-                BatchPasskeyEligibilityResponse batchPasskeyEligibilityResponse = (BatchPasskeyEligibilityResponse) ParcelWriter2.readTypedObject(parcel, BatchPasskeyEligibilityResponse.CREATOR);
-                ApiMetadata apiMetadata18 = (ApiMetadata) ParcelWriter2.readTypedObject(parcel, ApiMetadata.CREATOR);
-                BaseContainer.checkDataConsumed(parcel);
+                Status status19 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+                BatchPasskeyEligibilityResponse batchPasskeyEligibilityResponse = (BatchPasskeyEligibilityResponse) ParcelUtils.readTypedObject(parcel, BatchPasskeyEligibilityResponse.CREATOR);
+                ApiMetadata apiMetadata18 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
         }

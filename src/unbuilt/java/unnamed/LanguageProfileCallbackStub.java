@@ -23,31 +23,31 @@ public final class LanguageProfileCallbackStub extends BaseContainer {
         ArrayList arrayList;
         ApiMetadata apiMetadata;
         if (i == 1) {
-            status = (Status) ParcelWriter2.readParcelable(parcel, Status.CREATOR);
+            status = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
             parcel.readString();
-            apiMetadata = (ApiMetadata) ParcelWriter2.readParcelable(parcel, ApiMetadata.CREATOR);
-            BaseContainer.enforceNoDataAvail(parcel);
+            apiMetadata = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+            ParcelUtils.checkNoUnreadData(parcel);
             Failures.throwUnsupported();
         } else if (i != 2) {
             if (i == 3) {
-                status = (Status) ParcelWriter2.readParcelable(parcel, Status.CREATOR);
+                status = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
                 parcel.createTypedArrayList(LanguageFluency.CREATOR);
-                apiMetadata = (ApiMetadata) ParcelWriter2.readParcelable(parcel, ApiMetadata.CREATOR);
-                BaseContainer.enforceNoDataAvail(parcel);
+                apiMetadata = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
             } else if (i == 4) {
-                status = (Status) ParcelWriter2.readParcelable(parcel, Status.CREATOR);
-                parcel.readArrayList(ParcelWriter2.classLoader);
-                apiMetadata = (ApiMetadata) ParcelWriter2.readParcelable(parcel, ApiMetadata.CREATOR);
-                BaseContainer.enforceNoDataAvail(parcel);
+                status = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+                parcel.readArrayList(ParcelUtils.classLoader);
+                apiMetadata = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
             }
         } else {
-            status = (Status) ParcelWriter2.readParcelable(parcel, Status.CREATOR);
+            status = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
             arrayList = parcel.createTypedArrayList(LanguagePreference.CREATOR);
-            apiMetadata = (ApiMetadata) ParcelWriter2.readParcelable(parcel, ApiMetadata.CREATOR);
-            BaseContainer.enforceNoDataAvail(parcel);
-            CredentialCallbacks.deliver(status, arrayList, this.callback);
+            apiMetadata = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+            ParcelUtils.checkNoUnreadData(parcel);
+            CredentialCallbacks.setResultOrFailure(status, arrayList, this.callback);
             return true;
         }
         return false;

@@ -20,11 +20,11 @@ public final class ParcelWriteOperation implements PairCallback {
         ApiMetadata metadata = ApiMetadataFactory.createDefaultMetadata();
         BinderBase binder = (ServiceEndpointProxy) endpoint;
         Parcel parcel = binder.a();
-        ParcelWriter2.c(parcel, callback);
+        ParcelUtils.c(parcel, callback);
         parcel.writeString(name);
         parcel.writeByteArray(payload);
         parcel.writeInt(version);
-        ParcelWriter2.b(parcel, metadata);
+        ParcelUtils.b(parcel, metadata);
         binder.e1(11, parcel);
     }
 }

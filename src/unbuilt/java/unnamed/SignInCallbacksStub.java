@@ -22,38 +22,38 @@ public abstract class SignInCallbacksStub extends BaseContainer
         switch (functionId) {
             case 3:
                 ConnectionResult connectionResult = (ConnectionResult)
-                        ParcelHelper.readParcelable(in, ConnectionResult.CREATOR);
+                        ParcelUtils.readTypedObject(in, ConnectionResult.CREATOR);
                 AuthAccountResult authAccountResult = (AuthAccountResult)
-                        ParcelHelper.readParcelable(in, AuthAccountResult.CREATOR);
-                BaseContainer.finishRead(in);
+                        ParcelUtils.readTypedObject(in, AuthAccountResult.CREATOR);
+                ParcelUtils.checkNoUnreadData(in);
                 break;
             case 4:
                 Status status4 = (Status)
-                        ParcelHelper.readParcelable(in, Status.CREATOR);
-                BaseContainer.finishRead(in);
+                        ParcelUtils.readTypedObject(in, Status.CREATOR);
+                ParcelUtils.checkNoUnreadData(in);
                 break;
             case 6:
                 Status status6 = (Status)
-                        ParcelHelper.readParcelable(in, Status.CREATOR);
-                BaseContainer.finishRead(in);
+                        ParcelUtils.readTypedObject(in, Status.CREATOR);
+                ParcelUtils.checkNoUnreadData(in);
                 break;
             case 7:
                 Status status7 = (Status)
-                        ParcelHelper.readParcelable(in, Status.CREATOR);
+                        ParcelUtils.readTypedObject(in, Status.CREATOR);
                 GoogleSignInAccount account = (GoogleSignInAccount)
-                        ParcelHelper.readParcelable(in, GoogleSignInAccount.CREATOR);
-                BaseContainer.finishRead(in);
+                        ParcelUtils.readTypedObject(in, GoogleSignInAccount.CREATOR);
+                ParcelUtils.checkNoUnreadData(in);
                 break;
             case 8:
                 SignInResponse signInResponse = (SignInResponse)
-                        ParcelHelper.readParcelable(in, SignInResponse.CREATOR);
-                BaseContainer.finishRead(in);
+                        ParcelUtils.readTypedObject(in, SignInResponse.CREATOR);
+                ParcelUtils.checkNoUnreadData(in);
                 onSignInResponse(signInResponse);
                 break;
             case 9:
                 RecordConsentByConsentResultResponse consentResponse = (RecordConsentByConsentResultResponse)
-                        ParcelHelper.readParcelable(in, RecordConsentByConsentResultResponse.CREATOR);
-                BaseContainer.finishRead(in);
+                        ParcelUtils.readTypedObject(in, RecordConsentByConsentResultResponse.CREATOR);
+                ParcelUtils.checkNoUnreadData(in);
                 break;
             default:
                 return false;

@@ -20,10 +20,10 @@ public final class SignedRequestConsumer implements PairCallback {
         ApiMetadata metadata = ApiMetadataFactory.createDefaultMetadata();
         BinderBase binder = (RemoteSigningServiceProxy) service;
         Parcel data = binder.obtainData();
-        ParcelWriter2.writeBinder(data, callback);
+        ParcelUtils.writeBinder(data, callback);
         data.writeByteArray(firstBytes);
         data.writeByteArray(secondBytes);
-        ParcelWriter2.writeParcelable(data, metadata);
+        ParcelUtils.writeParcelable(data, metadata);
         binder.transact(9, data);
     }
 }

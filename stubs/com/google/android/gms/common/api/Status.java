@@ -13,6 +13,9 @@ public final class Status implements Parcelable {
     public final String V;
     public final PendingIntent W;
 
+    /** A plain success, with no message or resolution. */
+    public static final Status Y = new Status(0, null, null);
+
     public static final Parcelable.Creator<Status> CREATOR = new Parcelable.Creator<Status>() {
         @Override
         public Status createFromParcel(Parcel parcel) {

@@ -17,13 +17,13 @@ public final class SharedKeyCallbackStub extends BaseContainer {
     }
 
     @Override
-    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         if (code == 1) {
-            final Status lhs = (Status) ParcelWriter2.readParcelable(data, Status.CREATOR);
+            final Status lhs = (Status) ParcelUtils.readTypedObject(data, Status.CREATOR);
             final SharedKey[] keys = (SharedKey[]) data.createTypedArray(SharedKey.CREATOR);
-            ApiMetadata meta = (ApiMetadata) ParcelWriter2.readParcelable(data, ApiMetadata.CREATOR);
+            ApiMetadata meta = (ApiMetadata) ParcelUtils.readTypedObject(data, ApiMetadata.CREATOR);
 
-            BaseContainer.finishRead(data);
+            ParcelUtils.checkNoUnreadData(data);
             if (lhs.j4()) {
                 this.callback.trySetResult(Arrays.asList(keys));
             } else {

@@ -27,11 +27,11 @@ public final class ByteArrayCallbackStub extends BaseContainer {
             return false;
         }
         // The reads must follow the writer's order: Status, then the byte array, then ApiMetadata.
-        Status status = (Status) ParcelWriter2.createFromParcel(parcel, Status.CREATOR);
+        Status status = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
         byte[] bArrCreateByteArray = parcel.createByteArray();
-        ApiMetadata apiMetadata = (ApiMetadata) ParcelWriter2.createFromParcel(parcel, ApiMetadata.CREATOR);
+        ApiMetadata apiMetadata = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
         // Fails if the parcel still holds unread data after the three reads.
-        BaseContainer.enforceNoDataAvail(parcel);
+        ParcelUtils.checkNoUnreadData(parcel);
         // Both kinds behave identically.
         switch (this.kind) {
             case 0:

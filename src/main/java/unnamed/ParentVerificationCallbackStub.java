@@ -15,15 +15,15 @@ public final class ParentVerificationCallbackStub extends BaseContainer {
     }
 
     @Override
-    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         if(code != 1) {
             return false;
         }
-        Status status = (Status)ParcelWriter2.readParcelable(data, Status.CREATOR);
-        GetParentVerificationIntentResponse getParentVerificationIntentResponse = (GetParentVerificationIntentResponse)ParcelWriter2.readParcelable(data, GetParentVerificationIntentResponse.CREATOR);
-        ApiMetadata apiMetadata = (ApiMetadata)ParcelWriter2.readParcelable(data, ApiMetadata.CREATOR);
-        BaseContainer.enforceNoDataAvail(data);
-        CredentialCallbacks.deliver(status, getParentVerificationIntentResponse.U, this.callback);
+        Status status = (Status)ParcelUtils.readTypedObject(data, Status.CREATOR);
+        GetParentVerificationIntentResponse getParentVerificationIntentResponse = (GetParentVerificationIntentResponse)ParcelUtils.readTypedObject(data, GetParentVerificationIntentResponse.CREATOR);
+        ApiMetadata apiMetadata = (ApiMetadata)ParcelUtils.readTypedObject(data, ApiMetadata.CREATOR);
+        ParcelUtils.checkNoUnreadData(data);
+        CredentialCallbacks.setResultOrFailure(status, getParentVerificationIntentResponse.pendingIntent, this.callback);
         return true;
     }
 }

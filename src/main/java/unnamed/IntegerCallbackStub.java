@@ -14,14 +14,14 @@ public final class IntegerCallbackStub extends BaseContainer {
     }
 
     @Override
-    public final boolean onTransact(int opcode, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int opcode, Parcel data, Parcel reply) {
         if (opcode != 1) {
             return false;
         }
-        Status status = (Status) ParcelWriter2.readTypedObject(data, Status.CREATOR);
+        Status status = (Status) ParcelUtils.readTypedObject(data, Status.CREATOR);
         int value = data.readInt();
-        ApiMetadata apiMetadata = (ApiMetadata) ParcelWriter2.readTypedObject(data, ApiMetadata.CREATOR);
-        BaseContainer.enforceNoDataAvail(data);
+        ApiMetadata apiMetadata = (ApiMetadata) ParcelUtils.readTypedObject(data, ApiMetadata.CREATOR);
+        ParcelUtils.checkNoUnreadData(data);
         Integer result = status.j4() ? Integer.valueOf(value) : null;
         CredentialCallbacks.setResultOrFailure(status, result, callback);
         return true;

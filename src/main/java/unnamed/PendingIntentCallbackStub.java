@@ -13,15 +13,15 @@ public final class PendingIntentCallbackStub extends BaseContainer {
     }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         if (code != 1) {
             return false;
         } else {
-            Status status = (Status)ParcelWriter2.readTyped(data, Status.CREATOR);
-            PendingIntent pendingIntent = (PendingIntent)ParcelWriter2.readTyped(data, PendingIntent.CREATOR);
-            ApiMetadata apiMetadata = (ApiMetadata)ParcelWriter2.readTyped(data, ApiMetadata.CREATOR);
-            BaseContainer.enforceNoDataAvail(data);
-            CredentialCallbacks.setResult(status, pendingIntent, this.callback);
+            Status status = (Status)ParcelUtils.readTypedObject(data, Status.CREATOR);
+            PendingIntent pendingIntent = (PendingIntent)ParcelUtils.readTypedObject(data, PendingIntent.CREATOR);
+            ApiMetadata apiMetadata = (ApiMetadata)ParcelUtils.readTypedObject(data, ApiMetadata.CREATOR);
+            ParcelUtils.checkNoUnreadData(data);
+            CredentialCallbacks.setResultOrFailure(status, pendingIntent, this.callback);
             return true;
         }
     }

@@ -21,17 +21,17 @@ public final class KeyRetrievalCallbackStub extends BaseContainer {
         if (code != 1) {
             return false;
         }
-        Status status = (Status)ParcelHelper.readTyped(data, Status.CREATOR);
-        ApiMetadata metadata = (ApiMetadata)ParcelHelper.readTyped(data, ApiMetadata.CREATOR);
-        BaseContainer.finishRead(data);
+        Status status = (Status)ParcelUtils.readTypedObject(data, Status.CREATOR);
+        ApiMetadata metadata = (ApiMetadata)ParcelUtils.readTypedObject(data, ApiMetadata.CREATOR);
+        ParcelUtils.checkNoUnreadData(data);
         byte b = this.flag;
         TaskCompletionBridge taskCallback = this.callback;
         if (b != 0) {
-            CredentialCallbacks.complete(status, null, taskCallback);
+            CredentialCallbacks.setResultOrFailure(status, null, taskCallback);
         } else {
             PendingIntent pendingIntent = status.W;
             status = pendingIntent != null ? Status.Y : status;
-            CredentialCallbacks.complete(status, pendingIntent, taskCallback);
+            CredentialCallbacks.setResultOrFailure(status, pendingIntent, taskCallback);
         }
         return true;
     }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.Status;
 
-public final class StatusCallbackStub extends BinderStub
+public final class StatusCallbackStub extends BaseContainer
 {
     public TaskCompletionBridge callback;
     
@@ -17,17 +17,17 @@ public final class StatusCallbackStub extends BinderStub
      * Only transaction code 1 is handled; any other code returns false.
      */
     @Override
-    public final boolean onTransact(final int n, final Parcel parcel, final Parcel parcel2) {
+    public final boolean dispatchTransaction(final int n, final Parcel parcel, final Parcel parcel2) {
         if (n != 1) {
             return false;
         }
         // Reads must follow the writer's order: status, an int read as a boolean (nonzero is
-        // true), then metadata, then readEnd.
-        final Status status = (Status)ParcelWriter2.readParcelable(parcel, Status.CREATOR);
+        // true), then metadata, then the check that nothing is left unread.
+        final Status status = (Status)ParcelUtils.readTypedObject(parcel, Status.CREATOR);
         final boolean b = parcel.readInt() != 0;
-        final ApiMetadata apiMetadata = (ApiMetadata)ParcelWriter2.readParcelable(parcel, ApiMetadata.CREATOR);
-        BinderStub.readEnd(parcel);
-        CredentialCallbacks.dispatch(status, b, this.callback);
+        final ApiMetadata apiMetadata = (ApiMetadata)ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+        ParcelUtils.checkNoUnreadData(parcel);
+        CredentialCallbacks.setResultOrFailure(status, b, this.callback);
         return true;
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.ComplianceOptions;
 public final class ComplianceOptionsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        // readHeader returns the parcel position where this object's data ends, and fields are
+        // validateObjectHeader returns the parcel position where this object's data ends, and fields are
         // read until the parcel reaches it.
         int end = ParcelReader2.validateObjectHeader(parcel);
         int field1 = 0;
