@@ -11,10 +11,14 @@ import androidx.lifecycle.LifecycleRegistry;
 import java.util.WeakHashMap;
 
 public abstract class BaseActivity extends FragmentActivity implements LifecycleOwner, ActivityCallbacks {
-    public LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    public LifecycleRegistry lifecycleRegistry;
 
     @Override
     public Lifecycle getLifecycle() {
+        // ComponentActivity's constructor already asks for it, before this class's fields are set.
+        if (lifecycleRegistry == null) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+        }
         return lifecycleRegistry;
     }
 

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the sharing UI's share dialog (its screens are not in the repo). */
-public class ShareKitDialog extends BaseDialogFragment {
-}
