@@ -71,6 +71,11 @@ public final class ParcelReader2 {
         return parcel.readLong();
     }
 
+    public static float readFloat(int header, Parcel parcel) {
+        checkSize(readSize(header, parcel), 4);
+        return parcel.readFloat();
+    }
+
     public static String readString(int header, Parcel parcel) {
         return readField(header, parcel, Parcel::readString);
     }

@@ -15,8 +15,10 @@ import com.google.android.gms.common.api.ComplianceOptions;
 import com.google.android.gms.common.api.SourceUserContext;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.kids.GetParentVerificationIntentResponse;
+import com.google.android.gms.languageprofile.LanguagePreference;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +79,17 @@ public class CallbackStubsTest {
         data[0].writeTypedObject(METADATA, 0);
         proxy.transact(1, data[0]).recycle();
         assertEquals(response.pendingIntent, parent.callback.task.getResult());
+
+        LanguageProfileCallbackStub languages = new LanguageProfileCallbackStub(new TaskCompletionBridge());
+        LanguagePreference preference = new LanguagePreference();
+        preference.locale = Locale.forLanguageTag("de-CH");
+        preference.preferenceWeight = 0.75f;
+        preference.preferenceScore = 0.5f;
+        proxy = answer(languages, new Status(0, null, null), data);
+        data[0].writeTypedList(List.of(preference));
+        data[0].writeTypedObject(METADATA, 0);
+        proxy.transact(2, data[0]).recycle();
+        assertEquals(List.of(preference), languages.callback.task.getResult());
     }
 
     @Test

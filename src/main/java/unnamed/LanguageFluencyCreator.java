@@ -42,9 +42,9 @@ public final class LanguageFluencyCreator implements Parcelable.Creator {
         // matter.
         Locale locale = LanguageTags.fromTag(languageTag);
         LanguageFluency fluency = new LanguageFluency();
-        fluency.U = locale;
-        fluency.V = f;
-        fluency.W = f2;
+        fluency.locale = locale;
+        fluency.fluencyLevel = f;
+        fluency.fluencyWeight = f2;
         return fluency;
     }
 
