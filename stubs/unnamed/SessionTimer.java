@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the sharing back end's session timer: times the session on the given clock. */
+/** Stand-in for the sharing back end's session timer: holds the clock the session is timed on. */
 public final class SessionTimer {
     public final TimeSource clock;
 

@@ -9,9 +9,6 @@ public final class FeatureCheckBuilder {
     public int errorCode;
 
     public final FeatureCheckBuilder build() {
-        if (this.apiClient == null) {
-            throw new IllegalArgumentException("execute parameter required");
-        }
         return this;
     }
 }

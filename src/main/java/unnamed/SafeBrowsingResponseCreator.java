@@ -37,7 +37,7 @@ public final class SafeBrowsingResponseCreator implements Parcelable.Creator {
         ParcelReader2.ensureAtEnd(endPosition, parcel);
         // Absent fields keep their defaults: 0 for the ints and null for extras.
         SafeBrowsingResponse response = new SafeBrowsingResponse();
-        // Field 3 lands in V and field 2 in U.
+        // Field 3 lands in threatType and field 2 in status.
         response.threatType = threatType;
         response.status = status;
         response.extras = extras;

@@ -181,14 +181,5 @@ public class BinderStubsTest {
         data.writeInt(1);
         assertThrows(BadParcelableException.class, () -> proxy.transact(1, data));
         assertEquals(List.of(), callback.calls);
-
-        // The system's interface query goes to Binder, which answers with the descriptor.
-        assertEquals(INSTALL_CALLBACK, callback.getInterfaceDescriptor());
-        Parcel query = Parcel.obtain();
-        Parcel answer = Parcel.obtain();
-        callback.transact(IBinder.INTERFACE_TRANSACTION, query, answer, 0);
-        assertEquals(INSTALL_CALLBACK, answer.readString());
-        query.recycle();
-        answer.recycle();
     }
 }

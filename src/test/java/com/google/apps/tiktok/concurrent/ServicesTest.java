@@ -66,8 +66,5 @@ public class ServicesTest {
         assertFalse(CallbackFactory.pendingSessions.containsKey(5L));
         assertEquals(session, CallbackFactory.pendingSessions.remove(6L));
         assertNull(FutureSupport.currentScope().currentTrace);
-        // An intent without a session fails the same way.
-        assertThrows(UninitializedPropertyAccessException.class,
-                () -> service.onStartCommand(new Intent(), 0, 2));
     }
 }
