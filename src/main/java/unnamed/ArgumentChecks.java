@@ -9,7 +9,7 @@ public abstract class ArgumentChecks {
 
     public static void checkNotNullMessage(String message, Object argument) {
         if (argument == null) {
-            Failures.p(message);
+            Failures.throwNullPointer(message);
         }
     }
 }

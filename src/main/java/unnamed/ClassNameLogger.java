@@ -20,7 +20,7 @@ public final class ClassNameLogger extends FluentLoggerBase {
             logger = new ClassNameLogger(LoggingPlatform.getBackend(name.replace('/', '.')));
         }
         else {
-            Failures.e("injected class name is empty");
+            Failures.throwIllegalArgument("injected class name is empty");
             logger = null;
         }
 

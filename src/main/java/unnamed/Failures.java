@@ -7,7 +7,7 @@ import com.google.firebase.components.DependencyException;
  * the path. Messages are joined with StringBuilder.append, so null arguments show as "null".
  */
 public final class Failures {
-    public static void e(String message) {
+    public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
@@ -94,7 +94,7 @@ public final class Failures {
         throw new IllegalArgumentException(fullMessage.toString());
     }
 
-    public static void m() {
+    public static void throwUnsupported() {
         throw new UnsupportedOperationException();
     }
 
@@ -109,7 +109,7 @@ public final class Failures {
     /**
      * Throws NullPointerException directly, carrying the given message.
      */
-    public static void p(String message) {
+    public static void throwNullPointer(String message) {
         throw new NullPointerException(message);
     }
 

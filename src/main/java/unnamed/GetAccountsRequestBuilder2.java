@@ -32,7 +32,7 @@ public final class GetAccountsRequestBuilder2 extends GetAccountsRequestBuilder 
             this.accountType = str;
             return this;
         }
-        Failures.p("Null accountType");
+        Failures.throwNullPointer("Null accountType");
         return null;
     }
 }

@@ -22,7 +22,7 @@ public final class HeaderKey {
             key.key = lowerKey;
             return key;
         }
-        Failures.p("Null key");
+        Failures.throwNullPointer("Null key");
         return null;
     }
 

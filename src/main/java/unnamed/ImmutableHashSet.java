@@ -103,7 +103,7 @@ public abstract class ImmutableHashSet extends ImmutableCollectionBase implement
                     // A null at any position throws with that index. Earlier entries may already
                     // have been moved.
                     if (element == null) {
-                        Failures.p(StringConcatenator.concat("at index ", String.valueOf(index), ""));
+                        Failures.throwNullPointer(StringConcatenator.concat("at index ", String.valueOf(index), ""));
                         return null;
                     }
 

@@ -27,20 +27,20 @@ public final class LanguageProfileCallbackStub extends BaseContainer {
             parcel.readString();
             apiMetadata = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
             ParcelUtils.checkNoUnreadData(parcel);
-            Failures.m();
+            Failures.throwUnsupported();
         } else if (i != 2) {
             if (i == 3) {
                 status = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
                 parcel.createTypedArrayList(LanguageFluency.CREATOR);
                 apiMetadata = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
-                Failures.m();
+                Failures.throwUnsupported();
             } else if (i == 4) {
                 status = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
                 parcel.readArrayList(ParcelUtils.classLoader);
                 apiMetadata = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
-                Failures.m();
+                Failures.throwUnsupported();
             }
         } else {
             status = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);

@@ -62,13 +62,13 @@ public final class LinkShortenerConfigCreator implements Parcelable.Creator<Link
                 } else if (componentId.equals("UNRECOGNIZED")) {
                     clientEntrypointId = 21;
                 } else {
-                    // An unknown name goes to Failures.e, which throws. The 0 is used only if
+                    // An unknown name goes to Failures.throwIllegalArgument, which throws. The 0 is used only if
                     // that call returns.
-                    Failures.e("No enum constant com.google.linkshortener.ClientEntrypointId.".concat(componentId));
+                    Failures.throwIllegalArgument("No enum constant com.google.linkshortener.ClientEntrypointId.".concat(componentId));
                     clientEntrypointId = 0;
                 }
             } else {
-                Failures.p("Name is null");
+                Failures.throwNullPointer("Name is null");
                 clientEntrypointId = 0;
             }
         } else {

@@ -21,7 +21,7 @@ public final class LocalTestingConfig {
          config.errorCodeByModule = emptyMap;
          DEFAULT = config;
       } else {
-         Failures.p("Null splitInstallErrorCodeByModule");
+         Failures.throwNullPointer("Null splitInstallErrorCodeByModule");
          DEFAULT = null;
       }
    }

@@ -7,12 +7,12 @@ public abstract class MapPreconditions {
     public static void checkEntry(Object key, Object value) {
         if (key == null) {
             String s = String.valueOf(value);
-            Failures.p("null key in entry: null=" + s);
+            Failures.throwNullPointer("null key in entry: null=" + s);
         } else if(value != null) {
             // No error
         } else {
             String v0 = String.valueOf(key);
-            Failures.p(StringConcatenator.join("null value in entry: ", v0, "=null"));
+            Failures.throwNullPointer(StringConcatenator.join("null value in entry: ", v0, "=null"));
         }
     }
 

@@ -27,7 +27,7 @@ public final class ParcelableMapCreator implements Parcelable.Creator {
                 key = (Key) readParcelable;
             }
             if (key == null) {
-                Failures.e("Required value was null.");
+                Failures.throwIllegalArgument("Required value was null.");
                 return null;
             }
             // Every Key read must also be a ParcelableKey, or the cast throws ClassCastException.

@@ -15,7 +15,7 @@ public abstract class Preconditions {
      */
     public static void checkNotNullWithMessage(String message, Object value) {
         if (value == null) {
-            Failures.p(message);
+            Failures.throwNullPointer(message);
         }
     }
 

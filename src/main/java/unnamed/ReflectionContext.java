@@ -43,25 +43,25 @@ public final class ReflectionContext {
                                     reflectionContext.buildMethod = method7;
                                     return reflectionContext;
                                 }
-                                Failures.p("Null buildMethod");
+                                Failures.throwNullPointer("Null buildMethod");
                                 return null;
                             }
-                            Failures.p("Null usePooledBufferMethod");
+                            Failures.throwNullPointer("Null usePooledBufferMethod");
                             return null;
                         }
-                        Failures.p("Null writeLongMethod");
+                        Failures.throwNullPointer("Null writeLongMethod");
                         return null;
                     }
-                    Failures.p("Null writeIntMethod");
+                    Failures.throwNullPointer("Null writeIntMethod");
                     return null;
                 }
-                Failures.p("Null setAtomIdMethod");
+                Failures.throwNullPointer("Null setAtomIdMethod");
                 return null;
             }
-            Failures.p("Null newBuilderMethod");
+            Failures.throwNullPointer("Null newBuilderMethod");
             return null;
         }
-        Failures.p("Null writeMethod");
+        Failures.throwNullPointer("Null writeMethod");
         return null;
     }
 

@@ -19,7 +19,7 @@ public final class ShareRequestParser {
             if (shareKitRequest != null) {
                 return shareKitRequest;
             }
-            Failures.e("Unable to parse ShareKitRequest from bundle.");
+            Failures.throwIllegalArgument("Unable to parse ShareKitRequest from bundle.");
         } else if (bundle.containsKey(
                 "com.google.android.libraries.sharing.sharekit.data.ShareKitPayload")) {
             bundle.setClassLoader(ShareKitPayload.class.getClassLoader());
@@ -33,7 +33,7 @@ public final class ShareRequestParser {
             if (shareKitPayload != null) {
                 return shareKitPayload;
             }
-            Failures.e("Unable to parse ShareKitPayload from bundle.");
+            Failures.throwIllegalArgument("Unable to parse ShareKitPayload from bundle.");
         } else if (bundle.containsKey(
                 "com.google.android.libraries.sharing.sharekit.data.RuntimeConfiguration")) {
             bundle.setClassLoader(RuntimeConfiguration.class.getClassLoader());
@@ -47,9 +47,9 @@ public final class ShareRequestParser {
             if (runtimeConfiguration != null) {
                 return runtimeConfiguration;
             }
-            Failures.e("Unable to parse RuntimeConfiguration from bundle.");
+            Failures.throwIllegalArgument("Unable to parse RuntimeConfiguration from bundle.");
         } else {
-            Failures.e("Bundle has no request key.");
+            Failures.throwIllegalArgument("Bundle has no request key.");
         }
         return null;
     }

@@ -28,7 +28,7 @@ import com.google.android.gms.identitycredentials.SignalCredentialStateResponse;
 /**
  * Binder callback stub. Only codes 1, 7 and 10 deliver a result, and each of those requires one
  * callbackType (1, 0 and 2). All other codes read their payload and end in
- * Failures.m().
+ * Failures.throwUnsupported().
  */
 public final class IdentityCredentialsCallbackStub extends BaseContainer implements IInterface {
     public final byte callbackType;
@@ -72,37 +72,37 @@ public final class IdentityCredentialsCallbackStub extends BaseContainer impleme
                 ApiMetadata apiMetadata2 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
                 // This code has no handler. The payload is still read in full, then
-                // Failures.m() is called. If that call returns, control breaks out of
+                // Failures.throwUnsupported() is called. If that call returns, control breaks out of
                 // the switch and the method returns false.
-                Failures.m();
+                Failures.throwUnsupported();
                 break;
             case 3:
                 Status status3 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
                 ClearRegistryResponse clearRegistryResponse = (ClearRegistryResponse) ParcelUtils.readTypedObject(parcel, ClearRegistryResponse.CREATOR);
                 ApiMetadata apiMetadata3 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
-                Failures.m();
+                Failures.throwUnsupported();
                 break;
             case 4:
                 Status status4 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
                 PendingImportCredentialsHandle pendingImportCredentialsHandle = (PendingImportCredentialsHandle) ParcelUtils.readTypedObject(parcel, PendingImportCredentialsHandle.CREATOR);
                 ApiMetadata apiMetadata4 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
-                Failures.m();
+                Failures.throwUnsupported();
                 break;
             case 5:
                 Status status5 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
                 RegisterExportResponse registerExportResponse = (RegisterExportResponse) ParcelUtils.readTypedObject(parcel, RegisterExportResponse.CREATOR);
                 ApiMetadata apiMetadata5 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
-                Failures.m();
+                Failures.throwUnsupported();
                 break;
             case 6:
                 Status status6 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
                 CreateCredentialResponse createCredentialResponse = (CreateCredentialResponse) ParcelUtils.readTypedObject(parcel, CreateCredentialResponse.CREATOR);
                 ApiMetadata apiMetadata6 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
-                Failures.m();
+                Failures.throwUnsupported();
                 break;
             case 7:
                 Status status7 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
@@ -121,14 +121,14 @@ public final class IdentityCredentialsCallbackStub extends BaseContainer impleme
                 RegisterCreationOptionsResponse registerCreationOptionsResponse = (RegisterCreationOptionsResponse) ParcelUtils.readTypedObject(parcel, RegisterCreationOptionsResponse.CREATOR);
                 ApiMetadata apiMetadata8 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
-                Failures.m();
+                Failures.throwUnsupported();
                 break;
             case 9:
                 Status status9 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
                 ClearCredentialStateResponse clearCredentialStateResponse = (ClearCredentialStateResponse) ParcelUtils.readTypedObject(parcel, ClearCredentialStateResponse.CREATOR);
                 ApiMetadata apiMetadata9 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
-                Failures.m();
+                Failures.throwUnsupported();
                 break;
             case 10:
                 Status status10 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
@@ -147,35 +147,35 @@ public final class IdentityCredentialsCallbackStub extends BaseContainer impleme
                 ClearExportResponse clearExportResponse = (ClearExportResponse) ParcelUtils.readTypedObject(parcel, ClearExportResponse.CREATOR);
                 ApiMetadata apiMetadata11 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
-                Failures.m();
+                Failures.throwUnsupported();
                 break;
             case 12:
                 Status status12 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
                 ImportCredentialsForDeviceSetupResponse importCredentialsForDeviceSetupResponse = (ImportCredentialsForDeviceSetupResponse) ParcelUtils.readTypedObject(parcel, ImportCredentialsForDeviceSetupResponse.CREATOR);
                 ApiMetadata apiMetadata12 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
-                Failures.m();
+                Failures.throwUnsupported();
                 break;
             case 13:
                 Status status13 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
                 ExportCredentialsToDeviceSetupResponse exportCredentialsToDeviceSetupResponse = (ExportCredentialsToDeviceSetupResponse) ParcelUtils.readTypedObject(parcel, ExportCredentialsToDeviceSetupResponse.CREATOR);
                 ApiMetadata apiMetadata13 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
-                Failures.m();
+                Failures.throwUnsupported();
                 break;
             case 14:
                 Status status14 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
                 CredentialTransferCapabilities credentialTransferCapabilities = (CredentialTransferCapabilities) ParcelUtils.readTypedObject(parcel, CredentialTransferCapabilities.CREATOR);
                 ApiMetadata apiMetadata14 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
-                Failures.m();
+                Failures.throwUnsupported();
                 break;
             case 15:
                 Status status15 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
                 ClearCreationOptionsResponse clearCreationOptionsResponse = (ClearCreationOptionsResponse) ParcelUtils.readTypedObject(parcel, ClearCreationOptionsResponse.CREATOR);
                 ApiMetadata apiMetadata15 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
-                Failures.m();
+                Failures.throwUnsupported();
                 break;
             case 16:
                 Status status16 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
@@ -183,31 +183,31 @@ public final class IdentityCredentialsCallbackStub extends BaseContainer impleme
                 // read here would run past the data.
                 CredentialInformationResponse credentialInformationResponse = (CredentialInformationResponse) ParcelUtils.readTypedObject(parcel, CredentialInformationResponse.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
-                Failures.m();
+                Failures.throwUnsupported();
                 break;
             case 17:
                 Status status17 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
                 PendingGetAgeRangeHandle pendingGetAgeRangeHandle = (PendingGetAgeRangeHandle) ParcelUtils.readTypedObject(parcel, PendingGetAgeRangeHandle.CREATOR);
                 ApiMetadata apiMetadata16 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
-                Failures.m();
+                Failures.throwUnsupported();
                 break;
             case 18:
                 Status status18 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
                 PendingBatchPasskeyHandle pendingBatchPasskeyHandle = (PendingBatchPasskeyHandle) ParcelUtils.readTypedObject(parcel, PendingBatchPasskeyHandle.CREATOR);
                 ApiMetadata apiMetadata17 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
-                Failures.m();
+                Failures.throwUnsupported();
                 break;
             case 19:
                 Status status19 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
                 BatchPasskeyEligibilityResponse batchPasskeyEligibilityResponse = (BatchPasskeyEligibilityResponse) ParcelUtils.readTypedObject(parcel, BatchPasskeyEligibilityResponse.CREATOR);
                 ApiMetadata apiMetadata18 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
-                Failures.m();
+                Failures.throwUnsupported();
                 break;
         }
-        // Reached for codes outside 1 to 19, and for unhandled codes if Failures.m() returns.
+        // Reached for codes outside 1 to 19, and for unhandled codes if Failures.throwUnsupported() returns.
         // False means the transaction was not handled.
         return false;
     }

@@ -40,7 +40,7 @@ public final class ImmutableBytesMap extends LinkedHashMap
             return result;
         } else if (object instanceof NumberedEnum) {
             // NumberedEnum keys and values are rejected by the hash.
-            Failures.m();
+            Failures.throwUnsupported();
             return 0;
         } else {
             return object.hashCode();
@@ -52,7 +52,7 @@ public final class ImmutableBytesMap extends LinkedHashMap
      */
     public void checkMutable() {
         if (!mutable) {
-            Failures.m();
+            Failures.throwUnsupported();
         }
     }
 

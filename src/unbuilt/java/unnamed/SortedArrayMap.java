@@ -50,7 +50,7 @@ public final class SortedArrayMap extends AbstractMap {
 
     public final void checkMutable() {
         if (this.immutable) {
-            Failures.m();
+            Failures.throwUnsupported();
         }
 
     }

@@ -272,12 +272,12 @@ public final class ValueConverter implements ScopedEncoder {
                     // Draw items are encoded only when the filter accepts them. A rejected one
                     // throws.
                     if (!f.accept(val)) {
-                        Failures.m();
+                        Failures.throwUnsupported();
                         return null;
                     }
                     tag = AnnotationKind.Draw;
                 } else {
-                    Failures.m();
+                    Failures.throwUnsupported();
                     return null;
                 }
 

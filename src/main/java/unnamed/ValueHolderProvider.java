@@ -2,6 +2,6 @@ package unnamed;
 
 import javax.inject.Provider;
 
-/** Stand-in for the sharing back end's injected provider type ValueHolderProvider. */
+/** The injected provider of the share session's value holder. */
 public interface ValueHolderProvider extends Provider {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the sharing back end's session timer: holds the clock the session is timed on. */
+/** The share session's timer: holds the clock the session is timed on. */
 public final class SessionTimer {
     public final TimeSource clock;
 

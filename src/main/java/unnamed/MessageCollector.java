@@ -7,7 +7,7 @@ import com.google.android.libraries.sharing.sharekit.data.RuntimeConfiguration;
 import javax.inject.Provider;
 
 /**
- * Stand-in for the sharing back end's share session (built by ShareSessionFactory): holds what the
+ * The share session (built by ShareSessionFactory): holds what the
  * factory sets and the pending result, which fail or sendResult resolves once.
  */
 public final class MessageCollector {

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-/** Stand-in for the sharing back end's session value: what the session's value holder holds. */
+/** The share session's value: what the session's value holder holds. */
 public final class ValueHolderSupplier implements Provider {
     public ValueHolder valueHolder;
     public MessageCollector collector;

@@ -2,6 +2,6 @@ package unnamed;
 
 import javax.inject.Provider;
 
-/** Stand-in for the sharing back end's injected provider type TimeSourceProvider. */
+/** The injected provider of the share session's clock. */
 public interface TimeSourceProvider extends Provider {
 }

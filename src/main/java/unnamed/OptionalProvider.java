@@ -2,6 +2,6 @@ package unnamed;
 
 import javax.inject.Provider;
 
-/** Stand-in for the sharing back end's injected provider type OptionalProvider. */
+/** An injected provider of an optional share session part. */
 public interface OptionalProvider extends Provider {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-/** Stand-in for the sharing back end's injected session dependencies (set by its component). */
+/** The share session's injected dependencies (set by its component). */
 public final class ShareSessionProviders {
     public InstanceProvider contextHolder;
     public Provider clockSupplier;

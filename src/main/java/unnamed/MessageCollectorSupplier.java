@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-/** Stand-in for the sharing back end's per-session lazy parts: gives the session they belong to. */
+/** The share session's lazy parts: gives the session they belong to. */
 public final class MessageCollectorSupplier implements Provider {
     public final byte type;
     public MessageCollector collector;
