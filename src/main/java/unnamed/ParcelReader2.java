@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.BadParcelableException;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -71,6 +72,14 @@ public final class ParcelReader2 {
         return parcel.readLong();
     }
 
+    public static Integer readInteger(int header, Parcel parcel) {
+        return readInt(header, parcel);
+    }
+
+    public static Long readLongObject(int header, Parcel parcel) {
+        return readLong(header, parcel);
+    }
+
     public static float readFloat(int header, Parcel parcel) {
         checkSize(readSize(header, parcel), 4);
         return parcel.readFloat();
@@ -114,5 +123,14 @@ public final class ParcelReader2 {
 
     public static int[] readIntArray(int header, Parcel parcel) {
         return readField(header, parcel, Parcel::createIntArray);
+    }
+
+    public static Bundle readBundle(int header, Parcel parcel) {
+        return readField(header, parcel, p -> p.readBundle(ParcelReader2.class.getClassLoader()));
+    }
+
+    // Reads what ParcelWriter.writeList writes; the elements' classes load with this class's loader.
+    public static ArrayList readList(int header, Parcel parcel) {
+        return readField(header, parcel, p -> p.readArrayList(ParcelReader2.class.getClassLoader()));
     }
 }

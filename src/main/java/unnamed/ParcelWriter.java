@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -96,6 +97,41 @@ public final class ParcelWriter {
         }
         int start = beginField(parcel, id);
         parcel.writeTypedArray(value, flags);
+        finishField(parcel, start);
+    }
+
+    public static void writeInteger(Parcel parcel, int id, Integer value) {
+        if (value == null) {
+            return;
+        }
+        writeFieldHeader(parcel, id, 4);
+        parcel.writeInt(value);
+    }
+
+    public static void writeLongObject(Parcel parcel, int id, Long value) {
+        if (value == null) {
+            return;
+        }
+        writeFieldHeader(parcel, id, 8);
+        parcel.writeLong(value);
+    }
+
+    public static void writeBundle(Parcel parcel, int id, Bundle value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeBundle(value);
+        finishField(parcel, start);
+    }
+
+    // Writes each element with its type, as Parcel.writeList does.
+    public static void writeList(int id, Parcel parcel, List list) {
+        if (list == null) {
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeList(list);
         finishField(parcel, start);
     }
 }

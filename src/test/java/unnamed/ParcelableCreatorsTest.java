@@ -7,16 +7,21 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.PointF;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.apps.aicore.aidl.CitationSource;
 import com.google.android.gms.cast.internal.CastEurekaInfo;
 import com.google.android.gms.chromesync.firstparty.ListAffiliatedPasswordsRequest;
+import com.google.android.gms.chromesync.firstparty.ListOptions;
 import com.google.android.gms.chromesync.firstparty.internal.PasswordListInfo;
 import com.google.android.gms.clearcut.sampler.SamplerDecisionParcelable;
 import com.google.android.gms.identitycredentials.BatchPasskeyEligibilityResponse;
+import com.google.android.gms.identitycredentials.PendingGetAgeRangeHandle;
 import com.google.android.gms.kids.GetParentVerificationIntentRequest;
+import com.google.android.gms.languageprofile.LanguagePreferenceParams;
+import com.google.android.gms.safebrowsing.internal.SafeBrowsingRequest;
 import com.google.android.gms.search.corpora.ClearCorpusCall$Request;
 import com.google.android.gms.search.corpora.GetCorpusStatusCall$Request;
 import com.google.android.gms.search.corpora.RequestIndexingCall$Request;
@@ -36,6 +41,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Objects;
 
 /** Each parcelable whose creator came in reads back, through its CREATOR, every field it wrote. */
@@ -44,6 +53,18 @@ public class ParcelableCreatorsTest {
     private static PendingIntent intent(String action) {
         return PendingIntent.getBroadcast(RuntimeEnvironment.getApplication(), 0, new Intent(action),
                 PendingIntent.FLAG_IMMUTABLE);
+    }
+
+    // A Bundle has no equals: it is compared by its entries.
+    private static Object comparable(Object value) {
+        if (!(value instanceof Bundle)) {
+            return value;
+        }
+        Map<String, Object> entries = new HashMap<>();
+        for (String key : ((Bundle) value).keySet()) {
+            entries.put(key, ((Bundle) value).get(key));
+        }
+        return entries;
     }
 
     @Test
@@ -82,6 +103,16 @@ public class ParcelableCreatorsTest {
         ContourParcel contour = new ContourParcel();
         contour.points = new PointF[] {new PointF(1, 2), new PointF(3, 4)};
         contour.type = 6;
+        ListOptions options = new ListOptions();
+        options.query = "query";
+        options.limit = 20;
+        options.offset = 40;
+        options.startDate = new Date(1000L);
+        options.endDate = new Date(2000L);
+        PendingGetAgeRangeHandle handle = new PendingGetAgeRangeHandle();
+        handle.pendingIntent = intent("age");
+        handle.extras = new Bundle();
+        handle.extras.putString("key", "value");
         User user = new User("a@example.com", "A", "M", "https://a.example/p", "id");
         PeopleKitCollaborationsPersonRowUiConfig row = new PeopleKitCollaborationsPersonRowUiConfig(false, true);
         Parcelable[] parcelables = {citation,
@@ -91,7 +122,9 @@ public class ParcelableCreatorsTest {
                 new PermissionsManageConfig("secret", true, user, true), user,
                 new PeopleKitCollaborationsJoinUiConfig(false, true),
                 new PeopleKitCollaborationsManageUiConfig(true, true, true, row), row, new RosterDetails(2, 3),
-                new CastDeviceIcon(1, 2, 3, Uri.parse("https://c.example/icon"))};
+                new CastDeviceIcon(1, 2, 3, Uri.parse("https://c.example/icon")), options,
+                new LanguagePreferenceParams(0.5f, 3, 4, 7), handle,
+                new SafeBrowsingRequest(5, "https://d.example/", Arrays.asList(1, 2))};
         for (Parcelable written : parcelables) {
             Class<?> type = written.getClass();
             Parcel parcel = Parcel.obtain();
@@ -105,7 +138,7 @@ public class ParcelableCreatorsTest {
                 if (!Modifier.isStatic(field.getModifiers())) {
                     field.setAccessible(true);
                     assertTrue(type.getName() + "." + field.getName(),
-                            Objects.deepEquals(field.get(written), field.get(read)));
+                            Objects.deepEquals(comparable(field.get(written)), comparable(field.get(read))));
                 }
             }
         }
