@@ -21,6 +21,10 @@ import com.google.android.gms.identitycredentials.BatchPasskeyEligibilityRespons
 import com.google.android.gms.identitycredentials.PendingGetAgeRangeHandle;
 import com.google.android.gms.kids.GetParentVerificationIntentRequest;
 import com.google.android.gms.languageprofile.LanguagePreferenceParams;
+import com.google.android.gms.people.peopleprovider.CreateInteractionPendingIntentResponse;
+import com.google.android.gms.people.peopleprovider.IsPeopleProviderSupportedResponse;
+import com.google.android.gms.people.peopleprovider.PeopleProviderGroup;
+import com.google.android.gms.people.peopleprovider.PeopleProviderPerson;
 import com.google.android.gms.safebrowsing.internal.SafeBrowsingRequest;
 import com.google.android.gms.search.corpora.ClearCorpusCall$Request;
 import com.google.android.gms.search.corpora.GetCorpusStatusCall$Request;
@@ -31,6 +35,8 @@ import com.google.android.libraries.social.peoplekit.collaborations.datamodels.U
 import com.google.android.libraries.social.peoplekit.collaborations.join.PeopleKitCollaborationsJoinUiConfig;
 import com.google.android.libraries.social.peoplekit.collaborations.manage.PeopleKitCollaborationsManageUiConfig;
 import com.google.android.libraries.social.peoplekit.collaborations.personrow.PeopleKitCollaborationsPersonRowUiConfig;
+import com.google.android.libraries.social.peoplekit.configs.ClientVersion;
+import com.google.android.libraries.social.peoplekit.configs.DelegatedAccount;
 import com.google.android.libraries.social.populous.core.RosterDetails;
 import com.google.cast.CastDeviceIcon;
 
@@ -113,6 +119,14 @@ public class ParcelableCreatorsTest {
         handle.pendingIntent = intent("age");
         handle.extras = new Bundle();
         handle.extras.putString("key", "value");
+        IsPeopleProviderSupportedResponse supported = new IsPeopleProviderSupportedResponse();
+        supported.supportedBackendType = 3;
+        CreateInteractionPendingIntentResponse interaction = new CreateInteractionPendingIntentResponse();
+        interaction.pendingIntent = intent("interaction");
+        DelegatedAccount delegated = new DelegatedAccount();
+        delegated.accountName = "b@example.com";
+        delegated.accountType = "type";
+        delegated.encryptedDelegatorId = "delegator";
         User user = new User("a@example.com", "A", "M", "https://a.example/p", "id");
         PeopleKitCollaborationsPersonRowUiConfig row = new PeopleKitCollaborationsPersonRowUiConfig(false, true);
         Parcelable[] parcelables = {citation,
@@ -124,7 +138,11 @@ public class ParcelableCreatorsTest {
                 new PeopleKitCollaborationsManageUiConfig(true, true, true, row), row, new RosterDetails(2, 3),
                 new CastDeviceIcon(1, 2, 3, Uri.parse("https://c.example/icon")), options,
                 new LanguagePreferenceParams(0.5f, 3, 4, 7), handle,
-                new SafeBrowsingRequest(5, "https://d.example/", Arrays.asList(1, 2))};
+                new SafeBrowsingRequest(5, "https://d.example/", Arrays.asList(1, 2)), supported, interaction,
+                new PeopleProviderGroup("key", "group", "pkg", "auth", "type", "value"),
+                new PeopleProviderPerson("key2", "person", Uri.parse("content://photo"), "pkg2", 8, "type2", "value2",
+                        "auth2", true),
+                new ClientVersion("client", "1.0", 12), delegated};
         for (Parcelable written : parcelables) {
             Class<?> type = written.getClass();
             Parcel parcel = Parcel.obtain();

@@ -26,7 +26,7 @@ public final class DelegatedAccount implements Parcelable {
                 // equals tolerates null fields, but hashCode calls hashCode on all three fields.
                 // Hashing therefore needs accountName, accountType and encryptedDelegatorId all
                 // non-null.
-                if (RuntimeUtils.equalsNullSafe(this.accountName, delegatedAccount.accountName) && RuntimeUtils.equalsNullSafe(this.accountType, delegatedAccount.accountType) && RuntimeUtils.equalsNullSafe(this.encryptedDelegatorId, delegatedAccount.encryptedDelegatorId)) {
+                if (RuntimeUtils.areEqual(this.accountName, delegatedAccount.accountName) && RuntimeUtils.areEqual(this.accountType, delegatedAccount.accountType) && RuntimeUtils.areEqual(this.encryptedDelegatorId, delegatedAccount.encryptedDelegatorId)) {
                     return z;
                 }
             }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.ReflectedParcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.BundleUtils4;
+import unnamed.BundleUtils;
 import unnamed.FieldDescriptionBuilder;
 import unnamed.IsPeopleProviderSupportedResponseCreator;
 import unnamed.ParcelWriter;
@@ -42,7 +42,7 @@ public final class IsPeopleProviderSupportedResponse extends AbstractSafeParcela
 
     public final String toString() {
         FieldDescriptionBuilder toStringHelper;
-        toStringHelper = BundleUtils4.createWrapper(this);
+        toStringHelper = BundleUtils.createWrapper(this);
         toStringHelper.addField("supportedBackendType", this.supportedBackendType);
         return toStringHelper.toString();
     }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Objects;
 
-import unnamed.BundleUtils4;
+import unnamed.BundleUtils;
 import unnamed.CreateInteractionPendingIntentResponseCreator;
 import unnamed.FieldDescriptionBuilder;
 import unnamed.ParcelWriter;
@@ -42,7 +42,7 @@ public final class CreateInteractionPendingIntentResponse extends AbstractSafePa
 
     public final String toString() {
         FieldDescriptionBuilder toStringHelper;
-        toStringHelper = BundleUtils4.createWrapper(this);
+        toStringHelper = BundleUtils.createWrapper(this);
         // The label is a literal string. Rename it together with the field so the output matches.
         toStringHelper.addField("pendingIntent", this.pendingIntent);
         return toStringHelper.toString();

@@ -33,7 +33,7 @@ public final class ClientVersion implements Parcelable {
         if (this != obj) {
             if (obj instanceof ClientVersion) {
                 ClientVersion clientVersion = (ClientVersion) obj;
-                if (this.clientName.equals(clientVersion.clientName) && RuntimeUtils.equalsNullSafe(this.clientVersion, clientVersion.clientVersion) && RuntimeUtils.equalsNullSafe(this.baselineCl, clientVersion.baselineCl)) {
+                if (this.clientName.equals(clientVersion.clientName) && RuntimeUtils.areEqual(this.clientVersion, clientVersion.clientVersion) && RuntimeUtils.areEqual(this.baselineCl, clientVersion.baselineCl)) {
                     return z;
                 }
             }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Objects;
 
-import unnamed.BundleUtils4;
+import unnamed.BundleUtils;
 import unnamed.FieldDescriptionBuilder;
 import unnamed.ParcelWriter;
 import unnamed.PeopleProviderPersonCreator;
@@ -75,7 +75,7 @@ public final class PeopleProviderPerson extends AbstractSafeParcelable implement
 
     public final String toString() {
         FieldDescriptionBuilder toStringHelper;
-        toStringHelper = BundleUtils4.createWrapper(this);
+        toStringHelper = BundleUtils.createWrapper(this);
         toStringHelper.addField("lookupKey", this.lookupKey);
         toStringHelper.addField("displayName", this.displayName);
         toStringHelper.addField("photoUri", this.photoUri);

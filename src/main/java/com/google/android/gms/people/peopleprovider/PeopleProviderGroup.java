@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Objects;
 
-import unnamed.BundleUtils4;
+import unnamed.BundleUtils;
 import unnamed.FieldDescriptionBuilder;
 import unnamed.ParcelWriter;
 import unnamed.PeopleProviderGroupCreator;
@@ -61,7 +61,7 @@ public final class PeopleProviderGroup extends AbstractSafeParcelable implements
 
     public final String toString() {
         FieldDescriptionBuilder toStringHelper;
-        toStringHelper = BundleUtils4.createWrapper(this);
+        toStringHelper = BundleUtils.createWrapper(this);
         toStringHelper.addField("lookupKey", this.lookupKey);
         toStringHelper.addField("displayName", this.displayName);
         toStringHelper.addField("packageName", this.packageName);
