@@ -17,6 +17,7 @@ import com.google.android.gms.chromesync.firstparty.ListAffiliatedPasswordsReque
 import com.google.android.gms.chromesync.firstparty.ListOptions;
 import com.google.android.gms.chromesync.firstparty.internal.PasswordListInfo;
 import com.google.android.gms.clearcut.sampler.SamplerDecisionParcelable;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.identitycredentials.BatchPasskeyEligibilityResponse;
 import com.google.android.gms.identitycredentials.PendingGetAgeRangeHandle;
 import com.google.android.gms.kids.GetParentVerificationIntentRequest;
@@ -27,10 +28,15 @@ import com.google.android.gms.people.peopleprovider.PeopleProviderGroup;
 import com.google.android.gms.people.peopleprovider.PeopleProviderPerson;
 import com.google.android.gms.safebrowsing.internal.SafeBrowsingRequest;
 import com.google.android.gms.search.corpora.ClearCorpusCall$Request;
+import com.google.android.gms.search.corpora.ClearCorpusCall$Response;
 import com.google.android.gms.search.corpora.GetCorpusStatusCall$Request;
 import com.google.android.gms.search.corpora.RequestIndexingCall$Request;
+import com.google.android.gms.search.corpora.RequestIndexingCall$Response;
 import com.google.android.gms.vision.face.internal.client.ContourParcel;
 import com.google.android.libraries.sharing.sharekit.config.PermissionsManageConfig;
+import com.google.android.libraries.sharing.sharekit.data.ParcelableMap;
+import com.google.android.libraries.sharing.sharekit.data.payload.MutablePayloadFieldsDelegate;
+import com.google.android.libraries.social.peoplekit.common.analytics.StopwatchImpl;
 import com.google.android.libraries.social.peoplekit.collaborations.datamodels.User;
 import com.google.android.libraries.social.peoplekit.collaborations.join.PeopleKitCollaborationsJoinUiConfig;
 import com.google.android.libraries.social.peoplekit.collaborations.manage.PeopleKitCollaborationsManageUiConfig;
@@ -50,6 +56,7 @@ import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Objects;
 
@@ -61,8 +68,12 @@ public class ParcelableCreatorsTest {
                 PendingIntent.FLAG_IMMUTABLE);
     }
 
-    // A Bundle has no equals: it is compared by its entries.
+    // A Bundle and the Status stand-in have no equals: they are compared by their contents.
     private static Object comparable(Object value) {
+        if (value instanceof Status) {
+            Status status = (Status) value;
+            return Arrays.asList(status.U, status.V, status.W);
+        }
         if (!(value instanceof Bundle)) {
             return value;
         }
@@ -127,6 +138,15 @@ public class ParcelableCreatorsTest {
         delegated.accountName = "b@example.com";
         delegated.accountType = "type";
         delegated.encryptedDelegatorId = "delegator";
+        ClearCorpusCall$Response cleared = new ClearCorpusCall$Response();
+        cleared.status = new Status(7, "cleared", intent("status"));
+        RequestIndexingCall$Response indexed = new RequestIndexingCall$Response();
+        indexed.status = new Status(8, "indexed", null);
+        indexed.indexed = true;
+        StopwatchImpl stopwatch = new StopwatchImpl();
+        stopwatch.running = true;
+        stopwatch.startMicros = 5L;
+        stopwatch.accumulatedMicros = 6L;
         User user = new User("a@example.com", "A", "M", "https://a.example/p", "id");
         PeopleKitCollaborationsPersonRowUiConfig row = new PeopleKitCollaborationsPersonRowUiConfig(false, true);
         Parcelable[] parcelables = {citation,
@@ -142,7 +162,10 @@ public class ParcelableCreatorsTest {
                 new PeopleProviderGroup("key", "group", "pkg", "auth", "type", "value"),
                 new PeopleProviderPerson("key2", "person", Uri.parse("content://photo"), "pkg2", 8, "type2", "value2",
                         "auth2", true),
-                new ClientVersion("client", "1.0", 12), delegated};
+                new ClientVersion("client", "1.0", 12), delegated, cleared, indexed, stopwatch,
+                new MutablePayloadFieldsDelegate("text/plain",
+                        new LinkedHashSet<>(Arrays.asList(PreviewField.Link, PreviewField.Title)), "finalizer",
+                        new ParcelableMap())};
         for (Parcelable written : parcelables) {
             Class<?> type = written.getClass();
             Parcel parcel = Parcel.obtain();

@@ -1,8 +1,8 @@
 package com.google.android.libraries.sharing.sharekit.data.payload;
 
 import unnamed.MutablePayloadFieldsDelegateCreator;
-import unnamed.ObjectsUtil;
 import unnamed.PreviewField;
+import unnamed.RuntimeUtils;
 
 public final class MutablePayloadFieldsDelegate implements android.os.Parcelable {
     
@@ -32,10 +32,10 @@ public final class MutablePayloadFieldsDelegate implements android.os.Parcelable
             return true;
         }
         return (other instanceof com.google.android.libraries.sharing.sharekit.data.payload.MutablePayloadFieldsDelegate)
-                && ObjectsUtil.equalsNullSafe(mimeType, ((com.google.android.libraries.sharing.sharekit.data.payload.MutablePayloadFieldsDelegate) other).mimeType)
-                && ObjectsUtil.equalsNullSafe(placeholderFields, ((com.google.android.libraries.sharing.sharekit.data.payload.MutablePayloadFieldsDelegate) other).placeholderFields)
-                && ObjectsUtil.equalsNullSafe(finalizerId, ((com.google.android.libraries.sharing.sharekit.data.payload.MutablePayloadFieldsDelegate) other).finalizerId)
-                && ObjectsUtil.equalsNullSafe(keyValueData, ((com.google.android.libraries.sharing.sharekit.data.payload.MutablePayloadFieldsDelegate) other).keyValueData);
+                && RuntimeUtils.areEqual(mimeType, ((com.google.android.libraries.sharing.sharekit.data.payload.MutablePayloadFieldsDelegate) other).mimeType)
+                && RuntimeUtils.areEqual(placeholderFields, ((com.google.android.libraries.sharing.sharekit.data.payload.MutablePayloadFieldsDelegate) other).placeholderFields)
+                && RuntimeUtils.areEqual(finalizerId, ((com.google.android.libraries.sharing.sharekit.data.payload.MutablePayloadFieldsDelegate) other).finalizerId)
+                && RuntimeUtils.areEqual(keyValueData, ((com.google.android.libraries.sharing.sharekit.data.payload.MutablePayloadFieldsDelegate) other).keyValueData);
     }
     
     @Override
@@ -46,7 +46,7 @@ public final class MutablePayloadFieldsDelegate implements android.os.Parcelable
         result = (result * 31) + placeholderFields.hashCode();
         result = (result * 31) + (finalizerId == null ? 0 : finalizerId.hashCode());
         // Hashes the map's contents rather than the wrapper itself.
-        return (result * 31) + keyValueData.map.hashCode();
+        return (result * 31) + keyValueData.data.hashCode();
     }
     
     @Override
