@@ -476,7 +476,11 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
     public void onNativeLibraryReady() {
     }
 
+    /** Takes the page views of both models' tabs off the destroyed activity. */
     public void onActivityDestroyed() {
+        for (Model model : new Model[] {mNormalModel, mIncognitoModel}) {
+            for (int i = 0; i < model.getCount(); i++) model.getTabAt(i).destroy();
+        }
     }
 
     public void setPreloadWebViewContainer(FrameLayout container) {

@@ -19,7 +19,6 @@ public class ToolbarDelegate {
     private final TextView mTitle;
     private final TextView mTabCount;
     private ChromeViewListAdapter mModel;
-    private boolean mBookmarkUiShowing;
 
     private final ChromeNotificationCenter.ChromeNotificationHandler mNotificationHandler =
             new ChromeNotificationCenter.ChromeNotificationHandler() {
@@ -81,7 +80,6 @@ public class ToolbarDelegate {
     }
 
     public void onBookmarkUiVisibilityChange(boolean showing) {
-        mBookmarkUiShowing = showing;
         if (!showing) updateCurrentTab();
     }
 

@@ -1,7 +1,6 @@
 package com.google.android.apps.chrome.sync;
 
 import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.SyncStatusObserver;
@@ -9,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import com.google.android.apps.chrome.AccountManagerHelper;
 import com.google.android.apps.chrome.snapshot.IntentServiceWithWakeLock;
 import com.google.android.apps.chrome.snapshot.SnapshotArchiveManager;
 import com.google.android.apps.chrome.snapshot.SnapshotSettings;
@@ -90,17 +90,12 @@ public class SyncSetupManager {
         if (accountsChanged) {
             getPrefs(mContext).edit().putBoolean(ACCOUNTS_CHANGED_PREFS_KEY, false).apply();
             Account signedInUser = mSyncStatusHelper.getSignedInUser();
-            if (signedInUser != null && !accountExists(signedInUser)) signOut();
+            if (signedInUser != null && AccountManagerHelper.get(mContext)
+                    .getAccountFromName(signedInUser.name) == null) {
+                signOut();
+            }
         }
         syncSettingsChanged();
-    }
-
-    private boolean accountExists(Account account) {
-        for (Account existing : AccountManager.get(mContext).getAccountsByType(
-                SyncStatusHelper.GOOGLE_ACCOUNT_TYPE)) {
-            if (existing.name.equals(account.name)) return true;
-        }
-        return false;
     }
 
     /**

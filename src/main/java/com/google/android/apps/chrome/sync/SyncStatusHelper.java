@@ -6,13 +6,13 @@ import android.content.Context;
 import android.content.SyncStatusObserver;
 import android.preference.PreferenceManager;
 
+import com.google.android.apps.chrome.AccountManagerHelper;
+
 /**
  * Keeps the signed-in account and reads and writes its sync settings in the Android sync
  * framework, for the authority this app syncs.
  */
 public class SyncStatusHelper {
-    static final String GOOGLE_ACCOUNT_TYPE = "com.google";
-
     private static final String SIGNED_IN_ACCOUNT_KEY = "google.services.username";
 
     private static SyncStatusHelper sSyncStatusHelper;
@@ -43,7 +43,7 @@ public class SyncStatusHelper {
     public Account getSignedInUser() {
         String name = PreferenceManager.getDefaultSharedPreferences(mApplicationContext)
                 .getString(SIGNED_IN_ACCOUNT_KEY, null);
-        return name == null ? null : new Account(name, GOOGLE_ACCOUNT_TYPE);
+        return name == null ? null : AccountManagerHelper.createAccountFromName(name);
     }
 
     /**
