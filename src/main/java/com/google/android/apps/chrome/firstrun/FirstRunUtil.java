@@ -10,6 +10,7 @@ import android.preference.PreferenceManager;
 
 import com.google.android.apps.chrome.ChromeMobileApplication;
 import com.google.android.apps.chrome.R;
+import com.google.android.apps.chrome.UmaStatsOptInListener;
 import com.google.android.apps.chrome.sync.SyncStates;
 import com.google.android.apps.chrome.sync.SyncStatusHelper;
 
@@ -39,7 +40,7 @@ public class FirstRunUtil {
      */
     public static void beginUMAStatsInfoBarCountdown(Context context) {
         PreferenceManager.getDefaultSharedPreferences(context).edit()
-                .putInt("Pages towards showing uma info bar", 0).apply();
+                .putInt(UmaStatsOptInListener.PAGE_LOADS_UMA_OPT_IN, 0).apply();
     }
 
     /**
