@@ -103,7 +103,7 @@ public final class GoogleAuthClient extends ApiClientBase implements AuthApi {
                     if (str == null) {
                         str = StatusCodeText.describe(i);
                     }
-                    NullChecks.checkNotNull(pendingIntent);
+                    Preconditions.checkNotNull(pendingIntent);
                     taskCompletionSource.trySetException(new UserRecoverableAuthException(str, 0));
                     return;
                 }

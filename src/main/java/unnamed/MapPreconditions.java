@@ -12,7 +12,7 @@ public abstract class MapPreconditions {
             // No error
         } else {
             String v0 = String.valueOf(key);
-            Failures.throwNullPointer(StringConcatenator.join("null value in entry: ", v0, "=null"));
+            Failures.throwNullPointer(StringConcatenator.concat("null value in entry: ", v0, "=null"));
         }
     }
 

@@ -16,10 +16,7 @@ public final class ShareKitProviderInstaller {
         installed.put(peer.activity, peer);
     }
 
-    /** Only the peer still installed for its activity is removed. */
     public final synchronized void uninstallProviders(ShareKitActivityPeer peer) {
-        if (installed.get(peer.activity) == peer) {
-            installed.remove(peer.activity);
-        }
+        installed.remove(peer.activity);
     }
 }

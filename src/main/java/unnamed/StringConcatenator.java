@@ -9,10 +9,6 @@ public final class StringConcatenator {
         return first + second + third;
     }
 
-    public static String join(String first, String second, String third) {
-        return first + second + third;
-    }
-
     public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }

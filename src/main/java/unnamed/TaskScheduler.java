@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Turns a failed call's status into the exception its task fails with. */
+/** The scheduler MainLooperScheduler pairs with the main looper (only held here). */
 public final class TaskScheduler {
 }
