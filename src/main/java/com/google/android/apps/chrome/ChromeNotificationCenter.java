@@ -75,18 +75,12 @@ public class ChromeNotificationCenter {
     }
 
     public static void broadcastNotification(int id, Bundle data) {
-        getInstance().deliver(id, data, false);
+        getInstance().deliver(id, data, 0, false);
     }
 
     /** Posts notification id with arg in msg.arg1. */
     public static void broadcastNotification(int id, int arg) {
-        ChromeNotificationCenter center = getInstance();
-        if (!center.mEnabled) return;
-        List<ChromeNotificationHandler> handlers = center.mHandlers.get(id);
-        if (handlers == null) return;
-        for (ChromeNotificationHandler handler : handlers) {
-            handler.sendMessage(Message.obtain(handler, id, arg, 0));
-        }
+        getInstance().deliver(id, null, arg, false);
     }
 
     public static void broadcastImmediateNotification(int id) {
@@ -94,16 +88,16 @@ public class ChromeNotificationCenter {
     }
 
     public static void broadcastImmediateNotification(int id, Bundle data) {
-        getInstance().deliver(id, data, true);
+        getInstance().deliver(id, data, 0, true);
     }
 
-    private void deliver(int id, Bundle data, boolean immediate) {
+    private void deliver(int id, Bundle data, int arg, boolean immediate) {
         if (!mEnabled) return;
         if (mLogging) Log.i(TAG, "notification " + id + " " + data);
         List<ChromeNotificationHandler> handlers = mHandlers.get(id);
         if (handlers == null) return;
         for (ChromeNotificationHandler handler : new ArrayList<ChromeNotificationHandler>(handlers)) {
-            Message msg = Message.obtain(handler, id);
+            Message msg = Message.obtain(handler, id, arg, 0);
             if (data != null) msg.setData(new Bundle(data));
             if (immediate) {
                 handler.handleMessage(msg);

@@ -8,7 +8,6 @@ import android.view.ActionMode;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -85,9 +84,7 @@ public class LocationBar extends FrameLayout implements GLUIFunctorRenderer.List
 
     void clearUrlFocus() {
         mUrlBar.clearFocus();
-        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(
-                Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(mUrlBar.getWindowToken(), 0);
+        AndroidUtils.hideKeyboard(mUrlBar);
     }
 
     public void requestUrlFocus() {
