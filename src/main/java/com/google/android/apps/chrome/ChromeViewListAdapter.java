@@ -78,13 +78,18 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
 
         @Override
         public void setIndex(int i) {
+            setIndex(i, TabSelectionType.FROM_USER);
+        }
+
+        /** Selects the tab at i; type says why, for the layouts that skip some selections. */
+        private void setIndex(int i, TabSelectionType type) {
             if (i < 0 || i >= mTabs.size()) return;
             ChromeTab last = getCurrentTab();
             mIndex = i;
             mIncognitoSelected = mIncognito;
             android.os.Bundle extras = tabExtras(mTabs.get(i));
             extras.putInt("lastId", last != null ? last.getId() : -1);
-            extras.putString("type", TabSelectionType.FROM_USER.name());
+            extras.putString("type", type.name());
             ChromeNotificationCenter.broadcastNotification(3, extras);
             notifyDataSetChanged();
         }
@@ -173,10 +178,12 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
             mTabs.add(index, tab);
             android.os.Bundle extras = tabExtras(tab);
             extras.putString("type", type.name());
+            extras.putInt("sourceTabId", parentId);
+            extras.putBoolean("willBeSelected", type != TabLaunchType.FROM_LONGPRESS_BACKGROUND);
             ChromeNotificationCenter.broadcastNotification(2, extras);
             tab.loadUrl(url, 0);
             if (type != TabLaunchType.FROM_LONGPRESS_BACKGROUND) {
-                setIndex(index);
+                setIndex(index, TabSelectionType.FROM_NEW);
             } else if (index <= mIndex) {
                 mIndex++;
             }
@@ -225,7 +232,7 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
             android.os.Bundle closed = tabExtras(tab);
             closed.putInt("nextId", mIndex >= 0 ? mTabs.get(mIndex).getId() : -1);
             ChromeNotificationCenter.broadcastNotification(5, closed);
-            if (wasCurrent && mIndex >= 0) setIndex(mIndex);
+            if (wasCurrent && mIndex >= 0) setIndex(mIndex, TabSelectionType.FROM_CLOSE);
             if (mTabs.isEmpty() && mIncognito) mIncognitoSelected = false;
             notifyDataSetChanged();
             return true;
