@@ -4,11 +4,10 @@ import java.util.logging.Level;
 
 /**
  * A log statement at one level: collects the cause and the log site, and on log hands itself to
- * the logger's backend. A forced statement is logged even where the backend would filter it.
+ * the logger's backend. Whether a forced statement is made at all is the logger's choice.
  */
 public abstract class LogHandlerBase implements LogEntry, LogData {
     public final Level level;
-    public final boolean forced;
     public final long timestampNanos;
     public LogSiteInfo logSite;
     public Throwable cause;
@@ -16,7 +15,6 @@ public abstract class LogHandlerBase implements LogEntry, LogData {
 
     public LogHandlerBase(Level level, boolean forced) {
         this.level = level;
-        this.forced = forced;
         this.timestampNanos = System.currentTimeMillis() * 1000000;
     }
 
@@ -32,7 +30,7 @@ public abstract class LogHandlerBase implements LogEntry, LogData {
 
     @Override
     public final LogEntry withLogSite(String className, int lineNumber, String methodName, String sourceFile) {
-        this.logSite = new LogSiteInfo(className, methodName, lineNumber, sourceFile);
+        this.logSite = new LogSiteInfo(className, methodName, lineNumber);
         return self();
     }
 

@@ -5,12 +5,10 @@ public final class LogSiteInfo {
     public final String className;
     public final String methodName;
     public final int lineNumber;
-    public final String sourceFile;
 
-    public LogSiteInfo(String className, String methodName, int lineNumber, String sourceFile) {
+    public LogSiteInfo(String className, String methodName, int lineNumber) {
         this.className = className;
         this.methodName = methodName;
         this.lineNumber = lineNumber;
-        this.sourceFile = sourceFile;
     }
 }
