@@ -41,13 +41,11 @@ public abstract class AuthTokenUtil {
 
     public static TokenData getTokenData(Context context, Account account, String scope, Bundle options)
             throws GoogleAuthException, IOException {
-        checkAccount(account);
         throw new GoogleAuthException(StatusCodeText.describe(1));
     }
 
     public static int hasCapabilities(Context context, HasCapabilitiesRequest request)
             throws GoogleAuthException, IOException {
-        checkAccount(request.account);
         throw new GoogleAuthException(StatusCodeText.describe(1));
     }
 }

@@ -5,15 +5,9 @@ package org.chromium.base;
  * scoped event that close ends; both only reach the host's trace log when tracing is on.
  */
 public final class TraceEvent implements AutoCloseable {
-    public final String name;
-
-    private TraceEvent(String name) {
-        this.name = name;
-    }
-
     public static TraceEvent k(String name, String arg) {
         android.os.Trace.beginSection(name);
-        return new TraceEvent(name);
+        return new TraceEvent();
     }
 
     @Override

@@ -14,15 +14,10 @@ public class ActivityStatus {
 
     private static ActivityStatus sInstance;
     private final List<Listener> mListeners = new ArrayList<Listener>();
-    private boolean mPaused;
 
     public static ActivityStatus getInstance() {
         if (sInstance == null) sInstance = new ActivityStatus();
         return sInstance;
-    }
-
-    public boolean isPaused() {
-        return mPaused;
     }
 
     public void registerListener(Listener listener) {
@@ -42,7 +37,6 @@ public class ActivityStatus {
     }
 
     private void setPaused(boolean paused) {
-        mPaused = paused;
         for (Listener l : new ArrayList<Listener>(mListeners)) l.onActivityStatusChanged(paused);
     }
 }

@@ -7,15 +7,11 @@ import android.util.AttributeSet;
 import android.widget.VideoView;
 
 public class ChromeVideoView extends VideoView {
-    private static String[] sErrorTexts;
-
     public ChromeVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** The texts of the error dialog shown when a video can't be played. */
+    /** The texts of the error dialog; the platform's VideoView shows its own, so none are kept. */
     public static void registerMediaPlayerErrorText(String invalidProgressivePlayback,
-            String unknown, String button, String title) {
-        sErrorTexts = new String[] {invalidProgressivePlayback, unknown, button, title};
-    }
+            String unknown, String button, String title) {}
 }

@@ -1,12 +1,9 @@
 // Stands in for the renderer's content view core: the page of one tab. It tells its observers of
-// main-frame navigations and finished loads, runs no script, and keeps the objects exposed to
-// page script by name.
+// main-frame navigations and finished loads, and runs no script.
 package org.chromium.content.browser;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class ContentViewCore {
     /** Receives the result of a script run in the page. */
@@ -15,7 +12,6 @@ public class ContentViewCore {
     }
 
     final List<WebContentsObserverAndroid> mObservers = new ArrayList<WebContentsObserverAndroid>();
-    private final Map<String, Object> mJavascriptInterfaces = new HashMap<String, Object>();
     private boolean mAlive = true;
 
     public boolean isAlive() {
@@ -39,7 +35,5 @@ public class ContentViewCore {
         if (callback != null) callback.handleJavaScriptResult("null");
     }
 
-    public void addJavascriptInterface(Object object, String name) {
-        mJavascriptInterfaces.put(name, object);
-    }
+    public void addJavascriptInterface(Object object, String name) {}
 }

@@ -10,6 +10,6 @@ public abstract class SysUtils {
     /** Whether the device is a low-memory one, on which images are kept smaller. */
     public static boolean b() {
         ActivityManager manager = (ActivityManager) AppContextHolder.context.getSystemService(Context.ACTIVITY_SERVICE);
-        return manager != null && manager.isLowRamDevice();
+        return manager.isLowRamDevice();
     }
 }

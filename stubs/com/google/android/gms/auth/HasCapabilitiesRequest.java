@@ -4,13 +4,6 @@ import android.accounts.Account;
 
 /** Stands in for the play services auth library's request: does account have these capabilities. */
 public final class HasCapabilitiesRequest {
-    public final Account account;
-    public final String[] capabilities;
-    public final String consumerPackage;
-
     public HasCapabilitiesRequest(Account account, String[] capabilities, String consumerPackage) {
-        this.account = account;
-        this.capabilities = capabilities;
-        this.consumerPackage = consumerPackage;
     }
 }

@@ -4,15 +4,8 @@ import unnamed.GetAccountsRequestBuilder2;
 
 /** Stands in for the play services account client's request for the device's accounts of a type. */
 public final class GetAccountsRequest {
-    public final String accountType;
-    public final boolean includeRestrictedAccounts;
-    public final boolean includeTransientAccounts;
-
     public GetAccountsRequest(String accountType, Object unused1, Object unused2,
             boolean includeRestrictedAccounts, boolean includeTransientAccounts) {
-        this.accountType = accountType;
-        this.includeRestrictedAccounts = includeRestrictedAccounts;
-        this.includeTransientAccounts = includeTransientAccounts;
     }
 
     /** Both flags default to false, so only the account type is left to set. */

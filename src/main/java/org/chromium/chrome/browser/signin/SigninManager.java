@@ -14,7 +14,6 @@ public class SigninManager {
     private static SigninManager sSigninManager;
 
     private final Context mContext;
-    private boolean mFirstRunCheckIsPending = true;
 
     /**
      * Told when a sign-in started with startSignIn ends.
@@ -44,10 +43,9 @@ public class SigninManager {
     }
 
     /**
-     * Records that the app has decided whether the first run shows.
+     * Told that the app has decided whether the first run shows; no sign-in here waits for it.
      */
     public void onFirstRunCheckDone() {
-        mFirstRunCheckIsPending = false;
     }
 
     /**
