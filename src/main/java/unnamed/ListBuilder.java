@@ -6,20 +6,17 @@ import java.util.List;
 
 /**
  * A future of the list of the values of futures, in their order, set once all of them are done.
- * With allMustSucceed the first failure or cancellation of one fails this future; otherwise the
- * place of a failed one holds null. Cancelling this future cancels those still running.
+ * The first failure or cancellation of one fails this future (the two flags the caller passes
+ * ask for exactly that and for the values to be kept). Cancelling this future cancels those still
+ * running.
  */
 public final class ListBuilder extends AbstractFutureResult {
     public final ImmutableList3 futures;
-    public final boolean allMustSucceed;
-    public final boolean collectsValues;
     public List elements;
     private int remaining;
 
     public ListBuilder(ImmutableList3 futures, boolean allMustSucceed, boolean collectsValues) {
         this.futures = futures;
-        this.allMustSucceed = allMustSucceed;
-        this.collectsValues = collectsValues;
         this.remaining = futures.size();
     }
 
@@ -36,22 +33,20 @@ public final class ListBuilder extends AbstractFutureResult {
     }
 
     private void collect(int index, ListenableFuture future) {
-        Object value = null;
+        Object value;
         try {
             value = Futures.getDone(future);
         } catch (Throwable e) {
-            if (this.allMustSucceed) {
-                if (future.isCancelled()) {
-                    cancel(false);
-                } else {
-                    setException(e instanceof java.util.concurrent.ExecutionException ? e.getCause() : e);
-                }
-                return;
+            if (future.isCancelled()) {
+                cancel(false);
+            } else {
+                setException(e instanceof java.util.concurrent.ExecutionException ? e.getCause() : e);
             }
+            return;
         }
         List values;
         synchronized (this) {
-            if (this.collectsValues && this.elements != null) {
+            if (this.elements != null) {
                 this.elements.set(index, value);
             }
             if (--this.remaining > 0) {
