@@ -19,16 +19,11 @@ public final class ComponentRegistry4 {
     public final void add(String id, Component3 component) {
         this.components.put(id, component);
         // A component added late catches up with the states the host has already passed.
-        if (this.state > 0) {
-            Bundle saved = this.savedState;
-            component.onCreate(saved != null ? saved.getBundle(id) : null);
-        }
-        if (this.state >= 2 && this.state < 4) {
-            component.onStart();
-        }
-        if (this.state == 3) {
-            component.onResume();
-        }
+        LifecycleDispatchRunnable catchUp = new LifecycleDispatchRunnable();
+        catchUp.target = component;
+        catchUp.key = id;
+        catchUp.state = this;
+        catchUp.run();
     }
 
     public final void onCreate(Bundle savedInstanceState) {

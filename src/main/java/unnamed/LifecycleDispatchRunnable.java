@@ -12,7 +12,7 @@ public final class LifecycleDispatchRunnable implements Runnable {
     @Override
     public final void run() {
         // Replay every stage the registry has already reached
-        if(this.state.stage >= 1) {
+        if(this.state.state >= 1) {
             Bundle savedState = this.state.savedState;
             if(savedState != null) {
                 savedState = savedState.getBundle(this.key);
@@ -23,16 +23,16 @@ public final class LifecycleDispatchRunnable implements Runnable {
             this.target.onCreate(savedState);
         }
 
-        if(this.state.stage >= 2) {
+        if(this.state.state >= 2) {
             this.target.onStart();
         }
 
-        if(this.state.stage >= 3) {
+        if(this.state.state >= 3) {
             this.target.onResume();
         }
 
-        if(this.state.stage >= 4) {
-            this.target.onActive();
+        if(this.state.state >= 4) {
+            this.target.onStop();
         }
     }
 }
