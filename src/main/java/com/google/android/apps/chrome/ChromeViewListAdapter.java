@@ -86,7 +86,7 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
             if (i < 0 || i >= mTabs.size()) return;
             ChromeTab last = getCurrentTab();
             mIndex = i;
-            mIncognitoSelected = mIncognito;
+            selectModel(mIncognito);
             android.os.Bundle extras = tabExtras(mTabs.get(i));
             extras.putInt("lastId", last != null ? last.getId() : -1);
             extras.putString("type", type.name());
@@ -233,7 +233,7 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
             closed.putInt("nextId", mIndex >= 0 ? mTabs.get(mIndex).getId() : -1);
             ChromeNotificationCenter.broadcastNotification(5, closed);
             if (wasCurrent && mIndex >= 0) setIndex(mIndex, TabSelectionType.FROM_CLOSE);
-            if (mTabs.isEmpty() && mIncognito) mIncognitoSelected = false;
+            if (mTabs.isEmpty() && mIncognito) selectModel(false);
             notifyDataSetChanged();
             return true;
         }
@@ -302,6 +302,11 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
 
     @Override
     public void selectModel(boolean incognito) {
+        if (incognito != mIncognitoSelected) {
+            android.os.Bundle extras = new android.os.Bundle();
+            extras.putBoolean("incognito", incognito);
+            ChromeNotificationCenter.broadcastNotification(12, extras);
+        }
         mIncognitoSelected = incognito;
         notifyDataSetChanged();
     }

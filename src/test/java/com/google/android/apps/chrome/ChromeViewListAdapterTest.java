@@ -19,12 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-/** The tab models tell the layouts why a tab became current and how a new tab was opened. */
+/**
+ * The tab models tell the layouts why a tab became current, how a new tab was opened and when
+ * the incognito model is switched to or from.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChromeViewListAdapterTest {
-    private static final int[] NOTIFICATIONS = {2, 3};
+    private static final int[] NOTIFICATIONS = {2, 3, 12};
     private final List<Message> mMessages = new ArrayList<Message>();
     private final ChromeNotificationCenter.ChromeNotificationHandler mHandler =
             new ChromeNotificationCenter.ChromeNotificationHandler() {
@@ -65,5 +69,27 @@ public class ChromeViewListAdapterTest {
         assertEquals(3, mMessages.get(4).what);
         assertEquals("FROM_CLOSE", mMessages.get(4).getData().getString("type"));
         assertEquals(first.getId(), mMessages.get(4).getData().getInt("tabId"));
+    }
+
+    @Test
+    public void anIncognitoTabSwitchesTheModelAndClosingTheLastSwitchesBack() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ChromeViewListAdapter model = new ChromeViewListAdapter(activity, false, false);
+        model.launchUrl("chrome://newtab/", TabLaunchType.FROM_MENU);
+        ChromeNotificationCenter.registerForNotifications(NOTIFICATIONS, mHandler);
+        ChromeNotificationCenter.enable();
+
+        ChromeTab incognito = model.getModel(true).launchUrl("chrome://newtab/",
+                TabLaunchType.FROM_MENU);
+        assertTrue(model.isIncognitoSelected());
+        model.closeTab(incognito);
+        assertFalse(model.isIncognitoSelected());
+        ShadowLooper.idleMainLooper();
+
+        List<Boolean> switches = new ArrayList<Boolean>();
+        for (Message msg : mMessages) {
+            if (msg.what == 12) switches.add(msg.getData().getBoolean("incognito"));
+        }
+        assertEquals(Arrays.asList(true, false), switches);
     }
 }
