@@ -27,9 +27,9 @@ public final class ByteArrayCallbackStub extends BaseContainer {
             return false;
         }
         // The reads must follow the writer's order: Status, then the byte array, then ApiMetadata.
-        Status status = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+        Status status = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
         byte[] bArrCreateByteArray = parcel.createByteArray();
-        ApiMetadata apiMetadata = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+        ApiMetadata apiMetadata = (ApiMetadata) NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);
         // Fails if the parcel still holds unread data after the three reads.
         ParcelUtils.checkNoUnreadData(parcel);
         // Both kinds behave identically.

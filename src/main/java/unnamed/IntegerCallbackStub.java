@@ -18,9 +18,9 @@ public final class IntegerCallbackStub extends BaseContainer {
         if (opcode != 1) {
             return false;
         }
-        Status status = (Status) ParcelUtils.readTypedObject(data, Status.CREATOR);
+        Status status = (Status) NullableParcelReader.readNullable(data, Status.CREATOR);
         int value = data.readInt();
-        ApiMetadata apiMetadata = (ApiMetadata) ParcelUtils.readTypedObject(data, ApiMetadata.CREATOR);
+        ApiMetadata apiMetadata = (ApiMetadata) NullableParcelReader.readNullable(data, ApiMetadata.CREATOR);
         ParcelUtils.checkNoUnreadData(data);
         Integer result = status.j4() ? Integer.valueOf(value) : null;
         CredentialCallbacks.setResultOrFailure(status, result, callback);

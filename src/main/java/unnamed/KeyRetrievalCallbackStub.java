@@ -21,8 +21,8 @@ public final class KeyRetrievalCallbackStub extends BaseContainer {
         if (code != 1) {
             return false;
         }
-        Status status = (Status)ParcelUtils.readTypedObject(data, Status.CREATOR);
-        ApiMetadata metadata = (ApiMetadata)ParcelUtils.readTypedObject(data, ApiMetadata.CREATOR);
+        Status status = (Status)NullableParcelReader.readNullable(data, Status.CREATOR);
+        ApiMetadata metadata = (ApiMetadata)NullableParcelReader.readNullable(data, ApiMetadata.CREATOR);
         ParcelUtils.checkNoUnreadData(data);
         byte b = this.flag;
         TaskCompletionBridge taskCallback = this.callback;

@@ -23,29 +23,29 @@ public final class LanguageProfileCallbackStub extends BaseContainer {
         ArrayList arrayList;
         ApiMetadata apiMetadata;
         if (i == 1) {
-            status = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+            status = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
             parcel.readString();
-            apiMetadata = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+            apiMetadata = (ApiMetadata) NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);
             ParcelUtils.checkNoUnreadData(parcel);
             Failures.throwUnsupported();
         } else if (i != 2) {
             if (i == 3) {
-                status = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+                status = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
                 parcel.createTypedArrayList(LanguageFluency.CREATOR);
-                apiMetadata = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                apiMetadata = (ApiMetadata) NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
             } else if (i == 4) {
-                status = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+                status = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
                 parcel.readArrayList(ParcelUtils.classLoader);
-                apiMetadata = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                apiMetadata = (ApiMetadata) NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
             }
         } else {
-            status = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+            status = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
             arrayList = parcel.createTypedArrayList(LanguagePreference.CREATOR);
-            apiMetadata = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+            apiMetadata = (ApiMetadata) NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);
             ParcelUtils.checkNoUnreadData(parcel);
             CredentialCallbacks.setResultOrFailure(status, arrayList, this.callback);
             return true;

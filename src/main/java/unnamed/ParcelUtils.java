@@ -3,17 +3,9 @@ package unnamed;
 import android.os.BadParcelableException;
 import android.os.IInterface;
 import android.os.Parcel;
-import android.os.Parcelable;
 
 public abstract class ParcelUtils {
     public static final ClassLoader classLoader = ParcelUtils.class.getClassLoader();
-
-    /**
-     * Reads a parcelable argument as the other side writes it: 0 for null, else 1 and the object.
-     */
-    public static <T> T readTypedObject(Parcel parcel, Parcelable.Creator<T> creator) {
-        return parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
-    }
 
     public static void writeBinder(Parcel parcel, IInterface iInterface) {
         parcel.writeStrongBinder(iInterface.asBinder());

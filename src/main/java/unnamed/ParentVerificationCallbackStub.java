@@ -19,9 +19,9 @@ public final class ParentVerificationCallbackStub extends BaseContainer {
         if(code != 1) {
             return false;
         }
-        Status status = (Status)ParcelUtils.readTypedObject(data, Status.CREATOR);
-        GetParentVerificationIntentResponse getParentVerificationIntentResponse = (GetParentVerificationIntentResponse)ParcelUtils.readTypedObject(data, GetParentVerificationIntentResponse.CREATOR);
-        ApiMetadata apiMetadata = (ApiMetadata)ParcelUtils.readTypedObject(data, ApiMetadata.CREATOR);
+        Status status = (Status)NullableParcelReader.readNullable(data, Status.CREATOR);
+        GetParentVerificationIntentResponse getParentVerificationIntentResponse = (GetParentVerificationIntentResponse)NullableParcelReader.readNullable(data, GetParentVerificationIntentResponse.CREATOR);
+        ApiMetadata apiMetadata = (ApiMetadata)NullableParcelReader.readNullable(data, ApiMetadata.CREATOR);
         ParcelUtils.checkNoUnreadData(data);
         CredentialCallbacks.setResultOrFailure(status, getParentVerificationIntentResponse.pendingIntent, this.callback);
         return true;

@@ -17,9 +17,9 @@ public final class PendingIntentCallbackStub extends BaseContainer {
         if (code != 1) {
             return false;
         } else {
-            Status status = (Status)ParcelUtils.readTypedObject(data, Status.CREATOR);
-            PendingIntent pendingIntent = (PendingIntent)ParcelUtils.readTypedObject(data, PendingIntent.CREATOR);
-            ApiMetadata apiMetadata = (ApiMetadata)ParcelUtils.readTypedObject(data, ApiMetadata.CREATOR);
+            Status status = (Status)NullableParcelReader.readNullable(data, Status.CREATOR);
+            PendingIntent pendingIntent = (PendingIntent)NullableParcelReader.readNullable(data, PendingIntent.CREATOR);
+            ApiMetadata apiMetadata = (ApiMetadata)NullableParcelReader.readNullable(data, ApiMetadata.CREATOR);
             ParcelUtils.checkNoUnreadData(data);
             CredentialCallbacks.setResultOrFailure(status, pendingIntent, this.callback);
             return true;

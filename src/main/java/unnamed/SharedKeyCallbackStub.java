@@ -19,9 +19,9 @@ public final class SharedKeyCallbackStub extends BaseContainer {
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         if (code == 1) {
-            final Status lhs = (Status) ParcelUtils.readTypedObject(data, Status.CREATOR);
+            final Status lhs = (Status) NullableParcelReader.readNullable(data, Status.CREATOR);
             final SharedKey[] keys = (SharedKey[]) data.createTypedArray(SharedKey.CREATOR);
-            ApiMetadata meta = (ApiMetadata) ParcelUtils.readTypedObject(data, ApiMetadata.CREATOR);
+            ApiMetadata meta = (ApiMetadata) NullableParcelReader.readNullable(data, ApiMetadata.CREATOR);
 
             ParcelUtils.checkNoUnreadData(data);
             if (lhs.j4()) {

@@ -23,9 +23,9 @@ public final class StatusCallbackStub extends BaseContainer
         }
         // Reads must follow the writer's order: status, an int read as a boolean (nonzero is
         // true), then metadata, then the check that nothing is left unread.
-        final Status status = (Status)ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+        final Status status = (Status)NullableParcelReader.readNullable(parcel, Status.CREATOR);
         final boolean b = parcel.readInt() != 0;
-        final ApiMetadata apiMetadata = (ApiMetadata)ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+        final ApiMetadata apiMetadata = (ApiMetadata)NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);
         ParcelUtils.checkNoUnreadData(parcel);
         CredentialCallbacks.setResultOrFailure(status, b, this.callback);
         return true;

@@ -30,7 +30,7 @@ public final class BlockingEventSender implements RemoteServiceCall {
         Parcel request = ((RemoteServiceProxy3) remote).obtainData();
         ParcelUtils.writeParcelable(request, bundle);
         Parcel reply = ((RemoteServiceProxy3) remote).transact(11, request);
-        Bundle response = (Bundle) ParcelUtils.readTypedObject(reply, Bundle.CREATOR);
+        Bundle response = (Bundle) NullableParcelReader.readNullable(reply, Bundle.CREATOR);
         reply.recycle();
         SearchEngineCountryDelegate.logCall("log", bundle, response);
         return Boolean.TRUE;

@@ -20,13 +20,13 @@ public abstract class DataHolderCallbackStub extends BaseContainer {
             return false;
         }
         Parcelable.Creator creator = Status.CREATOR;
-        Status status = (Status) ParcelUtils.readTypedObject(data, creator);
+        Status status = (Status) NullableParcelReader.readNullable(data, creator);
         Parcelable.Creator creator2 = DataHolder.CREATOR;
-        DataHolder dataHolder = (DataHolder) ParcelUtils.readTypedObject(data, creator2);
+        DataHolder dataHolder = (DataHolder) NullableParcelReader.readNullable(data, creator2);
         Parcelable.Creator creator3 = ApiMetadata.CREATOR;
         // Reads must follow the sender's order: status, data holder, then metadata, which is read
         // only to move past it and then dropped.
-        ParcelUtils.readTypedObject(data, creator3);
+        NullableParcelReader.readNullable(data, creator3);
         enforceNoDataAvail(data);
         onResult(status, dataHolder);
         return true;

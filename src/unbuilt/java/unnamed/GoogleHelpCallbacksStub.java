@@ -25,7 +25,7 @@ public abstract class GoogleHelpCallbacksStub extends BaseContainer implements I
             case 1: {
                 // The payload is read and checked for trailing bytes before dispatch, so extra
                 // data fails before the handler runs.
-                GoogleHelp googleHelp = (GoogleHelp) ParcelUtils.readTypedObject(parcel, GoogleHelp.CREATOR);
+                GoogleHelp googleHelp = (GoogleHelp) NullableParcelReader.readNullable(parcel, GoogleHelp.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
                 onHelpReceived(googleHelp);
                 parcel2.writeNoException();
@@ -34,7 +34,7 @@ public abstract class GoogleHelpCallbacksStub extends BaseContainer implements I
             case 2: {
                 // Codes 2, 9, 13, 15 and 18 still read their arguments before rejecting; the
                 // others carry no arguments.
-                TogglingData togglingData = (TogglingData) ParcelUtils.readTypedObject(parcel, TogglingData.CREATOR);
+                TogglingData togglingData = (TogglingData) NullableParcelReader.readNullable(parcel, TogglingData.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
                 Failures.unsupported();
                 return false;
@@ -87,7 +87,7 @@ public abstract class GoogleHelpCallbacksStub extends BaseContainer implements I
                 Failures.unsupported();
                 return false;
             case 17: {
-                InProductHelp inProductHelp = (InProductHelp) ParcelUtils.readTypedObject(parcel, InProductHelp.CREATOR);
+                InProductHelp inProductHelp = (InProductHelp) NullableParcelReader.readNullable(parcel, InProductHelp.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
                 onInProductHelpReceived(inProductHelp);
                 parcel2.writeNoException();

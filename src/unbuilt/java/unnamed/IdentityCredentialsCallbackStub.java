@@ -50,9 +50,9 @@ public final class IdentityCredentialsCallbackStub extends BaseContainer impleme
             case 1:
                 // ApiMetadata is read to keep the parcel position correct, but it is never passed
                 // on.
-                Status status = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
-                PendingGetCredentialHandle pendingGetCredentialHandle = (PendingGetCredentialHandle) ParcelUtils.readTypedObject(parcel, PendingGetCredentialHandle.CREATOR);
-                ApiMetadata apiMetadata = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                Status status = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
+                PendingGetCredentialHandle pendingGetCredentialHandle = (PendingGetCredentialHandle) NullableParcelReader.readNullable(parcel, PendingGetCredentialHandle.CREATOR);
+                ApiMetadata apiMetadata = (ApiMetadata) NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);
                 // Consumption is checked before callbackType is tested, so a stub of the wrong
                 // type still reads the full parcel before it throws.
                 ParcelUtils.checkNoUnreadData(parcel);
@@ -67,9 +67,9 @@ public final class IdentityCredentialsCallbackStub extends BaseContainer impleme
                 CredentialCallbacks.setResultOrFailure(status, pendingGetCredentialHandle, this.callback);
                 return true;
             case 2:
-                Status status2 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
-                RegistrationResponse registrationResponse = (RegistrationResponse) ParcelUtils.readTypedObject(parcel, RegistrationResponse.CREATOR);
-                ApiMetadata apiMetadata2 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                Status status2 = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
+                RegistrationResponse registrationResponse = (RegistrationResponse) NullableParcelReader.readNullable(parcel, RegistrationResponse.CREATOR);
+                ApiMetadata apiMetadata2 = (ApiMetadata) NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
                 // This code has no handler. The payload is still read in full, then
                 // Failures.throwUnsupported() is called. If that call returns, control breaks out of
@@ -77,37 +77,37 @@ public final class IdentityCredentialsCallbackStub extends BaseContainer impleme
                 Failures.throwUnsupported();
                 break;
             case 3:
-                Status status3 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
-                ClearRegistryResponse clearRegistryResponse = (ClearRegistryResponse) ParcelUtils.readTypedObject(parcel, ClearRegistryResponse.CREATOR);
-                ApiMetadata apiMetadata3 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                Status status3 = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
+                ClearRegistryResponse clearRegistryResponse = (ClearRegistryResponse) NullableParcelReader.readNullable(parcel, ClearRegistryResponse.CREATOR);
+                ApiMetadata apiMetadata3 = (ApiMetadata) NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 4:
-                Status status4 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
-                PendingImportCredentialsHandle pendingImportCredentialsHandle = (PendingImportCredentialsHandle) ParcelUtils.readTypedObject(parcel, PendingImportCredentialsHandle.CREATOR);
-                ApiMetadata apiMetadata4 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                Status status4 = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
+                PendingImportCredentialsHandle pendingImportCredentialsHandle = (PendingImportCredentialsHandle) NullableParcelReader.readNullable(parcel, PendingImportCredentialsHandle.CREATOR);
+                ApiMetadata apiMetadata4 = (ApiMetadata) NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 5:
-                Status status5 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
-                RegisterExportResponse registerExportResponse = (RegisterExportResponse) ParcelUtils.readTypedObject(parcel, RegisterExportResponse.CREATOR);
-                ApiMetadata apiMetadata5 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                Status status5 = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
+                RegisterExportResponse registerExportResponse = (RegisterExportResponse) NullableParcelReader.readNullable(parcel, RegisterExportResponse.CREATOR);
+                ApiMetadata apiMetadata5 = (ApiMetadata) NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 6:
-                Status status6 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
-                CreateCredentialResponse createCredentialResponse = (CreateCredentialResponse) ParcelUtils.readTypedObject(parcel, CreateCredentialResponse.CREATOR);
-                ApiMetadata apiMetadata6 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                Status status6 = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
+                CreateCredentialResponse createCredentialResponse = (CreateCredentialResponse) NullableParcelReader.readNullable(parcel, CreateCredentialResponse.CREATOR);
+                ApiMetadata apiMetadata6 = (ApiMetadata) NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 7:
-                Status status7 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
-                CreateCredentialHandle createCredentialHandle = (CreateCredentialHandle) ParcelUtils.readTypedObject(parcel, CreateCredentialHandle.CREATOR);
-                ApiMetadata apiMetadata7 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                Status status7 = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
+                CreateCredentialHandle createCredentialHandle = (CreateCredentialHandle) NullableParcelReader.readNullable(parcel, CreateCredentialHandle.CREATOR);
+                ApiMetadata apiMetadata7 = (ApiMetadata) NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
                 byte b2 = this.callbackType;
                 // Only stubs built with type 0 accept a create-credential handle.
@@ -117,23 +117,23 @@ public final class IdentityCredentialsCallbackStub extends BaseContainer impleme
                 CredentialCallbacks.setResultOrFailure(status7, createCredentialHandle, this.callback);
                 return true;
             case 8:
-                Status status8 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
-                RegisterCreationOptionsResponse registerCreationOptionsResponse = (RegisterCreationOptionsResponse) ParcelUtils.readTypedObject(parcel, RegisterCreationOptionsResponse.CREATOR);
-                ApiMetadata apiMetadata8 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                Status status8 = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
+                RegisterCreationOptionsResponse registerCreationOptionsResponse = (RegisterCreationOptionsResponse) NullableParcelReader.readNullable(parcel, RegisterCreationOptionsResponse.CREATOR);
+                ApiMetadata apiMetadata8 = (ApiMetadata) NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 9:
-                Status status9 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
-                ClearCredentialStateResponse clearCredentialStateResponse = (ClearCredentialStateResponse) ParcelUtils.readTypedObject(parcel, ClearCredentialStateResponse.CREATOR);
-                ApiMetadata apiMetadata9 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                Status status9 = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
+                ClearCredentialStateResponse clearCredentialStateResponse = (ClearCredentialStateResponse) NullableParcelReader.readNullable(parcel, ClearCredentialStateResponse.CREATOR);
+                ApiMetadata apiMetadata9 = (ApiMetadata) NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 10:
-                Status status10 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
-                SignalCredentialStateResponse signalCredentialStateResponse = (SignalCredentialStateResponse) ParcelUtils.readTypedObject(parcel, SignalCredentialStateResponse.CREATOR);
-                ApiMetadata apiMetadata10 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                Status status10 = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
+                SignalCredentialStateResponse signalCredentialStateResponse = (SignalCredentialStateResponse) NullableParcelReader.readNullable(parcel, SignalCredentialStateResponse.CREATOR);
+                ApiMetadata apiMetadata10 = (ApiMetadata) NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
                 byte b3 = this.callbackType;
                 // Only stubs built with type 2 accept a signal-credential-state response.
@@ -143,66 +143,66 @@ public final class IdentityCredentialsCallbackStub extends BaseContainer impleme
                 CredentialCallbacks.setResultOrFailure(status10, signalCredentialStateResponse, this.callback);
                 return true;
             case 11:
-                Status status11 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
-                ClearExportResponse clearExportResponse = (ClearExportResponse) ParcelUtils.readTypedObject(parcel, ClearExportResponse.CREATOR);
-                ApiMetadata apiMetadata11 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                Status status11 = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
+                ClearExportResponse clearExportResponse = (ClearExportResponse) NullableParcelReader.readNullable(parcel, ClearExportResponse.CREATOR);
+                ApiMetadata apiMetadata11 = (ApiMetadata) NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 12:
-                Status status12 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
-                ImportCredentialsForDeviceSetupResponse importCredentialsForDeviceSetupResponse = (ImportCredentialsForDeviceSetupResponse) ParcelUtils.readTypedObject(parcel, ImportCredentialsForDeviceSetupResponse.CREATOR);
-                ApiMetadata apiMetadata12 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                Status status12 = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
+                ImportCredentialsForDeviceSetupResponse importCredentialsForDeviceSetupResponse = (ImportCredentialsForDeviceSetupResponse) NullableParcelReader.readNullable(parcel, ImportCredentialsForDeviceSetupResponse.CREATOR);
+                ApiMetadata apiMetadata12 = (ApiMetadata) NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 13:
-                Status status13 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
-                ExportCredentialsToDeviceSetupResponse exportCredentialsToDeviceSetupResponse = (ExportCredentialsToDeviceSetupResponse) ParcelUtils.readTypedObject(parcel, ExportCredentialsToDeviceSetupResponse.CREATOR);
-                ApiMetadata apiMetadata13 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                Status status13 = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
+                ExportCredentialsToDeviceSetupResponse exportCredentialsToDeviceSetupResponse = (ExportCredentialsToDeviceSetupResponse) NullableParcelReader.readNullable(parcel, ExportCredentialsToDeviceSetupResponse.CREATOR);
+                ApiMetadata apiMetadata13 = (ApiMetadata) NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 14:
-                Status status14 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
-                CredentialTransferCapabilities credentialTransferCapabilities = (CredentialTransferCapabilities) ParcelUtils.readTypedObject(parcel, CredentialTransferCapabilities.CREATOR);
-                ApiMetadata apiMetadata14 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                Status status14 = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
+                CredentialTransferCapabilities credentialTransferCapabilities = (CredentialTransferCapabilities) NullableParcelReader.readNullable(parcel, CredentialTransferCapabilities.CREATOR);
+                ApiMetadata apiMetadata14 = (ApiMetadata) NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 15:
-                Status status15 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
-                ClearCreationOptionsResponse clearCreationOptionsResponse = (ClearCreationOptionsResponse) ParcelUtils.readTypedObject(parcel, ClearCreationOptionsResponse.CREATOR);
-                ApiMetadata apiMetadata15 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                Status status15 = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
+                ClearCreationOptionsResponse clearCreationOptionsResponse = (ClearCreationOptionsResponse) NullableParcelReader.readNullable(parcel, ClearCreationOptionsResponse.CREATOR);
+                ApiMetadata apiMetadata15 = (ApiMetadata) NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 16:
-                Status status16 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
+                Status status16 = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
                 // Unlike every other code, code 16 has no ApiMetadata after its payload. Adding a
                 // read here would run past the data.
-                CredentialInformationResponse credentialInformationResponse = (CredentialInformationResponse) ParcelUtils.readTypedObject(parcel, CredentialInformationResponse.CREATOR);
+                CredentialInformationResponse credentialInformationResponse = (CredentialInformationResponse) NullableParcelReader.readNullable(parcel, CredentialInformationResponse.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 17:
-                Status status17 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
-                PendingGetAgeRangeHandle pendingGetAgeRangeHandle = (PendingGetAgeRangeHandle) ParcelUtils.readTypedObject(parcel, PendingGetAgeRangeHandle.CREATOR);
-                ApiMetadata apiMetadata16 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                Status status17 = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
+                PendingGetAgeRangeHandle pendingGetAgeRangeHandle = (PendingGetAgeRangeHandle) NullableParcelReader.readNullable(parcel, PendingGetAgeRangeHandle.CREATOR);
+                ApiMetadata apiMetadata16 = (ApiMetadata) NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 18:
-                Status status18 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
-                PendingBatchPasskeyHandle pendingBatchPasskeyHandle = (PendingBatchPasskeyHandle) ParcelUtils.readTypedObject(parcel, PendingBatchPasskeyHandle.CREATOR);
-                ApiMetadata apiMetadata17 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                Status status18 = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
+                PendingBatchPasskeyHandle pendingBatchPasskeyHandle = (PendingBatchPasskeyHandle) NullableParcelReader.readNullable(parcel, PendingBatchPasskeyHandle.CREATOR);
+                ApiMetadata apiMetadata17 = (ApiMetadata) NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;
             case 19:
-                Status status19 = (Status) ParcelUtils.readTypedObject(parcel, Status.CREATOR);
-                BatchPasskeyEligibilityResponse batchPasskeyEligibilityResponse = (BatchPasskeyEligibilityResponse) ParcelUtils.readTypedObject(parcel, BatchPasskeyEligibilityResponse.CREATOR);
-                ApiMetadata apiMetadata18 = (ApiMetadata) ParcelUtils.readTypedObject(parcel, ApiMetadata.CREATOR);
+                Status status19 = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
+                BatchPasskeyEligibilityResponse batchPasskeyEligibilityResponse = (BatchPasskeyEligibilityResponse) NullableParcelReader.readNullable(parcel, BatchPasskeyEligibilityResponse.CREATOR);
+                ApiMetadata apiMetadata18 = (ApiMetadata) NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
                 break;

@@ -22,7 +22,7 @@ public final class LocationCallbackStub extends BaseContainer implements RemoteS
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
         LocationRemovalCallback locationRemovalCallback = this.dispatcher;
         if (i == 1) {
-            LocationResult locationResult = (LocationResult) ParcelUtils.readTypedObject(parcel, LocationResult.CREATOR);
+            LocationResult locationResult = (LocationResult) NullableParcelReader.readNullable(parcel, LocationResult.CREATOR);
             ParcelUtils.checkNoUnreadData(parcel);
             kef holder = locationRemovalCallback.getHolder();
             LocationCallbackAction locationCallbackAction = new LocationCallbackAction((byte) 0);
@@ -36,7 +36,7 @@ public final class LocationCallbackStub extends BaseContainer implements RemoteS
             dispatchCurrentState();
             return true;
         } else {
-            LocationAvailability locationAvailability = (LocationAvailability) ParcelUtils.readTypedObject(parcel, LocationAvailability.CREATOR);
+            LocationAvailability locationAvailability = (LocationAvailability) NullableParcelReader.readNullable(parcel, LocationAvailability.CREATOR);
             ParcelUtils.checkNoUnreadData(parcel);
             kef holder2 = locationRemovalCallback.getHolder();
             holder2.a(new LocationAvailabilityAction());

@@ -20,10 +20,10 @@ public final class SettingsCallbackStub extends BaseContainer {
     switch (code) {
       case 1:
         LocationSettingsResult result =
-            (LocationSettingsResult) ParcelUtils.readTypedObject(data, LocationSettingsResult.CREATOR);
+            (LocationSettingsResult) NullableParcelReader.readNullable(data, LocationSettingsResult.CREATOR);
         // Both objects are read in the order they were written, so the data is consumed before the
         // check that follows.
-        ApiMetadata metadata = (ApiMetadata) ParcelUtils.readTypedObject(data, ApiMetadata.CREATOR);
+        ApiMetadata metadata = (ApiMetadata) NullableParcelReader.readNullable(data, ApiMetadata.CREATOR);
         // callback must be a SettingsCheckOperation, or the cast on the next line throws.
         ParcelUtils.checkNoUnreadData(data);
         ((SettingsCheckOperation) callback).setResult(result);

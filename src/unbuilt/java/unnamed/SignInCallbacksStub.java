@@ -22,37 +22,37 @@ public abstract class SignInCallbacksStub extends BaseContainer
         switch (functionId) {
             case 3:
                 ConnectionResult connectionResult = (ConnectionResult)
-                        ParcelUtils.readTypedObject(in, ConnectionResult.CREATOR);
+                        NullableParcelReader.readNullable(in, ConnectionResult.CREATOR);
                 AuthAccountResult authAccountResult = (AuthAccountResult)
-                        ParcelUtils.readTypedObject(in, AuthAccountResult.CREATOR);
+                        NullableParcelReader.readNullable(in, AuthAccountResult.CREATOR);
                 ParcelUtils.checkNoUnreadData(in);
                 break;
             case 4:
                 Status status4 = (Status)
-                        ParcelUtils.readTypedObject(in, Status.CREATOR);
+                        NullableParcelReader.readNullable(in, Status.CREATOR);
                 ParcelUtils.checkNoUnreadData(in);
                 break;
             case 6:
                 Status status6 = (Status)
-                        ParcelUtils.readTypedObject(in, Status.CREATOR);
+                        NullableParcelReader.readNullable(in, Status.CREATOR);
                 ParcelUtils.checkNoUnreadData(in);
                 break;
             case 7:
                 Status status7 = (Status)
-                        ParcelUtils.readTypedObject(in, Status.CREATOR);
+                        NullableParcelReader.readNullable(in, Status.CREATOR);
                 GoogleSignInAccount account = (GoogleSignInAccount)
-                        ParcelUtils.readTypedObject(in, GoogleSignInAccount.CREATOR);
+                        NullableParcelReader.readNullable(in, GoogleSignInAccount.CREATOR);
                 ParcelUtils.checkNoUnreadData(in);
                 break;
             case 8:
                 SignInResponse signInResponse = (SignInResponse)
-                        ParcelUtils.readTypedObject(in, SignInResponse.CREATOR);
+                        NullableParcelReader.readNullable(in, SignInResponse.CREATOR);
                 ParcelUtils.checkNoUnreadData(in);
                 onSignInResponse(signInResponse);
                 break;
             case 9:
                 RecordConsentByConsentResultResponse consentResponse = (RecordConsentByConsentResultResponse)
-                        ParcelUtils.readTypedObject(in, RecordConsentByConsentResultResponse.CREATOR);
+                        NullableParcelReader.readNullable(in, RecordConsentByConsentResultResponse.CREATOR);
                 ParcelUtils.checkNoUnreadData(in);
                 break;
             default:

@@ -24,6 +24,7 @@ import com.google.android.apps.chrome.glui.layouts.GLTabOpenLayout;
 import com.google.android.apps.chrome.glui.layouts.GLTabStackLayout;
 import com.google.android.apps.chrome.tabmodel.TabModel;
 import com.google.android.apps.chrome.tabmodel.TabModelSelector;
+import com.google.android.apps.chrome.tabmodel.TabModelUtils;
 
 /**
  * LayoutManager for phones: the stack of cards is the overview, side swipes switch tabs, and
@@ -359,8 +360,9 @@ public class LayoutManagerPhone extends LayoutManager implements OverviewLayout,
     private void tabCreated(int id, int sourceId, boolean incognito, boolean background) {
         // Dropped when no layout is visible.
         if (layoutVisible()) {
-            getActiveLayout().tabCreated(id, getTabIndex(id, incognito), sourceId, incognito,
-                    background);
+            getActiveLayout().tabCreated(id,
+                    TabModelUtils.getTabIndexById(mModelSelector.getModel(incognito), id),
+                    sourceId, incognito, background);
         }
     }
     
@@ -368,15 +370,6 @@ public class LayoutManagerPhone extends LayoutManager implements OverviewLayout,
         mGLModelSelector.selectModel(incognito);
         // Forwarded even when no layout is visible, unlike tabCreated() and tabMoved().
         if (getActiveLayout() != null) getActiveLayout().tabModelSwitched(incognito);
-    }
-
-    /** @return The index of tab {@code id} in its model, or -1. */
-    private int getTabIndex(int id, boolean incognito) {
-        TabModel model = mModelSelector.getModel(incognito);
-        for (int i = 0; i < model.getCount(); i++) {
-            if (model.getTabAt(i).getId() == id) return i;
-        }
-        return -1;
     }
     
     private void tabMoved(int id, int newIndex, boolean incognito) {
