@@ -6,7 +6,7 @@ public final class NonEmptyName {
     public NonEmptyName(String name) {
         this.name = name;
         if (!(name.length() > 0)) {
-            Checks2.throwIllegalArgument("name cannot be empty");
+            Failures.throwIllegalArgument("name cannot be empty");
             throw null;
         }
     }

@@ -34,7 +34,7 @@ public final class PdfRect {
         this.right = right;
         this.bottom = bottom;
     if (page < 0) {
-      Checks2.throwIllegalArgument("Invalid negative page");
+      Failures.throwIllegalArgument("Invalid negative page");
       throw null;
     }
   }

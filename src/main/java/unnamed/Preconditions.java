@@ -26,7 +26,7 @@ public abstract class Preconditions {
      */
     public static void checkArgument(String message, boolean statement) {
         if (!statement) {
-            Checks2.throwIllegalArgument(message);
+            Failures.throwIllegalArgument(message);
         }
     }
 }

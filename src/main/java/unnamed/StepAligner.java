@@ -37,7 +37,7 @@ public abstract class StepAligner {
             }
         } else {
             // A zero step is rejected.
-            Checks2.throwIllegalArgument("Step is zero.");
+            Failures.throwIllegalArgument("Step is zero.");
             value2 = 0;
         }
         return value2;

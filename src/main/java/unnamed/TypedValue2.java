@@ -44,7 +44,7 @@ public final class TypedValue2 {
                         GURL otherUrl = other.url;
                         result = url.equals(otherUrl);
                     } else {
-                        Checks2.throwIllegalArgument("Processed value type not supported");
+                        Failures.throwIllegalArgument("Processed value type not supported");
                         result = false;
                     }
                 } else {
@@ -70,7 +70,7 @@ public final class TypedValue2 {
         } else if (byteType == 8) {
             result = Objects.hash((int) byteType, url);
         } else {
-            Checks2.throwIllegalArgument("Processed value type not supported");
+            Failures.throwIllegalArgument("Processed value type not supported");
             result = 0;
         }
         return result;
