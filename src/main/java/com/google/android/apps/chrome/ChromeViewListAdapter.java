@@ -191,14 +191,24 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
             return tab;
         }
 
+        /**
+         * Moves the tab to stand before the tab now at newIndex (the tab strip's convention), so a
+         * move right lands at newIndex - 1.
+         */
         @Override
         public void moveTab(int id, int newIndex) {
             int i = TabModelUtils.getTabIndexById(this, id);
             if (i < 0) return;
             ChromeTab current = getCurrentTab();
             ChromeTab tab = mTabs.remove(i);
-            mTabs.add(Math.max(0, Math.min(newIndex, mTabs.size())), tab);
+            if (i < newIndex) newIndex--;
+            newIndex = Math.max(0, Math.min(newIndex, mTabs.size()));
+            mTabs.add(newIndex, tab);
             mIndex = mTabs.indexOf(current);
+            android.os.Bundle extras = tabExtras(tab);
+            extras.putInt("fromPosition", i);
+            extras.putInt("toPosition", newIndex);
+            ChromeNotificationCenter.broadcastNotification(4, extras);
             notifyDataSetChanged();
         }
 

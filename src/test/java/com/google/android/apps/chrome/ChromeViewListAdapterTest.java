@@ -24,11 +24,11 @@ import java.util.List;
 
 /**
  * The tab models tell the layouts why a tab became current, how a new tab was opened and when
- * the incognito model is switched to or from.
+ * the incognito model is switched to or from; a tab moved right stands before the given index.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChromeViewListAdapterTest {
-    private static final int[] NOTIFICATIONS = {2, 3, 12};
+    private static final int[] NOTIFICATIONS = {2, 3, 4, 12};
     private final List<Message> mMessages = new ArrayList<Message>();
     private final ChromeNotificationCenter.ChromeNotificationHandler mHandler =
             new ChromeNotificationCenter.ChromeNotificationHandler() {
@@ -91,5 +91,26 @@ public class ChromeViewListAdapterTest {
             if (msg.what == 12) switches.add(msg.getData().getBoolean("incognito"));
         }
         assertEquals(Arrays.asList(true, false), switches);
+    }
+
+    @Test
+    public void aTabMovedRightLandsBeforeTheTabAtTheGivenIndex() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ChromeViewListAdapter model = new ChromeViewListAdapter(activity, false, false);
+        ChromeTab a = model.launchUrl("chrome://newtab/", TabLaunchType.FROM_MENU);
+        ChromeTab b = model.launchUrl("chrome://newtab/", TabLaunchType.FROM_MENU);
+        ChromeTab c = model.launchUrl("chrome://newtab/", TabLaunchType.FROM_MENU);
+        ChromeNotificationCenter.registerForNotifications(NOTIFICATIONS, mHandler);
+        ChromeNotificationCenter.enable();
+
+        // The tab strip drags a one step right by asking for index + 2.
+        model.moveTab(a.getId(), 2);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(b, model.getTabAt(0));
+        assertEquals(a, model.getTabAt(1));
+        assertEquals(c, model.getCurrentTab());
+        assertEquals(4, mMessages.get(0).what);
+        assertEquals(1, mMessages.get(0).getData().getInt("toPosition"));
     }
 }
