@@ -11,14 +11,14 @@ public final class Failures {
         throw new IllegalArgumentException(message);
     }
 
-    public static void r(Throwable cause) {
+    public static void throwIllegalStateFrom(Throwable cause) {
         throw new IllegalStateException(cause);
     }
 
     /**
      * The message comes first and the value follows it directly, with no separator.
      */
-    public static void f(String message, Object value) {
+    public static void throwIllegalStateFormatted(String message, Object value) {
         StringBuilder stringBuilder = new StringBuilder(message);
         message = stringBuilder.append(value).toString();
         throw new IllegalStateException(message.toString());
@@ -39,7 +39,7 @@ public final class Failures {
     /**
      * The value parameter comes first, but message still leads the text: message, value, suffix.
      */
-    public static void o(Object value, String message, Object suffix) {
+    public static void throwIllegalArgumentFormatted(Object value, String message, Object suffix) {
         StringBuilder stringBuilder = new StringBuilder(message);
         message = stringBuilder.append(value).append(suffix).toString();
         throw new IllegalArgumentException(message.toString());
@@ -49,7 +49,7 @@ public final class Failures {
         throw new RuntimeException(message, cause);
     }
 
-    public static void b(Object detail) {
+    public static void throwAssertion(Object detail) {
         throw new AssertionError(detail);
     }
 
@@ -62,14 +62,14 @@ public final class Failures {
         throw new IllegalStateException(fullMessage.toString(), cause);
     }
 
-    public static void q(String message, Throwable cause) {
+    public static void throwIllegalStateFromCause(String message, Throwable cause) {
         throw new IllegalStateException(message, cause);
     }
 
     /**
      * A null detail throws NullPointerException instead of IllegalArgumentException.
      */
-    public static void n(Object detail) {
+    public static void throwIllegalArgumentFrom(Object detail) {
         throw new IllegalArgumentException(detail.toString());
     }
 
@@ -88,7 +88,7 @@ public final class Failures {
         throw new DependencyException(message);
     }
 
-    public static void i(String message, Object first, Object second, Object third, Object fourth) {
+    public static void throwIllegalArgumentDetailed(String message, Object first, Object second, Object third, Object fourth) {
         StringBuilder stringBuilder = new StringBuilder(message);
         StringBuilder fullMessage = stringBuilder.append(first).append(second).append(third).append(fourth);
         throw new IllegalArgumentException(fullMessage.toString());
@@ -98,11 +98,11 @@ public final class Failures {
         throw new UnsupportedOperationException();
     }
 
-    public static void s() {
+    public static void throwEmptyIllegalState() {
         throw new IllegalStateException();
     }
 
-    public static void a() {
+    public static void throwClassCast() {
         throw new ClassCastException();
     }
 
@@ -113,11 +113,11 @@ public final class Failures {
         throw new NullPointerException(message);
     }
 
-    public static void l(Throwable cause) {
+    public static void throwRuntimeCause(Throwable cause) {
         throw new RuntimeException(cause);
     }
 
-    public static void t(String message) {
+    public static void throwUnsupportedMessage(String message) {
         throw new UnsupportedOperationException(message);
     }
 }

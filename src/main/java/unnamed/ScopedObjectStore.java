@@ -38,7 +38,7 @@ public final class ScopedObjectStore {
             if (remove != null) {
                 Destroyable forbiddenCast = (Destroyable) cls.cast(remove);
             } else {
-                Failures.s();
+                Failures.throwEmptyIllegalState();
             }
             return;
         }

@@ -11,7 +11,7 @@ public abstract class SetValidator {
             throw null;
          }
 
-         Failures.a();
+         Failures.throwClassCast();
       }
    }
 }

@@ -99,7 +99,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
             this.outputMetadata(((MediaEntryList)message.obj));
         }
         else {
-            Failures.s();
+            Failures.throwEmptyIllegalState();
             handled = false;
         }
         return handled;
