@@ -8,7 +8,7 @@ import com.google.android.apps.aicore.aidl.AIFeature;
 public final class AIFeatureCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int headerSize = ParcelReader2.validateObjectHeader(parcel);
+        int headerSize = ParcelReader.readHeader(parcel);
         String value = null;
         String value2 = null;
         int key1 = 0;
@@ -24,28 +24,28 @@ public final class AIFeatureCreator implements Parcelable.Creator {
             int maskedHeader = 0xFFFF & fieldHeader;
             
             if (maskedHeader == 1) {
-                value = ParcelReader2.readString(fieldHeader, parcel);
+                value = ParcelReader.readString(fieldHeader, parcel);
             } else if (maskedHeader == 2) {
-                value2 = ParcelReader2.readString(fieldHeader, parcel);
+                value2 = ParcelReader.readString(fieldHeader, parcel);
             } else if (maskedHeader == 3) {
-                key1 = ParcelReader2.readInt(fieldHeader, parcel);
+                key1 = ParcelReader.readInt(fieldHeader, parcel);
             } else if (maskedHeader == 4) {
-                key2 = ParcelReader2.readInt(fieldHeader, parcel);
+                key2 = ParcelReader.readInt(fieldHeader, parcel);
             } else if (maskedHeader == 5) {
-                key3 = ParcelReader2.readInt(fieldHeader, parcel);
+                key3 = ParcelReader.readInt(fieldHeader, parcel);
             } else if (maskedHeader == 6) {
-                key4 = ParcelReader2.readInt(fieldHeader, parcel);
+                key4 = ParcelReader.readInt(fieldHeader, parcel);
             } else if (maskedHeader == 7) {
-                key5 = ParcelReader2.readInt(fieldHeader, parcel);
+                key5 = ParcelReader.readInt(fieldHeader, parcel);
             } else if (maskedHeader == 8) {
-                value7 = ParcelReader2.readString(fieldHeader, parcel);
+                value7 = ParcelReader.readString(fieldHeader, parcel);
             } else if (maskedHeader == 9) {
-                key6 = ParcelReader2.readInt(fieldHeader, parcel);
+                key6 = ParcelReader.readInt(fieldHeader, parcel);
             } else {
-                ParcelReader2.skipUnknownField(fieldHeader, parcel);
+                ParcelReader.skipField(fieldHeader, parcel);
             }
         }
-        ParcelReader2.ensureAtEnd(headerSize, parcel);
+        ParcelReader.ensureAtEnd(headerSize, parcel);
         return new AIFeature(value, value2, key1, key2, key3, key4, key5, value7, key6);
     }
 

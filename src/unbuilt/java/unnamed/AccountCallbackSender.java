@@ -14,7 +14,7 @@ public final class AccountCallbackSender implements PairCallback {
 
       BaseServiceProxy proxy = (SafetyNetServiceProxy) (SafetyNetService) client.m();
       Parcel parcel = proxy.obtainData();
-      ParcelUtils.writeBinder(parcel, callback);
+      ParcelWriter2.writeBinder(parcel, callback);
       proxy.transact(14, parcel);
   }
 }

@@ -9,7 +9,7 @@ public final class AccountCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelReader2.validateObjectHeader(parcel);
+        int validateObjectHeader = ParcelReader2.readHeader(parcel);
         String firstValue = null;
         String secondValue = null;
         String thirdValue = null;
@@ -30,7 +30,7 @@ public final class AccountCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader2.ensureAtEnd(validateObjectHeader, parcel);
+        ParcelReader2.validateEnd(validateObjectHeader, parcel);
         Account account = new Account();
         account.U = firstValue;
         account.V = secondValue;

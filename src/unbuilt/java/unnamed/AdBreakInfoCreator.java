@@ -23,7 +23,7 @@ public final class AdBreakInfoCreator implements Parcelable.Creator {
                     positionMs = ParcelReader2.readLong(readInt, parcel);
                     break;
                 case 3:
-                    breakId = ParcelReader2.readString(readInt, parcel);
+                    breakId = ParcelReader2.createString(readInt, parcel);
                     break;
                 case 4:
                     durationMs = ParcelReader2.readLong(readInt, parcel);
@@ -32,7 +32,7 @@ public final class AdBreakInfoCreator implements Parcelable.Creator {
                     watched = ParcelReader2.readBoolean(readInt, parcel);
                     break;
                 case 6:
-                    clipIds = ParcelReader2.readStringArray(readInt, parcel);
+                    clipIds = ParcelReader2.createStringArray(readInt, parcel);
                     break;
                 case 7:
                     embedded = ParcelReader2.readBoolean(readInt, parcel);

@@ -13,7 +13,7 @@ import com.google.android.gms.feedback.AdditionalConsentConfig;
 public final class AdditionalConsentConfigCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int headerPos = ParcelReader2.validateObjectHeader(parcel);
+        int headerPos = ParcelReader2.readHeader(parcel);
         String field2 = null;
         String field3 = null;
         String field4 = null;
@@ -44,12 +44,12 @@ public final class AdditionalConsentConfigCreator implements Parcelable.Creator 
                     field7 = ParcelReader2.readBundle(dataReadIf, parcel);
                     break;
                 default:
-                    ParcelReader2.skipUnknownField(dataReadIf, parcel);
+                    ParcelReader2.skipUnknown(dataReadIf, parcel);
                     break;
             }
         }
         // Checks that reading stopped exactly at the bound returned by readHeader.
-        ParcelReader2.ensureAtEnd(headerPos, parcel);
+        ParcelReader2.checkEnd(headerPos, parcel);
         AdditionalConsentConfig result = new AdditionalConsentConfig();
         result.U = field2;
         result.V = field3;

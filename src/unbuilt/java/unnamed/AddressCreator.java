@@ -22,7 +22,7 @@ public final class AddressCreator implements Parcelable.Creator {
         String field12 = null;
         // The header gives the end position. Fields are read until dataPosition reaches it, and
         // checkEnd then gets the same end.
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readHeader(parcel);
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             // The low 16 bits of each header int are the field id, while the whole int goes to the
@@ -75,11 +75,11 @@ public final class AddressCreator implements Parcelable.Creator {
                 // Unknown ids, including 1 and anything above 12, are skipped rather than failing
                 // the read.
                 default:
-                    ParcelReader2.skipUnknownField(readInt, parcel);
+                    ParcelReader2.skipField(readInt, parcel);
                     break;
             }
         }
-        ParcelReader2.ensureAtEnd(end, parcel);
+        ParcelReader2.checkEnd(end, parcel);
         Address address = new Address();
         address.U = field2;
         address.V = field3;

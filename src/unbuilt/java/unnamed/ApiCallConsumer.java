@@ -18,7 +18,7 @@ public final class ApiCallConsumer implements PairCallback {
             PhenotypeServiceInterface phenotypeServiceInterface = (PhenotypeServiceInterface) client.m();
             BinderBase remoteServiceProxy = (RemoteServiceProxy6) phenotypeServiceInterface;
             Parcel obtainParcel = remoteServiceProxy.obtainParcel();
-            ParcelUtils.writeCallback(obtainParcel, completionCallbackStub);
+            ParcelWriter2.writeCallback(obtainParcel, completionCallbackStub);
             remoteServiceProxy.transact(27, obtainParcel);
             return;
         }
@@ -29,7 +29,7 @@ public final class ApiCallConsumer implements PairCallback {
         byte[] toByteArray = protoMessage.toByteArray();
         BinderBase remoteServiceProxy2 = (RemoteServiceProxy6) phenotypeServiceInterface2;
         Parcel obtainParcel2 = remoteServiceProxy2.obtainParcel();
-        ParcelUtils.writeCallback(obtainParcel2, completionCallbackStub2);
+        ParcelWriter2.writeCallback(obtainParcel2, completionCallbackStub2);
         obtainParcel2.writeByteArray(toByteArray);
         remoteServiceProxy2.transact(31, obtainParcel2);
     }

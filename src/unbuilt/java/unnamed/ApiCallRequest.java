@@ -24,10 +24,10 @@ public final class ApiCallRequest implements PairCallback {
     Parcel parcel = binder.obtainParcel();
     // Write order is callback, name, enabled text, metadata, and the receiving side must read in
     // this same order.
-    ParcelUtils.writeCallbackBinder(parcel, stub);
+    ParcelWriter2.writeCallbackBinder(parcel, stub);
     parcel.writeString(str);
     parcel.writeString(enabledValue);
-    ParcelUtils.writeParcelable(parcel, metadata);
+    ParcelWriter2.writeParcelable(parcel, metadata);
     // One-way transaction 6 gets no reply parcel. The result arrives only through the stub
     // wrapping bridge.
     binder.transactOneWay(6, parcel);

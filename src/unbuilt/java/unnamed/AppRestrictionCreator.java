@@ -10,7 +10,7 @@ import com.google.android.gms.auth.aang.AppRestrictionState;
 public final class AppRestrictionCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readHeaderEnd(parcel);
         AppRestrictionState state = null;
         AppRestrictionInfo info = null;
         while (parcel.dataPosition() < end) {
@@ -21,7 +21,7 @@ public final class AppRestrictionCreator implements Parcelable.Creator {
                 continue;
             }
             if (fieldId != 2) {
-                ParcelReader2.skipUnknownField(header, parcel);
+                ParcelReader2.skipField(header, parcel);
                 continue;
             }
             info = (AppRestrictionInfo) ParcelReader2.readParcelable(parcel, header, AppRestrictionInfo.CREATOR);

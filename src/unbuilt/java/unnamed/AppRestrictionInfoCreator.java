@@ -12,7 +12,7 @@ public final class AppRestrictionInfoCreator
         implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel p) {
-        int validateObjectHeader = ParcelReader2.validateObjectHeader(p);
+        int validateObjectHeader = ParcelReader2.readHeader(p);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -26,7 +26,7 @@ public final class AppRestrictionInfoCreator
                     if (i != 4) {
                         if (i != 5) {
                             if (i != 6) {
-                                ParcelReader2.skipUnknownField(readInt, p);
+                                ParcelReader2.skipField(readInt, p);
                             } else {
                                 bArr = ParcelReader2.readByteArray(readInt, p);
                             }

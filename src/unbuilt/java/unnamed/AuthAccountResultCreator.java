@@ -28,7 +28,7 @@ public final class AuthAccountResultCreator implements Parcelable.Creator {
                 // Unknown fields are skipped; absent fields stay 0 or null.
                 ParcelReader2.skipUnknownField(header, parcel);
             } else {
-                intent = (Intent) ParcelReader2.readParcelable(parcel, header, Intent.CREATOR);
+                intent = (Intent) ParcelReader2.createParcelable(parcel, header, Intent.CREATOR);
             }
         }
         ParcelReader2.ensureAtEnd(end, parcel);

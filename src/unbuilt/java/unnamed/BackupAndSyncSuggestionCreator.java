@@ -12,7 +12,7 @@ import com.google.android.gms.people.contactssync.model.BackupAndSyncSuggestion;
 public final class BackupAndSyncSuggestionCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readHeader(parcel);
         int first = 0;
         int second = 0;
         while (parcel.dataPosition() < end) {
@@ -23,7 +23,7 @@ public final class BackupAndSyncSuggestionCreator implements Parcelable.Creator 
             if (fieldId == 2) {
                 first = ParcelReader2.readInt(header, parcel);
             } else if (fieldId != 3) {
-                ParcelReader2.skipUnknownField(header, parcel);
+                ParcelReader2.skipField(header, parcel);
             } else {
                 second = ParcelReader2.readInt(header, parcel);
             }

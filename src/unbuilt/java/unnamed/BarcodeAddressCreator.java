@@ -9,7 +9,7 @@ public final class BarcodeAddressCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readHeaderEnd(parcel);
         int type = 0;
         String[] addressLines = null;
 
@@ -21,7 +21,7 @@ public final class BarcodeAddressCreator implements Parcelable.Creator {
                 if (fieldId != 3) {
                     // Unknown fields are skipped, so fields 2 and 3 may come in any order or be
                     // absent.
-                    ParcelReader2.skipUnknownField(header, parcel);
+                    ParcelReader2.skipField(header, parcel);
                 } else {
                     addressLines = ParcelReader2.readStringArray(header, parcel);
                 }

@@ -9,7 +9,7 @@ public final class BarcodeDetectorOptionsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         boolean readBoolFlag = false;
-        int i = ParcelReader2.validateObjectHeader(parcel);
+        int i = ParcelReader2.readHeader(parcel);
         int typeMask = 0;
         while (parcel.dataPosition() < i) {
             int readIntFlag = parcel.readInt();
@@ -18,7 +18,7 @@ public final class BarcodeDetectorOptionsCreator implements Parcelable.Creator {
                 typeMask = ParcelReader2.readInt(readIntFlag, parcel);
             } else if (paramId == 3) {
                 readBoolFlag = ParcelReader2.readBoolean(readIntFlag, parcel);
-            } else ParcelReader2.skipUnknownField(readIntFlag, parcel);
+            } else ParcelReader2.skipField(readIntFlag, parcel);
         }
         ParcelReader2.ensureAtEnd(i, parcel);
         BarcodeDetectorOptions barcodeDetectorOptions = new BarcodeDetectorOptions(0);

@@ -9,7 +9,7 @@ public final class BarcodePhoneCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // readHeader returns the end position; fields are read only up to it.
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readHeader(parcel);
         int intValue = 0;
         String stringValue = null;
         while(parcel.dataPosition() < end) {
@@ -24,11 +24,11 @@ public final class BarcodePhoneCreator implements Parcelable.Creator {
                     stringValue = ParcelReader2.readString(header, parcel);
                     break;
                 default:
-                    ParcelReader2.skipUnknownField(header, parcel);
+                    ParcelReader2.skipField(header, parcel);
                     break;
             }
         }
-        ParcelReader2.ensureAtEnd(end, parcel);
+        ParcelReader2.checkEnd(end, parcel);
         // Fields missing from the parcel keep their defaults of 0 and null.
         Barcode$Phone phone = new Barcode$Phone();
         phone.U = intValue;

@@ -174,8 +174,8 @@ public final class BatchedLogSender {
                 BatchedLogErrorParcelable errorParcelable = ErrorReporter4.getInstance().buildParcelable();
                 ServiceBinderProxy3 proxy = (LoggingServiceProxy) clientHandle;
                 Parcel parcel = proxy.obtainParcel();
-                ParcelUtils.writeBinder(parcel, callback);
-                ParcelUtils.writeParcelable(parcel, errorParcelable);
+                ParcelWriter2.writeBinder(parcel, callback);
+                ParcelWriter2.writeParcelable(parcel, errorParcelable);
                 proxy.transact(8, parcel);
                 callback.sink.record(callback.owner, callback.payload, callback.tag, callback.message, callback.request);
                 return false;
@@ -213,8 +213,8 @@ public final class BatchedLogSender {
                     ClientHandle clientHandle = (ClientHandle) logRequest.getClient();
                     ServiceBinderProxy3 proxy = (LoggingServiceProxy) clientHandle;
                     Parcel parcel = proxy.obtainParcel();
-                    ParcelUtils.writeBinder(parcel, callback);
-                    ParcelUtils.writeParcelable(parcel, batchedEvents);
+                    ParcelWriter2.writeBinder(parcel, callback);
+                    ParcelWriter2.writeParcelable(parcel, batchedEvents);
                     proxy.transact(9, parcel);
                     callback.sink.record(callback.owner, callback.batch, callback.tag, callback.request, callback.payload);
                     // A successful send ends the loop even if more events remain queued.

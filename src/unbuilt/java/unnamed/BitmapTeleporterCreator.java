@@ -18,7 +18,7 @@ public final class BitmapTeleporterCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readHeader(parcel);
         int i = 0;
         int i2 = 0;
         ParcelFileDescriptor parcelFileDescriptor = null;
@@ -32,7 +32,7 @@ public final class BitmapTeleporterCreator implements Parcelable.Creator {
                 i2 = ParcelReader2.readInt(readInt, parcel);
             } else if (i3 != 2) {
                 if (i3 != 3) {
-                    ParcelReader2.skipUnknownField(readInt, parcel);
+                    ParcelReader2.skipField(readInt, parcel);
                 } else {
                     i = ParcelReader2.readInt(readInt, parcel);
                 }
@@ -40,7 +40,7 @@ public final class BitmapTeleporterCreator implements Parcelable.Creator {
                 parcelFileDescriptor = (ParcelFileDescriptor)ParcelReader2.readParcelable(parcel, readInt, ParcelFileDescriptor.CREATOR);
             }
         }
-        ParcelReader2.ensureAtEnd(end, parcel);
+        ParcelReader2.ensureEnd(end, parcel);
         BitmapTeleporter bitmapTeleporter = new BitmapTeleporter();
         bitmapTeleporter.U = i2;
         bitmapTeleporter.V = parcelFileDescriptor;

@@ -28,9 +28,9 @@ public final class BlockingEventSender implements RemoteServiceCall {
             bundle.putInt("event_type", 5435);
         }
         Parcel request = ((RemoteServiceProxy3) remote).obtainData();
-        ParcelUtils.writeParcelable(request, bundle);
+        ParcelHelper.writeParcelable(request, bundle);
         Parcel reply = ((RemoteServiceProxy3) remote).transact(11, request);
-        Bundle response = (Bundle) NullableParcelReader.readNullable(reply, Bundle.CREATOR);
+        Bundle response = (Bundle) ParcelHelper.readParcelable(reply, Bundle.CREATOR);
         reply.recycle();
         SearchEngineCountryDelegate.logCall("log", bundle, response);
         return Boolean.TRUE;

@@ -12,7 +12,7 @@ public final class BoundingBoxParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Returns the end position of this object's data, and the loop reads no further than it.
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.validateHeader(parcel);
         float angle = 0.0f;
         int top = 0;
         int width = 0;
@@ -25,7 +25,7 @@ public final class BoundingBoxParcelCreator implements Parcelable.Creator {
                 // Unknown ids are skipped. Fields that are missing keep 0, so an empty payload
                 // gives an all-zero box with angle 0.0.
                 default:
-                    ParcelReader2.skipUnknownField(header, parcel);
+                    ParcelReader2.skipField(header, parcel);
                     break;
                 case 6:
                     angle = ParcelReader2.readFloat(header, parcel);

@@ -13,7 +13,7 @@ import com.google.android.gms.wallet.shared.BuyFlowConfig;
 public final class BuyFlowConfigCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int headerStart = ParcelReader2.validateObjectHeader(parcel);
+        int headerStart = ParcelReader2.readHeader(parcel);
         String field2 = null;
         ApplicationParameters field3 = null;
         String field4 = null;
@@ -46,14 +46,14 @@ public final class BuyFlowConfigCreator implements Parcelable.Creator {
                     field7 = ParcelReader2.readString(dataRead88, parcel);
                     break;
                 case 8:
-                    field8 = ParcelReader2.readInt(dataRead88, parcel);
+                    field8 = ParcelReader2.readIntValue(dataRead88, parcel);
                     break;
                 default:
-                    ParcelReader2.skipUnknownField(dataRead88, parcel);
+                    ParcelReader2.skipUnknown(dataRead88, parcel);
                     break;
             }
         }
-        ParcelReader2.ensureAtEnd(headerStart, parcel);
+        ParcelReader2.checkEnd(headerStart, parcel);
         // The object is built empty and then filled field by field; the 0 passed to the
         // constructor is not a parsed value.
         BuyFlowConfig result = new BuyFlowConfig(0);

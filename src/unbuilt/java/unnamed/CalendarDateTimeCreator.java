@@ -31,38 +31,38 @@ public final class CalendarDateTimeCreator implements Parcelable.Creator {
             // call.
             switch (65535 & header) {
                 case 2:
-                    year = ParcelReader2.readInt(header, parcel);
+                    year = ParcelReader.readInt(header, parcel);
                     break;
                 case 3:
-                    month = ParcelReader2.readInt(header, parcel);
+                    month = ParcelReader.readInt(header, parcel);
                     break;
                 case 4:
-                    day = ParcelReader2.readInt(header, parcel);
+                    day = ParcelReader.readInt(header, parcel);
                     break;
                 case 5:
-                    hours = ParcelReader2.readInt(header, parcel);
+                    hours = ParcelReader.readInt(header, parcel);
                     break;
                 case 6:
-                    minutes = ParcelReader2.readInt(header, parcel);
+                    minutes = ParcelReader.readInt(header, parcel);
                     break;
                 case 7:
-                    seconds = ParcelReader2.readInt(header, parcel);
+                    seconds = ParcelReader.readInt(header, parcel);
                     break;
                 case 8:
-                    isUtc = ParcelReader2.readBoolean(header, parcel);
+                    isUtc = ParcelReader.readBoolean(header, parcel);
                     break;
                 case 9:
-                    rawValue = ParcelReader2.readString(header, parcel);
+                    rawValue = ParcelReader.readString(header, parcel);
                     break;
                 default:
                     // Unknown ids are skipped rather than rejected, so a parcel with extra fields
                     // still parses.
-                    ParcelReader2.skipUnknownField(header, parcel);
+                    ParcelReader.skipField(header, parcel);
                     break;
             }
         }
         // Called after the loop, with the end position read at the start.
-        ParcelReader2.ensureAtEnd(end, parcel);
+        ParcelReader.checkEnd(end, parcel);
         Barcode$CalendarDateTime calendarDateTime = new Barcode$CalendarDateTime();
         calendarDateTime.T = year;
         calendarDateTime.U = month;

@@ -11,7 +11,7 @@ import com.google.android.gms.wallet.callback.CallbackInput;
 public final class CallbackInputCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readHeader(parcel);
         int i = 0;
         byte[] bArr = null;
         while (parcel.dataPosition() < end) {
@@ -22,12 +22,12 @@ public final class CallbackInputCreator implements Parcelable.Creator {
             if (i2 == 1) {
                 i = ParcelReader2.readInt(readInt, parcel);
             } else if (i2 != 2) {
-                ParcelReader2.skipUnknownField(readInt, parcel);
+                ParcelReader2.skipField(readInt, parcel);
             } else {
                 bArr = ParcelReader2.readByteArray(readInt, parcel);
             }
         }
-        ParcelReader2.ensureAtEnd(end, parcel);
+        ParcelReader2.ensureEnd(end, parcel);
         CallbackInput callbackInput = new CallbackInput();
         callbackInput.U = i;
         callbackInput.V = bArr;

@@ -9,7 +9,7 @@ public final class CallerInfoCreator implements Parcelable.Creator {
     @Override
     // createFromParcel
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readHeader(parcel);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -30,7 +30,7 @@ public final class CallerInfoCreator implements Parcelable.Creator {
                     str4 = ParcelReader2.readString(readInt, parcel);
                     break;
                 default:
-                    ParcelReader2.skipUnknownField(readInt, parcel);
+                    ParcelReader2.skipField(readInt, parcel);
                     break;
             }
         }

@@ -10,7 +10,7 @@ import com.google.android.gms.people.cpg.callingcard.CallingCardMetadata;
 public final class CallingCardMetadataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelReader2.validateObjectHeader(parcel);
+        int validateObjectHeader = ParcelReader2.readHeader(parcel);
         CallingCardFontData callingCardFontData = null;
         CallingCardFullScreenImageData callingCardFullScreenImageData = null;
         while (parcel.dataPosition() < validateObjectHeader) {
@@ -27,7 +27,7 @@ public final class CallingCardMetadataCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader2.ensureAtEnd(validateObjectHeader, parcel);
+        ParcelReader2.finishHeader(validateObjectHeader, parcel);
         CallingCardMetadata callingCardMetadata = new CallingCardMetadata();
         callingCardMetadata.U = callingCardFontData;
         callingCardMetadata.V = callingCardFullScreenImageData;

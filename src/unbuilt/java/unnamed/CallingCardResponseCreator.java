@@ -11,7 +11,7 @@ import com.google.android.gms.people.cpg.callingcard.GetCallingCardResponse;
 public final class CallingCardResponseCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readHeaderEnd(parcel);
         CallingCardRequestStatus callingCardRequestStatus = null;
         String text = null;
         CallingCardMetadata callingCardMetadata = null;
@@ -36,11 +36,11 @@ public final class CallingCardResponseCreator implements Parcelable.Creator {
                     callingCardMetadata = (CallingCardMetadata) ParcelReader2.readParcelable(parcel, readInt, CallingCardMetadata.CREATOR);
                     break;
                 default:
-                    ParcelReader2.skipUnknownField(readInt, parcel);
+                    ParcelReader2.skipField(readInt, parcel);
                     break;
             }
         }
-        ParcelReader2.ensureAtEnd(end, parcel);
+        ParcelReader2.checkEnd(end, parcel);
         GetCallingCardResponse getCallingCardResponse = new GetCallingCardResponse();
         getCallingCardResponse.U = callingCardRequestStatus;
         getCallingCardResponse.V = number;

@@ -10,7 +10,7 @@ import com.google.android.gms.people.cpg.callingcard.CreateCallingCardResponse;
 public final class CallingCardResponseCreator2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readHeaderEnd(parcel);
         CallingCardRequestStatus callingCardRequestStatus = null;
         CallingCardIdentifier callingCardIdentifier = null;
         while (parcel.dataPosition() < end) {
@@ -19,12 +19,12 @@ public final class CallingCardResponseCreator2 implements Parcelable.Creator {
             if (fieldId == 1) {
                 callingCardRequestStatus = (CallingCardRequestStatus) ParcelReader2.readParcelable(parcel, header, CallingCardRequestStatus.CREATOR);
             } else if (fieldId != 2) {
-                ParcelReader2.skipUnknownField(header, parcel);
+                ParcelReader2.skipField(header, parcel);
             } else {
                 callingCardIdentifier = (CallingCardIdentifier) ParcelReader2.readParcelable(parcel, header, CallingCardIdentifier.CREATOR);
             }
         }
-        ParcelReader2.ensureAtEnd(end, parcel);
+        ParcelReader2.checkEnd(end, parcel);
         CreateCallingCardResponse createCallingCardResponse = new CreateCallingCardResponse();
         createCallingCardResponse.U = callingCardRequestStatus;
         createCallingCardResponse.V = callingCardIdentifier;

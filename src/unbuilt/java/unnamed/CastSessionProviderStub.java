@@ -33,7 +33,7 @@ public final class CastSessionProviderStub extends BaseContainer {
             if (i == 2) {
                 boolean optionValue = this.sessionContext.castOptions.Y;
                 reply.writeNoException();
-                ClassLoader classLoader = ParcelUtils.classLoader;
+                ClassLoader classLoader = ParcelWriter2.classLoader;
                 reply.writeInt(optionValue ? 1 : 0);
                 return true;
             }
@@ -135,7 +135,7 @@ public final class CastSessionProviderStub extends BaseContainer {
         // Built a second time so the reply includes the wrapper result.
         HostSession finalSession = sessionBuilder.build();
         reply.writeNoException();
-        ParcelUtils.writeParcelable(reply, finalSession);
+        ParcelWriter2.writeParcelable(reply, finalSession);
         return true;
     }
 }

@@ -40,9 +40,9 @@ public final class ChromeSyncRequestDispatcher implements BiConsumerCallback {
             Parcel parcel0 = binderProxy0.obtainParcel();
             // Write order is callback binder, then arguments, then metadata. The receiving side
             // reads the parcel in this order, so it must not be changed.
-            ParcelUtils.writeBinder(parcel0, helper0);
-            ParcelUtils.writeParcelable(parcel0, arguments0);
-            ParcelUtils.writeParcelable(parcel0, metadata0);
+            ParcelWriter2.writeBinder(parcel0, helper0);
+            ParcelWriter2.writeParcelable(parcel0, arguments0);
+            ParcelWriter2.writeParcelable(parcel0, metadata0);
             // The call code selects the remote method. Each branch's code must stay paired with
             // its argument layout.
             binderProxy0.callRemote(3, parcel0);
@@ -66,9 +66,9 @@ public final class ChromeSyncRequestDispatcher implements BiConsumerCallback {
             ApiMetadata metadata = ApiMetadataFactory.createDefaultMetadata();
             BinderBase binderProxy = (RemoteServiceProxy)service;
             Parcel parcel = binderProxy.obtainParcel();
-            ParcelUtils.writeBinder(parcel, helper);
-            ParcelUtils.writeParcelable(parcel, request);
-            ParcelUtils.writeParcelable(parcel, metadata);
+            ParcelWriter2.writeBinder(parcel, helper);
+            ParcelWriter2.writeParcelable(parcel, request);
+            ParcelWriter2.writeParcelable(parcel, metadata);
             binderProxy.callRemote(2, parcel);
             break;
          }
@@ -91,9 +91,9 @@ public final class ChromeSyncRequestDispatcher implements BiConsumerCallback {
             ApiMetadata metadata = ApiMetadataFactory.createDefaultMetadata();
             BinderBase binderProxy = (RemoteServiceProxy)service;
             Parcel parcel = binderProxy.obtainParcel();
-            ParcelUtils.writeBinder(parcel, helper);
-            ParcelUtils.writeParcelable(parcel, request);
-            ParcelUtils.writeParcelable(parcel, metadata);
+            ParcelWriter2.writeBinder(parcel, helper);
+            ParcelWriter2.writeParcelable(parcel, request);
+            ParcelWriter2.writeParcelable(parcel, metadata);
             binderProxy.callRemote(7, parcel);
             break;
          }
@@ -111,9 +111,9 @@ public final class ChromeSyncRequestDispatcher implements BiConsumerCallback {
             ApiMetadata metadata0 = ApiMetadataFactory.createDefaultMetadata();
             BinderBase binderProxy0 = (RemoteServiceProxy)service0;
             Parcel parcel0 = binderProxy0.obtainParcel();
-            ParcelUtils.writeBinder(parcel0, helper0);
-            ParcelUtils.writeParcelable(parcel0, arguments0);
-            ParcelUtils.writeParcelable(parcel0, metadata0);
+            ParcelWriter2.writeBinder(parcel0, helper0);
+            ParcelWriter2.writeParcelable(parcel0, arguments0);
+            ParcelWriter2.writeParcelable(parcel0, metadata0);
             binderProxy0.callRemote(4, parcel0);
          }
       }

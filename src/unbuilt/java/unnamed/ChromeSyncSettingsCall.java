@@ -23,9 +23,9 @@ public final class ChromeSyncSettingsCall implements BiConsumerCallback {
       // The callback binder, account name and metadata are read back by position, so this order
       // and transaction code 5 must match the receiving side.
       Parcel data = proxy.obtainData();
-      ParcelUtils.writeBinder(data, callbackStub);
+      ParcelWriter2.writeBinder(data, callbackStub);
       data.writeString(accountName);
-      ParcelUtils.writeParcelable(data, metadata);
+      ParcelWriter2.writeParcelable(data, metadata);
       proxy.transact(5, data);
    }
 }

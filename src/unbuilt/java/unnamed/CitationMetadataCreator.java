@@ -11,17 +11,17 @@ import java.util.ArrayList;
 public final class CitationMetadataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         ArrayList citationSources = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             if ((65535 & readInt) != 1) {
-                ParcelReader2.skipUnknownField(readInt, parcel);
+                ParcelReader.skipUnknownField(readInt, parcel);
             } else {
-                citationSources = ParcelReader2.readTypedList(parcel, readInt, CitationSource.CREATOR);
+                citationSources = ParcelReader.createTypedList(parcel, readInt, CitationSource.CREATOR);
             }
         }
-        ParcelReader2.ensureAtEnd(end, parcel);
+        ParcelReader.ensureAtEnd(end, parcel);
         CitationMetadata result = new CitationMetadata();
         result.U = ListCopies.copyOf(citationSources);
         return result;

@@ -14,7 +14,7 @@ public final class ClearCreationOptionsResponseCreator
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readHeader(parcel);
         boolean value = false;
         while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -25,7 +25,7 @@ public final class ClearCreationOptionsResponseCreator
                     continue;
                 }
             }
-            ParcelReader2.skipUnknownField(header, parcel);
+            ParcelReader2.skipField(header, parcel);
         }
         ParcelReader2.ensureAtEnd(end, parcel);
         ClearCreationOptionsResponse response = new ClearCreationOptionsResponse();

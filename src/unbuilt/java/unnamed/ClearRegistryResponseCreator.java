@@ -13,7 +13,7 @@ public final class ClearRegistryResponseCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelFieldReader.readHeader(parcel);
         boolean responseFlag = false;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -21,13 +21,13 @@ public final class ClearRegistryResponseCreator implements Parcelable.Creator {
             // field 1.
             int fieldId = 65535 & header;
             if (fieldId != 1) {
-                ParcelReader2.skipUnknownField(header, parcel);
+                ParcelFieldReader.skipField(header, parcel);
             } else {
-                responseFlag = ParcelReader2.readBoolean(header, parcel);
+                responseFlag = ParcelFieldReader.readBoolean(header, parcel);
             }
         }
         // If field 1 never appears, the flag stays false.
-        ParcelReader2.ensureAtEnd(end, parcel);
+        ParcelFieldReader.ensureAtEnd(end, parcel);
         ClearRegistryResponse response = new ClearRegistryResponse();
         response.U = responseFlag;
         return response;

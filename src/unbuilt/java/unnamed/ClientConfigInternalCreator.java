@@ -358,7 +358,7 @@ public final class ClientConfigInternalCreator implements Parcelable.Creator {
         // Both ints pass through CodeMapper.encode before storage.
         int firstCode = CodeMapper.encode(parcel.readInt());
         int secondCode = CodeMapper.encode(parcel.readInt());
-        ImmutableHashSet parcelableEntries = ImmutableHashSet.copyOf(ParcelReader2.readTypedList(parcel, ClientConfigEntry.class));
+        ImmutableHashSet parcelableEntries = ImmutableHashSet.copyOf(ParcelReader.readTypedList(parcel, ClientConfigEntry.class));
         boolean secondFlag = ((Boolean) parcel.readValue(classLoader)).booleanValue();
         boolean thirdFlag = ((Boolean) parcel.readValue(classLoader)).booleanValue();
         long firstLong = parcel.readLong();

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.ClientIdentity;
 public final class ClientIdentityCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		int end = ParcelReader2.validateObjectHeader(parcel);
+		int end = ParcelReader2.readHeader(parcel);
 		// Missing fields keep their defaults: id 0 and a null string.
 		int id = 0;
 		String str = null;
@@ -24,11 +24,11 @@ public final class ClientIdentityCreator implements Parcelable.Creator {
 					str = ParcelReader2.readString(header, parcel);
 					break;
 				default:
-					ParcelReader2.skipUnknownField(header, parcel);
+					ParcelReader2.skipField(header, parcel);
 					break;
 			}
 		}
-		ParcelReader2.ensureAtEnd(end, parcel);
+		ParcelReader2.checkEnd(end, parcel);
 		ClientIdentity identity = new ClientIdentity();
 		identity.U = id;
 		identity.V = str;

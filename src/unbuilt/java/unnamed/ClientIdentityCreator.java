@@ -15,7 +15,7 @@ import java.util.AbstractCollection;
 public final class ClientIdentityCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readHeader(parcel);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -47,7 +47,7 @@ public final class ClientIdentityCreator implements Parcelable.Creator {
                     abstractCollection = ParcelReader2.readTypedList(parcel, readInt, Feature.CREATOR);
                     break;
                 default:
-                    ParcelReader2.skipUnknownField(readInt, parcel);
+                    ParcelReader2.skip(readInt, parcel);
                     break;
             }
         }

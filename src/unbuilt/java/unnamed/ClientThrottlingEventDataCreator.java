@@ -24,7 +24,7 @@ public final class ClientThrottlingEventDataCreator implements Parcelable.Creato
                     field1Value = ParcelReader2.readInt(header, parcel);
                     break;
                 case 2:
-                    field2Value = ParcelReader2.readString(header, parcel);
+                    field2Value = ParcelReader2.createString(header, parcel);
                     break;
                 case 3:
                     field3Value = ParcelReader2.readInt(header, parcel);

@@ -12,6 +12,6 @@ public final class ClientTokenCallback extends WalletServiceCallbacks {
 
   @Override
   public final void onClientTokenReceived(Status status, GetClientTokenResponse response) {
-    CredentialCallbacks.setResultOrFailure(status, response.U, callback);
+    CredentialCallbacks.completeTask(status, response.U, callback);
   }
 }

@@ -18,7 +18,7 @@ public final class CommonWalletObjectCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Despite its name, this value is the object's end position; fields are read until the
         // parcel reaches it.
-        int start = ParcelReader2.validateObjectHeader(parcel);
+        int start = ParcelReader2.readHeader(parcel);
         // Lists default to empty rather than null, so absent fields still give the object non-null
         // lists.
         ArrayList messages = new ArrayList<>();
@@ -78,7 +78,7 @@ public final class CommonWalletObjectCreator implements Parcelable.Creator {
                     messages = ParcelReader2.readTypedList(parcel, header, WalletObjectMessage.CREATOR);
                     break;
                 case 12:
-                    timeInterval = (TimeInterval) ParcelReader2.readParcelable(parcel, header, TimeInterval.CREATOR);
+                    timeInterval = (TimeInterval) ParcelReader2.readTypedObject(parcel, header, TimeInterval.CREATOR);
                     break;
                 case 13:
                     locations = ParcelReader2.readTypedList(parcel, header, LatLng.CREATOR);

@@ -13,7 +13,7 @@ public final class ConnectionInfoCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
       // readHeader gives the end position of this object's fields, and the loop reads up to it.
-      int end = ParcelReader2.validateObjectHeader(parcel);
+      int end = ParcelReader2.readHeader(parcel);
       Bundle bundle = null;
       ConnectionTelemetryConfiguration telemetryConfiguration = null;
       ConnectionThrottlingConfig throttlingConfig = null;
@@ -33,7 +33,7 @@ public final class ConnectionInfoCreator implements Parcelable.Creator {
             features = (Feature[])ParcelReader2.readTypedArray(parcel, header, Feature.CREATOR);
             break;
          case 3:
-            intValue = ParcelReader2.readInt(header, parcel);
+            intValue = ParcelReader2.readIntField(header, parcel);
             break;
          case 4:
             telemetryConfiguration = (ConnectionTelemetryConfiguration)ParcelReader2.readParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
@@ -42,15 +42,15 @@ public final class ConnectionInfoCreator implements Parcelable.Creator {
             throttlingConfig = (ConnectionThrottlingConfig)ParcelReader2.readParcelable(parcel, header, ConnectionThrottlingConfig.CREATOR);
             break;
          case 6:
-            string = ParcelReader2.readString(header, parcel);
+            string = ParcelReader2.readStringField(header, parcel);
             break;
          // Unknown field ids are skipped, so a parcel with extra fields still parses.
          default:
-            ParcelReader2.skipUnknownField(header, parcel);
+            ParcelReader2.skipField(header, parcel);
          }
       }
 
-      ParcelReader2.ensureAtEnd(end, parcel);
+      ParcelReader2.validateHeader(end, parcel);
       // The object is filled only after the whole parcel is read. U to Z take field ids 1 to 6 in
       // order.
       ConnectionInfo info = new ConnectionInfo();

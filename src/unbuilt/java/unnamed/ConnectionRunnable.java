@@ -93,7 +93,7 @@ public final class ConnectionRunnable implements Runnable {
 
                                 BaseBinderProxy proxy = (ConnectionStub) connectionHolder.binder;
                                 Parcel parcel = proxy.obtainParcel();
-                                ClassLoader classLoader = ParcelUtils.classLoader;
+                                ClassLoader classLoader = ParcelWriter2.classLoader;
                                 parcel.writeInt(0);
                                 proxy.transact(1, parcel);
                             } catch (RemoteException e) {
@@ -120,7 +120,7 @@ public final class ConnectionRunnable implements Runnable {
                             ConnectionResult result = new ConnectionResult(statusCode, null, null);
                             BaseBinderProxy proxy = (ConnectionStub) binder;
                             Parcel parcel = proxy.obtainParcel();
-                            ParcelUtils.write(parcel, result);
+                            ParcelWriter2.write(parcel, result);
                             proxy.transact(3, parcel);
                         } catch (RemoteException e) {
                             ThreadAssert.check();
@@ -157,7 +157,7 @@ public final class ConnectionRunnable implements Runnable {
                             ConnectionResult result = new ConnectionResult(statusCode, null, null);
                             BaseBinderProxy proxy = (ConnectionStub) binder;
                             Parcel parcel = proxy.obtainParcel();
-                            ParcelUtils.write(parcel, result);
+                            ParcelWriter2.write(parcel, result);
                             proxy.transact(3, parcel);
                         } catch (RemoteException e) {
                             ThreadAssert.check();

@@ -20,7 +20,7 @@ public final class ConnectionTelemetryConfigurationCreator implements Parcelable
             int readInt = parcel.readInt();
             switch (65535 & readInt) {
                 case 1:
-                    rootTelemetryConfiguration = (RootTelemetryConfiguration) ParcelReader2.readParcelable(parcel, readInt, RootTelemetryConfiguration.CREATOR);
+                    rootTelemetryConfiguration = (RootTelemetryConfiguration) ParcelReader2.createParcelable(parcel, readInt, RootTelemetryConfiguration.CREATOR);
                     break;
                 case 2:
                     z = ParcelReader2.readBoolean(readInt, parcel);
@@ -29,13 +29,13 @@ public final class ConnectionTelemetryConfigurationCreator implements Parcelable
                     z2 = ParcelReader2.readBoolean(readInt, parcel);
                     break;
                 case 4:
-                    iArr = ParcelReader2.readIntArray(readInt, parcel);
+                    iArr = ParcelReader2.createIntArray(readInt, parcel);
                     break;
                 case 5:
                     i = ParcelReader2.readInt(readInt, parcel);
                     break;
                 case 6:
-                    iArr2 = ParcelReader2.readIntArray(readInt, parcel);
+                    iArr2 = ParcelReader2.createIntArray(readInt, parcel);
                     break;
                 default:
                     ParcelReader2.skipUnknownField(readInt, parcel);

@@ -15,17 +15,17 @@ public final class ContactActionSettingsCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        final int header = ParcelReader2.validateObjectHeader(parcel);
+        final int header = ParcelReader2.readHeader(parcel);
         ArrayList list = null;
         while (parcel.dataPosition() < header) {
             final int fieldHeader = parcel.readInt();
             if ((0xFFFF & fieldHeader) != 1) {
-                ParcelReader2.skipUnknownField(fieldHeader, parcel);
+                ParcelReader2.skipField(fieldHeader, parcel);
                 continue;
             }
-            list = ParcelReader2.readList(fieldHeader, parcel);
+            list = ParcelReader2.readArrayList(fieldHeader, parcel);
         }
-        ParcelReader2.ensureAtEnd(header, parcel);
+        ParcelReader2.finish(header, parcel);
         final ContactActionSettings contactActionSettings = new ContactActionSettings();
         if (list == null) {
             list = new ArrayList();

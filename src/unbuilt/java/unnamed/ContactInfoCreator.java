@@ -18,7 +18,7 @@ public final class ContactInfoCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The returned l marks where this object's data ends. The loop reads field headers until
         // dataPosition reaches it.
-        int l = ParcelReader2.validateObjectHeader(parcel);
+        int l = ParcelReader2.readHeader(parcel);
         Barcode$PersonName barcode$PersonName = null;
         String string = null;
         String string2 = null;
@@ -40,16 +40,16 @@ public final class ContactInfoCreator implements Parcelable.Creator {
                     string2 = ParcelReader2.readString(k, parcel);
                     break;
                 case 5:
-                    phones = (Barcode$Phone[]) ParcelReader2.readTypedArray(parcel, k, Barcode$Phone.CREATOR);
+                    phones = (Barcode$Phone[]) ParcelReader2.readParcelableArray(parcel, k, Barcode$Phone.CREATOR);
                     break;
                 case 6:
-                    emails = (Barcode$Email[]) ParcelReader2.readTypedArray(parcel, k, Barcode$Email.CREATOR);
+                    emails = (Barcode$Email[]) ParcelReader2.readParcelableArray(parcel, k, Barcode$Email.CREATOR);
                     break;
                 case 7:
                     urls = ParcelReader2.readStringArray(k, parcel);
                     break;
                 case 8:
-                    addresses = (Barcode$Address[]) ParcelReader2.readTypedArray(parcel, k, Barcode$Address.CREATOR);
+                    addresses = (Barcode$Address[]) ParcelReader2.readParcelableArray(parcel, k, Barcode$Address.CREATOR);
                     break;
                 default:
                     // Unknown field ids are skipped instead of failing, so extra fields from a
@@ -59,7 +59,7 @@ public final class ContactInfoCreator implements Parcelable.Creator {
             }
         }
         // Runs after the loop, with the same end position l.
-        ParcelReader2.ensureAtEnd(l, parcel);
+        ParcelReader2.finishHeader(l, parcel);
         Barcode$ContactInfo barcode$ContactInfo = new Barcode$ContactInfo();
         barcode$ContactInfo.U = barcode$PersonName;
         barcode$ContactInfo.V = string;

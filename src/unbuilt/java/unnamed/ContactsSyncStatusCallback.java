@@ -15,6 +15,6 @@ public final class ContactsSyncStatusCallback extends a2 {
      */
     @Override
     public final void x1(Status status, TetheredSyncStatus tetheredSyncStatus) {
-        CredentialCallbacks.setResultOrFailure(status, tetheredSyncStatus, callback);
+        CredentialCallbacks.completeTask(status, tetheredSyncStatus, callback);
     }
 }

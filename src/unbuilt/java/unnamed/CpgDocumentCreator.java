@@ -15,7 +15,7 @@ public final class CpgDocumentCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         int version = 0;
         GroupContactOrder order = null;
         ActionPreference preference = null;
@@ -24,24 +24,24 @@ public final class CpgDocumentCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             switch((0xffff & header)) {
                 case 1: {
-                    version = ParcelReader2.readInt(header, parcel);
+                    version = ParcelReader.readInt(header, parcel);
                     break;
                 }
                 case 2: {
-                    order = (GroupContactOrder) ParcelReader2.readParcelable(parcel, header, GroupContactOrder.CREATOR);
+                    order = (GroupContactOrder) ParcelReader.createParcelable(parcel, header, GroupContactOrder.CREATOR);
                     break;
                 }
                 case 3: {
-                    preference = (ActionPreference) ParcelReader2.readParcelable(parcel, header, ActionPreference.CREATOR);
+                    preference = (ActionPreference) ParcelReader.createParcelable(parcel, header, ActionPreference.CREATOR);
                     break;
                 }
                 default: {
-                    ParcelReader2.skipUnknownField(header, parcel);
+                    ParcelReader.skipUnknownField(header, parcel);
                     break;
                 }
             }
         }
-        ParcelReader2.ensureAtEnd(end, parcel);
+        ParcelReader.ensureAtEnd(end, parcel);
         CpgDocument document = new CpgDocument();
         document.U = version;
         document.V = order;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public final class CpgExDataViewResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readObjectEnd(parcel);
         ArrayList results = null;
         CpgExRequestStatus status = null;
         while(parcel.dataPosition() < end) {
@@ -27,7 +27,7 @@ public final class CpgExDataViewResponseCreator implements Parcelable.Creator {
                     break;
                 }
                 default: {
-                    ParcelReader2.skipUnknownField(header, parcel);
+                    ParcelReader2.skipField(header, parcel);
                 }
             }
         }

@@ -11,7 +11,7 @@ public final class CreateCredentialHandleCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     PendingIntent pendingIntent = null;
-    int end = ParcelReader2.validateObjectHeader(parcel);
+    int end = ParcelReader2.readHeader(parcel);
     CreateCredentialHandle handle = null;
     CreateCredentialResponse createCredentialResponse = null;
     while (parcel.dataPosition() < end) {
@@ -21,12 +21,12 @@ public final class CreateCredentialHandleCreator implements Parcelable.Creator {
       if (fieldId == 1) {
         pendingIntent = (PendingIntent) ParcelReader2.readParcelable(parcel, iReadInt, PendingIntent.CREATOR);
       } else if (fieldId != 2) {
-        ParcelReader2.skipUnknownField(iReadInt, parcel);
+        ParcelReader2.skipField(iReadInt, parcel);
       } else {
         createCredentialResponse = (CreateCredentialResponse) ParcelReader2.readParcelable(parcel, iReadInt, CreateCredentialResponse.CREATOR);
       }
     }
-    ParcelReader2.ensureAtEnd(end, parcel);
+    ParcelReader2.checkEnd(end, parcel);
     CreateCredentialHandle createCredentialHandle = new CreateCredentialHandle();
     createCredentialHandle.U = pendingIntent;
     createCredentialHandle.V = createCredentialResponse;

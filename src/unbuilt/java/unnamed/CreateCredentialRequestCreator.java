@@ -10,7 +10,7 @@ import com.google.android.gms.identitycredentials.CreateCredentialRequest;
 public final class CreateCredentialRequestCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int headerPosition = ParcelReader2.validateObjectHeader(parcel);
+      int headerPosition = ParcelReader2.readHeader(parcel);
       String type = null;
       Bundle data = null;
       Bundle candidateProviderDataBundle = null;
@@ -44,7 +44,7 @@ public final class CreateCredentialRequestCreator implements Parcelable.Creator 
          }
       }
    
-      ParcelReader2.ensureAtEnd(headerPosition, parcel);
+      ParcelReader2.validateEnd(headerPosition, parcel);
       return new CreateCredentialRequest(type, data, candidateProviderDataBundle, protocolType, origin, resultReceiver);
    }
 

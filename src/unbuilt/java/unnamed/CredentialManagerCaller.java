@@ -27,8 +27,8 @@ public final class CredentialManagerCaller implements PairCallback {
             Parcel parcel = proxy.obtainParcel();
             // Parcel fields are positional, so the callback binder must be written before the
             // metadata, in both branches.
-            ParcelUtils.writeBinder(parcel, statusCallbackStub);
-            ParcelUtils.writeParcelable(parcel, apiMetadata);
+            ParcelWriter2.writeBinder(parcel, statusCallbackStub);
+            ParcelWriter2.writeParcelable(parcel, apiMetadata);
             proxy.send(4, parcel);
             return;
         }
@@ -38,8 +38,8 @@ public final class CredentialManagerCaller implements PairCallback {
         ApiMetadata apiMetadata = ApiMetadataFactory.createDefaultMetadata();
         BinderBase proxy = (CredentialManagerProxy)service;
         Parcel parcel = proxy.obtainParcel();
-        ParcelUtils.writeBinder(parcel, stringCallbackStub);
-        ParcelUtils.writeParcelable(parcel, apiMetadata);
+        ParcelWriter2.writeBinder(parcel, stringCallbackStub);
+        ParcelWriter2.writeParcelable(parcel, apiMetadata);
         proxy.send(6, parcel);
     }
 }

@@ -11,7 +11,7 @@ public final class CredentialManagerInvocationParamsCreator implements Parcelabl
     @Override
     public final Object createFromParcel(Parcel source) {
         // The returned value is the end position of this object's data, not a field count.
-        int size = ParcelReader2.validateObjectHeader(source);
+        int size = ParcelReader2.readHeader(source);
         CredentialManagerAccount account = null;
         CallerInfo callerInfo = null;
         while (source.dataPosition() < size) {
@@ -27,7 +27,7 @@ public final class CredentialManagerInvocationParamsCreator implements Parcelabl
                     callerInfo = (CallerInfo) ParcelReader2.readParcelable(source, element, CallerInfo.CREATOR);
                     break;
                 default:
-                     ParcelReader2.skipUnknownField(element, source);
+                     ParcelReader2.skipField(element, source);
                     break;
             }
         }

@@ -34,10 +34,10 @@ public final class CredentialManagerRequestSender implements PairCallback {
         BinderProxyBase proxy = (CredentialManagerServiceProxy)service;
         Parcel p = proxy.obtainParcel();
 
-        ParcelUtils.writeBinder(p, callbackStub);
+        ParcelWriter2.writeBinder(p, callbackStub);
 
-        ParcelUtils.writeParcelable(p, params);
-        ParcelUtils.writeParcelable(p, requestExtras);
+        ParcelWriter2.writeParcelable(p, params);
+        ParcelWriter2.writeParcelable(p, requestExtras);
 
         proxy.transact(1, p);
     }

@@ -12,7 +12,7 @@ import com.google.android.gms.identitycredentials.CredentialTransferCapabilities
 public final class CredentialTransferCapabilitiesCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int headerPosition = ParcelReader2.validateObjectHeader(parcel);
+        int headerPosition = ParcelReader2.readHeader(parcel);
         Bundle field1 = null;
 
         while (parcel.dataPosition() < headerPosition) {
@@ -20,13 +20,13 @@ public final class CredentialTransferCapabilitiesCreator implements Parcelable.C
             // Every other id is skipped. If id 1 repeats, the last Bundle wins; if it is absent,
             // the field stays null.
             if ((0xffff & dataReadField) != 1) {
-                ParcelReader2.skipUnknownField(dataReadField, parcel);
+                ParcelReader2.skipUnknown(dataReadField, parcel);
             } else {
                 field1 = ParcelReader2.readBundle(dataReadField, parcel);
             }
         }
 
-        ParcelReader2.ensureAtEnd(headerPosition, parcel);
+        ParcelReader2.checkEnd(headerPosition, parcel);
         CredentialTransferCapabilities instance = new CredentialTransferCapabilities();
         instance.U = field1;
         return instance;

@@ -30,7 +30,7 @@ public final class CredentialsDataCreator implements Parcelable.Creator {
                     secondValue = ParcelReader2.readString(header, parcel);
                     break;
                 default:
-                    ParcelReader2.skipUnknownField(header, parcel);
+                    ParcelReader2.skipField(header, parcel);
                     break;
             }
         }

@@ -14,7 +14,7 @@ public final class CreditCardOcrResultCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end is the parcel position where this object's data stops, and the loop reads fields
         // until it reaches it.
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readHeader(parcel);
         String stringField2 = null;
         String[] stringArrayField16 = null;
         String stringField7 = null;
@@ -98,7 +98,7 @@ public final class CreditCardOcrResultCreator implements Parcelable.Creator {
             }
         }
         // Runs after every field is read and before any value is copied into the result.
-        ParcelReader2.ensureAtEnd(end, parcel);
+        ParcelReader2.finishObject(end, parcel);
         // The values are assigned as read, with no checks that required fields are present.
         CreditCardOcrResult creditCardOcrResult = new CreditCardOcrResult();
         creditCardOcrResult.stringField2 = stringField2;

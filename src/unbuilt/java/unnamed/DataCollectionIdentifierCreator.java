@@ -10,7 +10,7 @@ public final class DataCollectionIdentifierCreator implements Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // readHeader gives the end position of this object's data, and fields are read until the
         // parcel reaches it.
-        final int b = ParcelReader2.validateObjectHeader(parcel);
+        final int b = ParcelReader2.readHeader(parcel);
         int k = 0;
         int i = 0;
         int v = 0;
@@ -31,11 +31,11 @@ public final class DataCollectionIdentifierCreator implements Parcelable.Creator
                     k = ParcelReader2.readInt(header, parcel);
                 }
                 default -> {
-                    ParcelReader2.skipUnknownField(header, parcel);
+                    ParcelReader2.skipField(header, parcel);
                 }
             }
         }
-        ParcelReader2.ensureAtEnd(b, parcel);
+        ParcelReader2.checkAtEnd(b, parcel);
         // Field ids 1, 2 and 3 land in U, V and W, and fields absent from the parcel stay 0.
         DataCollectionIdentifierParcelable parcelable = new DataCollectionIdentifierParcelable();
         parcelable.U = v;

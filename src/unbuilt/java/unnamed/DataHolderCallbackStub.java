@@ -20,13 +20,13 @@ public abstract class DataHolderCallbackStub extends BaseContainer {
             return false;
         }
         Parcelable.Creator creator = Status.CREATOR;
-        Status status = (Status) NullableParcelReader.readNullable(data, creator);
+        Status status = (Status) ParcelHelper.readParcelable(data, creator);
         Parcelable.Creator creator2 = DataHolder.CREATOR;
-        DataHolder dataHolder = (DataHolder) NullableParcelReader.readNullable(data, creator2);
+        DataHolder dataHolder = (DataHolder) ParcelHelper.readParcelable(data, creator2);
         Parcelable.Creator creator3 = ApiMetadata.CREATOR;
         // Reads must follow the sender's order: status, data holder, then metadata, which is read
         // only to move past it and then dropped.
-        NullableParcelReader.readNullable(data, creator3);
+        ParcelHelper.readParcelable(data, creator3);
         enforceNoDataAvail(data);
         onResult(status, dataHolder);
         return true;

@@ -31,10 +31,10 @@ public abstract class DataHolderParser {
 
     public static final ReadOnlyList parseProtoListOrThrow(Status status, DataHolder dataHolder, ProtoLite protoLite, String str) throws ApiException {
         if (!status.j4()) {
-            throw TaskResultFactory.fromStatus(status);
+            throw TaskResultFactory.toApiException(status);
         }
         if (dataHolder == null) {
-            throw TaskResultFactory.fromStatus(new Status(8, "DataHolder == null", null, null));
+            throw TaskResultFactory.toApiException(new Status(8, "DataHolder == null", null, null));
         }
         ReadOnlyList parseProtoList;
         try {
@@ -45,7 +45,7 @@ public abstract class DataHolderParser {
                 }
                 parseProtoList = parseProtoList(dataHolder, protoLite, str);
             } catch (InvalidProtocolBufferException e) {
-                throw TaskResultFactory.fromStatus(new Status(8, e.getMessage(), null, null));
+                throw TaskResultFactory.toApiException(new Status(8, e.getMessage(), null, null));
             }
         } catch (Throwable th) {
             try {

@@ -9,7 +9,7 @@ import com.google.android.gms.people.contactssync.model.DefaultContactsAccountAn
 public final class DefaultContactsAccountAndStateCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readHeaderEnd(parcel);
         // Fields absent from the parcel keep their defaults: state 0 and account null.
         int state = 0;
         Account account = null;
@@ -18,15 +18,15 @@ public final class DefaultContactsAccountAndStateCreator implements Parcelable.C
             // The low 16 bits of each header int are the field id.
             int fieldId = 0xffff & readInt;
             if (fieldId == 1) {
-                state = ParcelReader2.readInt(readInt, parcel);
+                state = ParcelReader2.readIntField(readInt, parcel);
             } else if (fieldId == 2) {
                 account = (Account) ParcelReader2.readParcelable(parcel, readInt, Account.CREATOR);
             } else {
                 // Unknown ids are skipped, so parcels with extra fields still parse.
-                ParcelReader2.skipUnknownField(readInt, parcel);
+                ParcelReader2.skipField(readInt, parcel);
             }
         }
-        ParcelReader2.ensureAtEnd(end, parcel);
+        ParcelReader2.checkEnd(end, parcel);
         DefaultContactsAccountAndState defaultContactsAccountAndState = new DefaultContactsAccountAndState();
         defaultContactsAccountAndState.U = state;
         defaultContactsAccountAndState.V = account;

@@ -10,7 +10,7 @@ public final class DogfoodsTokenCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is the end offset of this object's data; fields are read until the
         // parcel position reaches it.
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.validateHeader(parcel);
         byte[] tokenBytes = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();

@@ -10,7 +10,7 @@ public final class DroidGuardResultsRequestCreator implements Parcelable.Creator
     @Override
     public Object createFromParcel(Parcel parcel) {
         // end is the absolute parcel position where this object's fields stop.
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readHeader(parcel);
         Bundle bundle = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
@@ -19,7 +19,7 @@ public final class DroidGuardResultsRequestCreator implements Parcelable.Creator
             if (type == 2) {
                 bundle = ParcelReader2.readBundle(readInt, parcel);
             } else {
-                ParcelReader2.skipUnknownField(readInt, parcel);
+                ParcelReader2.skipField(readInt, parcel);
             }
         }
         // The check runs after the loop and before the request is built.

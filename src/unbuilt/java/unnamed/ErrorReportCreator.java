@@ -112,70 +112,70 @@ public final class ErrorReportCreator implements Parcelable.Creator {
           // Parcelable, typed-array and typed-list readers take (parcel, header, creator), but the
           // simple readers take (header, parcel). Keep each call's argument order when adding
           // cases.
-          applicationErrorReport = (ApplicationErrorReport) ParcelReader2.readParcelable(parcel, header, ApplicationErrorReport.CREATOR);
+          applicationErrorReport = (ApplicationErrorReport) ParcelReader2.createParcelable(parcel, header, ApplicationErrorReport.CREATOR);
           break;
         case 3:
-          string3 = ParcelReader2.readString(header, parcel);
+          string3 = ParcelReader2.createString(header, parcel);
           break;
         case 4:
           int4 = ParcelReader2.readInt(header, parcel);
           break;
         case 5:
-          string5 = ParcelReader2.readString(header, parcel);
+          string5 = ParcelReader2.createString(header, parcel);
           break;
         case 6:
-          string6 = ParcelReader2.readString(header, parcel);
+          string6 = ParcelReader2.createString(header, parcel);
           break;
         case 7:
-          string7 = ParcelReader2.readString(header, parcel);
+          string7 = ParcelReader2.createString(header, parcel);
           break;
         case 8:
-          string8 = ParcelReader2.readString(header, parcel);
+          string8 = ParcelReader2.createString(header, parcel);
           break;
         case '\t':
-          string9 = ParcelReader2.readString(header, parcel);
+          string9 = ParcelReader2.createString(header, parcel);
           break;
         case '\n':
-          string10 = ParcelReader2.readString(header, parcel);
+          string10 = ParcelReader2.createString(header, parcel);
           break;
         case 11:
-          string11 = ParcelReader2.readString(header, parcel);
+          string11 = ParcelReader2.createString(header, parcel);
           break;
         case '\f':
           int12 = ParcelReader2.readInt(header, parcel);
           break;
         case '\r':
-          string13 = ParcelReader2.readString(header, parcel);
+          string13 = ParcelReader2.createString(header, parcel);
           break;
         case 14:
-          string14 = ParcelReader2.readString(header, parcel);
+          string14 = ParcelReader2.createString(header, parcel);
           break;
         case 15:
-          string15 = ParcelReader2.readString(header, parcel);
+          string15 = ParcelReader2.createString(header, parcel);
           break;
         case 16:
-          string16 = ParcelReader2.readString(header, parcel);
+          string16 = ParcelReader2.createString(header, parcel);
           break;
         case 17:
-          string17 = ParcelReader2.readString(header, parcel);
+          string17 = ParcelReader2.createString(header, parcel);
           break;
         case 18:
-          strings18 = ParcelReader2.readStringArray(header, parcel);
+          strings18 = ParcelReader2.createStringArray(header, parcel);
           break;
         case 19:
-          strings19 = ParcelReader2.readStringArray(header, parcel);
+          strings19 = ParcelReader2.createStringArray(header, parcel);
           break;
         case '\u0014':
-          strings20 = ParcelReader2.readStringArray(header, parcel);
+          strings20 = ParcelReader2.createStringArray(header, parcel);
           break;
         case 21:
-          string21 = ParcelReader2.readString(header, parcel);
+          string21 = ParcelReader2.createString(header, parcel);
           break;
         case 22:
-          string22 = ParcelReader2.readString(header, parcel);
+          string22 = ParcelReader2.createString(header, parcel);
           break;
         case 23:
-          bytes23 = ParcelReader2.readByteArray(header, parcel);
+          bytes23 = ParcelReader2.createByteArray(header, parcel);
           break;
         case 24:
           int24 = ParcelReader2.readInt(header, parcel);
@@ -190,16 +190,16 @@ public final class ErrorReportCreator implements Parcelable.Creator {
           int27 = ParcelReader2.readInt(header, parcel);
           break;
         case 28:
-          string28 = ParcelReader2.readString(header, parcel);
+          string28 = ParcelReader2.createString(header, parcel);
           break;
         case 29:
-          string29 = ParcelReader2.readString(header, parcel);
+          string29 = ParcelReader2.createString(header, parcel);
           break;
         case 30:
-          string30 = ParcelReader2.readString(header, parcel);
+          string30 = ParcelReader2.createString(header, parcel);
           break;
         case 31:
-          bundle31 = ParcelReader2.readBundle(header, parcel);
+          bundle31 = ParcelReader2.createBundle(header, parcel);
           break;
         case ' ':
           flag32 = ParcelReader2.readBoolean(header, parcel);
@@ -214,86 +214,86 @@ public final class ErrorReportCreator implements Parcelable.Creator {
           flag35 = ParcelReader2.readBoolean(header, parcel);
           break;
         case '$':
-          string36 = ParcelReader2.readString(header, parcel);
+          string36 = ParcelReader2.createString(header, parcel);
           break;
         case '%':
-          string37 = ParcelReader2.readString(header, parcel);
+          string37 = ParcelReader2.createString(header, parcel);
           break;
         case '&':
           int38 = ParcelReader2.readInt(header, parcel);
           break;
         case '\'':
-          string39 = ParcelReader2.readString(header, parcel);
+          string39 = ParcelReader2.createString(header, parcel);
           break;
         case '(':
-          string40 = ParcelReader2.readString(header, parcel);
+          string40 = ParcelReader2.createString(header, parcel);
           break;
         case ')':
-          string41 = ParcelReader2.readString(header, parcel);
+          string41 = ParcelReader2.createString(header, parcel);
           break;
         case '*':
-          string42 = ParcelReader2.readString(header, parcel);
+          string42 = ParcelReader2.createString(header, parcel);
           break;
         case '+':
-          string43 = ParcelReader2.readString(header, parcel);
+          string43 = ParcelReader2.createString(header, parcel);
           break;
         case ',':
-          string44 = ParcelReader2.readString(header, parcel);
+          string44 = ParcelReader2.createString(header, parcel);
           break;
         case '-':
-          string45 = ParcelReader2.readString(header, parcel);
+          string45 = ParcelReader2.createString(header, parcel);
           break;
         case '.':
-          bitmapTeleporter = (BitmapTeleporter) ParcelReader2.readParcelable(parcel, header, BitmapTeleporter.CREATOR);
+          bitmapTeleporter = (BitmapTeleporter) ParcelReader2.createParcelable(parcel, header, BitmapTeleporter.CREATOR);
           break;
         case '/':
-          string47 = ParcelReader2.readString(header, parcel);
+          string47 = ParcelReader2.createString(header, parcel);
           break;
         case '0':
           // The cast relies on the creator building a FileTeleporter array. A wrong creator here
           // fails at run time, not at compile time.
-          fileTeleporters = (FileTeleporter[]) ParcelReader2.readTypedArray(parcel, header, FileTeleporter.CREATOR);
+          fileTeleporters = (FileTeleporter[]) ParcelReader2.createTypedArray(parcel, header, FileTeleporter.CREATOR);
           break;
         case '1':
-          strings49 = ParcelReader2.readStringArray(header, parcel);
+          strings49 = ParcelReader2.createStringArray(header, parcel);
           break;
         case '2':
           flag50 = ParcelReader2.readBoolean(header, parcel);
           break;
         case '3':
-          string51 = ParcelReader2.readString(header, parcel);
+          string51 = ParcelReader2.createString(header, parcel);
           break;
         case '4':
-          themeSettings = (ThemeSettings) ParcelReader2.readParcelable(parcel, header, ThemeSettings.CREATOR);
+          themeSettings = (ThemeSettings) ParcelReader2.createParcelable(parcel, header, ThemeSettings.CREATOR);
           break;
         case '5':
-          logOptions = (LogOptions) ParcelReader2.readParcelable(parcel, header, LogOptions.CREATOR);
+          logOptions = (LogOptions) ParcelReader2.createParcelable(parcel, header, LogOptions.CREATOR);
           break;
         case '6':
-          string54 = ParcelReader2.readString(header, parcel);
+          string54 = ParcelReader2.createString(header, parcel);
           break;
         case '7':
           flag55 = ParcelReader2.readBoolean(header, parcel);
           break;
         case '8':
-          bundle56 = ParcelReader2.readBundle(header, parcel);
+          bundle56 = ParcelReader2.createBundle(header, parcel);
           break;
         case '9':
           // Raw list of RectF values, stored without a type parameter to match the field it is
           // assigned to.
-          rects = ParcelReader2.readTypedList(parcel, header, RectF.CREATOR);
+          rects = ParcelReader2.createTypedList(parcel, header, RectF.CREATOR);
           break;
         case ':':
           flag58 = ParcelReader2.readBoolean(header, parcel);
           break;
         case ';':
-          bitmap = (Bitmap) ParcelReader2.readParcelable(parcel, header, Bitmap.CREATOR);
+          bitmap = (Bitmap) ParcelReader2.createParcelable(parcel, header, Bitmap.CREATOR);
           break;
         case '<':
-          string60 = ParcelReader2.readString(header, parcel);
+          string60 = ParcelReader2.createString(header, parcel);
           break;
         case '=':
-          stringList61 = ParcelReader2.readStringList(header, parcel);
+          stringList61 = ParcelReader2.createStringList(header, parcel);
           break;
         case '>':
           int62 = ParcelReader2.readInt(header, parcel);
@@ -302,13 +302,13 @@ public final class ErrorReportCreator implements Parcelable.Creator {
           int63 = ParcelReader2.readInt(header, parcel);
           break;
         case '@':
-          strings64 = ParcelReader2.readStringArray(header, parcel);
+          strings64 = ParcelReader2.createStringArray(header, parcel);
           break;
         case 'A':
-          strings65 = ParcelReader2.readStringArray(header, parcel);
+          strings65 = ParcelReader2.createStringArray(header, parcel);
           break;
         case 'B':
-          strings66 = ParcelReader2.readStringArray(header, parcel);
+          strings66 = ParcelReader2.createStringArray(header, parcel);
           break;
         case 'C':
           flag67 = ParcelReader2.readBoolean(header, parcel);
@@ -317,16 +317,16 @@ public final class ErrorReportCreator implements Parcelable.Creator {
           flag68 = ParcelReader2.readBoolean(header, parcel);
           break;
         case 'E':
-          string69 = ParcelReader2.readString(header, parcel);
+          string69 = ParcelReader2.createString(header, parcel);
           break;
         case 'F':
-          consentConfig = (AdditionalConsentConfig) ParcelReader2.readParcelable(parcel, header, AdditionalConsentConfig.CREATOR);
+          consentConfig = (AdditionalConsentConfig) ParcelReader2.createParcelable(parcel, header, AdditionalConsentConfig.CREATOR);
           break;
         case 'G':
-          serviceDumps = (ServiceDump[]) ParcelReader2.readTypedArray(parcel, header, ServiceDump.CREATOR);
+          serviceDumps = (ServiceDump[]) ParcelReader2.createTypedArray(parcel, header, ServiceDump.CREATOR);
           break;
         case 'H':
-          string72 = ParcelReader2.readString(header, parcel);
+          string72 = ParcelReader2.createString(header, parcel);
           break;
         default:
           // No case handles id 1 or ids above 72, so they land here. They are skipped, not

@@ -8,7 +8,7 @@ import com.google.android.gms.phenotype.ExperimentTokens;
 public final class ExperimentTokensCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelReader2.validateObjectHeader(parcel);
+        int validateObjectHeader = ParcelReader2.readHeader(parcel);
         String str = null;
         byte[] bArr = null;
         byte[][] bArr2 = null;
@@ -27,7 +27,7 @@ public final class ExperimentTokensCreator implements Parcelable.Creator {
                     str = ParcelReader2.readString(readInt, parcel);
                     break;
                 case 3:
-                    bArr = ParcelReader2.readByteArray(readInt, parcel);
+                    bArr = ParcelReader2.readBytes(readInt, parcel);
                     break;
                 case 4:
                     bArr2 = ParcelReader2.readBytesArray(readInt, parcel);
@@ -58,7 +58,7 @@ public final class ExperimentTokensCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader2.ensureAtEnd(validateObjectHeader, parcel);
+        ParcelReader2.o(validateObjectHeader, parcel);
         return new ExperimentTokens(str, bArr, bArr2, bArr3, bArr4, bArr5, iArr, bArr6, iArr2, bArr9);
     }
 

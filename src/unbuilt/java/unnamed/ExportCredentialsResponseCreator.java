@@ -14,12 +14,12 @@ public final class ExportCredentialsResponseCreator implements Parcelable.Creato
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readHeaderEnd(parcel);
         Bundle bundle = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             if ((0xffff & header) != 1) {
-                ParcelReader2.skipUnknownField(header, parcel);
+                ParcelReader2.skipField(header, parcel);
             } else {
                 bundle = ParcelReader2.readBundle(header, parcel);
             }

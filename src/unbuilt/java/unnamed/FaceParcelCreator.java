@@ -17,7 +17,7 @@ public final class FaceParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // totalSize is the end position of this object's data. The loop reads fields until
         // dataPosition reaches it.
-        int totalSize = ParcelReader2.validateObjectHeader(parcel);
+        int totalSize = ParcelReader2.readHeader(parcel);
 
         int id = 0;
         int flags = 0;
@@ -116,7 +116,7 @@ public final class FaceParcelCreator implements Parcelable.Creator {
             }
         }
 
-        ParcelReader2.ensureAtEnd(totalSize, parcel);
+        ParcelReader2.finishHeader(totalSize, parcel);
 
         FaceParcel parcelable = new FaceParcel();
 

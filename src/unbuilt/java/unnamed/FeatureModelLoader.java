@@ -17,7 +17,7 @@ public final class FeatureModelLoader implements BinderFunction {
     Parcel obtainParcel = binder.obtainParcel();
     obtainParcel.writeInt(s);
     Parcel transact = binder.transact(14, obtainParcel);
-    AIFeature aIFeature = (AIFeature) NullableParcelReader.readNullable(transact, AIFeature.CREATOR);
+    AIFeature aIFeature = (AIFeature) ParcelWriter2.readParcelable(transact, AIFeature.CREATOR);
     // The reply parcel is recycled only after the feature has been read from it.
     transact.recycle();
     if (aIFeature == null) {

@@ -13,7 +13,7 @@ public final class FeatureSupportResponseCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // Validates the object header and returns the end offset that bounds the field loop.
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.validateHeader(parcel);
         Status status = null;
         ArrayList arrayList = null;
         while (parcel.dataPosition() < end) {
@@ -30,7 +30,7 @@ public final class FeatureSupportResponseCreator implements Parcelable.Creator {
                 default:
                     // Unknown field ids are skipped, so extra fields do not break reading. Missing
                     // fields stay null.
-                    ParcelReader2.skipUnknownField(readInt, parcel);
+                    ParcelReader2.skipField(readInt, parcel);
                     break;
             }
         }

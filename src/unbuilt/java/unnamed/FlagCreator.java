@@ -9,7 +9,7 @@ public final class FlagCreator implements Parcelable.Creator<Flag> {
     @Override // android.os.Parcelable.Creator
     public final Flag createFromParcel(Parcel parcel) {
         // end is where this object's fields stop, and the loop never reads past it.
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         String str = null;
         long j = 0;
         boolean z = false;
@@ -26,40 +26,40 @@ public final class FlagCreator implements Parcelable.Creator<Flag> {
             // The low 16 bits of the header hold the field id
             switch (0xffff & readInt) {
                 case 2:
-                    str = ParcelReader2.readString(readInt, parcel);
+                    str = ParcelReader.readString(readInt, parcel);
                     continue;
                 case 3:
-                    j = ParcelReader2.readLong(readInt, parcel);
+                    j = ParcelReader.readLong(readInt, parcel);
                     continue;
                 case 4:
-                    z = ParcelReader2.readBoolean(readInt, parcel);
+                    z = ParcelReader.readBoolean(readInt, parcel);
                     continue;
                 case 5:
-                    d = ParcelReader2.readDouble(readInt, parcel);
+                    d = ParcelReader.readDouble(readInt, parcel);
                     continue;
                 case 6:
-                    str2 = ParcelReader2.readString(readInt, parcel);
+                    str2 = ParcelReader.readString(readInt, parcel);
                     continue;
                 case 7:
-                    bArr = ParcelReader2.readByteArray(readInt, parcel);
+                    bArr = ParcelReader.readByteArray(readInt, parcel);
                     continue;
                 case 8:
-                    i = ParcelReader2.readInt(readInt, parcel);
+                    i = ParcelReader.readInt(readInt, parcel);
                     continue;
                 case 9:
-                    i2 = ParcelReader2.readInt(readInt, parcel);
+                    i2 = ParcelReader.readInt(readInt, parcel);
                     continue;
                 case 10:
-                    i3 = ParcelReader2.readInt(readInt, parcel);
+                    i3 = ParcelReader.readInt(readInt, parcel);
                     continue;
                 default:
                     // Unknown ids are skipped, so a sender with extra fields still parses.
-                    ParcelReader2.skipUnknownField(readInt, parcel);
+                    ParcelReader.skipField(readInt, parcel);
                     continue;
             }
         }
         // Checks that reading stopped exactly at end.
-        ParcelReader2.ensureAtEnd(end, parcel);
+        ParcelReader.ensureAtEnd(end, parcel);
         Flag flag = new Flag();
         flag.U = str;
         flag.V = j;

@@ -21,7 +21,7 @@ public final class FlagOverridesCreator implements Parcelable.Creator {
             if ((header & 65535) != 2) {
                 ParcelReader2.skipUnknownField(header, parcel);
             } else {
-                overrides = ParcelReader2.readTypedList(parcel, header, FlagOverride.CREATOR);
+                overrides = ParcelReader2.createTypedList(parcel, header, FlagOverride.CREATOR);
             }
         }
         // Checks that reading stopped exactly at the object's end.

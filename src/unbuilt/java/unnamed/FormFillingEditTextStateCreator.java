@@ -18,7 +18,7 @@ public final class FormFillingEditTextStateCreator implements Parcelable.Creator
             text = "";
         }
         int generationIdentifier = parcel.readInt();
-        FormWidgetInfo widgetInfo = (FormWidgetInfo) NullableParcelReader.readNullable(
+        FormWidgetInfo widgetInfo = (FormWidgetInfo) ParcelHelper.readParcelable(
                 parcel, FormWidgetInfo.class.getClassLoader(), FormWidgetInfo.class);
         return new FormFillingEditTextState(generationIdentifier, widgetInfo, text);
     }

@@ -35,37 +35,37 @@ public final class FullWalletCreator implements Parcelable.Creator {
             final int header = parcel.readInt();
             switch (0xFFFF & header) {
                 case 2:
-                    googleTransactionId = ParcelReader2.readString(header, parcel);
+                    googleTransactionId = ParcelReader2.createString(header, parcel);
                     break;
                 case 3:
-                    merchantTransactionId = ParcelReader2.readString(header, parcel);
+                    merchantTransactionId = ParcelReader2.createString(header, parcel);
                     break;
                 case 4:
-                    proxyCard = (ProxyCard) ParcelReader2.readParcelable(parcel, header, ProxyCard.CREATOR);
+                    proxyCard = (ProxyCard) ParcelReader2.createParcelable(parcel, header, ProxyCard.CREATOR);
                     break;
                 case 5:
-                    accountName = ParcelReader2.readString(header, parcel);
+                    accountName = ParcelReader2.createString(header, parcel);
                     break;
                 case 6:
-                    billingAddress = (Address) ParcelReader2.readParcelable(parcel, header, Address.CREATOR);
+                    billingAddress = (Address) ParcelReader2.createParcelable(parcel, header, Address.CREATOR);
                     break;
                 case 7:
-                    shippingAddress = (Address) ParcelReader2.readParcelable(parcel, header, Address.CREATOR);
+                    shippingAddress = (Address) ParcelReader2.createParcelable(parcel, header, Address.CREATOR);
                     break;
                 case 8:
-                    paymentMethodIds = ParcelReader2.readStringArray(header, parcel);
+                    paymentMethodIds = ParcelReader2.createStringArray(header, parcel);
                     break;
                 case 9:
-                    buyerBillingAddress = (UserAddress) ParcelReader2.readParcelable(parcel, header, UserAddress.CREATOR);
+                    buyerBillingAddress = (UserAddress) ParcelReader2.createParcelable(parcel, header, UserAddress.CREATOR);
                     break;
                 case 10:
-                    buyerShippingAddress = (UserAddress) ParcelReader2.readParcelable(parcel, header, UserAddress.CREATOR);
+                    buyerShippingAddress = (UserAddress) ParcelReader2.createParcelable(parcel, header, UserAddress.CREATOR);
                     break;
                 case 11:
-                    instrumentInfos = (InstrumentInfo[]) ParcelReader2.readTypedArray(parcel, header, InstrumentInfo.CREATOR);
+                    instrumentInfos = (InstrumentInfo[]) ParcelReader2.createTypedArray(parcel, header, InstrumentInfo.CREATOR);
                     break;
                 case 12:
-                    paymentMethodToken = (PaymentMethodToken) ParcelReader2.readParcelable(parcel, header, PaymentMethodToken.CREATOR);
+                    paymentMethodToken = (PaymentMethodToken) ParcelReader2.createParcelable(parcel, header, PaymentMethodToken.CREATOR);
                     break;
                 // Unknown ids, 1 included, are skipped, so extra fields do not stop parsing.
                 default:

@@ -10,7 +10,7 @@ public final class FunctionResponseCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // Returns the end offset of this object; fields are read until the position reaches it.
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.validateHeader(parcel);
         Bundle bundle = null;
         String str = null;
         String str2 = null;
@@ -29,7 +29,7 @@ public final class FunctionResponseCreator implements Parcelable.Creator {
                     bundle = ParcelReader2.readBundle(readInt, parcel);
                     break;
                 default:
-                    ParcelReader2.skipUnknownField(readInt, parcel);
+                    ParcelReader2.skipField(readInt, parcel);
                     break;
             }
         }

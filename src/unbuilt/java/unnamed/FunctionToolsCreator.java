@@ -21,7 +21,7 @@ public final class FunctionToolsCreator implements Parcelable.Creator {
             if ((0xFFFF & header) != 1) {
                 ParcelReader2.skipUnknownField(header, parcel);
             } else {
-                declarations = ParcelReader2.readTypedList(parcel, header, FunctionDeclaration.CREATOR);
+                declarations = ParcelReader2.createTypedList(parcel, header, FunctionDeclaration.CREATOR);
             }
         }
         // Fails if reading ended anywhere but the declared end.

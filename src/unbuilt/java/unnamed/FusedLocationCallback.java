@@ -20,6 +20,6 @@ public final class FusedLocationCallback extends FusedLocationResultCallback {
 
   @Override
   public final void onResult(FusedLocationProviderResult status) {
-    CredentialCallbacks.setResultOrFailure(status.U, Boolean.TRUE, callback);
+    CredentialCallbacks.complete(status.U, Boolean.TRUE, callback);
   }
 }

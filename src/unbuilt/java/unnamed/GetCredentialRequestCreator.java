@@ -32,16 +32,16 @@ public final class GetCredentialRequestCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             switch (65535 & header) {
                 case 1:
-                    arrayList = ParcelReader2.readTypedList(parcel, header, CredentialOption.CREATOR);
+                    arrayList = ParcelReader2.createTypedList(parcel, header, CredentialOption.CREATOR);
                     break;
                 case 2:
-                    bundle = ParcelReader2.readBundle(header, parcel);
+                    bundle = ParcelReader2.createBundle(header, parcel);
                     break;
                 case 3:
-                    str = ParcelReader2.readString(header, parcel);
+                    str = ParcelReader2.createString(header, parcel);
                     break;
                 case 4:
-                    resultReceiver = (ResultReceiver) ParcelReader2.readParcelable(parcel, header, ResultReceiver.CREATOR);
+                    resultReceiver = (ResultReceiver) ParcelReader2.createParcelable(parcel, header, ResultReceiver.CREATOR);
                     break;
                 // Unknown field ids are skipped, so parcels that carry extra fields still parse.
                 default:

@@ -38,43 +38,43 @@ public final class GetTokenRequestCreator implements Parcelable.Creator {
             // reader for that field.
             switch (0xffff & header) {
                 case 1:
-                    account = (GoogleAccount) ParcelReader2.readParcelable(parcel, header, GoogleAccount.CREATOR);
+                    account = (GoogleAccount) ParcelReader2.createParcelable(parcel, header, GoogleAccount.CREATOR);
                     break;
                 case 2:
-                    str = ParcelReader2.readString(header, parcel);
+                    str = ParcelReader2.createString(header, parcel);
                     break;
                 case 3:
-                    arrayList2 = ParcelReader2.readStringList(header, parcel);
+                    arrayList2 = ParcelReader2.createStringList(header, parcel);
                     break;
                 case 4:
-                    arrayList3 = ParcelReader2.readStringList(header, parcel);
+                    arrayList3 = ParcelReader2.createStringList(header, parcel);
                     break;
                 case 5:
-                    arrayList4 = ParcelReader2.readStringList(header, parcel);
+                    arrayList4 = ParcelReader2.createStringList(header, parcel);
                     break;
                 case 6:
-                    arrayList5 = ParcelReader2.readStringList(header, parcel);
+                    arrayList5 = ParcelReader2.createStringList(header, parcel);
                     break;
                 case 7:
                     i = ParcelReader2.readInt(header, parcel);
                     break;
                 case 8:
-                    str2 = ParcelReader2.readString(header, parcel);
+                    str2 = ParcelReader2.createString(header, parcel);
                     break;
                 case 9:
                     z = ParcelReader2.readBoolean(header, parcel);
                     break;
                 case 10:
-                    bArr = ParcelReader2.readByteArray(header, parcel);
+                    bArr = ParcelReader2.createByteArray(header, parcel);
                     break;
                 case 11:
-                    str3 = ParcelReader2.readString(header, parcel);
+                    str3 = ParcelReader2.createString(header, parcel);
                     break;
                 case 12:
                     z2 = ParcelReader2.readBoolean(header, parcel);
                     break;
                 case 13:
-                    network = (Network) ParcelReader2.readParcelable(parcel, header, Network.CREATOR);
+                    network = (Network) ParcelReader2.createParcelable(parcel, header, Network.CREATOR);
                     break;
                 case 14:
                     z3 = ParcelReader2.readBoolean(header, parcel);

@@ -21,10 +21,10 @@ public final class GetTokenResponseCreator implements Parcelable.Creator {
       char id = (char) header;
       switch (id) {
         case 1:
-          s = ParcelReader2.readString(header, in);
+          s = ParcelReader2.createString(header, in);
           break;
         case 2:
-          metadata = (Oauth2TokenMetadata) ParcelReader2.readParcelable(in, header, Oauth2TokenMetadata.CREATOR);
+          metadata = (Oauth2TokenMetadata) ParcelReader2.createParcelable(in, header, Oauth2TokenMetadata.CREATOR);
           break;
         default:
           // Unknown ids are skipped rather than rejected.

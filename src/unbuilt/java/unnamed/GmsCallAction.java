@@ -48,7 +48,7 @@ public final class GmsCallAction implements BiConsumerCallback {
                     // fails with status 2001 and leaves the first in place.
                     synchronized (authRequest.lock) {
                         if (authRequest.pendingCallback != null) {
-                            taskCompletionBridge.trySetException(TaskResultFactory.fromStatus(new Status(2001, null, null, null)));
+                            taskCompletionBridge.trySetException(TaskResultFactory.toException(new Status(2001, null, null, null)));
                         } else {
                             authRequest.pendingCallback = taskCompletionBridge;
                         }

@@ -9,7 +9,7 @@ public final class GoogleAccountCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Returns the position where this object's data ends, which bounds the loop below.
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readHeader(parcel);
         String strReadString = null;
         String strReadString2 = null;
         String strReadString3 = null;
@@ -33,7 +33,7 @@ public final class GoogleAccountCreator implements Parcelable.Creator {
             }
         }
         // Checks that reading stopped exactly at end. Fields absent from the parcel stay null.
-        ParcelReader2.ensureAtEnd(end, parcel);
+        ParcelReader2.ensureEnd(end, parcel);
         GoogleAccount account = new GoogleAccount();
         account.U = strReadString;
         account.V = strReadString2;

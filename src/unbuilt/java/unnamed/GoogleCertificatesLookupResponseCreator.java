@@ -9,7 +9,7 @@ public final class GoogleCertificatesLookupResponseCreator implements Parcelable
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The end offset returned here bounds the field loop and the final ensureAtEnd check.
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.validateHeader(parcel);
         // Fields missing from the parcel keep these defaults: false, 0, 0, -1 and null.
         boolean result = false;
         int type = 0;
@@ -25,7 +25,7 @@ public final class GoogleCertificatesLookupResponseCreator implements Parcelable
                     result = ParcelReader2.readBoolean(readInt, parcel);
                     break;
                 case 2:
-                    message = ParcelReader2.readString(readInt, parcel);
+                    message = ParcelReader2.createString(readInt, parcel);
                     break;
                 case 3:
                     status = ParcelReader2.readInt(readInt, parcel);
@@ -37,7 +37,7 @@ public final class GoogleCertificatesLookupResponseCreator implements Parcelable
                     value = ParcelReader2.readLong(readInt, parcel);
                     break;
                 default:
-                    ParcelReader2.skipUnknownField(readInt, parcel);
+                    ParcelReader2.skipField(readInt, parcel);
                     break;
             }
         }

@@ -25,8 +25,8 @@ public abstract class GoogleHelpCallbacksStub extends BaseContainer implements I
             case 1: {
                 // The payload is read and checked for trailing bytes before dispatch, so extra
                 // data fails before the handler runs.
-                GoogleHelp googleHelp = (GoogleHelp) NullableParcelReader.readNullable(parcel, GoogleHelp.CREATOR);
-                ParcelUtils.checkNoUnreadData(parcel);
+                GoogleHelp googleHelp = (GoogleHelp) ParcelWriter2.readTyped(parcel, GoogleHelp.CREATOR);
+                BaseContainer.checkNoRemainingData(parcel);
                 onHelpReceived(googleHelp);
                 parcel2.writeNoException();
                 return true;
@@ -34,8 +34,8 @@ public abstract class GoogleHelpCallbacksStub extends BaseContainer implements I
             case 2: {
                 // Codes 2, 9, 13, 15 and 18 still read their arguments before rejecting; the
                 // others carry no arguments.
-                TogglingData togglingData = (TogglingData) NullableParcelReader.readNullable(parcel, TogglingData.CREATOR);
-                ParcelUtils.checkNoUnreadData(parcel);
+                TogglingData togglingData = (TogglingData) ParcelWriter2.readTyped(parcel, TogglingData.CREATOR);
+                BaseContainer.checkNoRemainingData(parcel);
                 Failures.unsupported();
                 return false;
             }
@@ -58,7 +58,7 @@ public abstract class GoogleHelpCallbacksStub extends BaseContainer implements I
                 throw new UnsupportedOperationException();
             case 9:
                 parcel.readInt();
-                ParcelUtils.checkNoUnreadData(parcel);
+                BaseContainer.checkNoRemainingData(parcel);
                 Failures.unsupported();
                 return false;
             case 10:
@@ -72,7 +72,7 @@ public abstract class GoogleHelpCallbacksStub extends BaseContainer implements I
                 return false;
             case 13:
                 parcel.createByteArray();
-                ParcelUtils.checkNoUnreadData(parcel);
+                BaseContainer.checkNoRemainingData(parcel);
                 Failures.unsupported();
                 return false;
             case 14:
@@ -80,22 +80,22 @@ public abstract class GoogleHelpCallbacksStub extends BaseContainer implements I
                 return false;
             case 15:
                 parcel.createByteArray();
-                ParcelUtils.checkNoUnreadData(parcel);
+                BaseContainer.checkNoRemainingData(parcel);
                 Failures.unsupported();
                 return false;
             case 16:
                 Failures.unsupported();
                 return false;
             case 17: {
-                InProductHelp inProductHelp = (InProductHelp) NullableParcelReader.readNullable(parcel, InProductHelp.CREATOR);
-                ParcelUtils.checkNoUnreadData(parcel);
+                InProductHelp inProductHelp = (InProductHelp) ParcelWriter2.readTyped(parcel, InProductHelp.CREATOR);
+                BaseContainer.checkNoRemainingData(parcel);
                 onInProductHelpReceived(inProductHelp);
                 parcel2.writeNoException();
                 return true;
             }
             case 18:
                 parcel.createByteArray();
-                ParcelUtils.checkNoUnreadData(parcel);
+                BaseContainer.checkNoRemainingData(parcel);
                 Failures.unsupported();
                 return false;
             case 19:

@@ -15,7 +15,7 @@ public final class HarmfulAppsInfoCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until dataPosition reaches the end returned here, so fields may come in
         // any order. A repeated id overwrites the earlier value.
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         long longValue = 0L;
         HarmfulAppsData[] array = null;
         boolean flag = false;
@@ -27,21 +27,21 @@ public final class HarmfulAppsInfoCreator implements Parcelable.Creator {
                 if (fieldId != 3) {
                     if (fieldId != 4) {
                         if (fieldId != 5) {
-                            ParcelReader2.skipUnknownField(header, parcel);
+                            ParcelReader.skipUnknownField(header, parcel);
                             continue;
                         }
-                        flag = ParcelReader2.readBoolean(header, parcel);
+                        flag = ParcelReader.readBoolean(header, parcel);
                         continue;
                     }
-                    intValue = ParcelReader2.readInt(header, parcel);
+                    intValue = ParcelReader.readInt(header, parcel);
                     continue;
                 }
-                array = (HarmfulAppsData[]) ParcelReader2.readTypedArray(parcel, header, HarmfulAppsData.CREATOR);
+                array = (HarmfulAppsData[]) ParcelReader.readTypedArray(parcel, header, HarmfulAppsData.CREATOR);
                 continue;
             }
-            longValue = ParcelReader2.readLong(header, parcel);
+            longValue = ParcelReader.readLong(header, parcel);
         }
-        ParcelReader2.ensureAtEnd(end, parcel);
+        ParcelReader.checkObjectEnd(end, parcel);
         HarmfulAppsInfo harmfulAppsInfo = new HarmfulAppsInfo();
         harmfulAppsInfo.U = longValue;
         harmfulAppsInfo.V = array;

@@ -20,13 +20,13 @@ public final class HasCapabilitiesRequestCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             switch (65535 & header) {
                 case 1:
-                    account = (Account) ParcelReader2.readParcelable(parcel, header, Account.CREATOR);
+                    account = (Account) ParcelReader2.createParcelable(parcel, header, Account.CREATOR);
                     break;
                 case 2:
-                    strArr = ParcelReader2.readStringArray(header, parcel);
+                    strArr = ParcelReader2.createStringArray(header, parcel);
                     break;
                 case 3:
-                    bundle = ParcelReader2.readBundle(header, parcel);
+                    bundle = ParcelReader2.createBundle(header, parcel);
                     break;
                 default:
                     // Unknown field ids are skipped, so parcels carrying extra fields still read.

@@ -18,7 +18,7 @@ public final class HasCapabilitiesRequestCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             int i = 65535 & readInt;
             if (i == 1) {
-                googleAccount = (GoogleAccount) ParcelReader2.readParcelable(parcel, readInt, GoogleAccount.CREATOR);
+                googleAccount = (GoogleAccount) ParcelReader2.createParcelable(parcel, readInt, GoogleAccount.CREATOR);
             } else if (i != 2) {
                 ParcelReader2.skipUnknownField(readInt, parcel);
             } else {

@@ -15,7 +15,7 @@ public final class IdentifierCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int endPosition = ParcelReader2.validateObjectHeader(parcel);
+        int endPosition = ParcelReader2.readHeader(parcel);
         Account account = null;
         Long firstValue = null;
         Long secondValue = null;
@@ -41,12 +41,12 @@ public final class IdentifierCreator implements Parcelable.Creator {
                 default:
                     // Unknown ids are skipped, so extra fields don't break parsing. Fields that
                     // are absent stay null.
-                    ParcelReader2.skipUnknownField(field, parcel);
+                    ParcelReader2.skipField(field, parcel);
                     break;
             }
         }
         // Verifies that reading stopped exactly at the end position from the header.
-        ParcelReader2.ensureAtEnd(endPosition, parcel);
+        ParcelReader2.checkEnd(endPosition, parcel);
         Identifier identifier = new Identifier();
         identifier.U = account;
         identifier.V = firstValue;

@@ -14,7 +14,7 @@ public final class InferenceEventTraceResultCreator implements Parcelable.Creato
     public final Object createFromParcel(Parcel parcel) {
         // readHeader returns the position where this object's data ends; the loop keeps reading
         // field headers while dataPosition is below it.
-        int readHeader = ParcelReader2.validateObjectHeader(parcel);
+        int readHeader = ParcelReader2.readHeader(parcel);
         // Each local holds the value of the parcel field with the same number.
         int field1 = 0;
         int field2 = 0;
@@ -320,7 +320,7 @@ public final class InferenceEventTraceResultCreator implements Parcelable.Creato
             }
         }
         // Runs once, after the loop, with the same end position that readHeader returned.
-        ParcelReader2.ensureAtEnd(readHeader, parcel);
+        ParcelReader2.finishHeader(readHeader, parcel);
         // The assignments below do not follow id order, and the target names do not match the ids;
         // each line is the only link between an id and its member.
         InferenceEventTraceResult inferenceEventTraceResult = new InferenceEventTraceResult();

@@ -93,7 +93,7 @@ public final class InferenceSession {
             AIFeature aiFeature = feature.toAiFeature();
             BaseBinderProxy proxy = (AiCoreServiceProxy) service;
             Parcel data = proxy.obtainData();
-            ParcelUtils.writeParcelable(data, aiFeature);
+            ParcelHelper.writeParcelable(data, aiFeature);
             Parcel reply = proxy.transact(5, data);
             IBinder binder = reply.readStrongBinder();
             if (binder != null) {
@@ -210,7 +210,7 @@ public final class InferenceSession {
         } else {
             BaseBinderProxy engineProxy = (LlmServiceProxy) llmService;
             Parcel data = engineProxy.obtainData();
-            ParcelUtils.writeStrongInterface(data, callback);
+            ParcelHelper.writeStrongInterface(data, callback);
             Parcel reply = engineProxy.transact(5, data);
             IBinder binder = reply.readStrongBinder();
             if (binder != null) {
@@ -373,8 +373,8 @@ public final class InferenceSession {
                 InferenceResponseCallback responseCallback = new InferenceResponseCallback(this, listener);
                 BaseBinderProxy proxy = (LlmServiceProxy) llmService;
                 Parcel data = proxy.obtainData();
-                ParcelUtils.writeParcelable(data, llmRequest);
-                ParcelUtils.writeStrongInterface(data, responseCallback);
+                ParcelHelper.writeParcelable(data, llmRequest);
+                ParcelHelper.writeStrongInterface(data, responseCallback);
                 Parcel reply = proxy.transact(6, data);
                 IBinder binder = reply.readStrongBinder();
                 if (binder == null) {

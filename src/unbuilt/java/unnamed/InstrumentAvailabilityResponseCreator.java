@@ -8,7 +8,7 @@ import com.google.android.gms.wallet.button.GetInstrumentAvailabilityResponse;
 public final class InstrumentAvailabilityResponseCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelReader2.validateObjectHeader(parcel);
+    int end = ParcelReader2.readObjectHeader(parcel);
     String firstValue = null;
     int intValue = 0;
     boolean flag = false;
@@ -49,11 +49,11 @@ public final class InstrumentAvailabilityResponseCreator implements Parcelable.C
           ninthValue = ParcelReader2.readString(readInt, parcel);
           break;
         default:
-          ParcelReader2.skipUnknownField(readInt, parcel);
+          ParcelReader2.skipField(readInt, parcel);
           break;
       }
     }
-    ParcelReader2.ensureAtEnd(end, parcel);
+    ParcelReader2.checkAtEnd(end, parcel);
     GetInstrumentAvailabilityResponse response = new GetInstrumentAvailabilityResponse();
     response.U = firstValue;
     response.V = intValue;

@@ -13,7 +13,7 @@ public final class InstrumentInfoCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The header gives z, the parcel position where this object ends, and the loop stops
         // there.
-        int z = ParcelReader2.validateObjectHeader(parcel);
+        int z = ParcelReader2.readObjectHeader(parcel);
         int attr8 = 0;
         String attr7 = null;
         String attr6 = null;

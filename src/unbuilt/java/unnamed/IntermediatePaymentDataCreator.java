@@ -16,10 +16,10 @@ public final class IntermediatePaymentDataCreator implements Parcelable.Creator 
        			int field = in.readInt();
        			switch (0xFFFF & field) {
            			case 1:
-                		str = ParcelReader2.readString(field, in);
+                		str = ParcelReader2.createString(field, in);
                 	break;
            			case 2:
-                		bundle = ParcelReader2.readBundle(field, in);
+                		bundle = ParcelReader2.createBundle(field, in);
                 	break;
            			default:
                 		ParcelReader2.skipUnknownField(field, in);

@@ -16,7 +16,7 @@ public final class LLMMessageCreator implements Parcelable.Creator<LLMMessage> {
     @Override // android.os.Parcelable.Creator
     public final LLMMessage createFromParcel(Parcel parcel) {
         // end bounds the field loop, so data after this object is left unread.
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         int i = 0;
         int i2 = 0;
         String str = null;
@@ -37,50 +37,50 @@ public final class LLMMessageCreator implements Parcelable.Creator<LLMMessage> {
             // The low 16 bits of the header hold the field id
             switch (0xffff & readInt) {
                 case 1:
-                    i = ParcelReader2.readInt(readInt, parcel);
+                    i = ParcelReader.readInt(readInt, parcel);
                     break;
                 case 2:
-                    str = ParcelReader2.readString(readInt, parcel);
+                    str = ParcelReader.readString(readInt, parcel);
                     break;
                 case 3:
-                    bitmap = (Bitmap) ParcelReader2.readParcelable(parcel, readInt, Bitmap.CREATOR);
+                    bitmap = (Bitmap) ParcelReader.readParcelable(parcel, readInt, Bitmap.CREATOR);
                     break;
                 case 4:
-                    i2 = ParcelReader2.readInt(readInt, parcel);
+                    i2 = ParcelReader.readInt(readInt, parcel);
                     break;
                 case 5:
-                    parcelFileDescriptor = (ParcelFileDescriptor) ParcelReader2.readParcelable(parcel, readInt, creator);
+                    parcelFileDescriptor = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, readInt, creator);
                     break;
                 case 6:
-                    z = ParcelReader2.readBoolean(readInt, parcel);
+                    z = ParcelReader.readBoolean(readInt, parcel);
                     break;
                 case 7:
-                    lLMAudio = (LLMAudio) ParcelReader2.readParcelable(parcel, readInt, LLMAudio.CREATOR);
+                    lLMAudio = (LLMAudio) ParcelReader.readParcelable(parcel, readInt, LLMAudio.CREATOR);
                     break;
                 case 8:
-                    lLMBlob = (LLMBlob) ParcelReader2.readParcelable(parcel, readInt, LLMBlob.CREATOR);
+                    lLMBlob = (LLMBlob) ParcelReader.readParcelable(parcel, readInt, LLMBlob.CREATOR);
                     break;
                 case 9:
-                    parcelFileDescriptor2 = (ParcelFileDescriptor) ParcelReader2.readParcelable(parcel, readInt, creator);
+                    parcelFileDescriptor2 = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, readInt, creator);
                     break;
                 case 10:
-                    functionCall = (FunctionCall) ParcelReader2.readParcelable(parcel, readInt, FunctionCall.CREATOR);
+                    functionCall = (FunctionCall) ParcelReader.readParcelable(parcel, readInt, FunctionCall.CREATOR);
                     break;
                 case 11:
-                    functionResponse = (FunctionResponse) ParcelReader2.readParcelable(parcel, readInt, FunctionResponse.CREATOR);
+                    functionResponse = (FunctionResponse) ParcelReader.readParcelable(parcel, readInt, FunctionResponse.CREATOR);
                     break;
                 case 12:
-                    functionTools = (FunctionTools) ParcelReader2.readParcelable(parcel, readInt, FunctionTools.CREATOR);
+                    functionTools = (FunctionTools) ParcelReader.readParcelable(parcel, readInt, FunctionTools.CREATOR);
                     break;
                 default:
                     // Unknown field ids are skipped, so extra fields from a sender do not stop
                     // parsing.
-                    ParcelReader2.skipUnknownField(readInt, parcel);
+                    ParcelReader.skipField(readInt, parcel);
                     break;
             }
         }
         // Checks that the read position ended exactly at end.
-        ParcelReader2.ensureAtEnd(end, parcel);
+        ParcelReader.ensureAtEnd(end, parcel);
         // Arguments follow field id order 1 to 12, so the boolean from field 6 sits between the
         // two descriptors.
         return new LLMMessage(i, str, bitmap, i2, parcelFileDescriptor, z, lLMAudio, lLMBlob, parcelFileDescriptor2, functionCall, functionResponse, functionTools);

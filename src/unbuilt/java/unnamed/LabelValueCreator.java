@@ -8,7 +8,7 @@ import com.google.android.gms.wallet.wobs.LabelValue;
 public final class LabelValueCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int header = ParcelReader2.validateObjectHeader(parcel);
+        int header = ParcelReader2.readHeader(parcel);
         String str1 = null;
         String str2 = null;
         while (parcel.dataPosition() < header) {
@@ -25,7 +25,7 @@ public final class LabelValueCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader2.ensureAtEnd(header, parcel);
+        ParcelReader2.checkEnd(header, parcel);
         LabelValue t = new LabelValue();
         t.U = str1;
         t.V = str2;

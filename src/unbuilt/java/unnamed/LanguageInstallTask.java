@@ -57,8 +57,8 @@ public final class LanguageInstallTask extends RemoteTask {
                 Parcel parcel = binder.obtainData();
                 parcel.writeString(packageName);
                 parcel.writeTypedList(mapped);
-                BundleParcelUtils.writeBundle(parcel, bundle);
-                ParcelUtils.writeBinder(parcel, bridge);
+                ParcelWriter2.writeBundle(parcel, bundle);
+                ParcelWriter2.writeBinder(parcel, bridge);
                 binder.sendRequest(13, parcel);
             } catch (RemoteException e) {
                 SplitInstallClient.logger.error(e, "deferredLanguageInstall(%s)", converted);
@@ -79,8 +79,8 @@ public final class LanguageInstallTask extends RemoteTask {
                 Parcel parcel = binder.obtainData();
                 parcel.writeString(packageName);
                 parcel.writeTypedList(converted);
-                BundleParcelUtils.writeBundle(parcel, bundle);
-                ParcelUtils.writeBinder(parcel, bridge);
+                ParcelWriter2.writeBundle(parcel, bundle);
+                ParcelWriter2.writeBinder(parcel, bridge);
                 binder.sendRequest(8, parcel);
             } catch (RemoteException e) {
                 SplitInstallClient.logger.error(e, "deferredInstall(%s)", list);

@@ -25,13 +25,13 @@ public final class LaunchOptionsCreator implements Parcelable.Creator {
                     boolVal1 = ParcelReader2.readBoolean(k, parcel);
                     break;
                 case 3:
-                    string = ParcelReader2.readString(k, parcel);
+                    string = ParcelReader2.createString(k, parcel);
                     break;
                 case 4:
                     boolVal2 = ParcelReader2.readBoolean(k, parcel);
                     break;
                 case 5:
-                    credData = (CredentialsData) ParcelReader2.readParcelable(parcel, k, CredentialsData.CREATOR);
+                    credData = (CredentialsData) ParcelReader2.createParcelable(parcel, k, CredentialsData.CREATOR);
                     break;
                 default:
                     ParcelReader2.skipUnknownField(k, parcel);

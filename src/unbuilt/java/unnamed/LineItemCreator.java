@@ -9,7 +9,7 @@ public final class LineItemCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // validateHeader returns the end position, and fields are read until then.
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.validateHeader(parcel);
         String field2 = null;
         String field3 = null;
         String field4 = null;
@@ -42,7 +42,7 @@ public final class LineItemCreator implements Parcelable.Creator {
                     continue;
                 default:
                     // Unknown ids are skipped, so a parcel with extra fields still parses.
-                    ParcelReader2.skipUnknownField(header, parcel);
+                    ParcelReader2.skipField(header, parcel);
                     continue;
             }
         }

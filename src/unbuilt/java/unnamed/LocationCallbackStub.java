@@ -22,8 +22,8 @@ public final class LocationCallbackStub extends BaseContainer implements RemoteS
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
         LocationRemovalCallback locationRemovalCallback = this.dispatcher;
         if (i == 1) {
-            LocationResult locationResult = (LocationResult) NullableParcelReader.readNullable(parcel, LocationResult.CREATOR);
-            ParcelUtils.checkNoUnreadData(parcel);
+            LocationResult locationResult = (LocationResult) ParcelWriter2.readTyped(parcel, LocationResult.CREATOR);
+            BaseContainer.checkNoRemainingData(parcel);
             kef holder = locationRemovalCallback.getHolder();
             LocationCallbackAction locationCallbackAction = new LocationCallbackAction((byte) 0);
             locationCallbackAction.target = locationResult;
@@ -36,8 +36,8 @@ public final class LocationCallbackStub extends BaseContainer implements RemoteS
             dispatchCurrentState();
             return true;
         } else {
-            LocationAvailability locationAvailability = (LocationAvailability) NullableParcelReader.readNullable(parcel, LocationAvailability.CREATOR);
-            ParcelUtils.checkNoUnreadData(parcel);
+            LocationAvailability locationAvailability = (LocationAvailability) ParcelWriter2.readTyped(parcel, LocationAvailability.CREATOR);
+            BaseContainer.checkNoRemainingData(parcel);
             kef holder2 = locationRemovalCallback.getHolder();
             holder2.a(new LocationAvailabilityAction());
             return true;

@@ -10,7 +10,7 @@ public final class LocationReceiverCreator implements android.os.Parcelable.Crea
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // b is the end position of this object; fields are read until the parcel reaches it.
-        int b = ParcelReader2.validateObjectHeader(parcel);
+        int b = ParcelReader.validateObjectHeader(parcel);
         String str = null;
         PendingIntent pendingIntent = null;
         int i = 0;
@@ -22,27 +22,27 @@ public final class LocationReceiverCreator implements android.os.Parcelable.Crea
             // skipped, and absent fields keep 0 or null.
             switch (65535 & readInt) {
                 case 1:
-                    i = ParcelReader2.readInt(readInt, parcel);
+                    i = ParcelReader.readInt(readInt, parcel);
                     break;
                 case 2:
-                    iBinder = ParcelReader2.readIBinder(readInt, parcel);
+                    iBinder = ParcelReader.readIBinder(readInt, parcel);
                     break;
                 case 3:
-                    iBinder2 = ParcelReader2.readIBinder(readInt, parcel);
+                    iBinder2 = ParcelReader.readIBinder(readInt, parcel);
                     break;
                 case 4:
-                    pendingIntent = (PendingIntent) ParcelReader2.readParcelable(parcel, readInt, PendingIntent.CREATOR);
+                    pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                     break;
                 case 5:
                 default:
-                    ParcelReader2.skipUnknownField(readInt, parcel);
+                    ParcelReader.skipUnknownField(readInt, parcel);
                     break;
                 case 6:
-                    str = ParcelReader2.readString(readInt, parcel);
+                    str = ParcelReader.createString(readInt, parcel);
                     break;
             }
         }
-        ParcelReader2.ensureAtEnd(b, parcel);
+        ParcelReader.ensureAtEnd(b, parcel);
         // Field 6 supplies the last constructor argument, although it is read after fields 1 to 4.
         return new LocationReceiver(i, iBinder, iBinder2, pendingIntent, str);
     }

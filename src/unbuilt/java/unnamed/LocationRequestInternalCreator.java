@@ -13,7 +13,7 @@ public final class LocationRequestInternalCreator implements Parcelable.Creator 
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The returned position marks where this object ends; fields are read until it is reached.
-        int readHeader = ParcelReader2.validateObjectHeader(parcel);
+        int readHeader = ParcelReader2.readHeader(parcel);
         ArrayList arrayList = null;
         LocationRequest locationRequest = null;
         boolean field9Flag = false;
@@ -30,7 +30,7 @@ public final class LocationRequestInternalCreator implements Parcelable.Creator 
                     locationRequest = (LocationRequest) ParcelReader2.readParcelable(parcel, readInt, LocationRequest.CREATOR);
                     break;
                 case 5:
-                    arrayList = ParcelReader2.readTypedList(parcel, readInt, ClientIdentity.CREATOR);
+                    arrayList = ParcelReader2.createTypedList(parcel, readInt, ClientIdentity.CREATOR);
                     break;
                 case 8:
                     field8Flag = ParcelReader2.readBoolean(readInt, parcel);
@@ -46,7 +46,7 @@ public final class LocationRequestInternalCreator implements Parcelable.Creator 
                     break;
                 case 13:
                     // Field 13 is consumed and discarded so the following fields stay aligned.
-                    ParcelReader2.skipUnknownField(readInt, parcel);
+                    ParcelReader2.skipField(readInt, parcel);
                     break;
                 case 14:
                     field14Value = ParcelReader2.readLong(readInt, parcel);
@@ -58,7 +58,7 @@ public final class LocationRequestInternalCreator implements Parcelable.Creator 
                     break;
             }
         }
-        ParcelReader2.ensureAtEnd(readHeader, parcel);
+        ParcelReader2.finishHeader(readHeader, parcel);
         return new LocationRequestInternal(locationRequest, arrayList, field8Flag, field9Flag, field11Flag, field12Flag,
                 field14Value);
     }

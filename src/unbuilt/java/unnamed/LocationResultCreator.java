@@ -14,20 +14,20 @@ public final class LocationResultCreator implements Parcelable.Creator
     public final Object createFromParcel(final Parcel parcel) {
         // Reads fields until end. Field id 1 holds the location list; every other id is passed to
         // mgn.A.
-        final int end = ParcelReader2.validateObjectHeader(parcel);
+        final int end = mgn.B(parcel);
         // If field 1 never appears, the result keeps LocationResult.V.
         List locations = LocationResult.V;
         while (parcel.dataPosition() < end) {
             final int header = parcel.readInt();
             // the low 16 bits hold the field id
             if ((0xFFFF & header) != 0x1) {
-                ParcelReader2.skipUnknownField(header, parcel);
+                mgn.A(header, parcel);
             }
             else {
                 locations = mgn.m(parcel, header, Location.CREATOR);
             }
         }
-        ParcelReader2.ensureAtEnd(end, parcel);
+        mgn.o(end, parcel);
         final LocationResult locationResult = new LocationResult();
         locationResult.U = locations;
         return locationResult;

@@ -11,7 +11,7 @@ public final class LocationSettingsResultCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int i = ParcelReader2.validateObjectHeader(parcel);
+        int i = ParcelReader2.readHeader(parcel);
         Status status = null;
         LocationSettingsStates locationSettingsStates = null;
         // Reads fields until the end position recorded in the header. The low 16 bits of each
@@ -31,7 +31,7 @@ public final class LocationSettingsResultCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader2.ensureAtEnd(i, parcel);
+        ParcelReader2.finishHeader(i, parcel);
         return new LocationSettingsResult(status, locationSettingsStates);
     }
 

@@ -62,9 +62,9 @@ public final class LocationUpdateRequester implements PairCallback {
                     StatusResultCallback statusCallback = new StatusResultCallback(null, source);
                     CredentialServiceProxy credentialServiceProxy = (CredentialServiceProxy) service;
                     Parcel parcel = credentialServiceProxy.obtainParcel();
-                    ParcelUtils.writeParcelable(parcel, locationReceiver);
-                    ParcelUtils.writeParcelable(parcel, this.locationRequest);
-                    ParcelUtils.writeBinder(parcel, statusCallback);
+                    ParcelWriter2.writeParcelable(parcel, locationReceiver);
+                    ParcelWriter2.writeParcelable(parcel, this.locationRequest);
+                    ParcelWriter2.writeBinder(parcel, statusCallback);
                     credentialServiceProxy.transact(88, parcel);
                 } else {
                     LocationServiceInterface service2 = (LocationServiceInterface) client.getService();
@@ -78,7 +78,7 @@ public final class LocationUpdateRequester implements PairCallback {
                     LocationRequestUpdateData updateData = new LocationRequestUpdateData(1, locationRequestInternal, binder, null, null, updateCallback, tag);
                     CredentialServiceProxy credentialServiceProxy2 = (CredentialServiceProxy) service2;
                     Parcel parcel2 = credentialServiceProxy2.obtainParcel();
-                    ParcelUtils.writeParcelable(parcel2, updateData);
+                    ParcelWriter2.writeParcelable(parcel2, updateData);
                     credentialServiceProxy2.transact(59, parcel2);
                 }
             }
@@ -116,9 +116,9 @@ public final class LocationUpdateRequester implements PairCallback {
                 StatusResultCallback statusCallback2 = new StatusResultCallback(null, source2);
                 CredentialServiceProxy credentialServiceProxy3 = (CredentialServiceProxy) service3;
                 Parcel parcel3 = credentialServiceProxy3.obtainParcel();
-                ParcelUtils.writeParcelable(parcel3, locationReceiver2);
-                ParcelUtils.writeParcelable(parcel3, this.locationRequest);
-                ParcelUtils.writeBinder(parcel3, statusCallback2);
+                ParcelWriter2.writeParcelable(parcel3, locationReceiver2);
+                ParcelWriter2.writeParcelable(parcel3, this.locationRequest);
+                ParcelWriter2.writeBinder(parcel3, statusCallback2);
                 credentialServiceProxy3.transact(88, parcel3);
             } else {
                 LocationServiceInterface service4 = (LocationServiceInterface) client2.getService();
@@ -128,7 +128,7 @@ public final class LocationUpdateRequester implements PairCallback {
                 LocationRequestUpdateData updateData2 = new LocationRequestUpdateData(1, locationRequestInternal2, null, binder2, null, updateCallback2, tag2);
                 CredentialServiceProxy credentialServiceProxy4 = (CredentialServiceProxy) service4;
                 Parcel parcel4 = credentialServiceProxy4.obtainParcel();
-                ParcelUtils.writeParcelable(parcel4, updateData2);
+                ParcelWriter2.writeParcelable(parcel4, updateData2);
                 credentialServiceProxy4.transact(59, parcel4);
             }
         }

@@ -25,7 +25,7 @@ public final class LoyaltyPointsBalanceCreator implements Parcelable.Creator {
           }
         case 3:
           {
-            label = ParcelReader2.readString(next, parcel);
+            label = ParcelReader2.createString(next, parcel);
             break;
           }
         case 4:
@@ -35,7 +35,7 @@ public final class LoyaltyPointsBalanceCreator implements Parcelable.Creator {
           }
         case 5:
           {
-            factorText = ParcelReader2.readString(next, parcel);
+            factorText = ParcelReader2.createString(next, parcel);
             break;
           }
         case 6:

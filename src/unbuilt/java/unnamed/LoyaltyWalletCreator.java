@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public final class LoyaltyWalletCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelReader2.validateObjectHeader(parcel);
+        int validateObjectHeader = ParcelReader2.readHeader(parcel);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -77,13 +77,13 @@ public final class LoyaltyWalletCreator implements Parcelable.Creator {
                     i = ParcelReader2.readInt(readInt, parcel);
                     break;
                 case 13:
-                    createTypedArrayList = ParcelReader2.readTypedList(parcel, readInt, WalletObjectMessage.CREATOR);
+                    createTypedArrayList = ParcelReader2.createTypedList(parcel, readInt, WalletObjectMessage.CREATOR);
                     break;
                 case 14:
-                    timeInterval = (TimeInterval) ParcelReader2.readParcelable(parcel, readInt, TimeInterval.CREATOR);
+                    timeInterval = (TimeInterval) ParcelReader2.createParcelable(parcel, readInt, TimeInterval.CREATOR);
                     break;
                 case 15:
-                    createTypedArrayList2 = ParcelReader2.readTypedList(parcel, readInt, LatLng.CREATOR);
+                    createTypedArrayList2 = ParcelReader2.createTypedList(parcel, readInt, LatLng.CREATOR);
                     break;
                 case 16:
                     str11 = ParcelReader2.readString(readInt, parcel);
@@ -92,22 +92,22 @@ public final class LoyaltyWalletCreator implements Parcelable.Creator {
                     str12 = ParcelReader2.readString(readInt, parcel);
                     break;
                 case 18:
-                    createTypedArrayList3 = ParcelReader2.readTypedList(parcel, readInt, LabelValueRow.CREATOR);
+                    createTypedArrayList3 = ParcelReader2.createTypedList(parcel, readInt, LabelValueRow.CREATOR);
                     break;
                 case 19:
                     z = ParcelReader2.readBoolean(readInt, parcel);
                     break;
                 case 20:
-                    createTypedArrayList4 = ParcelReader2.readTypedList(parcel, readInt, UriData.CREATOR);
+                    createTypedArrayList4 = ParcelReader2.createTypedList(parcel, readInt, UriData.CREATOR);
                     break;
                 case 21:
-                    createTypedArrayList5 = ParcelReader2.readTypedList(parcel, readInt, TextModuleData.CREATOR);
+                    createTypedArrayList5 = ParcelReader2.createTypedList(parcel, readInt, TextModuleData.CREATOR);
                     break;
                 case 22:
-                    createTypedArrayList6 = ParcelReader2.readTypedList(parcel, readInt, UriData.CREATOR);
+                    createTypedArrayList6 = ParcelReader2.createTypedList(parcel, readInt, UriData.CREATOR);
                     break;
                 case 23:
-                    loyaltyPoints = (LoyaltyPoints) ParcelReader2.readParcelable(parcel, readInt, LoyaltyPoints.CREATOR);
+                    loyaltyPoints = (LoyaltyPoints) ParcelReader2.createParcelable(parcel, readInt, LoyaltyPoints.CREATOR);
                     break;
                 default:
                     ParcelReader2.skipUnknownField(readInt, parcel);

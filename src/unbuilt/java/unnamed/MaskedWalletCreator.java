@@ -19,7 +19,7 @@ public final class MaskedWalletCreator implements Parcelable.Creator
     public final Object createFromParcel(Parcel parcel)
     {
         // j is the position where this object's data ends; the loop stops there.
-        int j = ParcelReader2.validateObjectHeader(parcel);
+        int j = ParcelFieldReader.readObjectHeader(parcel);
 
         String googleTransactionId = null;
         String merchantTransactionId = null;
@@ -41,47 +41,47 @@ public final class MaskedWalletCreator implements Parcelable.Creator
             switch (0xffff & k)
             {
                 case 2:
-                    googleTransactionId = ParcelReader2.readString(k, parcel);
+                    googleTransactionId = ParcelFieldReader.readString(k, parcel);
                     break;
                 case 3:
-                    merchantTransactionId = ParcelReader2.readString(k, parcel);
+                    merchantTransactionId = ParcelFieldReader.readString(k, parcel);
                     break;
                 case 4:
-                    paymentDescriptions = ParcelReader2.readStringArray(k, parcel);
+                    paymentDescriptions = ParcelFieldReader.readStringArray(k, parcel);
                     break;
                 case 5:
-                    buyerEmail = ParcelReader2.readString(k, parcel);
+                    buyerEmail = ParcelFieldReader.readString(k, parcel);
                     break;
                 case 6:
-                    buyerBillingAddress = (Address) ParcelReader2.readParcelable(parcel, k, Address.CREATOR);
+                    buyerBillingAddress = (Address) ParcelFieldReader.readParcelable(parcel, k, Address.CREATOR);
                     break;
                 case 7:
-                    buyerShippingAddress = (Address) ParcelReader2.readParcelable(parcel, k, Address.CREATOR);
+                    buyerShippingAddress = (Address) ParcelFieldReader.readParcelable(parcel, k, Address.CREATOR);
                     break;
                 case 8:
-                    loyaltyWalletObjects = (LoyaltyWalletObject[]) ParcelReader2.readTypedArray(parcel, k, LoyaltyWalletObject.CREATOR);
+                    loyaltyWalletObjects = (LoyaltyWalletObject[]) ParcelFieldReader.readParcelableArray(parcel, k, LoyaltyWalletObject.CREATOR);
                     break;
                 case 9:
-                    offerWalletObjects = (OfferWalletObject[]) ParcelReader2.readTypedArray(parcel, k, OfferWalletObject.CREATOR);
+                    offerWalletObjects = (OfferWalletObject[]) ParcelFieldReader.readParcelableArray(parcel, k, OfferWalletObject.CREATOR);
                     break;
                 case 10:
-                    shippingAddress = (UserAddress) ParcelReader2.readParcelable(parcel, k, UserAddress.CREATOR);
+                    shippingAddress = (UserAddress) ParcelFieldReader.readParcelable(parcel, k, UserAddress.CREATOR);
                     break;
                 case 11:
-                    billingAddress = (UserAddress) ParcelReader2.readParcelable(parcel, k, UserAddress.CREATOR);
+                    billingAddress = (UserAddress) ParcelFieldReader.readParcelable(parcel, k, UserAddress.CREATOR);
                     break;
                 case 12:
-                    infos = (InstrumentInfo[]) ParcelReader2.readTypedArray(parcel, k, InstrumentInfo.CREATOR);
+                    infos = (InstrumentInfo[]) ParcelFieldReader.readParcelableArray(parcel, k, InstrumentInfo.CREATOR);
                     break;
                 // Unknown ids are skipped, so a parcel with extra fields still reads.
                 default:
-                    ParcelReader2.skipUnknownField(k, parcel);
+                    ParcelFieldReader.skipField(k, parcel);
                     break;
             }
         }
 
         // Runs after the loop has stopped, when the data position has reached or passed j.
-        ParcelReader2.ensureAtEnd(j, parcel);
+        ParcelFieldReader.checkConsumed(j, parcel);
 
         // Ids 2 to 12 fill fields U through e0 in the same order as the cases above.
         MaskedWallet maskedWallet = new MaskedWallet();

@@ -16,7 +16,7 @@ public final class MediaLoadRequestDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         JSONObject customData;
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readHeader(parcel);
         String credentials = null;
         String credentialsType = null;
         String atvCredentials = null;
@@ -69,11 +69,11 @@ public final class MediaLoadRequestDataCreator implements Parcelable.Creator {
                     requestId = ParcelReader2.readLong(header, parcel);
                     break;
                 default:
-                    ParcelReader2.skipUnknownField(header, parcel);
+                    ParcelReader2.skipField(header, parcel);
                     break;
             }
         }
-        ParcelReader2.ensureAtEnd(end, parcel);
+        ParcelReader2.checkEnd(end, parcel);
         Pattern pattern = ObjectComparison.PATTERN;
         if (customDataJson != null) {
             try {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public final class MediaMetadataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int enclosingPos = ParcelReader2.validateObjectHeader(parcel);
+        int enclosingPos = ParcelReader2.readObjectEnd(parcel);
         ArrayList webImages = null;
         Bundle bundle = null;
         int metadataType = 0;
@@ -21,7 +21,7 @@ public final class MediaMetadataCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch (0xFFFF & header) {
                 case 2:
-                    webImages = ParcelReader2.readTypedList(parcel, header, WebImage.CREATOR);
+                    webImages = ParcelReader2.createTypedList(parcel, header, WebImage.CREATOR);
                     break;
                 case 3:
                     bundle = ParcelReader2.readBundle(header, parcel);
@@ -30,7 +30,7 @@ public final class MediaMetadataCreator implements Parcelable.Creator {
                     metadataType = ParcelReader2.readInt(header, parcel);
                     break;
                 default:
-                    ParcelReader2.skipUnknownField(header, parcel);
+                    ParcelReader2.skipField(header, parcel);
                     break;
             }
         }

@@ -13,7 +13,7 @@ public final class MediaQueueItemCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The returned end bounds the loop, so no reads go past this item's data.
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.validateHeader(parcel);
         long[] activeTrackIds = null;
         String customDataJson = null;
         // Fields missing from the parcel keep these defaults: zero, false or null.
@@ -33,7 +33,7 @@ public final class MediaQueueItemCreator implements Parcelable.Creator {
                 case 2:
                     mediaInfo =
                             (MediaInfo)
-                                    ParcelReader2.readParcelable(parcel, header, MediaInfo.CREATOR);
+                                    ParcelReader2.createParcelable(parcel, header, MediaInfo.CREATOR);
                     break;
                 case 3:
                     itemId = ParcelReader2.readInt(header, parcel);
@@ -51,10 +51,10 @@ public final class MediaQueueItemCreator implements Parcelable.Creator {
                     preloadTime = ParcelReader2.readDouble(header, parcel);
                     break;
                 case 8:
-                    activeTrackIds = ParcelReader2.readLongArray(header, parcel);
+                    activeTrackIds = ParcelReader2.createLongArray(header, parcel);
                     break;
                 case 9:
-                    customDataJson = ParcelReader2.readString(header, parcel);
+                    customDataJson = ParcelReader2.createString(header, parcel);
                     break;
                 default:
                     // Unknown ids are skipped, so extra fields from other writers do not stop

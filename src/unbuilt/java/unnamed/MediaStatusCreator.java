@@ -43,7 +43,7 @@ public final class MediaStatusCreator implements Parcelable.Creator {
 			// The low 16 bits of the header hold the field id.
 			switch (header & 0xffff) {
 				case 2:
-					mediaInfo = (MediaInfo) ParcelReader2.readParcelable(parcel, header,
+					mediaInfo = (MediaInfo) ParcelReader2.createParcelable(parcel, header,
 							MediaInfo.CREATOR);
 					break;
 				case 3:
@@ -74,7 +74,7 @@ public final class MediaStatusCreator implements Parcelable.Creator {
 					z = ParcelReader2.readBoolean(header, parcel);
 					break;
 				case 12:
-					jArr = ParcelReader2.readLongArray(header, parcel);
+					jArr = ParcelReader2.createLongArray(header, parcel);
 					break;
 				case 13:
 					i3 = ParcelReader2.readInt(header, parcel);
@@ -83,24 +83,24 @@ public final class MediaStatusCreator implements Parcelable.Creator {
 					i4 = ParcelReader2.readInt(header, parcel);
 					break;
 				case 15:
-					str = ParcelReader2.readString(header, parcel);
+					str = ParcelReader2.createString(header, parcel);
 					break;
 				case 16:
 					i6 = ParcelReader2.readInt(header, parcel);
 					break;
 				case 17:
-					arrayList = ParcelReader2.readTypedList(parcel, header,
+					arrayList = ParcelReader2.createTypedList(parcel, header,
 							MediaQueueItem.CREATOR);
 					break;
 				case 18:
 					z2 = ParcelReader2.readBoolean(header, parcel);
 					break;
 				case 19:
-					adBreakStatus = (AdBreakStatus) ParcelReader2.readParcelable(parcel, header,
+					adBreakStatus = (AdBreakStatus) ParcelReader2.createParcelable(parcel, header,
 							AdBreakStatus.CREATOR);
 					break;
 				case 20:
-					videoInfo = (VideoInfo) ParcelReader2.readParcelable(parcel, header,
+					videoInfo = (VideoInfo) ParcelReader2.createParcelable(parcel, header,
 							VideoInfo.CREATOR);
 					break;
 				case 21:
@@ -108,7 +108,7 @@ public final class MediaStatusCreator implements Parcelable.Creator {
 							.createParcelable(parcel, header, MediaLiveSeekableRange.CREATOR);
 					break;
 				case 22:
-					mediaQueueData = (MediaQueueData) ParcelReader2.readParcelable(parcel, header,
+					mediaQueueData = (MediaQueueData) ParcelReader2.createParcelable(parcel, header,
 							MediaQueueData.CREATOR);
 					break;
 				default:

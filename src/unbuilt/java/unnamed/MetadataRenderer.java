@@ -99,7 +99,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
             this.outputMetadata(((MediaEntryList)message.obj));
         }
         else {
-            Failures.throwEmptyIllegalState();
+            Failures.s();
             handled = false;
         }
         return handled;

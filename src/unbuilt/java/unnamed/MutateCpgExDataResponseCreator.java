@@ -21,7 +21,7 @@ public final class MutateCpgExDataResponseCreator implements Parcelable.Creator 
         CpgExRequestStatus cpgExRequestStatus = null;
         // The returned position marks the end of this object's data, and fields are read until it
         // is reached.
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readHeader(parcel);
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             // The low 16 bits of the header int are the field id. The whole int is passed on to
@@ -35,7 +35,7 @@ public final class MutateCpgExDataResponseCreator implements Parcelable.Creator 
                     break;
                 // Unknown field ids are skipped, so parcels with extra fields still parse.
                 default:
-                    ParcelReader2.skipUnknownField(readInt, parcel);
+                    ParcelReader2.skipField(readInt, parcel);
                     break;
             }
         }

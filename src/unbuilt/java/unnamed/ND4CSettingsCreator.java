@@ -9,7 +9,7 @@ public final class ND4CSettingsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // readHeader yields the end position, and fields are read until it.
-        int readHeader = ParcelReader2.validateObjectHeader(parcel);
+        int readHeader = ParcelReader2.readHeader(parcel);
         String text = null;
         boolean enabled = false;
         while (parcel.dataPosition() < readHeader) {
@@ -29,7 +29,7 @@ public final class ND4CSettingsCreator implements Parcelable.Creator {
             }
         }
         // Fields absent from the parcel keep their defaults of false and null.
-        ParcelReader2.ensureAtEnd(readHeader, parcel);
+        ParcelReader2.finishObject(readHeader, parcel);
         ND4CSettings nd4CSettings = new ND4CSettings();
         nd4CSettings.U = enabled;
         nd4CSettings.V = text;

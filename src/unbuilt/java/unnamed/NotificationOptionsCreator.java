@@ -64,13 +64,13 @@ public final class NotificationOptionsCreator implements Parcelable.Creator {
                     list = ParcelReader2.readList(header, parcel);
                     continue;
                 case 3:
-                    intArray = ParcelReader2.readIntArray(header, parcel);
+                    intArray = ParcelReader2.createIntArray(header, parcel);
                     continue;
                 case 4:
                     longValue = ParcelReader2.readLong(header, parcel);
                     continue;
                 case 5:
-                    text = ParcelReader2.readString(header, parcel);
+                    text = ParcelReader2.createString(header, parcel);
                     continue;
                 // Ids 6 to 32 are plain ints, passed to the constructor in id order. Adding an int
                 // id needs a new case and a matching constructor argument.

@@ -11,7 +11,7 @@ public final class Oauth2TokenMetadataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the end position that readHeader returns.
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelFieldReader.readHeader(parcel);
         ArrayList arrayList = null;
         // Fields absent from the parcel stay null.
         Long longValue = null;
@@ -21,17 +21,17 @@ public final class Oauth2TokenMetadataCreator implements Parcelable.Creator {
             // fields do not break reading.
             switch (0xFFFF & header) {
                 default:
-                    ParcelReader2.skipUnknownField(header, parcel);
+                    ParcelFieldReader.skipUnknown(header, parcel);
                     break;
                 case 2:
-                    arrayList = ParcelReader2.readList(header, parcel);
+                    arrayList = ParcelFieldReader.readArrayList(header, parcel);
                     break;
                 case 1:
-                    longValue = ParcelReader2.readLongObject(header, parcel);
+                    longValue = ParcelFieldReader.readLongObject(header, parcel);
                     break;
             }
         }
-        ParcelReader2.ensureAtEnd(end, parcel);
+        ParcelFieldReader.finishHeader(end, parcel);
         Oauth2TokenMetadata metadata = new Oauth2TokenMetadata();
         // Field 1 sets U and field 2 sets V.
         metadata.U = longValue;

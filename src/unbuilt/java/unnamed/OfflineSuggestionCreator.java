@@ -27,16 +27,16 @@ public final class OfflineSuggestionCreator implements Parcelable.Creator<Offlin
             int fieldId = '\uffff' & headerInt;
             switch (fieldId) {
                 case 2:
-                    suggestionCapture = ParcelReader2.readString(headerInt, parcel);
+                    suggestionCapture = ParcelReader2.createString(headerInt, parcel);
                     break;
                 case 3:
-                    suggestionPin = ParcelReader2.readString(headerInt, parcel);
+                    suggestionPin = ParcelReader2.createString(headerInt, parcel);
                     break;
                 case 4:
-                    partnerId = ParcelReader2.readString(headerInt, parcel);
+                    partnerId = ParcelReader2.createString(headerInt, parcel);
                     break;
                 case 5:
-                    engineTrace = ParcelReader2.readString(headerInt, parcel);
+                    engineTrace = ParcelReader2.createString(headerInt, parcel);
                     break;
                 default:
                     // Unknown field ids are skipped, so extra fields from a writer do not stop

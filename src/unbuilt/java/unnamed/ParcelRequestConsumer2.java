@@ -25,7 +25,7 @@ public final class ParcelRequestConsumer2 implements PairCallback {
                 TaskStatusCallback callback = new TaskStatusCallback(taskCompletionBridge, (byte) 1);
                 RemoteServiceProxy6 proxy = (RemoteServiceProxy6) ((PhenotypeServiceInterface) client.m());
                 Parcel data = proxy.obtainData();
-                ParcelUtils.writeBinder(data, callback);
+                ParcelWriter2.writeBinder(data, callback);
                 data.writeString(str);
                 proxy.transact(5, data);
                 return;
@@ -36,7 +36,7 @@ public final class ParcelRequestConsumer2 implements PairCallback {
                 TaskStatusCallback callback2 = new TaskStatusCallback(taskCompletionBridge2, (byte) 1);
                 RemoteServiceProxy6 proxy2 = (RemoteServiceProxy6) ((PhenotypeServiceInterface) client2.m());
                 Parcel data2 = proxy2.obtainData();
-                ParcelUtils.writeBinder(data2, callback2);
+                ParcelWriter2.writeBinder(data2, callback2);
                 data2.writeString(str2);
                 // This string order must match what the remote side reads for code 11.
                 data2.writeString("");
@@ -52,7 +52,7 @@ public final class ParcelRequestConsumer2 implements PairCallback {
                 // For example, the label "abc" becomes "CURRENT::abc".
                 String prefixed = StringConcatenator.concat("CURRENT::", str3);
                 Parcel data3 = proxy3.obtainData();
-                ParcelUtils.writeBinder(data3, callback3);
+                ParcelWriter2.writeBinder(data3, callback3);
                 data3.writeString(prefixed);
                 proxy3.transact(5, data3);
                 return;

@@ -20,11 +20,11 @@ public final class ParcelWriteOperation implements PairCallback {
         ApiMetadata metadata = ApiMetadataFactory.createDefaultMetadata();
         BinderBase binder = (ServiceEndpointProxy) endpoint;
         Parcel parcel = binder.a();
-        ParcelUtils.c(parcel, callback);
+        ParcelWriter2.c(parcel, callback);
         parcel.writeString(name);
         parcel.writeByteArray(payload);
         parcel.writeInt(version);
-        ParcelUtils.b(parcel, metadata);
+        ParcelWriter2.b(parcel, metadata);
         binder.e1(11, parcel);
     }
 }

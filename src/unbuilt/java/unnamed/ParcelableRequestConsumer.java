@@ -25,9 +25,9 @@ public final class ParcelableRequestConsumer implements PairCallback {
                 ApiMetadata metadata = ApiMetadataFactory.createDefaultMetadata();
                 BinderBase binder = (ServiceEndpoint) service;
                 Parcel parcel = binder.obtainParcel();
-                ParcelUtils.writeBinder(parcel, callback);
+                ParcelWriter2.writeBinder(parcel, callback);
                 parcel.writeString(requestTag);
-                ParcelUtils.writeParcelable(parcel, metadata);
+                ParcelWriter2.writeParcelable(parcel, metadata);
                 binder.transact(10, parcel);
                 break;
             }
@@ -40,9 +40,9 @@ public final class ParcelableRequestConsumer implements PairCallback {
                 ApiMetadata metadata = ApiMetadataFactory.createDefaultMetadata();
                 BinderBase binder = (ServiceEndpoint) service;
                 Parcel parcel = binder.obtainParcel();
-                ParcelUtils.writeBinder(parcel, callback);
+                ParcelWriter2.writeBinder(parcel, callback);
                 parcel.writeString(requestTag);
-                ParcelUtils.writeParcelable(parcel, metadata);
+                ParcelWriter2.writeParcelable(parcel, metadata);
                 binder.transact(19, parcel);
                 break;
             }
@@ -55,10 +55,10 @@ public final class ParcelableRequestConsumer implements PairCallback {
                 ApiMetadata metadata = ApiMetadataFactory.createDefaultMetadata();
                 BinderBase binder = (ServiceEndpoint) service;
                 Parcel parcel = binder.obtainParcel();
-                ParcelUtils.writeBinder(parcel, callback);
+                ParcelWriter2.writeBinder(parcel, callback);
                 parcel.writeString(requestTag);
                 parcel.writeInt(2);
-                ParcelUtils.writeParcelable(parcel, metadata);
+                ParcelWriter2.writeParcelable(parcel, metadata);
                 binder.transact(12, parcel);
                 break;
             }
@@ -71,9 +71,9 @@ public final class ParcelableRequestConsumer implements PairCallback {
                 ApiMetadata metadata = ApiMetadataFactory.createDefaultMetadata();
                 BinderBase binder = (ServiceEndpoint) service;
                 Parcel parcel = binder.obtainParcel();
-                ParcelUtils.writeBinder(parcel, callback);
+                ParcelWriter2.writeBinder(parcel, callback);
                 parcel.writeString(requestTag);
-                ParcelUtils.writeParcelable(parcel, metadata);
+                ParcelWriter2.writeParcelable(parcel, metadata);
                 binder.transact(5, parcel);
                 break;
             }
@@ -86,9 +86,9 @@ public final class ParcelableRequestConsumer implements PairCallback {
                 ApiMetadata metadata = ApiMetadataFactory.createDefaultMetadata();
                 BinderBase binder = (ServiceEndpoint) service;
                 Parcel parcel = binder.obtainParcel();
-                ParcelUtils.writeBinder(parcel, callback);
+                ParcelWriter2.writeBinder(parcel, callback);
                 parcel.writeString(requestTag);
-                ParcelUtils.writeParcelable(parcel, metadata);
+                ParcelWriter2.writeParcelable(parcel, metadata);
                 binder.transact(4, parcel);
             }
         }

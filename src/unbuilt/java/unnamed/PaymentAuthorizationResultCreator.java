@@ -17,12 +17,12 @@ public final class PaymentAuthorizationResultCreator implements Parcelable.Creat
       switch (65535 & next) {
         case 1:
           {
-            str = ParcelReader2.readString(next, parcel);
+            str = ParcelReader2.createString(next, parcel);
             break;
           }
         case 2:
           {
-            bundle = ParcelReader2.readBundle(next, parcel);
+            bundle = ParcelReader2.createBundle(next, parcel);
             break;
           }
         default:

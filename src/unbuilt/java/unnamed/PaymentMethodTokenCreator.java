@@ -10,7 +10,7 @@ public final class PaymentMethodTokenCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The returned end offset bounds the loop below. finishHeader checks that reading stopped
         // exactly there.
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readHeader(parcel);
         String token = null;
         int typeId = 0;
 
@@ -20,18 +20,18 @@ public final class PaymentMethodTokenCreator implements Parcelable.Creator {
             int fieldType = i & 0xFFFF;
             switch (fieldType) {
                 case 2:
-                    typeId = ParcelReader2.readInt(i, parcel);
+                    typeId = ParcelReader2.readIntField(i, parcel);
                     break;
                 case 3:
-                    token = ParcelReader2.readString(i, parcel);
+                    token = ParcelReader2.readStringField(i, parcel);
                     break;
                 // Unknown field ids are skipped, not rejected. Missing fields stay at 0 and null.
                 default:
-                    ParcelReader2.skipUnknownField(i, parcel);
+                    ParcelReader2.skipField(i, parcel);
                     break;
             }
         }
-        ParcelReader2.ensureAtEnd(end, parcel);
+        ParcelReader2.finishHeader(end, parcel);
 
         PaymentMethodToken pmt = new PaymentMethodToken();
         pmt.U = typeId;

@@ -20,7 +20,7 @@ public final class PendingImportCredentialsHandleCreator implements Parcelable.C
             if ((65535 & readInt) != 1) {
                 ParcelReader2.skipUnknownField(readInt, parcel);
             } else {
-                pendingIntent = (PendingIntent) ParcelReader2.readParcelable(parcel, readInt, PendingIntent.CREATOR);
+                pendingIntent = (PendingIntent) ParcelReader2.createParcelable(parcel, readInt, PendingIntent.CREATOR);
             }
         }
         ParcelReader2.ensureAtEnd(end, parcel);

@@ -17,7 +17,7 @@ public final class PendingIntentResponseCreator implements Parcelable.Creator {
             // writers stay readable.
             switch (65535 & header) {
                 case 1:
-                    pendingIntent = (PendingIntent) ParcelReader2.readParcelable(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = (PendingIntent) ParcelReader2.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 default:
                     ParcelReader2.skipUnknownField(header, parcel);

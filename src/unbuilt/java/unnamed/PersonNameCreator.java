@@ -9,7 +9,7 @@ import com.google.android.gms.vision.barcode.Barcode;
 public final class PersonNameCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.validateHeader(parcel);
         String firstName = null;
         String middleName = null;
         String lastName = null;

@@ -60,7 +60,7 @@ AsyncLoader {
         if (registration == null) {
             // Without a registration, the task is completed with status 29503 and the service is
             // never called.
-            CredentialCallbacks.setResultOrFailure(new Status(29503, null, null, null), null, (TaskCompletionBridge)callback.completion);
+            CredentialCallbacks.complete(new Status(29503, null, null, null), null, (TaskCompletionBridge)callback.completion);
             return;
         }
         PhenotypeServiceInterface service = (PhenotypeServiceInterface)serviceClient.m();
@@ -72,7 +72,7 @@ AsyncLoader {
         // The write order must match the service's read order: callback, name, n, names, payload,
         // empty string, null.
         Parcel parcel = proxy.obtainData();
-        ParcelUtils.writeInterface(parcel, callback);
+        ParcelWriter2.writeInterface(parcel, callback);
         // Sends the full name, including any '#' suffix, though the lookup used only the part
         // before it.
         parcel.writeString(string2);

@@ -10,7 +10,7 @@ public final class PlayLoggerContextCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel in) {
         // Reads the object header and returns the position where its fields end; the loop never
         // reads past it.
-        int end = ParcelReader2.validateObjectHeader(in);
+        int end = ParcelReader2.readObjectEnd(in);
         String packageName = null;
         int packageVersionCode = 0;
         int logSource = 0;
@@ -66,11 +66,11 @@ public final class PlayLoggerContextCreator implements Parcelable.Creator {
                 // Unknown ids are skipped, so extra fields in the parcel do not stop the other
                 // fields from being read.
                 default:
-                    ParcelReader2.skipUnknownField(header, in);
+                    ParcelReader2.skipField(header, in);
                     break;
             }
         }
-        ParcelReader2.ensureAtEnd(end, in);
+        ParcelReader2.checkEnd(end, in);
         return new PlayLoggerContext(packageName, packageVersionCode, logSource, logSourceName, disableAutoDisconnect, uploadAccountName, loggingFlag, loggingId, contextAttributionTag, isAnonymous, qosTierInt);
     }
 

@@ -19,7 +19,7 @@ public final class QsbLocalConsumer implements PairCallback {
 			ResultRelay resultRelay = new ResultRelay(tc, (byte) 1);
 			BinderBase binder = (RemoteServiceProxy6) ((PhenotypeServiceInterface) client.m());
 			Parcel obtain = binder.obtainData();
-			ParcelUtils.writeStrongInterface(obtain, resultRelay);
+			ParcelWriter2.writeStrongInterface(obtain, resultRelay);
 			obtain.writeString("LOCAL.com.google.android.agsa.QSB");
 			obtain.writeString(null);
 			// Writes the relay binder, a fixed string and a null string, then sends transaction 6.

@@ -24,10 +24,10 @@ public final class QueryGroupsBufferResponseCreator implements Parcelable.Creato
             int header = parcel.readInt();
             switch (65535 & header) {
                 case 1:
-                    dataHolder = (DataHolder) ParcelReader2.readParcelable(parcel, header, DataHolder.CREATOR);
+                    dataHolder = (DataHolder) ParcelReader2.createParcelable(parcel, header, DataHolder.CREATOR);
                     break;
                 case 2:
-                    list = ParcelReader2.readList(header, parcel);
+                    list = ParcelReader2.createList(header, parcel);
                     break;
                 default:
                     ParcelReader2.skipUnknownField(header, parcel);

@@ -14,7 +14,7 @@ public final class QueryPersonsBufferResponseCreator implements Parcelable.Creat
     @Override
     public final Object createFromParcel(final Parcel parcel) {
         // The header gives the end position, and fields are read until it is reached.
-        final int validateObjectHeader = ParcelReader2.validateObjectHeader(parcel);
+        final int validateObjectHeader = ParcelReader2.readHeader(parcel);
         List list = null;
         DataHolder dataHolder = null;
         while (parcel.dataPosition() < validateObjectHeader) {
@@ -30,12 +30,12 @@ public final class QueryPersonsBufferResponseCreator implements Parcelable.Creat
                     continue;
                 }
                 default: {
-                    ParcelReader2.skipUnknownField(value, parcel);
+                    ParcelReader2.skipUnknown(value, parcel);
                     continue;
                 }
             }
         }
-        ParcelReader2.ensureAtEnd(validateObjectHeader, parcel);
+        ParcelReader2.finish(validateObjectHeader, parcel);
         // A missing list becomes an empty list. A missing field 1 leaves dataHolder null, and that
         // null is passed on as is.
         if (list == null) {

@@ -8,7 +8,7 @@ import com.google.android.gms.ocr.RecognitionScreen;
 public final class RecognitionScreenCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readHeader(parcel);
         String string2 = null;
         String string5 = null;
         String string6 = null;
@@ -49,7 +49,7 @@ public final class RecognitionScreenCreator implements Parcelable.Creator {
                     bytes10 = ParcelReader2.readByteArray(header, parcel);
                     break;
                 default:
-                    ParcelReader2.skipUnknownField(header, parcel);
+                    ParcelReader2.skipUnknown(header, parcel);
                     break;
             }
         }

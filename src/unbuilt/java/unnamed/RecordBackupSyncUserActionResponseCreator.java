@@ -8,11 +8,11 @@ import com.google.android.gms.people.contactssync.model.RecordBackupSyncUserActi
 public final class RecordBackupSyncUserActionResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeaderEnd(parcel);
         while (parcel.dataPosition() < end) {
-            ParcelReader2.skipUnknownField(parcel.readInt(), parcel);
+            ParcelReader.skipField(parcel.readInt(), parcel);
         }
-        ParcelReader2.ensureAtEnd(end, parcel);
+        ParcelReader.ensureAtEnd(end, parcel);
         return new RecordBackupSyncUserActionResponse();
     }
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class RecordConsentResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readObjectEnd(parcel);
         ArrayList list = null;
         String str = null;
         while (parcel.dataPosition() < end) {
@@ -19,7 +19,7 @@ public final class RecordConsentResponseCreator implements Parcelable.Creator {
             if (i == 1) {
                 list = ParcelReader2.readList(header, parcel);
             } else if (i != 2) {
-                ParcelReader2.skipUnknownField(header, parcel);
+                ParcelReader2.skipField(header, parcel);
             } else {
                 str = ParcelReader2.readString(header, parcel);
             }

@@ -37,9 +37,9 @@ public final class RegisterRequestConsumer extends Object implements BiConsumerC
 
     Parcel data = proxy.createParcel();
 
-    ParcelUtils.writeCallback(data, promiseCb);
-    ParcelUtils.writeValue(data, req);
-    ParcelUtils.writeValue(data, metadata);
+    ParcelHelper.writeCallback(data, promiseCb);
+    ParcelHelper.writeValue(data, req);
+    ParcelHelper.writeValue(data, metadata);
 
     proxy.transact(1, data);
   }

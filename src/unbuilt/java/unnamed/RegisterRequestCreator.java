@@ -21,23 +21,23 @@ public final class RegisterRequestCreator implements Parcelable.Creator {
             int header = parcel_.readInt();
             switch (0xFFFF & header) {
                 case 1:
-                    field1 = ParcelReader2.readString(header, parcel_);
+                    field1 = ParcelReader2.createString(header, parcel_);
                     continue;
 
                 case 2:
-                    field2 = ParcelReader2.readString(header, parcel_);
+                    field2 = ParcelReader2.createString(header, parcel_);
                     continue;
 
                 case 3:
-                    field3 = ParcelReader2.readString(header, parcel_);
+                    field3 = ParcelReader2.createString(header, parcel_);
                     continue;
 
                 case 4:
-                    field4 = ParcelReader2.readString(header, parcel_);
+                    field4 = ParcelReader2.createString(header, parcel_);
                     continue;
 
                 case 5:
-                    field5 = ParcelReader2.readString(header, parcel_);
+                    field5 = ParcelReader2.createString(header, parcel_);
                     continue;
 
                 case 6:
@@ -45,7 +45,7 @@ public final class RegisterRequestCreator implements Parcelable.Creator {
                     continue;
 
                 case 7:
-                    field7 = ParcelReader2.readString(header, parcel_);
+                    field7 = ParcelReader2.createString(header, parcel_);
                     continue;
 
                 default:

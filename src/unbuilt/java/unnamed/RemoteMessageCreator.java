@@ -9,12 +9,12 @@ import com.google.firebase.messaging.RemoteMessage;
 public final class RemoteMessageCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        final int end = ParcelReader2.validateObjectHeader(parcel);
+        final int end = ParcelReader2.readHeader(parcel);
         Bundle bundle = null;
         while (parcel.dataPosition() < end) {
             final int header = parcel.readInt();
             if ((char) header != '\u0002') {
-                ParcelReader2.skipUnknownField(header, parcel);
+                ParcelReader2.skipField(header, parcel);
             }
             else {
                 bundle = ParcelReader2.readBundle(header, parcel);

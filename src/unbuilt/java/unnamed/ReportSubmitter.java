@@ -100,9 +100,9 @@ public final class ReportSubmitter implements PairCallback
             // The write order must stay callback, report, metadata, because a Parcel is read back
             // in the order it was written.
             Parcel requestData = proxy.obtainRequestParcel();
-            ParcelUtils.writeBinder(requestData, settingsOrReportHandle);
-            ParcelUtils.writeParcelable(requestData, errorReport);
-            ParcelUtils.writeParcelable(requestData, apiMetadata);
+            ParcelWriter2.writeBinder(requestData, settingsOrReportHandle);
+            ParcelWriter2.writeParcelable(requestData, errorReport);
+            ParcelWriter2.writeParcelable(requestData, apiMetadata);
             // The request goes out with code 1 and the parcel built above.
             proxy.sendRequest(1, requestData);
         }

@@ -8,20 +8,20 @@ import com.google.android.apps.aicore.aidl.RetryDetails;
 public final class RetryDetailsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel paramParcel) {
-        int temp = ParcelReader2.validateObjectHeader(paramParcel);
+        int temp = ParcelReader2.readHeader(paramParcel);
         int retryCount = 0;
         while (paramParcel.dataPosition() < temp) {
             int fieldId = paramParcel.readInt();
             switch (65535 & fieldId) {
                 case 1:
-                    retryCount = ParcelReader2.readInt(fieldId, paramParcel);
+                    retryCount = ParcelReader2.readIntField(fieldId, paramParcel);
                     break;
                 default:
                     ParcelReader2.skipUnknownField(fieldId, paramParcel);
                     break;
             }
         }
-        ParcelReader2.ensureAtEnd(temp, paramParcel);
+        ParcelReader2.finishHeader(temp, paramParcel);
         RetryDetails retryDetails = new RetryDetails();
         retryDetails.U = retryCount;
         return retryDetails;

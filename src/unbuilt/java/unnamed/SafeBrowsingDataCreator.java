@@ -24,17 +24,17 @@ public final class SafeBrowsingDataCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             int i = readInt & 65535;
             if (i == 2) {
-                str = ParcelReader2.readString(readInt, parcel);
+                str = ParcelReader2.createString(readInt, parcel);
             } else if (i == 3) {
-                dataHolder = (DataHolder) ParcelReader2.readParcelable(parcel, readInt, DataHolder.CREATOR);
+                dataHolder = (DataHolder) ParcelReader2.createParcelable(parcel, readInt, DataHolder.CREATOR);
             } else if (i == 4) {
-                parcelFileDescriptor = (ParcelFileDescriptor) ParcelReader2.readParcelable(parcel, readInt, ParcelFileDescriptor.CREATOR);
+                parcelFileDescriptor = (ParcelFileDescriptor) ParcelReader2.createParcelable(parcel, readInt, ParcelFileDescriptor.CREATOR);
             } else if (i == 5) {
                 timestamp = ParcelReader2.readLong(readInt, parcel);
             } else if (i != 6) {
                 ParcelReader2.skipUnknownField(readInt, parcel);
             } else {
-                bArr = ParcelReader2.readByteArray(readInt, parcel);
+                bArr = ParcelReader2.createByteArray(readInt, parcel);
             }
         }
         // Checks the final position against the recorded end.

@@ -25,8 +25,8 @@ public final class SamplerConfigPublisher implements PairCallback {
 
     // Write order is part of the call format under transaction code 2: config first, then the
     // callback binder.
-    ParcelUtils.writeParcelable(parcel, config);
-    ParcelUtils.writeBinder(parcel, cb);
+    ParcelWriter2.writeParcelable(parcel, config);
+    ParcelWriter2.writeBinder(parcel, cb);
 
     binder.transact(2, parcel);
   }

@@ -11,7 +11,7 @@ import java.util.Objects;
 public final class ServiceDumpCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readHeader(parcel);
         ServiceDumpRequest serviceDumpRequest = null;
         byte[] bytes = null;
         while (parcel.dataPosition() < end) {
@@ -23,12 +23,12 @@ public final class ServiceDumpCreator implements Parcelable.Creator {
                 serviceDumpRequest = (ServiceDumpRequest) ParcelReader2.readParcelable(parcel, readInt, ServiceDumpRequest.CREATOR);
             } else if (i != 3) {
                 // Unknown ids are skipped rather than failing the read.
-                ParcelReader2.skipUnknownField(readInt, parcel);
+                ParcelReader2.skipField(readInt, parcel);
             } else {
                 bytes = ParcelReader2.readByteArray(readInt, parcel);
             }
         }
-        ParcelReader2.ensureAtEnd(end, parcel);
+        ParcelReader2.checkEnd(end, parcel);
         ServiceDump serviceDump = new ServiceDump();
         // Both fields are required: if either is absent, NullPointerException is thrown after the
         // whole parcel is read.

@@ -25,8 +25,8 @@ public final class ServiceRequestCallback implements PairCallback {
         Parcel data = proxy.obtainData();
         
         // Binder first, then metadata: the reading side of transaction code 1 expects this order.
-        ParcelUtils.writeBinder(data, callbacks);
-        ParcelUtils.writeParcelable(data, context);
+        ParcelWriter2.writeBinder(data, callbacks);
+        ParcelWriter2.writeParcelable(data, context);
         
         proxy.transact(1, data);
     }

@@ -36,7 +36,7 @@ public final class SessionManagerListenerStub extends BaseContainer {
                     // it can travel as a strong interface.
                     ObjectWrapper wrapper = new ObjectWrapper(listener);
                     reply.writeNoException();
-                    ParcelUtils.writeStrongInterface(reply, wrapper);
+                    ParcelWriter2.writeStrongInterface(reply, wrapper);
                     break;
                 }
             case 2:
@@ -54,7 +54,7 @@ public final class SessionManagerListenerStub extends BaseContainer {
                     }
                     // This must stay after the last read of each case, so that every argument the
                     // caller wrote has been consumed before the check.
-                    ParcelUtils.checkNoUnreadData(data);
+                    BaseContainer.enforceNoDataAvail(data);
                     // The cast to ManagedSession comes before the isInstance test. A non-null
                     // object of another type therefore throws ClassCastException here, while a
                     // null session passes the cast and is then rejected by isInstance.
@@ -79,7 +79,7 @@ public final class SessionManagerListenerStub extends BaseContainer {
                     // Only code 3 forwards a second argument: this string goes to onSessionStarted
                     // alongside the session.
                     String readString = data.readString();
-                    ParcelUtils.checkNoUnreadData(data);
+                    BaseContainer.enforceNoDataAvail(data);
                     ManagedSession session = (ManagedSession) ObjectWrapper.t1(objectWrapper);
                     if (clazz.isInstance(session) && listener != null) {
                         listener.onSessionStarted((ManagedSession) clazz.cast(session), readString);
@@ -101,7 +101,7 @@ public final class SessionManagerListenerStub extends BaseContainer {
                     // The int is read only to move past it, and its value is dropped. Codes 6, 8,
                     // 9 and 10 do the same, and code 7 does it with a string.
                     data.readInt();
-                    ParcelUtils.checkNoUnreadData(data);
+                    BaseContainer.enforceNoDataAvail(data);
                     ManagedSession session = (ManagedSession) ObjectWrapper.t1(objectWrapper);
                     if (clazz.isInstance(session) && listener != null) {
                         listener.onSessionStartFailed((ManagedSession) clazz.cast(session));
@@ -120,7 +120,7 @@ public final class SessionManagerListenerStub extends BaseContainer {
                             objectWrapper = new ObjectWrapperProxy(iBinder, "com.google.android.gms.dynamic.IObjectWrapper");
                         }
                     }
-                    ParcelUtils.checkNoUnreadData(data);
+                    BaseContainer.enforceNoDataAvail(data);
                     ManagedSession session = (ManagedSession) ObjectWrapper.t1(objectWrapper);
                     if (clazz.isInstance(session) && listener != null) {
                         listener.onSessionEnding((ManagedSession) clazz.cast(session));
@@ -142,7 +142,7 @@ public final class SessionManagerListenerStub extends BaseContainer {
                         }
                     }
                     data.readInt();
-                    ParcelUtils.checkNoUnreadData(data);
+                    BaseContainer.enforceNoDataAvail(data);
                     ManagedSession session = (ManagedSession) ObjectWrapper.t1(objectWrapper);
                     if (clazz.isInstance(session) && listener != null) {
                         listener.onSessionEnded((ManagedSession) clazz.cast(session));
@@ -162,7 +162,7 @@ public final class SessionManagerListenerStub extends BaseContainer {
                         }
                     }
                     data.readString();
-                    ParcelUtils.checkNoUnreadData(data);
+                    BaseContainer.enforceNoDataAvail(data);
                     ManagedSession session = (ManagedSession) ObjectWrapper.t1(objectWrapper);
                     if (clazz.isInstance(session) && listener != null) {
                         listener.onSessionResuming((ManagedSession) clazz.cast(session));
@@ -181,9 +181,9 @@ public final class SessionManagerListenerStub extends BaseContainer {
                             objectWrapper = new ObjectWrapperProxy(iBinder, "com.google.android.gms.dynamic.IObjectWrapper");
                         }
                     }
-                    ClassLoader classLoader = ParcelUtils.classLoader;
+                    ClassLoader classLoader = ParcelWriter2.classLoader;
                     data.readInt();
-                    ParcelUtils.checkNoUnreadData(data);
+                    BaseContainer.enforceNoDataAvail(data);
                     ManagedSession session = (ManagedSession) ObjectWrapper.t1(objectWrapper);
                     if (clazz.isInstance(session) && listener != null) {
                         listener.onSessionResumed((ManagedSession) clazz.cast(session));
@@ -203,7 +203,7 @@ public final class SessionManagerListenerStub extends BaseContainer {
                         }
                     }
                     data.readInt();
-                    ParcelUtils.checkNoUnreadData(data);
+                    BaseContainer.enforceNoDataAvail(data);
                     ManagedSession session = (ManagedSession) ObjectWrapper.t1(objectWrapper);
                     if (clazz.isInstance(session) && listener != null) {
                         listener.onSessionResumeFailed((ManagedSession) clazz.cast(session));
@@ -223,7 +223,7 @@ public final class SessionManagerListenerStub extends BaseContainer {
                         }
                     }
                     data.readInt();
-                    ParcelUtils.checkNoUnreadData(data);
+                    BaseContainer.enforceNoDataAvail(data);
                     ManagedSession session = (ManagedSession) ObjectWrapper.t1(objectWrapper);
                     if (clazz.isInstance(session) && listener != null) {
                         listener.onSessionSuspended((ManagedSession) clazz.cast(session));

@@ -24,7 +24,7 @@ public final class SessionManagerProxy {
             SessionManagerListenerStub listener = new SessionManagerListenerStub(callback);
             BinderProxy3 proxy = (BinderProxy3) mgr;
             Parcel parcel = proxy.obtainParcel();
-            ParcelUtils.write(parcel, listener);
+            ParcelWriter2.write(parcel, listener);
             proxy.transact(2, parcel);
         } catch (RemoteException main) {
             ThreadAssert.assertOnThread();
@@ -43,7 +43,7 @@ public final class SessionManagerProxy {
             Log.i("SessionManager", formattedMessage);
             BinderProxy3 proxy = (BinderProxy3) delegate;
             Parcel parcel = proxy.obtainParcel();
-            ClassLoader loader = ParcelUtils.classLoader;
+            ClassLoader loader = ParcelWriter2.classLoader;
             // The write order must match what the receiving side reads: a leading 1, then the flag
             // as 1 or 0.
             parcel.writeInt(1);

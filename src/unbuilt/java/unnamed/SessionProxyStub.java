@@ -25,10 +25,10 @@ public final class SessionProxyStub extends BinderStub {
             case 1:
                 ObjectWrapper iObjectWrapper = new ObjectWrapper(this.session);
                 reply.writeNoException();
-                ParcelUtils.writeParcelable(reply, iObjectWrapper);
+                ParcelHelper.writeParcelable(reply, iObjectWrapper);
                 break;
             case 2:
-                Bundle arguments2 = (Bundle) NullableParcelReader.readNullable(data, Bundle.CREATOR);
+                Bundle arguments2 = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
                 BinderStub.finishRead(data);
                 // A missing bundle is passed on as null; codes 2 and 3 are handled identically.
                 this.session.updateStatus(arguments2);
@@ -38,7 +38,7 @@ public final class SessionProxyStub extends BinderStub {
                 reply.writeNoException();
                 break;
             case 3:
-                Bundle arguments = (Bundle) NullableParcelReader.readNullable(data, Bundle.CREATOR);
+                Bundle arguments = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
                 BinderStub.finishRead(data);
                 this.session.updateStatus(arguments);
                 if (arguments != null) {
@@ -47,7 +47,7 @@ public final class SessionProxyStub extends BinderStub {
                 reply.writeNoException();
                 break;
             case 4:
-                ClassLoader classLoader = ParcelUtils.classLoader;
+                ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
                 // Any nonzero int counts as enabled and is forwarded as 1.
                 int enabledFlag = data.readInt() != 0 ? 1 : 0;
                 BinderStub.finishRead(data);
@@ -93,7 +93,7 @@ public final class SessionProxyStub extends BinderStub {
                 reply.writeInt(264405000);
                 return true;
             case 7:
-                Bundle arguments7 = (Bundle) NullableParcelReader.readNullable(data, Bundle.CREATOR);
+                Bundle arguments7 = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
                 BinderStub.finishRead(data);
                 this.session.getClass();
                 CastDevice castDevice = CastDevice.getFromBundle(arguments7);
@@ -106,7 +106,7 @@ public final class SessionProxyStub extends BinderStub {
                 reply.writeNoException();
                 return true;
             case 8:
-                Bundle arguments6 = (Bundle) NullableParcelReader.readNullable(data, Bundle.CREATOR);
+                Bundle arguments6 = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
                 BinderStub.finishRead(data);
                 this.session.getClass();
                 CastDevice castDevice2 = CastDevice.getFromBundle(arguments6);
@@ -117,7 +117,7 @@ public final class SessionProxyStub extends BinderStub {
                 reply.writeNoException();
                 return true;
             case 9:
-                Bundle arguments5 = (Bundle) NullableParcelReader.readNullable(data, Bundle.CREATOR);
+                Bundle arguments5 = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
                 BinderStub.finishRead(data);
                 this.session.getClass();
                 CastDevice castDevice3 = CastDevice.getFromBundle(arguments5);

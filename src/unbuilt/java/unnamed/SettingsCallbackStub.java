@@ -20,12 +20,12 @@ public final class SettingsCallbackStub extends BaseContainer {
     switch (code) {
       case 1:
         LocationSettingsResult result =
-            (LocationSettingsResult) NullableParcelReader.readNullable(data, LocationSettingsResult.CREATOR);
+            (LocationSettingsResult) ParcelWriter2.readTypedObject(data, LocationSettingsResult.CREATOR);
         // Both objects are read in the order they were written, so the data is consumed before the
         // check that follows.
-        ApiMetadata metadata = (ApiMetadata) NullableParcelReader.readNullable(data, ApiMetadata.CREATOR);
+        ApiMetadata metadata = (ApiMetadata) ParcelWriter2.readTypedObject(data, ApiMetadata.CREATOR);
         // callback must be a SettingsCheckOperation, or the cast on the next line throws.
-        ParcelUtils.checkNoUnreadData(data);
+        BaseContainer.enforceNoDataAvail(data);
         ((SettingsCheckOperation) callback).setResult(result);
         break;
       default:

@@ -28,8 +28,8 @@ public final class SettingsCheckOperation extends ApiResultSink {
         // The write order is the wire format: the request, then the callback binder, then a null
         // string, sent with code 63.
         Parcel parcel = binder.obtainData();
-        ParcelUtils.writeParcelable(parcel, this.request);
-        ParcelUtils.writeBinder(parcel, stub);
+        ParcelWriter2.writeParcelable(parcel, this.request);
+        ParcelWriter2.writeBinder(parcel, stub);
         parcel.writeString(null);
         binder.transact(63, parcel);
     }

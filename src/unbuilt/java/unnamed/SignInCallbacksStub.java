@@ -22,38 +22,38 @@ public abstract class SignInCallbacksStub extends BaseContainer
         switch (functionId) {
             case 3:
                 ConnectionResult connectionResult = (ConnectionResult)
-                        NullableParcelReader.readNullable(in, ConnectionResult.CREATOR);
+                        ParcelHelper.readParcelable(in, ConnectionResult.CREATOR);
                 AuthAccountResult authAccountResult = (AuthAccountResult)
-                        NullableParcelReader.readNullable(in, AuthAccountResult.CREATOR);
-                ParcelUtils.checkNoUnreadData(in);
+                        ParcelHelper.readParcelable(in, AuthAccountResult.CREATOR);
+                BaseContainer.finishRead(in);
                 break;
             case 4:
                 Status status4 = (Status)
-                        NullableParcelReader.readNullable(in, Status.CREATOR);
-                ParcelUtils.checkNoUnreadData(in);
+                        ParcelHelper.readParcelable(in, Status.CREATOR);
+                BaseContainer.finishRead(in);
                 break;
             case 6:
                 Status status6 = (Status)
-                        NullableParcelReader.readNullable(in, Status.CREATOR);
-                ParcelUtils.checkNoUnreadData(in);
+                        ParcelHelper.readParcelable(in, Status.CREATOR);
+                BaseContainer.finishRead(in);
                 break;
             case 7:
                 Status status7 = (Status)
-                        NullableParcelReader.readNullable(in, Status.CREATOR);
+                        ParcelHelper.readParcelable(in, Status.CREATOR);
                 GoogleSignInAccount account = (GoogleSignInAccount)
-                        NullableParcelReader.readNullable(in, GoogleSignInAccount.CREATOR);
-                ParcelUtils.checkNoUnreadData(in);
+                        ParcelHelper.readParcelable(in, GoogleSignInAccount.CREATOR);
+                BaseContainer.finishRead(in);
                 break;
             case 8:
                 SignInResponse signInResponse = (SignInResponse)
-                        NullableParcelReader.readNullable(in, SignInResponse.CREATOR);
-                ParcelUtils.checkNoUnreadData(in);
+                        ParcelHelper.readParcelable(in, SignInResponse.CREATOR);
+                BaseContainer.finishRead(in);
                 onSignInResponse(signInResponse);
                 break;
             case 9:
                 RecordConsentByConsentResultResponse consentResponse = (RecordConsentByConsentResultResponse)
-                        NullableParcelReader.readNullable(in, RecordConsentByConsentResultResponse.CREATOR);
-                ParcelUtils.checkNoUnreadData(in);
+                        ParcelHelper.readParcelable(in, RecordConsentByConsentResultResponse.CREATOR);
+                BaseContainer.finishRead(in);
                 break;
             default:
                 return false;

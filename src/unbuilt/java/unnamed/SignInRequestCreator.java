@@ -10,7 +10,7 @@ public final class SignInRequestCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readHeader(parcel);
 
         int intField = 0;
         ResolveAccountRequest request = null;
@@ -21,17 +21,17 @@ public final class SignInRequestCreator implements Parcelable.Creator {
             int fieldId = 0xFFFF & header;
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    ParcelReader2.skipUnknownField(header, parcel);
+                    ParcelReader2.skipField(header, parcel);
                     continue;
                 }
                 request = (ResolveAccountRequest) ParcelReader2.readParcelable(parcel, header, ResolveAccountRequest.CREATOR);
             }
             else {
-                intField = ParcelReader2.readInt(header, parcel);
+                intField = ParcelReader2.readIntField(header, parcel);
             }
         }
 
-        ParcelReader2.ensureAtEnd(end, parcel);
+        ParcelReader2.checkEnd(end, parcel);
 
         return new SignInRequest(intField, request);
     }

@@ -10,7 +10,7 @@ import com.google.android.gms.signin.internal.SignInResponse;
 public final class SignInResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int y = ParcelReader2.validateObjectHeader(parcel);
+        int y = ParcelReader2.readObjectEnd(parcel);
         int i = 0;
         ConnectionResult connectionResult = null;
         ResolveAccountResponse resolveAccountResponse = null;
@@ -22,7 +22,7 @@ public final class SignInResponseCreator implements Parcelable.Creator {
             } else if (i2 == 2) {
                 connectionResult = (ConnectionResult) ParcelReader2.readParcelable(parcel, dataPosition, ConnectionResult.CREATOR);
             } else if (i2 != 3) {
-                ParcelReader2.skipUnknownField(dataPosition, parcel);
+                ParcelReader2.skipField(dataPosition, parcel);
             } else {
                 resolveAccountResponse = (ResolveAccountResponse) ParcelReader2.readParcelable(parcel, dataPosition, ResolveAccountResponse.CREATOR);
             }

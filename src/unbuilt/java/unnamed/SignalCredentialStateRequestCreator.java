@@ -11,7 +11,7 @@ public final class SignalCredentialStateRequestCreator implements Parcelable.Cre
     public final Object createFromParcel(Parcel parcel) {
         // Fields 1 and 2 are strings and 3 is a bundle. Other ids are skipped, and any field
         // missing from the parcel stays null.
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readHeader(parcel);
         String string = null;
         String string2 = null;
         Bundle bundle = null;
@@ -23,7 +23,7 @@ public final class SignalCredentialStateRequestCreator implements Parcelable.Cre
             } else if (fieldId == 2) {
                 string2 = ParcelReader2.readString(readInt, parcel);
             } else if (fieldId != 3) {
-                ParcelReader2.skipUnknownField(readInt, parcel);
+                ParcelReader2.skipField(readInt, parcel);
             } else {
                 bundle = ParcelReader2.readBundle(readInt, parcel);
             }

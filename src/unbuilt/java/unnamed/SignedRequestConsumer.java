@@ -20,10 +20,10 @@ public final class SignedRequestConsumer implements PairCallback {
         ApiMetadata metadata = ApiMetadataFactory.createDefaultMetadata();
         BinderBase binder = (RemoteSigningServiceProxy) service;
         Parcel data = binder.obtainData();
-        ParcelUtils.writeBinder(data, callback);
+        ParcelWriter2.writeBinder(data, callback);
         data.writeByteArray(firstBytes);
         data.writeByteArray(secondBytes);
-        ParcelUtils.writeParcelable(data, metadata);
+        ParcelWriter2.writeParcelable(data, metadata);
         binder.transact(9, data);
     }
 }

@@ -30,9 +30,9 @@ public final class StringArrayWriter implements PairCallback {
             Parcel parcel = proxy.obtainParcel();
             // The write order (listener, names, metadata) is the parcel layout, and the receiving
             // side must read it in this order. Both branches keep the same order.
-            ParcelUtils.writeStrongInterface(parcel, listener);
+            ParcelWriter2.writeStrongInterface(parcel, listener);
             parcel.writeStringArray(values);
-            ParcelUtils.writeParcelable(parcel, metadata);
+            ParcelWriter2.writeParcelable(parcel, metadata);
             proxy.transact(7, parcel);
         }
         else {
@@ -41,9 +41,9 @@ public final class StringArrayWriter implements PairCallback {
             ApiMetadata metadata = ApiMetadataFactory.createDefaultMetadata();
             BaseProxy proxy = (ClientServiceProxy)service;
             Parcel parcel = proxy.obtainParcel();
-            ParcelUtils.writeStrongInterface(parcel, listener);
+            ParcelWriter2.writeStrongInterface(parcel, listener);
             parcel.writeStringArray(values);
-            ParcelUtils.writeParcelable(parcel, metadata);
+            ParcelWriter2.writeParcelable(parcel, metadata);
             proxy.transact(5, parcel);
         }
     }

@@ -21,7 +21,7 @@ public final class TelemetryDataCreator implements Parcelable.Creator {
                     version = ParcelReader2.readInt(field, source);
                     break;
                 case 2:
-                    invocations = ParcelReader2.readTypedList(source, field, MethodInvocation.CREATOR);
+                    invocations = ParcelReader2.createTypedList(source, field, MethodInvocation.CREATOR);
                     break;
                 default:
                     ParcelReader2.skipUnknownField(field, source);

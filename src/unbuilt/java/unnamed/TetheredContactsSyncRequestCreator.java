@@ -8,7 +8,7 @@ import com.google.android.gms.people.contactssync.model.TetheredContactsSyncRequ
 public final class TetheredContactsSyncRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int end = ParcelReader2.validateObjectHeader(in);
+        int end = ParcelReader2.readHeader(in);
         int offset = 0;
         boolean flag = false;
         while (in.dataPosition() < end) {
@@ -19,7 +19,7 @@ public final class TetheredContactsSyncRequestCreator implements Parcelable.Crea
             } else if (kind == 3) {
                 flag = ParcelReader2.readBoolean(pos, in);
             } else {
-                ParcelReader2.skipUnknownField(pos, in);
+                ParcelReader2.skip(pos, in);
             }
         }
         ParcelReader2.ensureAtEnd(end, in);

@@ -9,24 +9,24 @@ public final class TetheredSyncStatusCreator
         implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader.validateHeader(parcel);
         int status = 0;
         String value = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch (header & 65535) {
                 case 2:
-                    status = ParcelReader2.readInt(header, parcel);
+                    status = ParcelReader.readInt(header, parcel);
                     break;
                 case 3:
-                    value = ParcelReader2.readString(header, parcel);
+                    value = ParcelReader.readString(header, parcel);
                     break;
                 default:
-                    ParcelReader2.skipUnknownField(header, parcel);
+                    ParcelReader.skipUnknownField(header, parcel);
                     break;
             }
         }
-        ParcelReader2.ensureAtEnd(end, parcel);
+        ParcelReader.ensureAtEnd(end, parcel);
         return new TetheredSyncStatus(status, value);
     }
 

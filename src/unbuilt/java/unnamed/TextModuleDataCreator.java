@@ -20,7 +20,7 @@ public final class TextModuleDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Read header
-        int parcelLength = ParcelReader2.validateObjectHeader(parcel);
+        int parcelLength = ParcelReader2.readHeader(parcel);
 
         String header;
         String text;
@@ -42,13 +42,13 @@ public final class TextModuleDataCreator implements Parcelable.Creator {
                 // Unknown ids are skipped rather than rejected, so a parcel with extra fields
                 // still parses.
                 default: // unknown — skip
-                    ParcelReader2.skipUnknownField(fieldId, parcel);
+                    ParcelReader2.skipField(fieldId, parcel);
                     break;
             }
         }
 
         // Finish header
-        ParcelReader2.ensureAtEnd(parcelLength, parcel);
+        ParcelReader2.finishHeader(parcelLength, parcel);
 
         // Create result
         TextModuleData data = new TextModuleData();

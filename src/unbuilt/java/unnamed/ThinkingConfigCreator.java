@@ -8,7 +8,7 @@ import com.google.android.apps.aicore.aidl.ThinkingConfig;
 public final class ThinkingConfigCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		int end = ParcelReader2.validateObjectHeader(parcel);
+		int end = ParcelReader2.readHeader(parcel);
 
 		int value = 0;
 
@@ -22,7 +22,7 @@ public final class ThinkingConfigCreator implements Parcelable.Creator {
 			}
 		}
 
-		ParcelReader2.ensureAtEnd(end, parcel);
+		ParcelReader2.finishHeader(end, parcel);
 		ThinkingConfig config = new ThinkingConfig();
 		config.U = value;
 		return config;

@@ -14,7 +14,7 @@ public final class TrailsInteractionCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end is the parcel position where this object's fields stop.
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readHeader(parcel);
         String str = null;
         // Defaults used when a field is absent: null string, 0, and an empty string.
         long longValue = 0;
@@ -29,7 +29,7 @@ public final class TrailsInteractionCreator implements Parcelable.Creator {
                     if (i != 3) {
                         // Fields with unknown ids are skipped, so extra fields do not break
                         // parsing.
-                        ParcelReader2.skipUnknownField(readInt, parcel);
+                        ParcelReader2.skipField(readInt, parcel);
                     } else {
                         str2 = ParcelReader2.readString(readInt, parcel);
                     }

@@ -17,7 +17,7 @@ public final class UpsertCallingCardResponseCreator implements Parcelable.Creato
   public final Object createFromParcel(Parcel parcel) {
     CallingCardRequestStatus callingCardRequestStatus = null;
     Identifier identifier = null;
-    int validateObjectHeader = ParcelReader2.validateObjectHeader(parcel);
+    int validateObjectHeader = ParcelReader2.readHeader(parcel);
     while (parcel.dataPosition() < validateObjectHeader) {
       int header = parcel.readInt();
       switch (65535 & header) {
@@ -33,7 +33,7 @@ public final class UpsertCallingCardResponseCreator implements Parcelable.Creato
           break;
       }
     }
-    ParcelReader2.ensureAtEnd(validateObjectHeader, parcel);
+    ParcelReader2.validateHeader(validateObjectHeader, parcel);
     UpsertCallingCardResponse upsertCallingCardResponse = new UpsertCallingCardResponse();
     upsertCallingCardResponse.U = callingCardRequestStatus;
     upsertCallingCardResponse.V = identifier;

@@ -13,7 +13,7 @@ public final class UriDataCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readHeader(parcel);
         String uri = null;
         String description = null;
         // Field 2 fills uri and field 3 fills description, and anything else is skipped. A missing
@@ -26,10 +26,10 @@ public final class UriDataCreator implements Parcelable.Creator {
             } else if (shortHeader == 3) {
                 description = ParcelReader2.readString(header, parcel);
             } else {
-                ParcelReader2.skipUnknownField(header, parcel);
+                ParcelReader2.skipField(header, parcel);
             }
         }
-        ParcelReader2.ensureAtEnd(end, parcel);
+        ParcelReader2.checkEnd(end, parcel);
         UriData data = new UriData();
         data.U = uri;
         data.V = description;

@@ -11,7 +11,7 @@ UrlBookmarkCreator
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        final int header = ParcelReader2.validateObjectHeader(parcel);
+        final int header = ParcelReader2.readHeader(parcel);
         String title = null;
         String url = null;
         while (parcel.dataPosition() < header) {
@@ -19,10 +19,10 @@ UrlBookmarkCreator
             switch (0xFFFF & n) {
                 case 2 -> title = ParcelReader2.readString(n, parcel);
                 case 3 -> url = ParcelReader2.readString(n, parcel);
-                default -> ParcelReader2.skipUnknownField(n, parcel);
+                default -> ParcelReader2.skipField(n, parcel);
             }
         }
-        ParcelReader2.ensureAtEnd(header, parcel);
+        ParcelReader2.finish(header, parcel);
         final Barcode$UrlBookmark bookmark = new Barcode$UrlBookmark();
         bookmark.U = title;
         bookmark.V = url;

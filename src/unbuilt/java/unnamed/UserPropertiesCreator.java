@@ -8,7 +8,7 @@ import com.google.android.apps.aicore.aidl.UserProperties;
 public final class UserPropertiesCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader2.validateObjectHeader(parcel);
+        int end = ParcelReader2.readHeader(parcel);
         boolean value = false;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
@@ -17,7 +17,7 @@ public final class UserPropertiesCreator implements Parcelable.Creator {
                     value = ParcelReader2.readBoolean(readInt, parcel);
                     break;
                 default:
-                    ParcelReader2.skipUnknownField(readInt, parcel);
+                    ParcelReader2.skipField(readInt, parcel);
                     break;
             }
         }

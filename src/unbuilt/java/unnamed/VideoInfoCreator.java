@@ -14,7 +14,7 @@ implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int n = ParcelReader2.validateObjectHeader(parcel);
+        int n = ParcelReader2.readHeader(parcel);
         int n2 = 0;
         int n3 = 0;
         int n4 = 0;
@@ -24,18 +24,18 @@ implements Parcelable.Creator {
             if (n6 != 2) {
                 if (n6 != 3) {
                     if (n6 != 4) {
-                        ParcelReader2.skipUnknownField(n5, parcel);
+                        ParcelReader2.skipField(n5, parcel);
                         continue;
                     }
-                    n2 = ParcelReader2.readInt(n5, parcel);
+                    n2 = ParcelReader2.readIntValue(n5, parcel);
                     continue;
                 }
-                n3 = ParcelReader2.readInt(n5, parcel);
+                n3 = ParcelReader2.readIntValue(n5, parcel);
                 continue;
             }
-            n4 = ParcelReader2.readInt(n5, parcel);
+            n4 = ParcelReader2.readIntValue(n5, parcel);
         }
-        ParcelReader2.ensureAtEnd(n, parcel);
+        ParcelReader2.finish(n, parcel);
         return new VideoInfo(n4, n3, n2);
     }
 }

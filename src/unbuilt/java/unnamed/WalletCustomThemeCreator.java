@@ -25,10 +25,10 @@ public final class WalletCustomThemeCreator implements Parcelable.Creator {
                     i3 = ParcelReader2.readInt(readInt, parcel);
                     break;
                 case 3:
-                    bundle = ParcelReader2.readBundle(readInt, parcel);
+                    bundle = ParcelReader2.createBundle(readInt, parcel);
                     break;
                 case 4:
-                    str = ParcelReader2.readString(readInt, parcel);
+                    str = ParcelReader2.createString(readInt, parcel);
                     break;
                 case 5:
                     i2 = ParcelReader2.readInt(readInt, parcel);

@@ -13,7 +13,7 @@ public final class WalletObjectMessageCreator implements Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is the parcel position where this object's fields end, and the loop
         // reads fields until it reaches that position.
-        int readObjectHeader = ParcelReader2.validateObjectHeader(parcel);
+        int readObjectHeader = ParcelReader2.readObjectHeader(parcel);
         // A field that never appears in the parcel leaves its local, and so its message field,
         // null.
         String s = null;
@@ -53,7 +53,7 @@ public final class WalletObjectMessageCreator implements Parcelable.Creator
             }
         }
         // Called with the same end position once every field has been consumed.
-        ParcelReader2.ensureAtEnd(readObjectHeader, parcel);
+        ParcelReader2.finishObjectHeader(readObjectHeader, parcel);
         final WalletObjectMessage walletObjectMessage = new WalletObjectMessage();
         walletObjectMessage.U = s;
         walletObjectMessage.V = s2;

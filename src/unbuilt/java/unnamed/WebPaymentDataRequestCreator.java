@@ -27,23 +27,23 @@ public final class WebPaymentDataRequestCreator
             switch(0xffff & j)
             {
             case 6:
-                byte0 = ParcelReader2.readByteArray(j, parcel);
+                byte0 = ParcelReader2.createByteArray(j, parcel);
                 break;
 
             case 2:
-                cart = (Cart)ParcelReader2.readParcelable(parcel, j, Cart.CREATOR);
+                cart = (Cart)ParcelReader2.createParcelable(parcel, j, Cart.CREATOR);
                 break;
 
             case 3:
-                s1 = ParcelReader2.readString(j, parcel);
+                s1 = ParcelReader2.createString(j, parcel);
                 break;
 
             case 4:
-                s = ParcelReader2.readString(j, parcel);
+                s = ParcelReader2.createString(j, parcel);
                 break;
 
             case 5:
-                bundle = ParcelReader2.readBundle(j, parcel);
+                bundle = ParcelReader2.createBundle(j, parcel);
                 break;
 
             case 7:

@@ -27,22 +27,22 @@ public final class WordBoxParcelCreator implements Parcelable.Creator {
             // selects the first text.
             switch (65535 & header) {
                 case 2:
-                    symbolBoxParcelArr = (SymbolBoxParcel[]) ParcelReader2.readTypedArray(in, header, SymbolBoxParcel.CREATOR);
+                    symbolBoxParcelArr = (SymbolBoxParcel[]) ParcelReader2.createTypedArray(in, header, SymbolBoxParcel.CREATOR);
                     break;
                 case 3:
-                    boundingBoxParcel = (BoundingBoxParcel) ParcelReader2.readParcelable(in, header, BoundingBoxParcel.CREATOR);
+                    boundingBoxParcel = (BoundingBoxParcel) ParcelReader2.createParcelable(in, header, BoundingBoxParcel.CREATOR);
                     break;
                 case 4:
-                    boundingBoxParcel2 = (BoundingBoxParcel) ParcelReader2.readParcelable(in, header, BoundingBoxParcel.CREATOR);
+                    boundingBoxParcel2 = (BoundingBoxParcel) ParcelReader2.createParcelable(in, header, BoundingBoxParcel.CREATOR);
                     break;
                 case 5:
-                    firstText = ParcelReader2.readString(header, in);
+                    firstText = ParcelReader2.createString(header, in);
                     break;
                 case 6:
                     floatValue = ParcelReader2.readFloat(header, in);
                     break;
                 case 7:
-                    secondText = ParcelReader2.readString(header, in);
+                    secondText = ParcelReader2.createString(header, in);
                     break;
                 case 8:
                     flag = ParcelReader2.readBoolean(header, in);

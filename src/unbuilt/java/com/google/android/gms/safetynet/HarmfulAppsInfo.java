@@ -17,7 +17,7 @@ public class HarmfulAppsInfo extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int token = ParcelWriter.beginObjectHeader(20293, out);
+        int token = ParcelWriter.beginHeader(20293, out);
         long wsScanTimestamp = scanTimestamp;
         ParcelWriter.writeFieldHeader(out, 2, 8);
         out.writeLong(wsScanTimestamp);
@@ -30,7 +30,7 @@ public class HarmfulAppsInfo extends AbstractSafeParcelable {
         // A boolean goes out as a 4-byte int: 1 for true, 0 for false.
         ParcelWriter.writeFieldHeader(out, 5, 4);
         out.writeInt(((wsPendingScan) ? 1 : 0));
-        ParcelWriter.finishObjectHeader(token, out);
+        ParcelWriter.finishHeader(token, out);
     }
 
 }

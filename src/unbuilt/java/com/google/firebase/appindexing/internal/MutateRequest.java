@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import unnamed.MutateRequestCreator;
-import unnamed.ParcelWriter;
+import unnamed.SafeParcelWriter;
 
 public class MutateRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new MutateRequestCreator();
@@ -31,17 +31,17 @@ public class MutateRequest extends AbstractSafeParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = ParcelWriter.beginObjectHeader(20293, parcel);
+        int headerPosition = SafeParcelWriter.a(parcel, 20293);
         int type = this.requestType;
-        ParcelWriter.writeFieldHeader(parcel, 1, 4);
+        SafeParcelWriter.g(parcel, 1, 4);
         parcel.writeInt(type);
         Thing[] things = this.things;
-        ParcelWriter.writeTypedArray(parcel, 2, things, flags);
-        ParcelWriter.writeStringArray(parcel, 3, this.names);
-        ParcelWriter.writeStringArray(parcel, 5, this.removedNames);
-        ParcelWriter.writeParcelable(parcel, 6, this.action, flags);
-        ParcelWriter.writeString(parcel, 7, this.namespace);
-        ParcelWriter.writeString(parcel, 8, this.tag);
-        ParcelWriter.finishObjectHeader(headerPosition, parcel);
+        SafeParcelWriter.s(parcel, 2, things, flags);
+        SafeParcelWriter.q(parcel, 3, this.names);
+        SafeParcelWriter.q(parcel, 5, this.removedNames);
+        SafeParcelWriter.o(parcel, 6, this.action, flags);
+        SafeParcelWriter.p(parcel, 7, this.namespace);
+        SafeParcelWriter.p(parcel, 8, this.tag);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -77,22 +77,22 @@ public class AIFeature extends AbstractSafeParcelable {
    public final void writeToParcel(Parcel parcel, int flags) {
       // Field numbers 1 to 9 are what the reader matches on, so they must not be renumbered. Each
       // int goes under a 4-byte header.
-      int header = ParcelWriter.beginObjectHeader(20293, parcel);
+      int header = ParcelWriter.beginObject(20293, parcel);
       ParcelWriter.writeString(parcel, 1, this.name);
       ParcelWriter.writeString(parcel, 2, this.modelName);
-      ParcelWriter.writeFieldHeader(parcel, 3, 4);
+      ParcelWriter.writeHeader(parcel, 3, 4);
       parcel.writeInt(this.type);
-      ParcelWriter.writeFieldHeader(parcel, 4, 4);
+      ParcelWriter.writeHeader(parcel, 4, 4);
       parcel.writeInt(this.variant);
-      ParcelWriter.writeFieldHeader(parcel, 5, 4);
+      ParcelWriter.writeHeader(parcel, 5, 4);
       parcel.writeInt(this.id);
-      ParcelWriter.writeFieldHeader(parcel, 6, 4);
+      ParcelWriter.writeHeader(parcel, 6, 4);
       parcel.writeInt(this.version);
-      ParcelWriter.writeFieldHeader(parcel, 7, 4);
+      ParcelWriter.writeHeader(parcel, 7, 4);
       parcel.writeInt(this.flags);
       ParcelWriter.writeString(parcel, 8, this.description);
-      ParcelWriter.writeFieldHeader(parcel, 9, 4);
+      ParcelWriter.writeHeader(parcel, 9, 4);
       parcel.writeInt(this.releaseStage);
-      ParcelWriter.finishObjectHeader(header, parcel);
+      ParcelWriter.finishObject(header, parcel);
    }
 }

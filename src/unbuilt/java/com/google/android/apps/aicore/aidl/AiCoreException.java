@@ -30,18 +30,18 @@ public class AiCoreException extends Exception implements SafeParcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int header = ParcelWriter.beginObjectHeader(20293, parcel);
+      int header = ParcelWriter.beginObject(20293, parcel);
       int codeValue = this.code;
-      ParcelWriter.writeFieldHeader(parcel, 1, 4);
+      ParcelWriter.writeHeader(parcel, 1, 4);
       parcel.writeInt(codeValue);
       int subcodeValue = this.subcode;
-      ParcelWriter.writeFieldHeader(parcel, 2, 4);
+      ParcelWriter.writeHeader(parcel, 2, 4);
       parcel.writeInt(subcodeValue);
       // The message lives in Throwable rather than in a field here, so it is read through
       // getMessage.
       ParcelWriter.writeString(parcel, 3, this.getMessage());
       ParcelWriter.writeParcelable(parcel, 4, this.retryDetails, flags);
       ParcelWriter.writeParcelable(parcel, 5, this.errorDetails, flags);
-      ParcelWriter.finishObjectHeader(header, parcel);
+      ParcelWriter.finishObject(header, parcel);
    }
 }

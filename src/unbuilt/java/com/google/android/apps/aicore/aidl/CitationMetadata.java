@@ -15,9 +15,9 @@ public class CitationMetadata extends AbstractSafeParcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int header = ParcelWriter.beginObjectHeader(20293, parcel);
+      int header = ParcelWriter.beginObject(20293, parcel);
       // The whole object is this one list, written as field 1.
       ParcelWriter.writeList(1, parcel, this.citations);
-      ParcelWriter.finishObjectHeader(header, parcel);
+      ParcelWriter.finishObject(header, parcel);
    }
 }

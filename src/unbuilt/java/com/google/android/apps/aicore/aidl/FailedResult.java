@@ -16,14 +16,14 @@ public class FailedResult extends AbstractSafeParcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int header = ParcelWriter.beginObjectHeader(20293, parcel);
+      int header = ParcelWriter.beginObject(20293, parcel);
       // Code, trace and exception are fields 1, 2 and 3. The exception is written as its own
       // nested parcelable.
       int code = this.resultCode;
-      ParcelWriter.writeFieldHeader(parcel, 1, 4);
+      ParcelWriter.writeHeader(parcel, 1, 4);
       parcel.writeInt(code);
       ParcelWriter.writeParcelable(parcel, 2, this.eventTrace, flags);
       ParcelWriter.writeParcelable(parcel, 3, this.exception, flags);
-      ParcelWriter.finishObjectHeader(header, parcel);
+      ParcelWriter.finishObject(header, parcel);
    }
 }

@@ -145,23 +145,23 @@ public class FunctionArgsValue extends AbstractSafeParcelable implements Bundlea
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int header = ParcelWriter.beginObjectHeader(20293, parcel);
-      ParcelWriter.writeFieldHeader(parcel, 1, 4);
+      int header = ParcelWriter.beginObject(20293, parcel);
+      ParcelWriter.writeHeader(parcel, 1, 4);
       parcel.writeInt(this.kind);
       ParcelWriter.writeString(parcel, 2, this.stringValue);
-      ParcelWriter.writeFieldHeader(parcel, 3, 4);
+      ParcelWriter.writeHeader(parcel, 3, 4);
       // The boolean is written as 1 or 0 under a 4-byte header. The double and the long use 8-byte
       // headers.
       parcel.writeInt(this.boolValue ? 1 : 0);
-      ParcelWriter.writeFieldHeader(parcel, 4, 4);
+      ParcelWriter.writeHeader(parcel, 4, 4);
       parcel.writeInt(this.intValue);
-      ParcelWriter.writeFieldHeader(parcel, 5, 8);
+      ParcelWriter.writeHeader(parcel, 5, 8);
       parcel.writeDouble(this.doubleValue);
       ParcelWriter.writeList(6, parcel, this.listValue);
-      ParcelWriter.writeFieldHeader(parcel, 7, 8);
+      ParcelWriter.writeHeader(parcel, 7, 8);
       parcel.writeLong(this.longValue);
       // Only the bundle is parcelled. The transient struct cache is rebuilt from it on demand.
       ParcelWriter.writeBundle(parcel, 8, this.structBundle);
-      ParcelWriter.finishObjectHeader(header, parcel);
+      ParcelWriter.finishObject(header, parcel);
    }
 }

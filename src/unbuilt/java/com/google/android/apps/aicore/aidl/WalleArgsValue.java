@@ -9,7 +9,7 @@ import unnamed.ArrayUtil;
 import unnamed.Errors;
 import unnamed.ImmutableList;
 import unnamed.ResponseSchemaBuilder;
-import unnamed.ParcelWriter;
+import unnamed.SafeParcelWriter;
 import unnamed.WalleArgsValueCreator;
 
 public class WalleArgsValue
@@ -57,29 +57,29 @@ public class WalleArgsValue
         {
                 // Every field is written whatever kind is. Field numbers 1 to 7 are the wire
                 // identifiers, so renumbering or reusing one changes the encoded layout.
-                int start = ParcelWriter.beginObjectHeader(20293, parcel);
+                int start = SafeParcelWriter.beginObjectHeader(20293, parcel);
                 int kindValue = this.kind;
-                ParcelWriter.writeFieldHeader(parcel, 1, 4);
+                SafeParcelWriter.writeHeader(parcel, 1, 4);
                 parcel.writeInt(kindValue);
-                ParcelWriter.writeString(parcel, 2, this.stringValue);
+                SafeParcelWriter.writeString(parcel, 2, this.stringValue);
                 // The boolean travels as a 4-byte int: true is 1, false is 0.
                 int boolAsInt = this.boolValue ? 1 : 0;
-                ParcelWriter.writeFieldHeader(parcel, 3, 4);
+                SafeParcelWriter.writeHeader(parcel, 3, 4);
                 parcel.writeInt(boolAsInt);
                 int intVal = this.intValue;
-                ParcelWriter.writeFieldHeader(parcel, 4, 4);
+                SafeParcelWriter.writeHeader(parcel, 4, 4);
                 parcel.writeInt(intVal);
                 double doubleVal = this.doubleValue;
                 // Doubles and longs take an 8-byte header size, while ints and booleans take 4.
-                ParcelWriter.writeFieldHeader(parcel, 5, 8);
+                SafeParcelWriter.writeHeader(parcel, 5, 8);
                 parcel.writeDouble(doubleVal);
-                ParcelWriter.writeList(6, parcel, this.listValue);
+                SafeParcelWriter.writeList(6, parcel, this.listValue);
                 long longVal = this.longValue;
-                ParcelWriter.writeFieldHeader(parcel, 7, 8);
+                SafeParcelWriter.writeHeader(parcel, 7, 8);
                 parcel.writeLong(longVal);
                 // Must close the header opened by beginObjectHeader after the last field, so the
                 // object length covers all seven fields.
-                ParcelWriter.finishObjectHeader(start, parcel);
+                SafeParcelWriter.finishObjectHeader(start, parcel);
         }
 
         static {

@@ -9,7 +9,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import unnamed.NonEmptyPredicate;
-import unnamed.ParcelWriter;
+import unnamed.SafeParcelWriter;
 import unnamed.WalleFunctionDeclarationCreator;
 
 public class WalleFunctionDeclaration
@@ -37,14 +37,14 @@ public class WalleFunctionDeclaration
         {
                 // On the wire, name is field 1 and description is field 2, which differs from the
                 // declaration order of the fields.
-                int start = ParcelWriter.beginObjectHeader(20293, parcel);
-                ParcelWriter.writeString(parcel, 1, this.name);
-                ParcelWriter.writeString(parcel, 2, this.description);
+                int start = SafeParcelWriter.beginObjectHeader(20293, parcel);
+                SafeParcelWriter.writeString(parcel, 1, this.name);
+                SafeParcelWriter.writeString(parcel, 2, this.description);
                 // parameters and response are nested parcelables and receive the same flags as the
                 // outer write.
-                ParcelWriter.writeParcelable(parcel, 3, this.parameters, flags);
-                ParcelWriter.writeParcelable(parcel, 4, this.response, flags);
-                ParcelWriter.finishObjectHeader(start, parcel);
+                SafeParcelWriter.writeParcelable(parcel, 3, this.parameters, flags);
+                SafeParcelWriter.writeParcelable(parcel, 4, this.response, flags);
+                SafeParcelWriter.finishObjectHeader(start, parcel);
         }
 
         static {

@@ -11,7 +11,7 @@ import unnamed.EmptyList;
 import unnamed.ImmutableList;
 import unnamed.Joiner;
 import unnamed.RegularImmutableList;
-import unnamed.ParcelWriter;
+import unnamed.SafeParcelWriter;
 import unnamed.WalleToolsCreator;
 
 public class WalleTools
@@ -44,10 +44,10 @@ public class WalleTools
 
         @Override
         public final void writeToParcel(Parcel parcel, int flags) {
-                int start = ParcelWriter.beginObjectHeader(20293, parcel);
+                int start = SafeParcelWriter.beginObjectHeader(20293, parcel);
                 // tools is the only field, written as field 1.
-                ParcelWriter.writeList(1, parcel, this.tools);
-                ParcelWriter.finishObjectHeader(start, parcel);
+                SafeParcelWriter.writeList(1, parcel, this.tools);
+                SafeParcelWriter.finishObjectHeader(start, parcel);
         }
 
         static {

@@ -58,14 +58,14 @@ public class SamplerConfigParcelable extends AbstractSafeParcelable {
 
     public final void writeToParcel(Parcel parcel, int i) {
         int beginObjectHeader = ParcelWriter.beginObjectHeader(20293, parcel);
-        ParcelWriter.writeFieldHeader(parcel, 1, 4);
+        ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.samplerType);
         // A double takes a header with size argument 8, while the ints use 4.
-        ParcelWriter.writeFieldHeader(parcel, 2, 8);
+        ParcelWriter.writeHeader(parcel, 2, 8);
         parcel.writeDouble(this.rate);
-        ParcelWriter.writeFieldHeader(parcel, 3, 4);
+        ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.windowSize);
-        ParcelWriter.writeFieldHeader(parcel, 4, 4);
+        ParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.maxEvents);
         ParcelWriter.writeString(parcel, 5, this.tag);
         ParcelWriter.finishObjectHeader(beginObjectHeader, parcel);

@@ -14,7 +14,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import unnamed.GetCorpusInfoCallResponseCreator;
 import unnamed.Result;
-import unnamed.ParcelWriter;
+import unnamed.SafeParcelWriter;
 
 /**
  * GetCorpusInfoCall Response.
@@ -33,9 +33,9 @@ public class GetCorpusInfoCall$Response extends AbstractSafeParcelable implement
     public final void writeToParcel(Parcel dest, int flags) {
         // Status goes in as field 1 and corpusInfo as field 2, both between the begin and finish
         // header calls that bracket this object.
-        int startPosition = ParcelWriter.beginObjectHeader(20293, dest);
-        ParcelWriter.writeParcelable(dest, 1, this.status, flags);
-        ParcelWriter.writeParcelable(dest, 2, this.corpusInfo, flags);
-        ParcelWriter.finishObjectHeader(startPosition, dest);
+        int startPosition = SafeParcelWriter.beginObjectHeader(dest, 20293);
+        SafeParcelWriter.writeParcelable(dest, 1, this.status, flags);
+        SafeParcelWriter.writeParcelable(dest, 2, this.corpusInfo, flags);
+        SafeParcelWriter.finishObjectHeader(dest, startPosition);
     }
 }

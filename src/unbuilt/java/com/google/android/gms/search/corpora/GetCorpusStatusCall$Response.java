@@ -14,7 +14,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import unnamed.GetCorpusStatusCallResponseCreator;
 import unnamed.Result;
-import unnamed.ParcelWriter;
+import unnamed.SafeParcelWriter;
 
 /**
  * GetCorpusStatusCall Response.
@@ -37,12 +37,12 @@ public class GetCorpusStatusCall$Response extends AbstractSafeParcelable impleme
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int startPosition = ParcelWriter.beginObjectHeader(20293, dest);
+        int startPosition = SafeParcelWriter.beginObjectHeader(dest, 20293);
         // Status is written first as field 1, then corpusStatus as field 2, and the caller's flags
         // are forwarded to both nested writes.
-        ParcelWriter.writeParcelable(dest, 1, this.status, flags);
-        ParcelWriter.writeParcelable(dest, 2, this.corpusStatus, flags);
-        ParcelWriter.finishObjectHeader(startPosition, dest);
+        SafeParcelWriter.writeParcelable(dest, 1, this.status, flags);
+        SafeParcelWriter.writeParcelable(dest, 2, this.corpusStatus, flags);
+        SafeParcelWriter.finishObjectHeader(dest, startPosition);
     }
 
     public GetCorpusStatusCall$Response(int i) {

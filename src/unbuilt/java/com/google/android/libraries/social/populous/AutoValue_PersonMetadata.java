@@ -11,7 +11,7 @@ import unnamed.Match;
 import unnamed.MatchCollection;
 import unnamed.MatchGroup;
 import unnamed.Maybe;
-import unnamed.ParcelUtils;
+import unnamed.ParcelHelper;
 import unnamed.PersonMetadataCreator;
 import unnamed.Preconditions3;
 
@@ -99,10 +99,10 @@ public final class AutoValue_PersonMetadata extends $AutoValue_PersonMetadata im
 
     parcel.writeByte(present);
     if (matchItems != null) {
-      // Matches are written as a list through ParcelUtils.writeEnumCollection.
+      // Matches are written as a list through ParcelHelper.writeEnumCollection.
       Match[] matchArray = (Match[])matchItems.toArray(new Match[0]);
       List matchList = Arrays.asList(matchArray);
-      ParcelUtils.writeEnumCollection(parcel, matchList);
+      ParcelHelper.writeEnumCollection(parcel, matchList);
     }
 
     // The label is never null, but it uses the same flag layout. An empty Maybe writes 0 and no

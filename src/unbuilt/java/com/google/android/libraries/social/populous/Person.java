@@ -16,7 +16,7 @@ import unnamed.AuxData;
 import unnamed.ElementIterator;
 import unnamed.FieldList;
 import unnamed.ItemList;
-import unnamed.ParcelUtils;
+import unnamed.ParcelHelper;
 import unnamed.PersonCreator;
 import unnamed.PersonField;
 import unnamed.Preconditions3;
@@ -166,11 +166,11 @@ public final class Person implements Parcelable {
     PersonExtendedData extended = this.extendedData;
     parcel.writeParcelable(extended, 0);
     AuxData aux = this.auxData;
-    ParcelUtils.writeNullableMessage(parcel, aux);
+    ParcelHelper.writeNullableMessage(parcel, aux);
     SourceInfo source = this.sourceInfo;
-    ParcelUtils.writeNullableMessage(parcel, source);
+    ParcelHelper.writeNullableMessage(parcel, source);
     SyncInfo sync = this.syncInfo;
-    ParcelUtils.writeNullableMessage(parcel, sync);
+    ParcelHelper.writeNullableMessage(parcel, sync);
   }
 
   /** Moves the first field that matches the source of the first contact method to the front. */
