@@ -105,6 +105,14 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
         }
 
         @Override
+        public ChromeTab getTabFromView(ChromeView view) {
+            for (ChromeTab tab : mTabs) {
+                if (tab.getView() == view) return tab;
+            }
+            return null;
+        }
+
+        @Override
         public int indexOf(Tab tab) {
             return mTabs.indexOf(tab);
         }
@@ -298,6 +306,11 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
     @Override
     public int getTabIndexById(int id) {
         return getCurrentModel().getTabIndexById(id);
+    }
+
+    @Override
+    public ChromeTab getTabFromView(ChromeView view) {
+        return getCurrentModel().getTabFromView(view);
     }
 
     @Override

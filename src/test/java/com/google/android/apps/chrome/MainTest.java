@@ -187,6 +187,25 @@ public class MainTest {
     }
 
     @Test
+    @Config(qualifiers = "sw600dp")
+    public void onATabletTheHolderKeepsTheLeftPageHiddenUntilItsThumbnailIsTaken()
+            throws Exception {
+        start(page("a.html", "Page A", "A"));
+        tapMenuItem(R.string.menu_new_tab);
+        typeInUrlBar(page("b.html", "Page B", "B"));
+        ChromeViewHolder holder = mMain.getChromeViewHolder();
+        assertTrue(holder instanceof ChromeViewHolderTablet);
+        org.chromium.content.browser.ChromeView b = mMain.getCurrentTab().getView();
+        assertTrue(ctrl(KeyEvent.KEYCODE_1, false));
+        // Page A was drawn before, so no frame comes: B waits hidden for the time-out.
+        assertEquals(2, holder.getChildCount());
+        assertEquals(android.view.View.INVISIBLE, b.getVisibility());
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals(1, holder.getChildCount());
+        assertEquals(mMain.getCurrentTab().getView(), holder.getChildAt(0));
+    }
+
+    @Test
     public void closingTheCurrentTabFromTheMenu() throws Exception {
         start(page("a.html", "Page A", "A"));
         tapMenuItem(R.string.menu_new_tab);

@@ -4,6 +4,8 @@ import com.google.android.apps.chrome.Tab;
 import com.google.android.apps.chrome.tab.ChromeTab;
 import com.google.android.apps.chrome.thumbnail.ThumbnailCache;
 
+import org.chromium.content.browser.ChromeView;
+
 /**
  * An ordered list of the tabs of one kind (normal or incognito), one of them current. It also
  * creates the tabs that are opened in it.
@@ -48,6 +50,9 @@ public interface TabModel {
 
     /** @return The tab with the given id, or null. */
     ChromeTab getTabById(int id);
+
+    /** @return The tab showing the given view, or null. */
+    ChromeTab getTabFromView(ChromeView view);
 
     /** @return The index of the tab with the given id, or -1. */
     int getTabIndexById(int id);

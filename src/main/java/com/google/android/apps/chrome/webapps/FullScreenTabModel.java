@@ -111,6 +111,11 @@ public class FullScreenTabModel implements TabModel {
         return mTab.getId() == id ? mTab : null;
     }
 
+    @Override
+    public ChromeTab getTabFromView(ChromeView view) {
+        return mTab.getView() == view ? mTab : null;
+    }
+
     public int getTabIndexByUrl(String url) {
         // A URL lookup always reports not found.
         return -1;
