@@ -6,6 +6,11 @@ import unnamed.AppContextHolder;
 
 /** The kind of device the app runs on. */
 public abstract class DeviceInfo {
+    /** Whether the device is a car's, which takes its own card sizes. */
+    public static boolean d() {
+        return AppContextHolder.context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_AUTOMOTIVE);
+    }
+
     /**
      * Whether the device is a car's: its audio outputs change without the user unplugging
      * headphones, so media is not paused when audio becomes noisy.

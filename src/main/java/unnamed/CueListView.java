@@ -52,7 +52,7 @@ public final class CueListView extends View {
          }
 
          if (cueList.size() > 0) {
-            NullCheckHelper.requireNull(cueList.get(0));
+            Preconditions.checkNotNull(cueList.get(0));
             throw null;
          }
       }
