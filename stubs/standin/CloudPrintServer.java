@@ -2,10 +2,11 @@
  * Stand-in for the print service and, for the messages it sends, the push service; neither can be
  * had here. An HTTP server on 127.0.0.1 (any free port) that keeps printers and jobs in memory and
  * answers the requests CloudPrintClient sends: register, update, list, delete, fetch, control and
- * deletejob under its base URL, each needing an "Authorization: GoogleLogin auth=<token>" header
- * with a token given to addAccount (403 otherwise). Jobs are submitted with submitJob, which
- * returns the push message for the printer's push registration; the tests start it and point the
- * client at getBaseUrl() through SnapshotSettings.
+ * deletejob under its base URL, and the download of a job's document (file/<jobId>), each needing
+ * an "Authorization: GoogleLogin auth=<token>" header with a token given to addAccount (403
+ * otherwise). Jobs are submitted with submitJob, with the document's bytes that their download
+ * serves; it returns the push message for the printer's push registration. The tests start it and
+ * point the client at getBaseUrl() through SnapshotSettings.
  */
 package standin;
 
@@ -53,15 +54,18 @@ public class CloudPrintServer {
         public final String printerId;
         public final String title;
         public final String contentType;
+        public final byte[] content;
         public final String jobData;
         public final long createTime = System.currentTimeMillis();
         public volatile String status = "QUEUED";
 
-        Job(String id, String printerId, String title, String contentType, String jobData) {
+        Job(String id, String printerId, String title, String contentType, byte[] content,
+                String jobData) {
             this.id = id;
             this.printerId = printerId;
             this.title = title;
             this.contentType = contentType;
+            this.content = content;
             this.jobData = jobData;
         }
     }
@@ -114,9 +118,10 @@ public class CloudPrintServer {
      * @return The push message fields for the printer's push registration, or null if it has none.
      */
     public synchronized Map<String, String> submitJob(String printerId, String title,
-            String contentType, String jobData) {
+            String contentType, byte[] content, String jobData) {
         Printer printer = mPrinters.get(printerId);
-        Job job = new Job(UUID.randomUUID().toString(), printerId, title, contentType, jobData);
+        Job job = new Job(UUID.randomUUID().toString(), printerId, title, contentType, content,
+                jobData);
         mJobs.put(job.id, job);
         for (String tag : printer.tags) {
             if (tag.startsWith(REG_ID_TAG)) {
@@ -134,6 +139,7 @@ public class CloudPrintServer {
     private synchronized void handle(HttpExchange exchange) throws IOException {
         int status = 200;
         String body;
+        byte[] document = null;
         try {
             String operation = exchange.getRequestURI().getPath().substring("/cloudprint/".length());
             Map<String, List<String>> params = parseQuery(exchange.getRequestURI().getRawQuery());
@@ -148,11 +154,14 @@ public class CloudPrintServer {
                 status = mFailNextWith;
                 mFailNextWith = 0;
                 body = "failure";
-            } else if (operation.startsWith("file/")) {
-                body = "document " + operation.substring(5);
             } else if (account == null) {
                 status = 403;
                 body = "Unknown auth token";
+            } else if (operation.startsWith("file/")) {
+                Job job = mJobs.get(operation.substring(5));
+                if (job == null) status = 404;
+                body = "Unknown job";
+                document = job == null ? null : job.content;
             } else {
                 body = answer(operation, params, account).toString();
             }
@@ -160,7 +169,7 @@ public class CloudPrintServer {
             status = 500;
             body = e.toString();
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = document != null ? document : body.getBytes(StandardCharsets.UTF_8);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

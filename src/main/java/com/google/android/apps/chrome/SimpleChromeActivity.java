@@ -222,7 +222,7 @@ public class SimpleChromeActivity extends Activity implements Tab.TabHost {
 
         if (url.startsWith("mp://")) {
             Intent i = new Intent("android.chrome.action.VIDEOVIEW");
-            i.putExtra("url", url);
+            i.putExtra("url", url.substring(5));
             startActivity(i);
         } else {
             mTabs.get(mCurrentTabIndex).loadUrl(url);

@@ -87,6 +87,7 @@ public class MainFirstRunTest {
         start();
         assertNull(mFirstRun);
         assertEquals("chrome://welcome/", mMain.getCurrentTab().getUrl());
+        assertEquals(mMain.getString(R.string.welcome_title), mMain.getCurrentTab().getTitle());
         assertTrue(mMain.getCurrentTab().getInfoBars().get(0) instanceof SyncPromoInfoBar);
         assertTrue(ChromePreferenceManager.getInstance(mMain).getFirstRunFlowComplete());
     }

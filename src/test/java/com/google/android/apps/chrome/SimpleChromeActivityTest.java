@@ -74,15 +74,25 @@ public class SimpleChromeActivityTest {
         assertEquals("Page A", activity.getTitle().toString());
         menu(activity, R.id.forward_menu_id);
         assertEquals("Page B", activity.getTitle().toString());
+        menu(activity, R.id.new_tab_menu_id);
+        assertEquals(activity.getString(R.string.ntp_title), activity.getTitle().toString());
     }
 
     @Test
     public void handsAVideoUrlToTheVideoActivity() {
-        SimpleChromeActivity activity = Robolectric.buildActivity(SimpleChromeActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("mp://127.0.0.1/v.mp4"))).setup().get();
+        ActivityController<SimpleChromeActivity> controller = Robolectric.buildActivity(
+                SimpleChromeActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("mp://127.0.0.1/v.mp4"))).setup();
+        SimpleChromeActivity activity = controller.get();
         Intent video = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("127.0.0.1/v.mp4", video.getStringExtra("url"));
         assertEquals(VideoViewActivity.class.getName(), activity.getPackageManager()
                 .resolveActivity(video, 0).activityInfo.name);
+
+        // A link handed to the running activity goes on without its prefix as well.
+        controller.newIntent(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("mp://http://127.0.0.1:8080/clip.mp4")));
+        assertEquals("http://127.0.0.1:8080/clip.mp4",
+                Shadows.shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * The pages the browser builds itself: the new tab page (with its bookmarks and open tabs
- * sections), the bookmarks, history and recent tabs pages.
+ * sections), the bookmarks, history and recent tabs pages, and the welcome page.
  */
 public class NewTabPage {
     private static final String NTP_URL = "chrome://newtab/";
@@ -31,8 +31,8 @@ public class NewTabPage {
     }
 
     public static boolean isNTPUrl(String url) {
-        return url != null
-                && (url.startsWith("chrome://newtab/") || url.startsWith("chrome-native://newtab/"));
+        return url != null && (url.equals("chrome://newtab") || url.startsWith("chrome://newtab/")
+                || url.startsWith("chrome-native://newtab/"));
     }
 
     /**
@@ -48,6 +48,9 @@ public class NewTabPage {
         }
         if (url.startsWith("chrome://history/")) {
             return page(context.getString(R.string.ntp_history), history(context));
+        }
+        if (url.startsWith("chrome://welcome/")) {
+            return page(context.getString(R.string.welcome_title), "");
         }
         if (isNTPUrl(url)) {
             return page(context.getString(R.string.ntp_title),

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -41,6 +42,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class SendToDeviceTest {
     private static final String EMAIL = SnapshotTestHost.EMAIL;
+    private static final byte[] PDF = "%PDF-1.4 A page".getBytes(StandardCharsets.UTF_8);
 
     private SnapshotTestHost mHost;
     private Application mContext;
@@ -95,7 +97,7 @@ public class SendToDeviceTest {
 
     /** Sends a snapshot job to the signed-in device and returns the push message. */
     private Map<String, String> pushSnapshotJob() throws Exception {
-        Map<String, String> message = mServer.submitJob(signIn(), "A page", "application/pdf",
+        Map<String, String> message = mServer.submitJob(signIn(), "A page", "application/pdf", PDF,
                 "{\"snapID\":\"s1\",\"url\":\"http://example.com/page\",\"type\":\"snapshot\"}");
         push(message);
         return message;
@@ -153,7 +155,8 @@ public class SendToDeviceTest {
     @Test
     public void serverErrorLeavesTheJobWaitingAndARefusedTokenIsDropped() throws Exception {
         String printerId = signIn();
-        Map<String, String> message = mServer.submitJob(printerId, "A page", "text/html", null);
+        Map<String, String> message = mServer.submitJob(printerId, "A page", "text/html",
+                "<html></html>".getBytes(StandardCharsets.UTF_8), null);
         mServer.failNextRequest(500);
         push(message);
         String jobId = message.get("job_id");
