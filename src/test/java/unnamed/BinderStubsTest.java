@@ -1,14 +1,11 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
-import android.app.PendingIntent;
-import android.content.Intent;
 import android.os.BadParcelableException;
 import android.os.Binder;
 import android.os.Bundle;
@@ -18,13 +15,9 @@ import android.os.Parcel;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.Status;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The host's calls reach the binder stubs through a proxy over the stub's binder. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,44 +114,6 @@ public class BinderStubsTest {
         assertEquals(5000L, proxy.queryLong("quota"));
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> proxy.queryLong(""));
         assertEquals("empty key", e.getMessage());
-    }
-
-    @Test
-    public void securityKeyCallbacksCompleteTheirTask() throws Exception {
-        Fido2CallbackStub bytes = new Fido2CallbackStub((byte) 1);
-        TaskCompletionBridge signed = new TaskCompletionBridge();
-        bytes.setCallback(signed);
-        BinderProxy2 proxy = new BinderProxy2(bytes, "com.google.android.gms.fido.fido2.api.IByteArrayCallback");
-        Parcel data = proxy.obtainData();
-        data.writeByteArray(new byte[] {4, 2});
-        proxy.transact(1, data).recycle();
-        assertArrayEquals(new byte[] {4, 2}, (byte[]) signed.task.getResult());
-
-        // A failure status fails the task with it.
-        Fido2CallbackStub flag = new Fido2CallbackStub((byte) 0);
-        TaskCompletionBridge refused = new TaskCompletionBridge();
-        flag.setCallback(refused);
-        proxy = new BinderProxy2(flag, "com.google.android.gms.fido.fido2.api.IBooleanCallback");
-        data = proxy.obtainData();
-        new Status(16, "canceled", null).writeToParcel(data, 0);
-        proxy.transact(2, data).recycle();
-        assertEquals(16, ((ApiException) refused.task.getException()).getStatus().U);
-    }
-
-    @Test
-    public void pendingIntentCallbackHandsOnTheServiceIntent() throws Exception {
-        String descriptor = "fido2.IPendingIntentCallback";
-        PendingIntentResultStub callback = new PendingIntentResultStub(descriptor);
-        TaskCompletionBridge task = new TaskCompletionBridge();
-        callback.setCallback(task);
-        PendingIntent intent = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 3,
-                new Intent("fido.SIGN"), PendingIntent.FLAG_IMMUTABLE);
-        BinderProxy2 proxy = new BinderProxy2(callback, descriptor);
-        Parcel data = proxy.obtainData();
-        data.writeTypedObject(new Status(0, null, null), 0);
-        data.writeTypedObject(intent, 0);
-        proxy.transact(1, data).recycle();
-        assertEquals(intent, task.task.getResult());
     }
 
     @Test

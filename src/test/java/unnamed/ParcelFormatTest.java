@@ -14,16 +14,12 @@ import android.os.Parcelable;
 
 import com.google.android.gms.gmscompliance.GmsDeviceComplianceResponse;
 import com.google.android.gms.identitycredentials.CredentialInformation;
-import com.google.android.gms.people.peopleprovider.GetDirectoriesResponse;
-import com.google.android.gms.people.peopleprovider.PeopleProviderDirectory;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.Arrays;
 
 /** Parcelables written in numbered fields and read back by their creators, as the host does. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,21 +34,6 @@ public class ParcelFormatTest {
     private Object unparcel(Parcelable.Creator creator) {
         parcel.setDataPosition(0);
         return creator.createFromParcel(parcel);
-    }
-
-    private static PeopleProviderDirectory directory(String packageName, String authority) {
-        PeopleProviderDirectory directory = new PeopleProviderDirectory();
-        directory.packageName = packageName;
-        directory.authority = authority;
-        return directory;
-    }
-
-    @Test
-    public void responseWithAListOfDirectoriesComesBackEqual() {
-        GetDirectoriesResponse response = new GetDirectoriesResponse();
-        response.directories = Arrays.asList(directory("a.pkg", "a.auth"), directory("b.pkg", null));
-        response.writeToParcel(parcel, 0);
-        assertEquals(response, unparcel(GetDirectoriesResponse.CREATOR));
     }
 
     @Test

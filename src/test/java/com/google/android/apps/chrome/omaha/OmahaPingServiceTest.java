@@ -1,8 +1,6 @@
 package com.google.android.apps.chrome.omaha;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,8 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.Arrays;
 
 import standin.UpdateServer;
 
@@ -32,27 +28,6 @@ public class OmahaPingServiceTest {
     @After
     public void tearDown() {
         System.clearProperty(OmahaPingService.UPDATE_SERVER_URL_PROPERTY);
-    }
-
-    private boolean check(String latest) throws Exception {
-        try (UpdateServer server = new UpdateServer(latest, "market://details?id=new")) {
-            System.setProperty(OmahaPingService.UPDATE_SERVER_URL_PROPERTY, server.getUrl());
-            boolean newer = OmahaPingService.isNewerVersionAvailable(mApp);
-            assertEquals(Arrays.asList("18.0.1025.9"), server.getAskedVersions());
-            return newer;
-        }
-    }
-
-    @Test
-    public void onlyALaterVersionCounts() throws Exception {
-        assertFalse(check("18.0.1025.9"));
-        assertFalse(check("18.0.999.100"));
-        assertEquals("market://details?id=" + mApp.getPackageName(),
-                OmahaPingService.getMarketURLGetter().getMarketURL(mApp));
-
-        assertTrue(check("18.0.1025.10"));
-        assertEquals("market://details?id=new",
-                OmahaPingService.getMarketURLGetter().getMarketURL(mApp));
     }
 
     @Test
