@@ -1,6 +1,7 @@
 package com.google.android.apps.chrome;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,7 +88,7 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
             ChromeTab last = getCurrentTab();
             mIndex = i;
             selectModel(mIncognito);
-            android.os.Bundle extras = tabExtras(mTabs.get(i));
+            Bundle extras = tabExtras(mTabs.get(i));
             extras.putInt("lastId", last != null ? last.getId() : -1);
             extras.putString("type", type.name());
             ChromeNotificationCenter.broadcastNotification(3, extras);
@@ -176,7 +177,7 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
             ChromeTab tab = new ChromeTab(mContext, mNextId++, mIncognito, type, parentId, appId);
             index = Math.max(0, Math.min(index, mTabs.size()));
             mTabs.add(index, tab);
-            android.os.Bundle extras = tabExtras(tab);
+            Bundle extras = tabExtras(tab);
             extras.putString("type", type.name());
             extras.putInt("sourceTabId", parentId);
             extras.putBoolean("willBeSelected", type != TabLaunchType.FROM_LONGPRESS_BACKGROUND);
@@ -205,7 +206,7 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
             newIndex = Math.max(0, Math.min(newIndex, mTabs.size()));
             mTabs.add(newIndex, tab);
             mIndex = mTabs.indexOf(current);
-            android.os.Bundle extras = tabExtras(tab);
+            Bundle extras = tabExtras(tab);
             extras.putInt("fromPosition", i);
             extras.putInt("toPosition", newIndex);
             ChromeNotificationCenter.broadcastNotification(4, extras);
@@ -239,7 +240,7 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
                 mIndex = !selectAdjacentTab && parent >= 0 ? parent
                         : Math.min(i, mTabs.size() - 1);
             }
-            android.os.Bundle closed = tabExtras(tab);
+            Bundle closed = tabExtras(tab);
             closed.putInt("nextId", mIndex >= 0 ? mTabs.get(mIndex).getId() : -1);
             ChromeNotificationCenter.broadcastNotification(5, closed);
             if (wasCurrent && mIndex >= 0) setIndex(mIndex, TabSelectionType.FROM_CLOSE);
@@ -260,8 +261,8 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
         }
     }
 
-    private static android.os.Bundle tabExtras(Tab tab) {
-        android.os.Bundle b = new android.os.Bundle();
+    private static Bundle tabExtras(Tab tab) {
+        Bundle b = new Bundle();
         b.putInt("tabId", tab.getId());
         b.putBoolean("incognito", tab.isIncognito());
         return b;
@@ -313,7 +314,7 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
     @Override
     public void selectModel(boolean incognito) {
         if (incognito != mIncognitoSelected) {
-            android.os.Bundle extras = new android.os.Bundle();
+            Bundle extras = new Bundle();
             extras.putBoolean("incognito", incognito);
             ChromeNotificationCenter.broadcastNotification(12, extras);
         }

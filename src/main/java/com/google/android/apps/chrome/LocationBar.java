@@ -1,6 +1,7 @@
 package com.google.android.apps.chrome;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -102,7 +103,7 @@ public class LocationBar extends FrameLayout implements GLUIFunctorRenderer.List
     /** Shows the mic button only when an activity takes voice web searches. */
     public void updateMicButtonState() {
         boolean voice = !getContext().getPackageManager().queryIntentActivities(
-                new android.content.Intent("android.speech.action.WEB_SEARCH"), 0).isEmpty();
+                new Intent("android.speech.action.WEB_SEARCH"), 0).isEmpty();
         mMicButton.setVisibility(voice ? VISIBLE : GONE);
     }
 
