@@ -2,8 +2,9 @@
  * Stand-in for the native page engine's view (renderer, not in this repository). It loads a
  * file:// URL or an http URL on 127.0.0.1, takes the page title from the HTML, shows the page's
  * text, keeps the back/forward list, and reports load start (8), load finish (9) and the title
- * (10) through ChromeNotificationCenter with the tab's id; a view outside the tab models tells
- * its ChromeViewClient when a page has finished.
+ * (10) through ChromeNotificationCenter with the tab's id, from posted tasks; a view outside the
+ * tab models tells its ChromeViewClient when a page has finished. An address it cannot parse or
+ * reach gets an error page.
  */
 package org.chromium.content.browser;
 
@@ -170,7 +171,7 @@ public class ChromeView extends FrameLayout {
         if (html == null) {
             try {
                 html = fetch(url);
-            } catch (IOException e) {
+            } catch (IOException | IllegalArgumentException e) {
                 html = "<title>" + url + "</title>Page not available: " + e.getMessage();
             }
         }
@@ -223,7 +224,13 @@ public class ChromeView extends FrameLayout {
         b.putBoolean("incognito", mIncognito);
         b.putString("url", getUrl());
         if (title != null) b.putString("title", title);
-        ChromeNotificationCenter.broadcastNotification(id, b);
+        // Reported later, from a task of its own, as a renderer does.
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                ChromeNotificationCenter.broadcastNotification(id, b);
+            }
+        });
     }
 
     public String getUrl() {

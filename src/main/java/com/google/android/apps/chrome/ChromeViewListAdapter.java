@@ -174,12 +174,14 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
         private ChromeTab createNewTab(String url, TabLaunchType type, int index, int parentId,
                 String appId) {
             ChromeTab tab = new ChromeTab(mContext, mNextId++, mIncognito, type, parentId, appId);
-            index = Math.max(0, Math.min(index, mTabs.size()));
-            mTabs.add(index, tab);
             android.os.Bundle extras = tabExtras(tab);
             extras.putString("type", type.name());
             extras.putInt("sourceTabId", parentId);
             extras.putBoolean("willBeSelected", type != TabLaunchType.FROM_LONGPRESS_BACKGROUND);
+            // Heard while the tab it is opened from is still the current one.
+            ChromeNotificationCenter.broadcastImmediateNotification(48, extras);
+            index = Math.max(0, Math.min(index, mTabs.size()));
+            mTabs.add(index, tab);
             ChromeNotificationCenter.broadcastNotification(2, extras);
             tab.loadUrl(url, 0);
             if (type != TabLaunchType.FROM_LONGPRESS_BACKGROUND) {
@@ -214,11 +216,15 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
 
         @Override
         public boolean closeTab(Tab tab) {
-            return closeTab(tab, true);
+            return closeTab(tab, true, false, false);
         }
 
         @Override
         public boolean closeTab(Tab tab, boolean animate, boolean uponExit, boolean canUndo) {
+            android.os.Bundle closing = tabExtras(tab);
+            closing.putBoolean("animate", animate);
+            // Heard while the tab is still in the model.
+            ChromeNotificationCenter.broadcastImmediateNotification(36, closing);
             return closeTab(tab, !uponExit);
         }
 
@@ -232,6 +238,7 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
             if (i < 0) return false;
             boolean wasCurrent = i == mIndex;
             mTabs.remove(i);
+            getThumbnailCache().remove(tab.getId());
             if (!wasCurrent) {
                 if (i < mIndex) mIndex--;
             } else {
@@ -256,7 +263,7 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
 
         @Override
         public void closeAllTabs() {
-            while (!mTabs.isEmpty()) closeTab(mTabs.get(mTabs.size() - 1));
+            while (!mTabs.isEmpty()) closeTab(mTabs.get(mTabs.size() - 1), true);
         }
     }
 

@@ -941,6 +941,11 @@ public class Main extends ChromeActivity {
                     tab != null && !tab.getUrl().startsWith("chrome://"));
         }
 
+        MenuItem historyItem = menu.findItem(R.id.show_history_id);
+        if (historyItem != null) {
+            historyItem.setVisible(false);
+        }
+
         // Returning false keeps the system from showing its own menu; showPopupMenu calls this
         // directly to refresh mMenu.
         return false;

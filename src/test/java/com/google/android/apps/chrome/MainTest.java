@@ -14,7 +14,6 @@ import android.provider.Browser;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.ListPopupWindow;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -100,19 +99,25 @@ public class MainTest {
 
     /** Shows the menu as the menu key does and taps the item with the given title. */
     private void tapMenuItem(int titleId) {
+        ListView list = showMenu();
+        int i = menuItemIndex(list, titleId);
+        if (i < 0) throw new AssertionError("no menu item " + mMain.getString(titleId));
+        list.performItemClick(null, i, i);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private ListView showMenu() {
         mMain.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN,
                 KeyEvent.KEYCODE_MENU));
-        ListPopupWindow popup = ShadowListPopupWindow.getLatestListPopupWindow();
-        ListView list = popup.getListView();
+        return ShadowListPopupWindow.getLatestListPopupWindow().getListView();
+    }
+
+    private int menuItemIndex(ListView list, int titleId) {
         String title = mMain.getString(titleId);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (title.equals(list.getAdapter().getItem(i).toString())) {
-                list.performItemClick(null, i, i);
-                ShadowLooper.idleMainLooper();
-                return;
-            }
+            if (title.equals(list.getAdapter().getItem(i).toString())) return i;
         }
-        throw new AssertionError("no menu item " + title);
+        return -1;
     }
 
     private void typeInUrlBar(String text) {
@@ -142,6 +147,14 @@ public class MainTest {
         typeInUrlBar("   ");
         assertEquals(b, mMain.getCurrentTab().getUrl());
         assertEquals(1, mMain.getTabModelSelector().getTotalTabCount());
+    }
+
+    @Test
+    public void typedAddressThatCannotBeParsedGetsTheErrorPage() throws Exception {
+        start(page("a.html", "Page A", "A"));
+        typeInUrlBar("127.0.0.1:1/x");
+        assertEquals("127.0.0.1:1/x", mMain.getCurrentTab().getUrl());
+        assertTrue(pageText().contains("Page not available"));
     }
 
     @Test
@@ -216,7 +229,11 @@ public class MainTest {
         tapMenuItem(R.string.menu_bookmarks);
         assertEquals(mMain.getString(R.string.ntp_bookmarks), toolbarTitle());
         assertEquals("Bookmarks\n\nPage A", pageText());
-        tapMenuItem(R.string.menu_history);
+        // History is not in the menu (the menu key again closes it); its shortcut opens it.
+        assertEquals(-1, menuItemIndex(showMenu(), R.string.menu_history));
+        mMain.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN,
+                KeyEvent.KEYCODE_MENU));
+        assertTrue(ctrl(KeyEvent.KEYCODE_H, false));
         assertEquals(mMain.getString(R.string.ntp_history), toolbarTitle());
         assertEquals("History\n\nPage B\n\nPage A", pageText());
         tapMenuItem(R.string.menu_open_tabs);
@@ -271,7 +288,6 @@ public class MainTest {
         try (UpdateServer server = new UpdateServer("2.0", "market://details?id=new")) {
             System.setProperty(OmahaPingService.UPDATE_SERVER_URL_PROPERTY, server.getUrl());
             start(page("a.html", "Page A", "A"));
-            typeInUrlBar(page("b.html", "Page B", "B"));
             for (int i = 0; i < 100 && (done[0] == 0
                     || mMain.getCurrentTab().getInfoBars().isEmpty()); i++) {
                 ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -64,8 +64,9 @@ public class GLTabOpenLayout extends GLTabsLayout {
 
     @Override
     public void tabClosing(int tabId) {
-        super.tabClosing(tabId);
+        // Made before super takes the tab out of the GL model.
         mAnimatedTab = createFullTab(tabId);
+        super.tabClosing(tabId);
         int nextId = mGLTabModelSelector.getCurrentTabId();
         mBackTab = nextId != -1 ? createFullTab(nextId) : null;
         mNextTabId = nextId;

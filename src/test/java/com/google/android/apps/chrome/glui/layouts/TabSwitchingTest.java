@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import com.google.android.apps.chrome.Main;
 import com.google.android.apps.chrome.R;
 import com.google.android.apps.chrome.glui.GLTabsLayout;
 import com.google.android.apps.chrome.glui.view.GLUIFunctorView;
+import com.google.android.apps.chrome.glui.view.LayoutManager;
 import com.google.android.apps.chrome.preferences.ChromePreferenceManager;
 import com.google.android.apps.chrome.tabmodel.TabModel;
 import com.google.android.apps.chrome.widget.tabstrip.TabView;
@@ -149,6 +151,26 @@ public class TabSwitchingTest {
         assertEquals(0, mModel.index());
     }
 
+    @Test
+    public void openingAndClosingATabPlayTheOpenLayout() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(page("a.html")));
+        mController = Robolectric.buildActivity(Main.class, intent).setup();
+        mMain = mController.get();
+        ShadowLooper.idleMainLooper();
+        LayoutManager manager = mMain.getGLUIFunctorView().getLayoutManager();
+        mMain.onOptionsItemSelected(R.id.new_tab_menu_id);
+        run(100);
+        assertTrue(manager.getActiveLayout() instanceof GLTabOpenLayout);
+        run(2500);
+        assertEquals(View.GONE, mMain.getGLUIFunctorView().getVisibility());
+
+        // Ctrl+W closes the new tab; the layout plays while it shrinks away.
+        mMain.onKeyShortcut(KeyEvent.KEYCODE_W, new KeyEvent(0, 0, KeyEvent.ACTION_DOWN,
+                KeyEvent.KEYCODE_W, 0, KeyEvent.META_CTRL_ON));
+        run(100);
+        assertTrue(manager.getActiveLayout() instanceof GLTabOpenLayout);
+    }
+
     private List<TabView> tabViews(ViewGroup strip) {
         List<TabView> views = new ArrayList<TabView>();
         for (int i = 0; i < strip.getChildCount(); i++) {
@@ -171,9 +193,14 @@ public class TabSwitchingTest {
         for (TabView view : views) {
             if (view.getTabId() == mModel.getTabAt(0).getId()) first = view;
         }
+        // Tapped on the window, where the toolbar must not cover the strip.
+        int[] at = new int[2];
+        first.getLocationInWindow(at);
+        float x = at[0] + 20, y = at[1] + first.getHeight() / 2f;
+        View window = mMain.getWindow().getDecorView();
         long down = SystemClock.uptimeMillis();
-        first.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 20, 10, 0));
-        first.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 20, 10,
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y,
                 0));
         run(2500);
         assertEquals(0, mModel.index());

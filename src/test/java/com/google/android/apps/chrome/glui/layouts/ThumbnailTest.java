@@ -159,6 +159,21 @@ public class ThumbnailTest {
         assertFalse(mCache.isTextureCached(tab.getId(), true, false));
     }
 
+    @Test
+    public void closingATabDropsItsThumbnailAndItsFile() throws Exception {
+        start("a.html", "b.html");
+        Tab tab = mModel.getCurrentTab();
+        mCache.cacheTabThumbnail(tab);
+        File file = new File(RuntimeEnvironment.getApplication().getDir("textures",
+                Context.MODE_PRIVATE), Integer.toString(tab.getId()));
+        waitFor(mCache.getTexture(tab.getId()), file);
+        assertTrue(file.exists());
+
+        mModel.closeTab(tab);
+        for (int i = 0; i < 200 && file.exists(); i++) Thread.sleep(10);
+        assertFalse(mCache.isTextureCached(tab.getId(), true, true));
+    }
+
     /** Shows the tab, so that its page has a size, and takes its thumbnail. */
     private void capture(Tab tab) {
         mModel.setIndex(mModel.indexOf(tab));
