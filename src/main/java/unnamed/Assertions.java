@@ -12,4 +12,9 @@ public abstract class Assertions {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The message followed by the value it is about. */
+    public static void fail(String message, String value) {
+        fail(message + value);
+    }
 }
