@@ -1,6 +1,7 @@
 package com.google.android.apps.chrome;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,7 +88,7 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
             ChromeTab last = getCurrentTab();
             mIndex = i;
             selectModel(mIncognito);
-            android.os.Bundle extras = tabExtras(mTabs.get(i));
+            Bundle extras = tabExtras(mTabs.get(i));
             extras.putInt("lastId", last != null ? last.getId() : -1);
             extras.putString("type", type.name());
             ChromeNotificationCenter.broadcastNotification(3, extras);
@@ -174,7 +175,7 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
         private ChromeTab createNewTab(String url, TabLaunchType type, int index, int parentId,
                 String appId) {
             ChromeTab tab = new ChromeTab(mContext, mNextId++, mIncognito, type, parentId, appId);
-            android.os.Bundle extras = tabExtras(tab);
+            Bundle extras = tabExtras(tab);
             extras.putString("type", type.name());
             extras.putInt("sourceTabId", parentId);
             extras.putBoolean("willBeSelected", type != TabLaunchType.FROM_LONGPRESS_BACKGROUND);
@@ -207,7 +208,7 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
             newIndex = Math.max(0, Math.min(newIndex, mTabs.size()));
             mTabs.add(newIndex, tab);
             mIndex = mTabs.indexOf(current);
-            android.os.Bundle extras = tabExtras(tab);
+            Bundle extras = tabExtras(tab);
             extras.putInt("fromPosition", i);
             extras.putInt("toPosition", newIndex);
             ChromeNotificationCenter.broadcastNotification(4, extras);
@@ -221,7 +222,7 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
 
         @Override
         public boolean closeTab(Tab tab, boolean animate, boolean uponExit, boolean canUndo) {
-            android.os.Bundle closing = tabExtras(tab);
+            Bundle closing = tabExtras(tab);
             closing.putBoolean("animate", animate);
             // Heard while the tab is still in the model.
             ChromeNotificationCenter.broadcastImmediateNotification(36, closing);
@@ -246,7 +247,7 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
                 mIndex = !selectAdjacentTab && parent >= 0 ? parent
                         : Math.min(i, mTabs.size() - 1);
             }
-            android.os.Bundle closed = tabExtras(tab);
+            Bundle closed = tabExtras(tab);
             closed.putInt("nextId", mIndex >= 0 ? mTabs.get(mIndex).getId() : -1);
             ChromeNotificationCenter.broadcastNotification(5, closed);
             if (wasCurrent && mIndex >= 0) setIndex(mIndex, TabSelectionType.FROM_CLOSE);
@@ -267,8 +268,8 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
         }
     }
 
-    private static android.os.Bundle tabExtras(Tab tab) {
-        android.os.Bundle b = new android.os.Bundle();
+    private static Bundle tabExtras(Tab tab) {
+        Bundle b = new Bundle();
         b.putInt("tabId", tab.getId());
         b.putBoolean("incognito", tab.isIncognito());
         return b;
@@ -320,7 +321,7 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
     @Override
     public void selectModel(boolean incognito) {
         if (incognito != mIncognitoSelected) {
-            android.os.Bundle extras = new android.os.Bundle();
+            Bundle extras = new Bundle();
             extras.putBoolean("incognito", incognito);
             ChromeNotificationCenter.broadcastNotification(12, extras);
         }
