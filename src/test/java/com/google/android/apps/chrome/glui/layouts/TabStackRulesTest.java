@@ -64,6 +64,8 @@ public class TabStackRulesTest {
         mModel = mMain.getTabModelSelector().getCurrentModel();
         mModel.launchUrl(page("b.html"), TabModel.TabLaunchType.FROM_MENU);
         mModel.launchUrl(page("c.html"), TabModel.TabLaunchType.FROM_MENU);
+        // The opening animation ends on the new tab; the first one is picked after it.
+        run(300);
         mModel.setIndex(0);
         run(300);
     }
