@@ -82,15 +82,16 @@ public class PdfToolbar extends Toolbar implements View.OnLayoutChangeListener {
             // wide and narrow.
             if(lastWide == null || lastWide.booleanValue() != isWide) {
                 ConstraintSet constraintSet = new ConstraintSet();
-                constraintSet.d(this.constraintContainer);
+                constraintSet.clone(this.constraintContainer);
+                // The title starts at the end of the icon that the width shows.
                 if(isWide) {
-                    constraintSet.e(2130774293);
+                    constraintSet.connect(this.toolbarTitle.getId(), ConstraintSet.START, 2130774293, ConstraintSet.END);
                 }
                 else {
-                    constraintSet.e(2130774294);
+                    constraintSet.connect(this.toolbarTitle.getId(), ConstraintSet.START, 2130774294, ConstraintSet.END);
                 }
 
-                constraintSet.a(this.constraintContainer);
+                constraintSet.applyTo(this.constraintContainer);
                 this.lastWideLayout = isWide;
             }
         }
