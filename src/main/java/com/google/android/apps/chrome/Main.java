@@ -2133,6 +2133,7 @@ public class Main extends ChromeActivity {
                     boolean create = intent.getBooleanExtra(
                             "create_new_tab", false);
                     getModel().getModel(false).launchUrlFromExternalApp(url, appId, create);
+                    mIntentWithEffect = true;
                     return;
                 }
             }

@@ -164,5 +164,12 @@ public class SyncLayoutFragmentTest {
         assertFalse(NativeSyncService.get().isSyncEverything());
         assertEquals(4, NativeSyncService.get().getSyncTypes().size());
         assertFalse(NativeSyncService.get().getSyncTypes().contains(ModelType.PASSWORD));
+
+        // Up, back on the sync screen: its menu offers signing out again.
+        shadowOf(mSettings).clickMenuItem(android.R.id.home);
+        idle();
+        assertTrue(mSettings.getCurrentFragment() instanceof SyncLayoutFragment);
+        assertTrue(shadowOf(mSettings).getOptionsMenu()
+                .findItem(R.id.menu_id_disconnect_sync_account).isVisible());
     }
 }
