@@ -1,6 +1,7 @@
 package com.google.android.apps.chrome.sync;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,11 +10,14 @@ import android.accounts.Account;
 import android.app.ActivityManager;
 import android.content.AbstractThreadedSyncAdapter;
 import android.content.Context;
+import android.content.ISyncAdapter;
+import android.content.ISyncContext;
 import android.content.Intent;
 import android.content.SyncResult;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.Process;
 
 import com.google.android.apps.chrome.ChromeMobileApplication;
 
@@ -24,10 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChromeBrowserSyncAdapterServiceTest {
@@ -51,16 +58,30 @@ public class ChromeBrowserSyncAdapterServiceTest {
     }
 
     @Test
-    public void requestedSyncReachesTheSyncSetup() {
+    public void requestedSyncReachesTheSyncSetup() throws Exception {
         IBinder binder = bind();
         assertSame(binder, bind());
         AbstractThreadedSyncAdapter adapter = ReflectionHelpers.getStaticField(
                 ChromeBrowserSyncAdapterService.class, "sSyncAdapter");
         assertSame(binder, adapter.getSyncAdapterBinder());
 
-        // What the framework's sync thread runs for a requested sync.
-        adapter.onPerformSync(mAccount, new Bundle(), mApp.getPackageName(), null,
-                new SyncResult());
+        // A sync as the platform's sync manager (the system) starts it; the adapter's thread runs
+        // it once a provider serves the authority.
+        ShadowBinder.setCallingUid(Process.SYSTEM_UID);
+        final SyncResult[] finished = new SyncResult[1];
+        final CountDownLatch done = new CountDownLatch(1);
+        ISyncAdapter.Stub.asInterface(binder).startSync(new ISyncContext.Stub() {
+            @Override
+            public void sendHeartbeat() {}
+
+            @Override
+            public void onFinished(SyncResult result) {
+                finished[0] = result;
+                done.countDown();
+            }
+        }, mApp.getPackageName(), mAccount, new Bundle());
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertFalse(finished[0].databaseError);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, NativeSyncService.get().getSyncRequestCount());
     }
