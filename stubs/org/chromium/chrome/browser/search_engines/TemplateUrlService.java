@@ -1,6 +1,7 @@
 /*
- * Stand-in for the engine's search engine service (not in this repository): it has one search
- * engine, index 0, and is loaded at once; listeners hear so on the main looper.
+ * Stand-in for the engine's search engine service (not in this repository): it offers two search
+ * engines, index 0 the default until another is set, and is loaded at once; listeners hear so on
+ * the main looper.
  */
 package org.chromium.chrome.browser.search_engines;
 
@@ -12,6 +13,7 @@ import java.util.List;
 
 public class TemplateUrlService {
     private static TemplateUrlService sInstance;
+    private int mDefaultIndex;
     private final List<TemplateUrlService$LoadListener> mListeners =
             new ArrayList<TemplateUrlService$LoadListener>();
 
@@ -35,7 +37,11 @@ public class TemplateUrlService {
     }
 
     public int getDefaultSearchEngineIndex() {
-        return 0;
+        return mDefaultIndex;
+    }
+
+    public void setSearchEngine(int index) {
+        mDefaultIndex = index;
     }
 
     /** A search engine the user can choose. */
@@ -63,10 +69,11 @@ public class TemplateUrlService {
         }
     }
 
-    /** @return The engines offered in the user's country: here the one engine. */
+    /** @return The engines offered in the user's country. */
     public List<TemplateUrl> getLocalizedSearchEngines() {
         List<TemplateUrl> engines = new ArrayList<TemplateUrl>();
         engines.add(new TemplateUrl(0, "Google", "google.com"));
+        engines.add(new TemplateUrl(1, "Bing", "bing.com"));
         return engines;
     }
 }

@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.preference.ListPreference;
 import android.preference.PreferenceActivity;
+import android.preference.PreferenceFragment;
+import android.preference.SwitchPreference;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListAdapter;
@@ -18,9 +21,13 @@ import android.widget.TextView;
 
 import bugreport.BugReportService;
 
+import com.google.android.apps.chrome.crash.ReportingPermissionManagerImpl;
+import com.google.android.apps.chrome.preferences.ChromeNativePreferences;
 import com.google.android.apps.chrome.preferences.ChromePreferenceManager;
 import com.google.android.apps.chrome.preferences.PreferenceHeaders;
 import com.google.android.apps.chrome.sync.SyncStatusHelper;
+
+import org.chromium.chrome.browser.search_engines.TemplateUrlService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,8 +38,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The settings as Main's menu opens them, and what their own menu does.
@@ -40,6 +49,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private ActivityController<Main> mController;
+    private ActivityController<PreferenceHeaders> mSettingsController;
     private Main mMain;
 
     @Before
@@ -56,6 +66,8 @@ public class SettingsTest {
     @After
     public void tearDown() {
         mController.pause().stop().destroy();
+        ReflectionHelpers.setStaticField(ChromeNativePreferences.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(TemplateUrlService.class, "sInstance", null);
     }
 
     private PreferenceHeaders openSettings() {
@@ -72,10 +84,69 @@ public class SettingsTest {
         ShadowLooper.idleMainLooper();
         Intent intent = Shadows.shadowOf(mMain).getNextStartedActivity();
         assertEquals(PreferenceHeaders.class.getName(), intent.getComponent().getClassName());
-        PreferenceHeaders settings =
-                Robolectric.buildActivity(PreferenceHeaders.class, intent).setup().get();
+        mSettingsController = Robolectric.buildActivity(PreferenceHeaders.class, intent).setup();
         ShadowLooper.idleMainLooper();
-        return settings;
+        return mSettingsController.get();
+    }
+
+    /** Opens the screen under the header with this title and picks the setting with this key. */
+    private static <T> T openScreen(PreferenceHeaders settings, int titleId, String key) {
+        ListAdapter headers = settings.getListView().getAdapter();
+        for (int i = 0; i < headers.getCount(); i++) {
+            PreferenceActivity.Header header = (PreferenceActivity.Header) headers.getItem(i);
+            if (header.titleRes == titleId) settings.onHeaderClick(header, i);
+        }
+        ShadowLooper.idleMainLooper();
+        return (T) ((PreferenceFragment) settings.getCurrentFragment()).findPreference(key);
+    }
+
+    /**
+     * Chooses an entry of a list setting as its dialog offers it; the dialog closes as the dismiss
+     * it posts to its window would (the host does not attach dialog windows).
+     */
+    private static void choose(ListPreference list, int entry) {
+        ReflectionHelpers.callInstanceMethod(list, "onClick");
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(entry);
+        list.getDialog().dismiss();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void settingsScreensShowTheirSettingsAndChangesReachTheirUsers() {
+        PreferenceHeaders settings = openSettings();
+        ListPreference crashUpload = openScreen(settings, R.string.prefs_privacy,
+                "crash_dump_upload");
+        assertEquals("Never", crashUpload.getSummary().toString());
+        ReportingPermissionManagerImpl crashReports = new ReportingPermissionManagerImpl(settings);
+        choose(crashUpload, 0);
+        assertTrue(crashReports.isUploadPermitted());
+        choose(crashUpload, 2);
+        assertFalse(crashReports.isUploadPermitted());
+
+        SwitchPreference doNotTrack = openScreen(settings, R.string.prefs_do_not_track,
+                "do_not_track");
+        assertFalse(doNotTrack.isChecked());
+        ReflectionHelpers.callInstanceMethod(doNotTrack, "onClick");
+        assertTrue(ChromeNativePreferences.getInstance().isDoNotTrackEnabled());
+
+        ListPreference engine = openScreen(settings, R.string.prefs_search_engine,
+                "search_engine");
+        assertEquals("Google (google.com)", engine.getSummary().toString());
+        assertEquals(2, engine.getEntries().length);
+        choose(engine, 1);
+        assertEquals(1, TemplateUrlService.getInstance().getDefaultSearchEngineIndex());
+        // Back on the headers, they show the new engine and Do Not Track on.
+        mSettingsController.pause().resume();
+        ShadowLooper.idleMainLooper();
+        ListAdapter headers = settings.getListView().getAdapter();
+        assertEquals("Bing (bing.com)", ((PreferenceActivity.Header) headers.getItem(1)).summary);
+        View row = headers.getView(4, null, settings.getListView());
+        assertEquals("On", ((TextView) row.findViewById(R.id.header_summary)).getText().toString());
+
+        Shadows.shadowOf(settings).clickMenuItem(R.id.menu_id_about_chrome);
+        ShadowLooper.idleMainLooper();
+        assertEquals("1.0", ((PreferenceFragment) settings.getCurrentFragment())
+                .findPreference("application_version").getSummary().toString());
     }
 
     @Test

@@ -71,6 +71,10 @@ public class ChromeNativePreferences {
         return mDoNotTrackEnabled;
     }
 
+    public void setDoNotTrackEnabled(boolean enabled) {
+        mDoNotTrackEnabled = enabled;
+    }
+
     /**
      * Works out the paths that the About page shows; the page engine stand-in has no executable
      * or profile paths of its own, so there are none to set.
