@@ -40,7 +40,8 @@ public class SearchEnginePreference extends ChromeBasePreferenceFragment {
         ListPreference list = (ListPreference) findPreference("search_engine");
         list.setEntries(names);
         list.setEntryValues(indexes);
-        list.setValue(String.valueOf(TemplateUrlService.getInstance().getDefaultSearchEngineIndex()));
+        list.setValue(String.valueOf(
+                TemplateUrlService.getInstance().getDefaultSearchEngineIndex()));
         list.setOnPreferenceChangeListener(new OnPreferenceChangeListener() {
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {
