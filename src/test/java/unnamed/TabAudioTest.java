@@ -86,8 +86,8 @@ public class TabAudioTest {
         assertEquals(List.of(0), playing.actions);
         assertEquals(Collections.emptyList(), suspended.actions);
 
-        // In a car the audio output changes without headphones coming out: nothing is paused.
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_AUTOMOTIVE, true);
+        // On a desktop device nothing is paused.
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PC, true);
         send(AudioManager.ACTION_AUDIO_BECOMING_NOISY);
         assertEquals(List.of(0), playing.actions);
     }

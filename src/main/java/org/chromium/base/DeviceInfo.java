@@ -11,11 +11,8 @@ public abstract class DeviceInfo {
         return AppContextHolder.context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_AUTOMOTIVE);
     }
 
-    /**
-     * Whether the device is a car's: its audio outputs change without the user unplugging
-     * headphones, so media is not paused when audio becomes noisy.
-     */
+    /** Whether the device is a desktop (the callers' "AutofillAndroidDesktop" flags and desktop-site tip). */
     public static boolean e() {
-        return AppContextHolder.context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_AUTOMOTIVE);
+        return AppContextHolder.context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_PC);
     }
 }
