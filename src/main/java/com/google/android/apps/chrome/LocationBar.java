@@ -60,12 +60,14 @@ public class LocationBar extends FrameLayout implements GLUIFunctorRenderer.List
 
     /**
      * Loads text in the current tab, in a new tab when there is none; empty text changes
-     * nothing. Text without a scheme is read as an http URL.
+     * nothing. Text without a scheme, or a host with its port, is read as an http URL.
      */
     void loadTypedUrl(String text) {
         String url = text.trim();
         if (mIgnoreURLBarModification || mModel == null || TextUtils.isEmpty(url)) return;
-        if (Uri.parse(url).getScheme() == null) url = "http://" + url;
+        if (Uri.parse(url).getScheme() == null || url.matches("[^:/]+:\\d+(/.*)?")) {
+            url = "http://" + url;
+        }
         Tab tab = mModel.getCurrentTab();
         if (tab != null) {
             tab.loadUrl(url, 1);

@@ -36,7 +36,10 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -150,10 +153,24 @@ public class MainTest {
     }
 
     @Test
-    public void typedAddressThatCannotBeParsedGetsTheErrorPage() throws Exception {
-        start(page("a.html", "Page A", "A"));
-        typeInUrlBar("127.0.0.1:1/x");
-        assertEquals("127.0.0.1:1/x", mMain.getCurrentTab().getUrl());
+    public void typedHostWithPortIsLoadedOverHttpAndAnUnparsableAddressGetsTheErrorPage()
+            throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/b", exchange -> {
+            byte[] body = "<title>Page B</title>B".getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            start(page("a.html", "Page A", "A"));
+            typeInUrlBar("127.0.0.1:" + server.getAddress().getPort() + "/b");
+            assertEquals("Page B", mMain.getCurrentTab().getTitle());
+        } finally {
+            server.stop(0);
+        }
+        typeInUrlBar("a b");
         assertTrue(pageText().contains("Page not available"));
     }
 
