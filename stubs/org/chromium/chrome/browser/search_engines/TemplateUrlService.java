@@ -1,7 +1,7 @@
 /*
  * Stand-in for the engine's search engine service (not in this repository): it offers two search
- * engines, index 0 the default until another is set, and is loaded at once; listeners hear so on
- * the main looper.
+ * engines, placeholders on example domains as the repository names none, index 0 the default
+ * until another is set, and is loaded at once; listeners hear so on the main looper.
  */
 package org.chromium.chrome.browser.search_engines;
 
@@ -72,8 +72,8 @@ public class TemplateUrlService {
     /** @return The engines offered in the user's country. */
     public List<TemplateUrl> getLocalizedSearchEngines() {
         List<TemplateUrl> engines = new ArrayList<TemplateUrl>();
-        engines.add(new TemplateUrl(0, "Google", "google.com"));
-        engines.add(new TemplateUrl(1, "Bing", "bing.com"));
+        engines.add(new TemplateUrl(0, "Example", "example.com"));
+        engines.add(new TemplateUrl(1, "Example Org", "example.org"));
         return engines;
     }
 }

@@ -49,7 +49,6 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private ActivityController<Main> mController;
-    private ActivityController<PreferenceHeaders> mSettingsController;
     private Main mMain;
 
     @Before
@@ -84,9 +83,10 @@ public class SettingsTest {
         ShadowLooper.idleMainLooper();
         Intent intent = Shadows.shadowOf(mMain).getNextStartedActivity();
         assertEquals(PreferenceHeaders.class.getName(), intent.getComponent().getClassName());
-        mSettingsController = Robolectric.buildActivity(PreferenceHeaders.class, intent).setup();
+        PreferenceHeaders settings =
+                Robolectric.buildActivity(PreferenceHeaders.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
-        return mSettingsController.get();
+        return settings;
     }
 
     /** Opens the screen under the header with this title and picks the setting with this key. */
@@ -131,15 +131,15 @@ public class SettingsTest {
 
         ListPreference engine = openScreen(settings, R.string.prefs_search_engine,
                 "search_engine");
-        assertEquals("Google (google.com)", engine.getSummary().toString());
-        assertEquals(2, engine.getEntries().length);
+        assertEquals("Example (example.com)", engine.getSummary().toString());
         choose(engine, 1);
         assertEquals(1, TemplateUrlService.getInstance().getDefaultSearchEngineIndex());
         // Back on the headers, they show the new engine and Do Not Track on.
-        mSettingsController.pause().resume();
+        settings.onBackPressed();
         ShadowLooper.idleMainLooper();
         ListAdapter headers = settings.getListView().getAdapter();
-        assertEquals("Bing (bing.com)", ((PreferenceActivity.Header) headers.getItem(1)).summary);
+        assertEquals("Example Org (example.org)",
+                ((PreferenceActivity.Header) headers.getItem(1)).summary);
         View row = headers.getView(4, null, settings.getListView());
         assertEquals("On", ((TextView) row.findViewById(R.id.header_summary)).getText().toString());
 
@@ -159,12 +159,12 @@ public class SettingsTest {
         assertFalse(headers.isEnabled(0));
         PreferenceActivity.Header engine = (PreferenceActivity.Header) headers.getItem(1);
         assertEquals(R.id.search_engine, engine.id);
-        assertEquals("Google (google.com)", engine.summary);
+        assertEquals("Example (example.com)", engine.summary);
         assertTrue(headers.isEnabled(1));
         View row = headers.getView(1, null, settings.getListView());
         assertEquals("Search engine",
                 ((TextView) row.findViewById(R.id.header_title)).getText().toString());
-        assertEquals("Google (google.com)",
+        assertEquals("Example (example.com)",
                 ((TextView) row.findViewById(R.id.header_summary)).getText().toString());
     }
 

@@ -47,8 +47,7 @@ public class SearchEnginePreference extends ChromeBasePreferenceFragment {
             public boolean onPreferenceChange(Preference preference, Object newValue) {
                 TemplateUrlService.getInstance().setSearchEngine(
                         Integer.parseInt((String) newValue));
-                ChromePreferenceManager.getInstance(getActivity())
-                        .setSharedPreferenceValueFromNativeForSearchEngine();
+                ((PreferenceHeaders) getActivity()).updatePreferencesHeadersAndMenu();
                 return true;
             }
         });
