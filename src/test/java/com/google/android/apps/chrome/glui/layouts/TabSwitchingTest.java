@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.SystemClock;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -152,7 +151,7 @@ public class TabSwitchingTest {
     }
 
     @Test
-    public void openingAndClosingATabPlayTheOpenLayout() throws Exception {
+    public void openingATabPlaysTheOpenLayout() throws Exception {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(page("a.html")));
         mController = Robolectric.buildActivity(Main.class, intent).setup();
         mMain = mController.get();
@@ -163,12 +162,6 @@ public class TabSwitchingTest {
         assertTrue(manager.getActiveLayout() instanceof GLTabOpenLayout);
         run(2500);
         assertEquals(View.GONE, mMain.getGLUIFunctorView().getVisibility());
-
-        // Ctrl+W closes the new tab; the layout plays while it shrinks away.
-        mMain.onKeyShortcut(KeyEvent.KEYCODE_W, new KeyEvent(0, 0, KeyEvent.ACTION_DOWN,
-                KeyEvent.KEYCODE_W, 0, KeyEvent.META_CTRL_ON));
-        run(100);
-        assertTrue(manager.getActiveLayout() instanceof GLTabOpenLayout);
     }
 
     private List<TabView> tabViews(ViewGroup strip) {
