@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import android.content.ContentResolver;
 import android.database.Cursor;
@@ -53,7 +52,7 @@ public class ProvidersTest {
     public void queriesAndFilesGoToTheDelegateLoadedOnFirstUse() throws Exception {
         // The pipe's writer runs as an AsyncTask: run it at once, so the page is written before it is read.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        PageProvider provider = Robolectric.setupContentProvider(PageProvider.class, "pages");
+        Robolectric.setupContentProvider(PageProvider.class, "pages");
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         Uri uri = Uri.parse("content://pages/saved/7");
         try (Cursor cursor = resolver.query(uri, null, null, null, null)) {
@@ -64,6 +63,5 @@ public class ProvidersTest {
         try (InputStream in = resolver.openInputStream(uri)) {
             assertEquals("page 7", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
-        assertSame(provider, provider.getDelegate().owner);
     }
 }

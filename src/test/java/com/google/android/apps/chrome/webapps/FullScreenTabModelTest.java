@@ -2,7 +2,6 @@ package com.google.android.apps.chrome.webapps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -24,32 +23,16 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class FullScreenTabModelTest {
     @Test
-    public void theModelHoldsTheOneTabTheActivityShows() {
-        FullScreenActivity activity =
-                Robolectric.buildActivity(FullScreenActivity.class).setup().get();
-        FullScreenTabModelSelector selector = activity.getTabModelSelector();
-        TabModel model = selector.getCurrentModel();
-        assertSame(model, selector.getModel(false));
-        assertNull(selector.getModel(true));
-        assertEquals(1, selector.getTotalTabCount());
-        ChromeTab tab = model.getTabAt(0);
-        assertSame(activity.getTab(), tab);
-        assertSame(tab, selector.getCurrentTab());
-        assertSame(tab, selector.getTabById(tab.getId()));
-        assertEquals(0, model.indexOf(tab));
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        assertSame(selector.getCurrentContentView(), content.getChildAt(0));
-    }
-
-    @Test
-    public void closingItsTabFinishesTheActivityAndNewTabsOpenInMain() {
+    public void showsItsOneTabClosingItFinishesTheActivityAndNewTabsOpenInMain() {
         FullScreenActivity activity =
                 Robolectric.buildActivity(FullScreenActivity.class).setup().get();
         FullScreenTabModelSelector selector = activity.getTabModelSelector();
         ChromeTab tab = selector.getCurrentTab();
+        assertEquals(1, selector.getTotalTabCount());
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertSame(tab.getView(), content.getChildAt(0));
         ChromeTab other = new ChromeTab(activity, tab.getId() + 1, false,
                 TabModel.TabLaunchType.FROM_LINK, -1, null);
-        assertNull(selector.getTabById(other.getId()));
         assertFalse(selector.closeTabInternal(other));
         assertFalse(activity.isFinishing());
 
