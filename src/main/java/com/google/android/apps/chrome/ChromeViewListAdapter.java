@@ -225,7 +225,7 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
 
         @Override
         public boolean closeTab(Tab tab) {
-            return closeTab(tab, false, false, false);
+            return closeTab(tab, true, false, false);
         }
 
         @Override

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -151,7 +152,7 @@ public class TabSwitchingTest {
     }
 
     @Test
-    public void openingATabPlaysTheOpenLayout() throws Exception {
+    public void openingAndClosingATabPlayTheOpenLayout() throws Exception {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(page("a.html")));
         mController = Robolectric.buildActivity(Main.class, intent).setup();
         mMain = mController.get();
@@ -162,6 +163,12 @@ public class TabSwitchingTest {
         assertTrue(manager.getActiveLayout() instanceof GLTabOpenLayout);
         run(2500);
         assertEquals(View.GONE, mMain.getGLUIFunctorView().getVisibility());
+
+        // Ctrl+W closes the new tab; the layout plays while it shrinks away.
+        mMain.onKeyShortcut(KeyEvent.KEYCODE_W, new KeyEvent(0, 0, KeyEvent.ACTION_DOWN,
+                KeyEvent.KEYCODE_W, 0, KeyEvent.META_CTRL_ON));
+        run(100);
+        assertTrue(manager.getActiveLayout() instanceof GLTabOpenLayout);
     }
 
     private List<TabView> tabViews(ViewGroup strip) {
