@@ -18,7 +18,7 @@ public abstract class TaskUtils {
                 return getResult(deferredTask2);
             }
             AwaitListener awaitListener = new AwaitListener();
-            ImmediateExecutor immediateExecutor = ExecutorRegistry.IMMEDIATE;
+            DirectExecutor immediateExecutor = DirectExecutor.INSTANCE;
             // Cancel, success and completion listeners together cover every way the task can end.
             deferredTask2.addOnCanceledListener(immediateExecutor, awaitListener);
             deferredTask2.addOnSuccessListener(immediateExecutor, awaitListener);
@@ -37,7 +37,7 @@ public abstract class TaskUtils {
             return getResult(successTask);
         }
         AwaitListener awaitListener = new AwaitListener();
-        ImmediateExecutor immediateExecutor = ExecutorRegistry.IMMEDIATE;
+        DirectExecutor immediateExecutor = DirectExecutor.INSTANCE;
         successTask.addOnCanceledListener(immediateExecutor, awaitListener);
         successTask.addOnSuccessListener(immediateExecutor, awaitListener);
         successTask.addOnFailureListener(immediateExecutor, awaitListener);
