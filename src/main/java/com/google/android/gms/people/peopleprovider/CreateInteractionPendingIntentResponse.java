@@ -10,16 +10,16 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import java.util.Objects;
 
 import unnamed.BundleUtils;
-import unnamed.CreateInteractionPendingIntentResponseCreator;
 import unnamed.FieldDescriptionBuilder;
 import unnamed.ParcelWriter;
+import unnamed.PendingIntentResponseCreator;
 
 /**
  * Wraps a single PendingIntent. Equality defers to PendingIntent's own equals. A null intent
  * equals only another null one, and Objects.hashCode gives it 0.
  */
 public final class CreateInteractionPendingIntentResponse extends AbstractSafeParcelable implements ReflectedParcelable {
-    public static final Parcelable.Creator CREATOR = new CreateInteractionPendingIntentResponseCreator();
+    public static final Parcelable.Creator CREATOR = new PendingIntentResponseCreator();
     public PendingIntent pendingIntent;
 
     @Override

@@ -17,7 +17,7 @@ public final class PendingIntentResponseCreator implements Parcelable.Creator {
             // writers stay readable.
             switch (65535 & header) {
                 case 1:
-                    pendingIntent = (PendingIntent) ParcelReader2.createParcelable(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = ParcelReader2.readParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 default:
                     ParcelReader2.skipUnknownField(header, parcel);
@@ -28,7 +28,7 @@ public final class PendingIntentResponseCreator implements Parcelable.Creator {
         ParcelReader2.ensureAtEnd(end, parcel);
         CreateInteractionPendingIntentResponse response = new CreateInteractionPendingIntentResponse();
         // Stays null when field 1 is absent.
-        response.U = pendingIntent;
+        response.pendingIntent = pendingIntent;
         return response;
     }
 
