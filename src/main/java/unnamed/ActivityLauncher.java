@@ -7,11 +7,9 @@ import com.google.android.apps.chrome.IntentHandler;
 
 /** Intents that bring the app's tabs to the front. */
 public abstract class ActivityLauncher {
-    public static final String EXTRA_SOURCE = "unnamed.ActivityLauncher.SOURCE";
-
     /**
      * Opens the app's launcher activity at the tab with the id, under the extra its IntentHandler
-     * reads to bring a tab to the front; the source says who asked.
+     * reads to bring a tab to the front.
      */
     public static Intent createIntent(int tabId, int source) {
         Context context = AppContextHolder.context;
@@ -19,7 +17,6 @@ public abstract class ActivityLauncher {
         if (intent == null) intent = new Intent(Intent.ACTION_MAIN).setPackage(context.getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(IntentHandler.EXTRA_TAB_ID, tabId);
-        intent.putExtra(EXTRA_SOURCE, source);
         return intent;
     }
 }
