@@ -9,10 +9,7 @@ import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.url.GURL;
 
 public final class FaviconCache {
-    public final Profile profile;
-
     public FaviconCache(Profile profile) {
-        this.profile = profile;
     }
 
     public void getLargeIcon(GURL pageUrl, int minSize, int desiredSize, Callback<Bitmap> callback) {

@@ -66,7 +66,7 @@ public class GmsAccountManagerDelegateTest {
             assertEquals(Arrays.asList(3L), HistogramRecorder.samples.get("Signin.GetAccounts.Android.Result"));
         }
         PlatformAccount account = new PlatformAccount();
-        account.account = new GoogleAccount("1234", "user@example.com");
+        account.account = new GoogleAccount("1234");
         try {
             delegate.fetchAccessToken(account, "oauth2:scope");
             fail();

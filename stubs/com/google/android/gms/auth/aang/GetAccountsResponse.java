@@ -4,9 +4,5 @@ import java.util.ArrayList;
 
 /** Stands in for the play services account client's answer: U, the accounts. */
 public final class GetAccountsResponse {
-    public final ArrayList U;
-
-    public GetAccountsResponse(ArrayList accounts) {
-        this.U = accounts;
-    }
+    public ArrayList U;
 }

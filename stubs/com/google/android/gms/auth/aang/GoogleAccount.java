@@ -1,12 +1,10 @@
 package com.google.android.gms.auth.aang;
 
-/** Stands in for the play services account client's account: U is its obfuscated gaia id, W its name. */
+/** Stands in for the play services account client's account: U is its obfuscated gaia id. */
 public final class GoogleAccount {
     public final String U;
-    public final String W;
 
-    public GoogleAccount(String gaiaId, String name) {
+    public GoogleAccount(String gaiaId) {
         this.U = gaiaId;
-        this.W = name;
     }
 }
