@@ -14,7 +14,6 @@ public abstract class ActivityLauncher {
     public static Intent createIntent(int tabId, int source) {
         Context context = AppContextHolder.context;
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        if (intent == null) intent = new Intent(Intent.ACTION_MAIN).setPackage(context.getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(IntentHandler.EXTRA_TAB_ID, tabId);
         return intent;

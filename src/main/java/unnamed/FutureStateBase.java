@@ -40,9 +40,6 @@ public abstract class FutureStateBase {
     }
 
     public boolean setException(Throwable throwable) {
-        if (throwable == null) {
-            throw new NullPointerException();
-        }
         if (compareAndSet(this, null, new Failure(throwable))) {
             setAwaiting(this, false);
             return true;
