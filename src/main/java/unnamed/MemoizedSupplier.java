@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
-
 import javax.inject.Provider;
 
 public final class MemoizedSupplier implements Provider
@@ -18,7 +16,7 @@ public final class MemoizedSupplier implements Provider
             synchronized (this) {
                 if (this.value == null) {
                     final Object o = this.supplier.get();
-                    Objects.requireNonNull(o, "Argument must not be null");
+                    Preconditions.checkNotNullWithMessage("Argument must not be null", o);
                     this.value = o;
                 }
             }
