@@ -62,7 +62,7 @@ public final class LinkShortenerConfigCreator implements Parcelable.Creator<Link
                 } else if (componentId.equals("UNRECOGNIZED")) {
                     clientEntrypointId = 21;
                 } else {
-                    // An unknown name goes to Failures.throwIllegalArgument, which throws. The 0 is used only if
+                    // An unknown name goes to Failures.throwIllegalArgument. The 0 is used only if
                     // that call returns.
                     Failures.throwIllegalArgument("No enum constant com.google.linkshortener.ClientEntrypointId.".concat(componentId));
                     clientEntrypointId = 0;
