@@ -85,6 +85,7 @@ public final class AuthRequestBuilder extends BaseRequestBuilder {
 
     @Override
     public final GetTokenRequest build() {
-        return new GetTokenRequest(this.account, this.obfuscatedGaiaId, this.oauth2Scopes, this.useNewExceptions);
+        return new GetTokenRequest(this.account, this.obfuscatedGaiaId, this.oauth2Scopes,
+                this.useNewExceptions);
     }
 }

@@ -15,7 +15,8 @@ public class AccountAdder {
      */
     public void addAccount(Activity activity, int requestCode) {
         Intent intent = new Intent(Settings.ACTION_ADD_ACCOUNT);
-        intent.putExtra(Settings.EXTRA_ACCOUNT_TYPES, new String[] {AccountManagerHelper.GOOGLE_ACCOUNT_TYPE});
+        intent.putExtra(Settings.EXTRA_ACCOUNT_TYPES,
+                new String[] {AccountManagerHelper.GOOGLE_ACCOUNT_TYPE});
         activity.startActivityForResult(intent, requestCode);
     }
 }
