@@ -14,7 +14,7 @@ public final class GetAccountsRequestCreator implements android.os.Parcelable.Cr
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        // readHeader gives the end position of this object's data. Fields are read until the
+        // validateObjectHeader gives the end position of this object's data. Fields are read until the
         // parcel position reaches it.
         int headerSize = ParcelReader2.validateObjectHeader(parcel);
         // Any field missing from the parcel keeps these defaults.

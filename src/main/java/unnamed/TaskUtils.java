@@ -23,8 +23,8 @@ public abstract class TaskUtils {
             deferredTask2.addOnCanceledListener(immediateExecutor, awaitListener);
             deferredTask2.addOnSuccessListener(immediateExecutor, awaitListener);
             deferredTask2.addOnFailureListener(immediateExecutor, awaitListener);
-            // Waits without limit; interruption and checked failures from getResult are rethrown
-            // undeclared.
+            // Waits without limit; interruption and failures from getResult are rethrown as they
+            // are.
             awaitListener.latch.await();
             return getResult(deferredTask2);
         } catch (Throwable thrown) {
