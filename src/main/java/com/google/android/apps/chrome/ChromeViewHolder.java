@@ -341,7 +341,7 @@ public abstract class ChromeViewHolder extends ViewGroup
         public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
             // Don't allow for diagonal swipes. We define a swipe at a 40 degree angle in
             // either direction to be up and down
-            if (!mScrollStarted
+            if (!mScrollStarted && mScrollDirection != ScrollDirection.DOWN
                     && (Math.abs(distanceY) >= Math.abs(distanceX) * TAN_SIDE_SWIPE_ANGLE_THRESHOLD
                     || !checkForFastScroll(e1, e2))) {
                 propagateEvent(mDownEvent);
