@@ -84,8 +84,12 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
 
         /** Selects the tab at i; type says why, for the layouts that skip some selections. */
         private void setIndex(int i, TabSelectionType type) {
+            setIndex(i, type, getCurrentTab());
+        }
+
+        /** Selects the tab at i, reporting last as the tab selected before it. */
+        private void setIndex(int i, TabSelectionType type, Tab last) {
             if (i < 0 || i >= mTabs.size()) return;
-            ChromeTab last = getCurrentTab();
             mIndex = i;
             selectModel(mIncognito);
             Bundle extras = tabExtras(mTabs.get(i));
@@ -193,10 +197,11 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
             mTabs.add(index, tab);
             ChromeNotificationCenter.broadcastNotification(2, extras);
             tab.loadUrl(url, 0);
+            if (index <= mIndex) {
+                mIndex++;
+            }
             if (type != TabLaunchType.FROM_LONGPRESS_BACKGROUND) {
                 setIndex(index, TabSelectionType.FROM_NEW);
-            } else if (index <= mIndex) {
-                mIndex++;
             }
             notifyDataSetChanged();
             return tab;
@@ -246,7 +251,7 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
             int i = mTabs.indexOf(tab);
             if (i < 0) return false;
             boolean wasCurrent = i == mIndex;
-            mTabs.remove(i);
+            ChromeTab closedTab = mTabs.remove(i);
             getThumbnailCache().remove(tab.getId());
             if (!wasCurrent) {
                 if (i < mIndex) mIndex--;
@@ -258,9 +263,10 @@ public class ChromeViewListAdapter extends BaseAdapter implements TabModelSelect
             Bundle closed = tabExtras(tab);
             closed.putInt("nextId", mIndex >= 0 ? mTabs.get(mIndex).getId() : -1);
             ChromeNotificationCenter.broadcastNotification(5, closed);
-            if (wasCurrent && mIndex >= 0) setIndex(mIndex, TabSelectionType.FROM_CLOSE);
+            if (wasCurrent && mIndex >= 0) setIndex(mIndex, TabSelectionType.FROM_CLOSE, tab);
             if (mTabs.isEmpty() && mIncognito) selectModel(false);
             notifyDataSetChanged();
+            closedTab.destroy();
             return true;
         }
 
