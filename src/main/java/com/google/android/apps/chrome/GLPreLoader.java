@@ -77,8 +77,9 @@ class GLPreLoader {
                 mEglDisplay, configs[0], EGL10.EGL_NO_CONTEXT, contextAttrs);
 
         // Each early return leaves the objects created so far for destroy() to release.
-        if (mEglContext == null) {
+        if (mEglContext == null || mEglContext == EGL10.EGL_NO_CONTEXT) {
             Log.w(TAG, "eglCreateContext " + GLUtils.getEGLErrorString(mEgl.eglGetError()));
+            mEglContext = null;
             return;
         }
 
