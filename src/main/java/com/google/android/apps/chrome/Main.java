@@ -637,6 +637,7 @@ public class Main extends ChromeActivity {
                 }
             } else if (!info.isAnchor
                     && !info.isSelectedText && !info.isImage && !info.isEditable) {
+                mContextMenu = null;
                 return;
             } else {
                 getMenuInflater().inflate(R.menu.contextmenu, contextMenu);
@@ -1946,7 +1947,7 @@ public class Main extends ChromeActivity {
                 // retainTab.
                 boolean[] incognitoStates = new boolean[] { true, false };
                 for (boolean isIncognito : incognitoStates) {
-                    for (int i = getModel().getModel(isIncognito).getCount();  i >= 0; i--) {
+                    for (int i = getModel().getModel(isIncognito).getCount() - 1;  i >= 0; i--) {
                         if (getModel().getModel(isIncognito).getTabAt(i) != retainTab) {
                             getModel().getModel(isIncognito).closeTabByIndex(i);
                         }
