@@ -89,7 +89,7 @@ public class ManageBookmarkActivity extends Activity {
         String all = prefs.getString(BOOKMARKS_PREF, "");
         return prefs.edit()
                 .putString(BOOKMARKS_PREF, (all.isEmpty() ? "" : all + "\n") + id + "\t"
-                        + title.replace('\t', ' ') + "\t" + url)
+                        + title.replace('\t', ' ').replace('\n', ' ') + "\t" + url.replace("\n", ""))
                 .putLong(NEXT_ID_PREF, id + 1)
                 .commit();
     }
