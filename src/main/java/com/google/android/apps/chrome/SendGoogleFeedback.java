@@ -83,6 +83,8 @@ public class SendGoogleFeedback extends Fragment {
                     // A failed remote call is only logged at debug level, and nothing else is done
                     // about it.
                     Log.d(LOG_TAG, e.getMessage());
+                } finally {
+                    context.unbindService(this);
                 }
             }
 
