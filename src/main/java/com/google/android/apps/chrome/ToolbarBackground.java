@@ -102,7 +102,7 @@ public class ToolbarBackground extends Drawable {
     @Override
     public int getOpacity() {
         // Parts of the gradient are translucent.
-        return PixelFormat.TRANSPARENT;
+        return PixelFormat.TRANSLUCENT;
     }
 
 }
