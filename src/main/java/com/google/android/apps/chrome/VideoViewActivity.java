@@ -28,10 +28,12 @@ public class VideoViewActivity extends ChromeBaseActivity {
             // The "url" extra takes precedence. The intent's data URI is used only when that extra
             // is absent.
             String videoUrl = intent.getStringExtra("url");
-            if (videoUrl == null)
+            if (videoUrl == null && intent.getData() != null)
                 videoUrl = intent.getData().toString();
-            mVideoView.setVideoURI(Uri.parse(videoUrl));
-            mVideoView.start();
+            if (videoUrl != null) {
+                mVideoView.setVideoURI(Uri.parse(videoUrl));
+                mVideoView.start();
+            }
         }
     }
 }
