@@ -53,6 +53,7 @@ public class SignedFirstRunFragment extends FirstRunFragment {
 
         // Each resume posts the step again, so returning to the fragment restarts the full
         // fre_long_duration_ms wait.
+        mHandler.removeCallbacks(mProgressRunnable);
         mHandler.postDelayed(mProgressRunnable,
                 getResources().getInteger(R.integer.fre_long_duration_ms));
     }
