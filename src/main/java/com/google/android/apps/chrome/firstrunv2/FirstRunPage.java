@@ -40,7 +40,8 @@ public class FirstRunPage extends Fragment {
 
     @Override
     public void setArguments(Bundle args) {
-        // Does not call super. If the key is missing the page falls back to PAGE_VOICE (0).
+        super.setArguments(args);
+        // If the key is missing the page falls back to PAGE_VOICE (0).
         mPageNumber = args.getInt(PAGE_NUMBER, 0);
     }
 
@@ -67,7 +68,7 @@ public class FirstRunPage extends Fragment {
             LinearLayout bottomPanel = (LinearLayout) pageRoot.findViewById(R.id.bottom_panel);
             Switch bandwidthSwitch = new Switch(inflater.getContext());
             bandwidthSwitch.setText(R.string.fre2_bandwidth_switch);
-            bandwidthSwitch.setTextColor(container.getResources().getColor(
+            bandwidthSwitch.setTextColor(getResources().getColor(
                     R.color.fre2_light_text_color));
             bottomPanel.addView(bandwidthSwitch);
         } else if (mPageNumber == PAGE_SYNC) {
