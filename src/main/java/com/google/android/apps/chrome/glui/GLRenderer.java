@@ -125,7 +125,7 @@ public class GLRenderer {
     public void clear(int color) {
         GLES20.glClearColor(Color.red(color) / 255f, Color.green(color) / 255f,
                 Color.blue(color) / 255f, Color.alpha(color) / 255f);
-        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
     }
 
     /** Sends the quads drawn so far to the GPU. */
