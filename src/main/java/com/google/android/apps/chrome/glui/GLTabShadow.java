@@ -94,8 +94,8 @@ public class GLTabShadow {
         RectF rect = (isPortrait) ? mMarginPortrait : mMarginLandscape;
         // Guarantees x5 - x0 is at least 2 * mRadius, so the two corner pieces always fit side by
         // side.
-        float x4 = Math.max(width, mRadius * 2 - (rect.left + rect.right)) / size;
-        float y4 = Math.max(height, mRadius * 2 - (rect.top + rect.bottom)) / size;
+        float x4 = Math.max(width / size, mRadius * 2 - (rect.left + rect.right));
+        float y4 = Math.max(height / size, mRadius * 2 - (rect.top + rect.bottom));
 
         // Layout: x0 is the outer edge at -margin, 0 is the content edge, and x4 is the far
         // content edge with x5 beyond it. x2 and x3 are the inner ends of corner pieces that are
