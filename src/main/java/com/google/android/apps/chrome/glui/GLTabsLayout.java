@@ -416,7 +416,7 @@ public abstract class GLTabsLayout implements LayoutAction, ThumbnailCache.Textu
      * Needs sResources, which the constructor preloads. Objects that are missing are created, and
      * existing ones reload any data they lack.
      */
-    public static void loadPersitentTextureDataIfNeeded(Context context) {
+    public static synchronized void loadPersitentTextureDataIfNeeded(Context context) {
         assert ThreadCheck.ui() : "UI thread expected";
         if (sIncognitoBorders != null) {
             sIncognitoBorders.confirmTextureDataIsLoadedOrLoad(context, sResources);
