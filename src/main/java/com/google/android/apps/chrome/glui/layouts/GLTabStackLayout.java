@@ -102,6 +102,7 @@ public class GLTabStackLayout extends GLTabsLayout {
 
     @Override
     protected void notifySizeChanged(int width, int height, int orientation) {
+        mScrollOffset = MathUtils.clamp(mScrollOffset, 0, getMaxScroll());
         if (!mCards.isEmpty()) layoutCards();
     }
 
@@ -121,7 +122,7 @@ public class GLTabStackLayout extends GLTabsLayout {
         // A close button sits above the card's content, so it is checked on every card first.
         for (int i = mCards.size() - 1; i >= 0; i--) {
             if (mCards.get(i).isOnCloseButton(x, y)) {
-                closeCard(mCards.get(i));
+                closeCard(mCards.get(i), true);
                 return;
             }
         }
@@ -131,15 +132,17 @@ public class GLTabStackLayout extends GLTabsLayout {
 
     /**
      * Closes the card's tab: its card fades out, the cards below move up, and the close reaches
-     * the tab model.
+     * the tab model unless closeTab is false because the model has closed the tab already.
      */
-    private void closeCard(GLTab card) {
+    private void closeCard(GLTab card, boolean closeTab) {
         int index = mCards.indexOf(card);
         mCards.remove(index);
         addToAnimation(card, GLTab.Property.ALPHA, 1, 0, CLOSE_DURATION_MS, 0);
         mClosingCards.add(card);
-        mGLTabModelSelector.closeTab(card.getId(), -1);
-        propagateTabClosing();
+        if (closeTab) {
+            mGLTabModelSelector.closeTab(card.getId(), -1);
+            propagateTabClosing();
+        }
         mScrollOffset = MathUtils.clamp(mScrollOffset, 0, getMaxScroll());
         float[] startY = new float[mCards.size()];
         for (int i = 0; i < mCards.size(); i++) startY[i] = mCards.get(i).getY();
@@ -193,7 +196,7 @@ public class GLTabStackLayout extends GLTabsLayout {
         // A tab closed elsewhere (menu, keyboard) loses its card too.
         for (GLTab card : mCards) {
             if (card.getId() == tabId) {
-                closeCard(card);
+                closeCard(card, false);
                 break;
             }
         }
