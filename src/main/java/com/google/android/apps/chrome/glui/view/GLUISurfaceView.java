@@ -373,7 +373,7 @@ public class GLUISurfaceView extends GLSurfaceView implements
         super.onResume();
         mIsPaused = false;
 
-        if (getVisibility() == View.VISIBLE) {
+        if (getVisibility() == View.VISIBLE && mLayoutManager.mThumbnailCache != null) {
             // Undoes the UI attach done at the end of onPause while the view is shown.
             mLayoutManager.mThumbnailCache.detachAllSurfaceTexturesFromUI();
         }
