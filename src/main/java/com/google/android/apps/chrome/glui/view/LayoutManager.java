@@ -82,6 +82,7 @@ public class LayoutManager implements SwipeLayout, GLLayoutProvider {
     private long mHideStartTime = 0;
     private long mElapsedUntilHideForced;
     private long mElapsedWhenTransitionStarted;
+    private boolean mHideTransitionStarted;
     private boolean mHideWhenChromeViewReady;
     private VisibilityState mVisibilityState = VisibilityState.HIDDEN;
     private final HideRunnable mDoHideRunnable = new HideRunnable();
@@ -436,18 +437,19 @@ public class LayoutManager implements SwipeLayout, GLLayoutProvider {
                     return;
                 }
             } else {
-                // Zero in mElapsedWhenTransitionStarted means no hide animation has started yet.
-                if (mElapsedWhenTransitionStarted == 0 && !chromeViewReady) {
+                // mHideTransitionStarted false means no hide animation has started yet.
+                if (!mHideTransitionStarted && !chromeViewReady) {
                     Log.w(TAG, "Timed out waiting for ChromeView to become ready after " +
                             elapsed + "ms");
                 }
             }
 
             if (hideAnimationRequired) {
-                if (mElapsedWhenTransitionStarted == 0) {
+                if (!mHideTransitionStarted) {
                     // Start the animation hiding the tab if an animation is required and hasn't
                     // been started yet.
                     mElapsedWhenTransitionStarted = elapsed;
+                    mHideTransitionStarted = true;
                     showUnstalledAnimation();
                 }
 
@@ -516,6 +518,7 @@ public class LayoutManager implements SwipeLayout, GLLayoutProvider {
     private void resetHideTransitionState() {
         mHideWhenChromeViewReady = false;
         mElapsedWhenTransitionStarted = 0;
+        mHideTransitionStarted = false;
     }
 
     @Override
