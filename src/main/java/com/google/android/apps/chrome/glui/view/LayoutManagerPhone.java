@@ -396,9 +396,9 @@ public class LayoutManagerPhone extends LayoutManager implements OverviewLayout,
     @Override
     public void startHiding() {
         super.startHiding();
-        // The adapter is only created in init(). This guards a call made before that. ALLOWED
-        // stays paused until setTiltControlsAllowed(true).
-        if (mTiltScrollAdapter != null) mTiltScrollAdapter.pause(TiltScrollAdapter.Requirement.ALLOWED);
+        // The adapter is only created in init(). This guards a call made before that. VISIBLE
+        // is resumed again in finalizeShowing().
+        if (mTiltScrollAdapter != null) mTiltScrollAdapter.pause(TiltScrollAdapter.Requirement.VISIBLE);
         overviewNotify(15);
     }
     
