@@ -18,7 +18,7 @@ import com.google.android.apps.chrome.Tab;
  */
 public class BeamController implements NfcAdapter.CreateNdefMessageCallback {
     private final Activity mActivity;
-    private boolean mErrorPending;
+    private volatile boolean mErrorPending;
 
     public BeamController(Activity activity, Handler handler) {
         mActivity = activity;
