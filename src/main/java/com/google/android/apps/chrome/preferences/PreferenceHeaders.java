@@ -75,19 +75,20 @@ public class PreferenceHeaders extends ChromeBasePreferenceActivity implements L
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-
-        // The native library must be loaded before any native preference call below. If startup
-        // fails, the activity finishes and returns early, so the About Chrome path values are
-        // never requested.
+        // The native library must be loaded before super.onCreate, which builds the headers, and
+        // before any native preference call below. If startup fails, the process exits, so the
+        // About Chrome path values are never requested.
         try {
             ((ChromeMobileApplication) getApplication()).startBrowserProcessesAndLoadLibrariesSync(
                     true);
         } catch (ProcessInitException e) {
             Log.e(TAG, "Failed to start browser process.", e);
             finish();
+            System.exit(-1);
             return;
         }
+
+        super.onCreate(savedInstanceState);
 
         // Set the path values shown on the About Chrome page.
         ChromeNativePreferences.getInstance().setPathValuesForAboutChrome();
