@@ -47,10 +47,10 @@ public class ManagePopupExceptions extends ChromeBaseFragment implements View.On
         super.onCreate(savedInstanceState);
         mPattern = getArguments() != null
             ? getArguments().getString(PopupExceptionsPreferences.EXCEPTION_DISPLAY_PATTERN)
-                : "";
+                : null;
         mSetting = getArguments() != null
             ? getArguments().getString(PopupExceptionsPreferences.EXCEPTION_SETTING)
-                : "";
+                : null;
         // Edit mode is chosen when either value is non-null. Bundle.getString returns null for a
         // missing key, so an argument bundle without both keys leads to add mode.
         mEditException = (mPattern != null || mSetting != null) ? true : false;
