@@ -296,10 +296,10 @@ public class SnapshotProvider extends ContentProvider {
       case URL_MATCH_SNAPSHOT_ID:
         String segment = uri.getPathSegments().get(1);
         String finalWhere = Columns._ID + " = " + segment;
-        // The caller's clause is joined with AND, e.g. "/snapshots/7" with "state = ?" becomes
-        // "_id = 7 AND state = ?".
+        // The caller's clause is bracketed and joined with AND, e.g. "/snapshots/7" with
+        // "state = ?" becomes "_id = 7 AND (state = ?)".
         if (where != null) {
-          finalWhere = finalWhere + " AND " + where;
+          finalWhere = finalWhere + " AND (" + where + ")";
         }
 
         count = db.delete(TABLE_NAME, finalWhere, whereArgs);
@@ -329,7 +329,7 @@ public class SnapshotProvider extends ContentProvider {
         String segment = uri.getPathSegments().get(1);
         String finalWhere = Columns._ID + " = " + segment;
         if (where != null) {
-          finalWhere = finalWhere + " AND " + where;
+          finalWhere = finalWhere + " AND (" + where + ")";
         }
         count = db.update(TABLE_NAME, contentValues, finalWhere, whereArgs);
         break;
