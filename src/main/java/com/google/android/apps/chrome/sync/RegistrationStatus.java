@@ -40,6 +40,8 @@ class RegistrationStatus {
         mHandler = handler;
         mRegistrationCallback = null;
         mDelay = 0;
+        mDelayGenerator = new ExponentialBackoffDelayGenerator(mRandom,
+                MAX_REGISTRATION_DELAY_SECONDS, INITIAL_REGISTRATION_DELAY_SECONDS);
     }
 
     void unRegisterType() {
