@@ -170,7 +170,8 @@ public class SyncLayoutFragment extends ChromeBasePreferenceFragment
     @Override
     public void syncStateChanged() {
         updateSyncStatusDisplay();
-        setPreferencesEnabled(mAccount != null, mAccount);
+        Account account = mSyncStatusHelper.getSignedInUser();
+        setPreferencesEnabled(account != null, account);
     }
 
     @Override
