@@ -53,9 +53,13 @@ public class ChromeETC1Util {
     public synchronized static ETC1Texture createTexture(InputStream stream) throws IOException {
         // mIoBuffer and mHeaderBuffer are shared statics, so this method holds the class lock for
         // the whole read.
-        int bytesRead = stream.read(mIoBuffer, 0, ETC1.ETC_PKM_HEADER_SIZE);
-        if (bytesRead != ETC1.ETC_PKM_HEADER_SIZE) {
-            throw new IOException("Unable to read PKM file header.");
+        int bytesRead = 0;
+        while (bytesRead < ETC1.ETC_PKM_HEADER_SIZE) {
+            int read = stream.read(mIoBuffer, bytesRead, ETC1.ETC_PKM_HEADER_SIZE - bytesRead);
+            if (read <= 0) {
+                throw new IOException("Unable to read PKM file header.");
+            }
+            bytesRead += read;
         }
 
         ((Buffer) mHeaderBuffer).position(0);
@@ -75,13 +79,14 @@ public class ChromeETC1Util {
         int bytesWritten = 0;
         while (bytesWritten < dataSize) {
             // Copies in chunks of at most 4096 bytes. A 256x256 texture encodes to 32768 bytes and
-            // is read in eight chunks. Any short read fails the whole texture.
+            // is read in at least eight chunks. A short read continues with the rest; end of
+            // stream fails the whole texture.
             int bytesToRead = Math.min(mIoBuffer.length, dataSize - bytesWritten);
             bytesRead = stream.read(mIoBuffer, 0, bytesToRead);
-            if (bytesRead != bytesToRead) {
+            if (bytesRead <= 0) {
                 throw new IOException("Unable to read PKM file data.");
             }
-            imageBuffer.put(mIoBuffer, 0, bytesToRead);
+            imageBuffer.put(mIoBuffer, 0, bytesRead);
             bytesWritten += bytesRead;
         }
         ((Buffer) imageBuffer).position(0);
