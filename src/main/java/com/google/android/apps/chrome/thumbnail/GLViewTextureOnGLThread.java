@@ -100,10 +100,10 @@ public class GLViewTextureOnGLThread extends GLViewTexture
     @Override
     public synchronized boolean isAvailable() {
         assert ThreadCheck.gl() : "GL thread expected";
-        // Pending requests are applied here, attach first, then detach. The detach passes false,
-        // so it deletes the GL texture but keeps mSurfaceTexture attached to the context.
+        // Pending requests are applied here, attach first, then detach. The detach passes true,
+        // so it deletes the GL texture and detaches mSurfaceTexture from the context.
         attachSurfaceTexture();
-        detachSurfaceTexture(false);
+        detachSurfaceTexture(true);
         return mSurfaceTexture != null && mTextures[0] != 0 && mSurfaceTextureIsReady.get();
     }
 
@@ -132,11 +132,10 @@ public class GLViewTextureOnGLThread extends GLViewTexture
                 return;
             }
 
-            // Deletes the old texture only. The old SurfaceTexture is neither detached from the
-            // context nor cleared, and the check below sees mTextures[0] == 0, so a fresh id is
-            // generated.
+            // Deletes the old texture and detaches the old SurfaceTexture from the context, then
+            // the check below sees mTextures[0] == 0, so a fresh id is generated.
             if (mSurfaceTexture != null) {
-                detachSurfaceTextureInternal(false);
+                detachSurfaceTextureInternal(true);
             }
 
             if (newSurfaceTexture != null) {
