@@ -84,8 +84,8 @@ public class ThumbnailCache implements GLThumbnailCache {
     // till the glUpdates are processed.
     private int mGLUpdateBlocked = 0;
     /**
-     * Starts with no permits. Permits are released only by cacheTabThumbnail after a successful
-     * synchronous detach.
+     * Starts with no permits. Permits are released only by cacheTabThumbnail, one for each detach
+     * task that bumped mGLUpdateBlocked.
      */
     private final Semaphore mGLThreadBlocker = new Semaphore(0);
 
@@ -237,7 +237,7 @@ public class ThumbnailCache implements GLThumbnailCache {
         return result;
     }
 
-    public synchronized void cacheTabThumbnail(final TabThumbnailProvider tab) {
+    public void cacheTabThumbnail(final TabThumbnailProvider tab) {
         cacheTabThumbnail(tab, false);
     }
 
@@ -290,12 +290,17 @@ public class ThumbnailCache implements GLThumbnailCache {
             final GLViewTexture toDetachRef = toDetach;
             // Runs on the GL thread. Bumping mGLUpdateBlocked makes blockGLThreadIfNeeded wait for
             // one more mGLThreadBlocker permit. The UI thread releases that permit once it has
-            // taken the bitmap.
+            // taken the bitmap, or once it gives up on the detach.
+            final boolean[] detachAbandoned = new boolean[1];
+            final boolean[] glUpdateCounted = new boolean[1];
             final FutureTask<Void> task = new FutureTask<Void>(new Runnable() {
                 @Override
                 public void run() {
-                    synchronized (this) {
-                        mGLUpdateBlocked++;
+                    synchronized (ThumbnailCache.this) {
+                        if (!detachAbandoned[0]) {
+                            mGLUpdateBlocked++;
+                            glUpdateCounted[0] = true;
+                        }
                         mViewTextureCache.remove(id);
                         toDetachRef.detachSurfaceTextureFromGL();
                     }
@@ -351,6 +356,8 @@ public class ThumbnailCache implements GLThumbnailCache {
                     mGLThreadBlocker.release();
                 } else {
                     Log.w(TAG, "cacheTabThumbnail: Detach didn't complete successfully");
+                    if (glUpdateCounted[0]) mGLThreadBlocker.release();
+                    else detachAbandoned[0] = true;
                 }
                 // Runs whether or not the detach succeeded, handing the view texture to the GL
                 // cleanup queue.
@@ -992,12 +999,14 @@ public class ThumbnailCache implements GLThumbnailCache {
      * File objects are kept for up to 100 ids, in access order.
      */
     private File getFile(Integer id) {
-        File file = mTextureFiles.get(id);
-        if (file == null) {
-            file = new File(mTexturesDir, Integer.toString(id));
-            mTextureFiles.put(id, file);
+        synchronized (mTextureFiles) {
+            File file = mTextureFiles.get(id);
+            if (file == null) {
+                file = new File(mTexturesDir, Integer.toString(id));
+                mTextureFiles.put(id, file);
+            }
+            return file;
         }
-        return file;
     }
 
     /**
@@ -1496,8 +1505,11 @@ public class ThumbnailCache implements GLThumbnailCache {
         @Override
         protected boolean removeEldestEntry(Map.Entry<Integer, GLOptimizedTexture> eldest) {
             boolean ret = super.removeEldestEntry(eldest);
-            if (ret) cleanupGLTexture(eldest.getValue());
-            return ret;
+            if (ret) {
+                remove(eldest.getKey());
+                cleanupGLTexture(eldest.getValue());
+            }
+            return false;
         }
 
         @Override
