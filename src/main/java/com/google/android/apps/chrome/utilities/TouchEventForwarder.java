@@ -65,9 +65,10 @@ public class TouchEventForwarder {
             if (bestTarget == null || distance < bestDistance) {
                 bestTarget = child;
                 bestDistance = distance;
-                // The clamped point: with the example above, x 60 becomes 50, the right edge.
-                bestDx = x + dx;
-                bestDy = y + dy;
+                // The clamped point in the target's own coordinates: with the example above, x 60
+                // becomes 50, the right edge, which is 40 relative to the target's left.
+                bestDx = x + dx - hitRect.left;
+                bestDy = y + dy - hitRect.top;
             }
         }
 
