@@ -92,7 +92,7 @@ public class TabStrip extends FrameLayout {
      * dispatches on these same values.
      */
     private static final int[] NOTIFICATIONS = {
-        2, 3, 5, 6, 26, 27, 10, 17, 18, 20, 21, 8, 9, 28, 7
+        2, 3, 4, 5, 6, 26, 27, 10, 17, 18, 20, 21, 8, 9, 28, 7
     };
 
     /**
@@ -178,12 +178,12 @@ public class TabStrip extends FrameLayout {
                 case 3:
                     tabSelected(msg.getData().getInt("tabId"), false);
                     break;
-                case 4:
-                    tabMoved(msg.getData().getInt("tabId"),
-                             msg.getData().getInt("fromPosition"),
-                             msg.getData().getInt("toPosition"),
-                             false);
+                case 4: {
+                    int from = msg.getData().getInt("fromPosition");
+                    int to = msg.getData().getInt("toPosition");
+                    tabMoved(msg.getData().getInt("tabId"), from, to > from ? to + 1 : to, false);
                     break;
+                }
                 case 5:
                     tabClosed(msg.getData().getInt("tabId"));
                     break;
