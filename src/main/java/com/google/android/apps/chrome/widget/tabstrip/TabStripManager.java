@@ -104,10 +104,11 @@ public class TabStripManager extends LinearLayout implements OverviewLayout {
         // untouched and skips the asset check.
         if (incognito == mIsIncognito) return;
 
-        mIsIncognito = incognito;
-
         // Lazily create the incognito view as needed.
-        if (mIsIncognito) createAllIncognitoAssetsIfNecessary();
+        if (incognito) createAllIncognitoAssetsIfNecessary();
+        if (incognito && mIncognitoStrip == null) return;
+
+        mIsIncognito = incognito;
 
         // Swap in the appropriate background.
         setBackgroundResource(mIsIncognito
