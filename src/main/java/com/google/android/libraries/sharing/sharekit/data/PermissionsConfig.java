@@ -45,9 +45,10 @@ public final class PermissionsConfig implements ShareConfig, Parcelable {
       String groupImageFetchingProviderId,
       Boolean isLargeScreen,
       int defaultsMask) {
-    // Each set bit picks a default. 1 gives an empty activeRoute, 4 a new empty map, 8 through
-    // 0x80 give null, and 0x100 gives an empty set. stepTitle is always null, so bit 2 has no
-    // effect. Example: mask 0x1FD (1+4+8+0x10+0x20+0x40+0x80+0x100) takes every default.
+    // Each set bit picks a default. 1 gives an empty activeRoute, 4 a new empty map, and 8 through
+    // 0x80 give null. stepTitle is always null and groupMemberRelations always an empty set, so
+    // bits 2 and 0x100 have no effect. Example: mask 0x1FD (1+4+8+0x10+0x20+0x40+0x80+0x100) takes
+    // every default.
     this(
         (defaultsMask & 1) != 0 ? "" : activeRoute,
         null,
@@ -57,7 +58,7 @@ public final class PermissionsConfig implements ShareConfig, Parcelable {
         (defaultsMask & 0x20) != 0 ? null : groupStringProviderId,
         (defaultsMask & 0x40) != 0 ? null : groupImageFetchingProviderId,
         (defaultsMask & 0x80) != 0 ? null : isLargeScreen,
-        (defaultsMask & 0x100) != 0 ? EmptySets.EMPTY_SET : null);
+        EmptySets.EMPTY_SET);
   }
 
   public PermissionsConfig(
