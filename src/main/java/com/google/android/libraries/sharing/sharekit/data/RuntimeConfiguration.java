@@ -169,12 +169,12 @@ public final class RuntimeConfiguration implements ShareKitRequest, Parcelable {
      * For example, i = 2 | 16 = 18 gives a random UUID session id and an empty initial route. Bit
      * 19 (524288) gives an empty PermissionsConfig, bit 20 (1048576) a default PreviewConfig, bit
      * 21 (2097152) an empty TargetSelectConfig, and bit 23 (8388608) a LinkShortenerConfig(0,
-     * false). Without bits 20, 21 or 23 those configs are null, because this constructor takes no
-     * argument for them. Every other field gets a fixed default, and resumeFromStep starts unset
-     * (0).
+     * false). Without bits 20, 21 or 23 those configs still get these defaults, because this
+     * constructor takes no argument for them. Every other field gets a fixed default, and
+     * resumeFromStep starts unset (0).
      */
     public RuntimeConfiguration(ShareKitPayload payload, String sessionId, String initialRoute, String userAccount, boolean deidentifiedSession, PermissionsConfig permissionsConfig, int i) {
-        this(payload, (i & 2) != 0 ? UUID.randomUUID().toString() : sessionId, null, false, (i & 16) != 0 ? "" : initialRoute, false, false, (i & 128) != 0 ? null : userAccount, (i & 256) != 0 ? false : deidentifiedSession, false, null, null, null, null, false, null, false, false, false, (i & 524288) != 0 ? new PermissionsConfig(null, null, null, null, null, null, null, 511) : permissionsConfig, (i & 1048576) != 0 ? new PreviewConfig("", null, new ParcelableMap(), false, false, 3, false, false, true, null, true, false, null, 1) : null, (i & 2097152) != 0 ? new TargetSelectConfig("", null, new ParcelableMap()) : null, 0, (i & 8388608) != 0 ? new LinkShortenerConfig(0, false) : null);
+        this(payload, (i & 2) != 0 ? UUID.randomUUID().toString() : sessionId, null, false, (i & 16) != 0 ? "" : initialRoute, false, false, (i & 128) != 0 ? null : userAccount, (i & 256) != 0 ? false : deidentifiedSession, false, null, null, null, null, false, null, false, false, false, (i & 524288) != 0 ? new PermissionsConfig(null, null, null, null, null, null, null, 511) : permissionsConfig, new PreviewConfig("", null, new ParcelableMap(), false, false, 3, false, false, true, null, true, false, null, 1), new TargetSelectConfig("", null, new ParcelableMap()), 0, new LinkShortenerConfig(0, false));
     }
 
     /**
