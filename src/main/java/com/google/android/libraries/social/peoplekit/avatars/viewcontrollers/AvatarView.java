@@ -70,9 +70,6 @@ public final class AvatarView extends AppCompatImageView {
     public final void initPlaceholder() {
         Drawable drawable = ResourceUtils.getDrawable(getContext(), R.drawable.product_logo_avatar_anonymous_color_24);
         placeholderBitmap = toBitmap(drawable);
-        Canvas placeholderCanvas = new Canvas(placeholderBitmap);
-        drawable.setBounds(0, 0, placeholderCanvas.getWidth(), placeholderCanvas.getHeight());
-        drawable.draw(placeholderCanvas);
         shader = new BitmapShader(placeholderBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
     }
 
@@ -110,9 +107,9 @@ public final class AvatarView extends AppCompatImageView {
         paint.setShader(shader);
         if (this.circular) {
             RectF rectF = this.dstRect;
-            // The radius comes from width only, so a non-square area gets a circle of width/2. In
-            // the 48px example it is 20 at (24,24).
-            canvas.drawCircle(rectF.centerX(), rectF.centerY(), rectF.width() / 2.0f, paint);
+            // The radius is half the smaller side, so a non-square area still gets a full circle.
+            // In the 48px example it is 20 at (24,24).
+            canvas.drawCircle(rectF.centerX(), rectF.centerY(), Math.min(rectF.width(), rectF.height()) / 2.0f, paint);
         } else {
             RectF rectF2 = this.dstRect;
             canvas.drawRect(rectF2.left, rectF2.top, rectF2.right, rectF2.bottom, paint);
@@ -130,9 +127,12 @@ public final class AvatarView extends AppCompatImageView {
             return ((BitmapDrawable) drawable).getBitmap();
         }
         try {
-            // The new bitmap is blank at the intrinsic size; nothing is drawn into it here. A size
+            // The new bitmap has the intrinsic size and the drawable is drawn into it. A size
             // of zero or less makes createBitmap throw, which yields null.
             createBitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+            Canvas bitmapCanvas = new Canvas(createBitmap);
+            drawable.setBounds(0, 0, bitmapCanvas.getWidth(), bitmapCanvas.getHeight());
+            drawable.draw(bitmapCanvas);
         } catch (Exception unused) {
             createBitmap = null;
         }
@@ -176,6 +176,8 @@ public final class AvatarView extends AppCompatImageView {
             }
             if (placeholderBitmap == null) {
                 initPlaceholder();
+            } else {
+                shader = new BitmapShader(placeholderBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
             }
             drawBitmap(canvas, placeholderBitmap, paint);
             return;
@@ -183,6 +185,7 @@ public final class AvatarView extends AppCompatImageView {
         Bitmap bitmap = this.imageBitmap;
         if (bitmap != null) {
             paint = this.paint;
+            updateShader();
             drawBitmap(canvas, bitmap, paint);
         }
     }
