@@ -24,7 +24,7 @@ public final class AnnotationSourceKey {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.pageNum) * 31 + this.sourceId.hashCode();
+        return Integer.hashCode(this.pageNum) * 31 + (this.sourceId == null ? 0 : this.sourceId.hashCode());
     }
 
     @Override
