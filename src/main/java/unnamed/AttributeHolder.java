@@ -7,7 +7,7 @@ import java.util.Map;
 public abstract class AttributeHolder {
    public Map attributes;
 
-   public final void setAttribute(String key, Object value) {
+   public final synchronized void setAttribute(String key, Object value) {
       Map current = this.attributes;
       Map attributes = current;
       // The map is created on the first set; until then attributes stays null.
