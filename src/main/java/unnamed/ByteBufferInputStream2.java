@@ -62,7 +62,7 @@ public final class ByteBufferInputStream2 extends InputStream {
   @Override
   public long skip(long byteCount) {
     if (!buffer.hasRemaining()) {
-      return -1;
+      return 0;
     }
     // The later cast to int cannot overflow, since bytesToSkip is at most remaining(), which is
     // itself an int.
