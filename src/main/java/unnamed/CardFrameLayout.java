@@ -117,6 +117,6 @@ public final class CardFrameLayout extends FrameLayout {
             float base = DeviceInfo.d() ? heightSpecSize : metrics.heightPixels;
             heightSpecSize = Math.min((int) heightMeasure.getFraction(base, base), heightSpecSize);
         }
-        super.onMeasure(newWidthSpec, View.MeasureSpec.makeMeasureSpec(heightSpecSize, 1073741824));
+        super.onMeasure(newWidthSpec, View.MeasureSpec.makeMeasureSpec(heightSpecSize, heightSpecMode));
     }
 }
