@@ -9,6 +9,6 @@ public final class ClientBanClearer implements Runnable {
         Context context = AppContextHolder.context;
         SharedPreferences sharedPreferences =
                 context.getSharedPreferences("customtabs_client_bans", 0);
-        sharedPreferences.edit();
+        sharedPreferences.edit().clear().apply();
     }
 }
