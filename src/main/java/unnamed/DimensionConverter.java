@@ -9,6 +9,6 @@ public abstract class DimensionConverter {
    * Scales by metrics.density: with density 2.0, 10 dp gives 20 px.
    */
   public static float dipToPx(float value, DisplayMetrics metrics) {
-    return TypedValue.deriveDimension(TypedValue.COMPLEX_UNIT_DIP, value, metrics);
+    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, metrics);
   }
 }
