@@ -213,15 +213,18 @@ public final class DurationPickerDialog extends AlertDialog implements DialogInt
         }
         else if(incMillis < 1000) {
             ArrayList<String> millisList = new ArrayList<>();
-            for(int millis = minMillis; millis < maxMillis; millis += incMillis) {
+            boolean secondPinned = minHour == maxHour && minMinute == maxMinute && minSecond == maxSecond;
+            int firstMillis = secondPinned ? minMillis : 0;
+            int lastMillis = secondPinned ? maxMillis : 999;
+            for(int millis = firstMillis; millis <= lastMillis; millis += incMillis) {
                 millisList.add(String.format(Locale.getDefault(), "%03d", millis));
             }
 
             this.millisPicker.setMinValue(0);
             this.millisPicker.setMaxValue(millisList.size() - 1);
-            this.millisPicker.setValue((roundedMillis - minMillis) / incMillis);
+            this.millisPicker.setValue((roundedMillis - firstMillis) / incMillis);
             this.millisPicker.setDisplayedValues(millisList.toArray(new String[millisList.size()]));
-            this.valueOffset = minMillis;
+            this.valueOffset = firstMillis;
         }
         else {
             this.valueOffset = 0;
