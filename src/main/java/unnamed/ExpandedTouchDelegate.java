@@ -59,6 +59,7 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
       } else {
          hit = true;
          sendToDelegate = false;
+         isTouchInside = false;
       }
       if (sendToDelegate) {
          if (hit && !innerBounds.contains(x, y)) {
