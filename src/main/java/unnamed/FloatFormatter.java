@@ -19,6 +19,8 @@ public abstract class FloatFormatter {
         // If fraction is >= 0.5, round up
         if (fraction >= 0.5f) {
             x10++;
+        } else if (fraction <= -0.5f) {
+            x10--;
         }
 
         // Divide by 10 to get the value rounded to one decimal place
