@@ -23,7 +23,7 @@ class IndexingCollector(val mode: Byte) : FlowCollector<Any?> {
             if (index < 0) {
                 throw ArithmeticException("Index overflow has happened")
             }
-            target.emit(IndexedValue(index, value))
+            target.emit(kotlin.collections.IndexedValue(index, value))
         } else {
             val target = collector
             (counter as suspend (Any?) -> Any?)(value)
