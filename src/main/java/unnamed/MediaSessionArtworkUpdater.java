@@ -78,7 +78,8 @@ public final class MediaSessionArtworkUpdater {
 
                                 int minEdge = Math.min(rect.width(), rect.height());
                                 // Non-square sizes are penalised: a 200x100 rect halves its score.
-                                double squarenessRatio = (double) minEdge / (double) maxEdge;
+                                double squarenessRatio =
+                                        maxEdge == 0 ? 1.0 : (double) minEdge / (double) maxEdge;
                                 edgeScore *= squarenessRatio;
 
                                 // Only the best declared size of an image counts.
