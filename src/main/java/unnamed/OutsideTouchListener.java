@@ -47,6 +47,7 @@ public final class OutsideTouchListener implements View.OnTouchListener {
          // The view reports a click before the dialog receives the event.
          view.performClick();
          handled = this.dialog.onTouchEvent(outsideEvent);
+         outsideEvent.recycle();
       }
 
       return handled;
