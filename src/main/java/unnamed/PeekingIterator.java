@@ -32,6 +32,9 @@ public final class PeekingIterator implements Iterator {
 
     @Override
     public final void remove() {
+        if (hasPeeked) {
+            throw new IllegalStateException("Can't remove after peeking at next");
+        }
         delegate.remove();
     }
 }
