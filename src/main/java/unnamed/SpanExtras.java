@@ -41,13 +41,17 @@ public abstract class SpanExtras {
     // Sized to the total entry count over both chains, including all their parents.
     SimpleArrayMap mergedEntries = new SimpleArrayMap(totalSize);
     for (SpanExtras value : (Set<SpanExtras>) values) {
+      SimpleArrayMap chainEntries = new SimpleArrayMap();
       do {
         for (int i = 0; i < value.entries.size(); i++) {
-          mergedEntries.put((SpanMarker) value.entries.keyAt(i), value.entries.valueAt(i));
+          if (!chainEntries.containsKey(value.entries.keyAt(i))) {
+            chainEntries.put((SpanMarker) value.entries.keyAt(i), value.entries.valueAt(i));
+          }
           value.entries.keyAt(i);
         }
         value = value.parent;
       } while (value != null);
+      mergedEntries.putAll(chainEntries);
     }
     return new DefaultConfig2(null, mergedEntries).freeze();
   }
