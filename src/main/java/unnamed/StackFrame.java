@@ -12,6 +12,7 @@ public final class StackFrame {
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;
+        if (!(obj instanceof StackFrame)) return false;
         StackFrame stackFrame = (StackFrame)obj;
         return stackFrame != null
                 && lineNumber == stackFrame.lineNumber
