@@ -104,7 +104,9 @@ public final class SuccessTask extends DeferredTask2 {
 
     @Override
     public final boolean isCanceled() {
-        return this.canceled;
+        synchronized (this.lock) {
+            return this.canceled;
+        }
     }
 
     @Override
