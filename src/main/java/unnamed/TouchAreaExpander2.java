@@ -22,7 +22,7 @@ public final class TouchAreaExpander2 implements Runnable {
 		Rect rect = new Rect();
 		// getHitRect only reflects real bounds once the anchor has been laid out.
 		anchor.getHitRect(rect);
-		int update = rect.top - 2131234501;
+		int update = rect.top - 0;
 		rect.top = update;
 		rect.left -= 0;
 		rect.right += right;
