@@ -136,7 +136,7 @@ public abstract class GLUIFunctorView extends View implements SwipeView {
 
         mGLUIFunctorRenderer.sizeChanged(w, h);
 
-        if (mActiveLayout.sizeChanged(w, h)) mRenderer.cancelDraw();
+        if (mActiveLayout != null && mActiveLayout.sizeChanged(w, h)) mRenderer.cancelDraw();
 
         // Hide immediately if you resize because doing so may change the layout and therefore the
         // screenshot provided to the GL code.
