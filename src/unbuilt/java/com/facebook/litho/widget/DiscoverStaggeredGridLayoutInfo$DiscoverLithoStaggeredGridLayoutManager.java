@@ -99,15 +99,15 @@ public final class DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLay
     }
 
     /**
-     * Allocated once, at the first positive span count, and reused after that. While the span
-     * count is -1 or 0, this returns null.
+     * Allocated at the first positive span count, and reused while it holds at least the span
+     * count. While the span count is -1 or 0, this returns null.
      */
     public final int[] ensureSpanBuffer() {
         int i = this.spanCount;
         if (i <= 0) {
             return null;
         }
-        if (this.spanBuffer == null) {
+        if (this.spanBuffer == null || this.spanBuffer.length < i) {
             this.spanBuffer = new int[i];
         }
         return this.spanBuffer;
