@@ -47,6 +47,9 @@ public class CounterSharedDecorationData extends ImageSharedDecorationData {
 
         // Clearing the handle lets a later init build a new native object. The asserts in the
         // update and upload methods treat zero as "not initialized".
+        if (mNativeCounterSharedDecorationData != 0) {
+            nativeDestroy(mNativeCounterSharedDecorationData);
+        }
         mNativeCounterSharedDecorationData = 0;
     }
 
