@@ -90,8 +90,7 @@ public class ToolbarSharedDecorationData extends ImageSharedDecorationData {
     }
 
     /**
-     * This requires a fullscreen manager, because the anonymize rect is read from it without a
-     * null check.
+     * Without a fullscreen manager the anonymize rect is left empty.
      */
     @Override
     public void decodeValues(Context context) {
@@ -101,7 +100,8 @@ public class ToolbarSharedDecorationData extends ImageSharedDecorationData {
         float pixelScale = 1.0f / res.getDisplayMetrics().density;
         mAlternateHeight = res.getDimension(mResAlternateHeight) * pixelScale;
 
-        mAnonymizeRect = new RectF(mFullscreenManager.getControlBitmapAnonymizeRect());
+        mAnonymizeRect = mFullscreenManager != null
+                ? new RectF(mFullscreenManager.getControlBitmapAnonymizeRect()) : new RectF();
         mAnonymizeRect.set(mAnonymizeRect.left * pixelScale,
                 mAnonymizeRect.top * pixelScale,
                 mAnonymizeRect.right * pixelScale,
