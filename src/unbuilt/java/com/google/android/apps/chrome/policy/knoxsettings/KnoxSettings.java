@@ -7,6 +7,7 @@ import org.chromium.base.ObserverList;
 import org.chromium.base.ThreadUtils;
 import org.chromium.chrome.browser.SSLClientCertificateRequest;
 
+import java.util.ArrayDeque;
 import java.util.List;
 
 /**
@@ -252,9 +253,9 @@ public class KnoxSettings {
         @Override
         protected void onPostExecute(Settings settings) {
             // Replaces the whole snapshot, including fields copied from the snapshot the task
-            // started from. When several tasks overlap, the last one to finish decides every
-            // field.
+            // started from. Tasks run one at a time, so each starts from the previous result.
             mKnoxSettings.updateSettings(settings);
+            mKnoxSettings.onUpdateSettingsTaskFinished();
         }
     }
 
@@ -463,6 +464,8 @@ public class KnoxSettings {
      * Null until the first LoadSettingsTask completes on the UI thread.
      */
     private Settings mSettings;
+    private final ArrayDeque<AsyncTask> mPendingTasks = new ArrayDeque<AsyncTask>();
+    private boolean mTaskRunning;
 
     /**
      * Single shared instance. It is created and read only on the UI thread, which getInstance
@@ -509,12 +512,23 @@ public class KnoxSettings {
     }
 
     /**
-     * Tasks run on the shared thread pool, so they can finish in any order. The snapshot passed as
-     * params[0] is mSettings when the task is posted, not when it runs. Single-field tasks build
-     * on that snapshot.
+     * Tasks run one at a time on the shared thread pool; a task posted while another runs waits
+     * until that one finishes. The snapshot passed as params[0] is mSettings when the task starts.
+     * Single-field tasks build on that snapshot.
      */
     protected void postUpdateSettingsTask(AsyncTask task) {
+        if (mTaskRunning) {
+            mPendingTasks.add(task);
+            return;
+        }
+        mTaskRunning = true;
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Settings[] {mSettings});
+    }
+
+    private void onUpdateSettingsTaskFinished() {
+        mTaskRunning = false;
+        AsyncTask next = mPendingTasks.poll();
+        if (next != null) postUpdateSettingsTask(next);
     }
 
     /**
