@@ -107,10 +107,10 @@ public class TabBorder {
 
         // Get the raw pixel size of the border bitmap.
         BitmapFactory.decodeResource(context.getResources(), RES_BORDER, opt);
-        // The border bitmap's width and height are kept as decoded, not multiplied by
-        // unrelatedDpi, and serve below as the far edges of the content padding.
-        float closeButtonSize = opt.outWidth;
-        float minSize = opt.outHeight;
+        // The border bitmap's width and height are multiplied by unrelatedDpi, and serve below
+        // as the far edges of the content padding.
+        float closeButtonSize = opt.outWidth * unrelatedDpi;
+        float minSize = opt.outHeight * unrelatedDpi;
 
         // Get the close button bitmap size, scaled by the inverse of the display density.
         BitmapFactory.decodeResource(context.getResources(), RES_CLOSE, opt);
