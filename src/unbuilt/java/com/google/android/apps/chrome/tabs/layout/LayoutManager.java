@@ -342,7 +342,7 @@ public class LayoutManager implements OverviewBehavior, EdgeSwipeHandler, Gestur
         // already active, in which case the stack is shown again.
         if ((accessibilityShowing || useAccessibilityLayout) && !stackShowing) {
             startShowing(mAccessibilityLayout, animate);
-        } else {
+        } else if (mStackLayout != null) {
             startShowing(mStackLayout, animate);
         }
     }
