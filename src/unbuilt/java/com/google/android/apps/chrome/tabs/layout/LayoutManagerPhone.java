@@ -149,7 +149,7 @@ public class LayoutManagerPhone extends LayoutManager {
    }
 
     private void tabClosing(int sourceId) {
-        LayoutTab closedLayoutTab = getTabById(sourceId);
+        ChromeTab closedLayoutTab = getTabById(sourceId);
         if (closedLayoutTab != null) {
             // The transition is forced when the layout is hidden or not in the foreground. In that
             // case the active layout is bypassed, and the simple animation layout is used only
