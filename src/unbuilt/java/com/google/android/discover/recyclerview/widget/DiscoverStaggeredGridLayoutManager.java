@@ -2015,6 +2015,8 @@ public abstract class DiscoverStaggeredGridLayoutManager extends LayoutManager i
                     }
                     // gapView is non-null only when the walk broke early.
                     if (gapView != null) {
+                        lookup.spanByKey.clear();
+                        lookup.fullSpanItems = null;
                         requestedSimpleAnimations = true;
                         requestLayout();
                         return;
