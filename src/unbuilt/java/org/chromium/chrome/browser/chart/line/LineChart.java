@@ -1097,7 +1097,7 @@ public class LineChart extends ViewGroup implements Refreshable {
                             View.MeasureSpec.getSize(childHeightSpec), 1073741824);
                 }
                 int childMeasureSpec = ViewGroup.getChildMeasureSpec(childHeightSpec,
-                        layoutParamsFlex.leftMargin + layoutParamsFlex.rightMargin,
+                        layoutParamsFlex.topMargin + layoutParamsFlex.bottomMargin,
                         layoutParamsFlex.height);
                 if (layoutParamsFlex.hasFlags(flag) && weight != 0.0f
                         && child.getVisibility() != View.GONE) {
@@ -1682,7 +1682,7 @@ public class LineChart extends ViewGroup implements Refreshable {
                             View.MeasureSpec.getSize(childWidthSpec), 1073741824);
                 }
                 int childMeasureSpec = ViewGroup.getChildMeasureSpec(
-                        childWidthSpec, lp.topMargin + lp.bottomMargin, lp.width);
+                        childWidthSpec, lp.leftMargin + lp.rightMargin, lp.width);
                 if (lp.hasFlags(flag) && weight != 0.0f && child.getVisibility() != View.GONE) {
                     child.measure(childMeasureSpec,
                             View.MeasureSpec.makeMeasureSpec(Math.max(0,
@@ -2025,7 +2025,8 @@ public class LineChart extends ViewGroup implements Refreshable {
                     referencePropertySet = targetPropertySet;
                     referenceDomain = domainAccessor;
                 }
-                String lastSeriesName = referencePropertySet.name;
+                String lastSeriesName =
+                        referencePropertySet != null ? referencePropertySet.name : null;
             }
         }
 
