@@ -163,7 +163,7 @@ public class Menu extends LinearLayout {
         } else if (mode == 2) {
             this.scrollView.maxHeight = this.context.getResources().getDimensionPixelSize(2131233932);
         }
-        this.scrollView.invalidate();
+        this.scrollView.requestLayout();
     }
 
     /**
