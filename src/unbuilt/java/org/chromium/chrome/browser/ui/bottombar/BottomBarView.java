@@ -207,8 +207,9 @@ public class BottomBarView extends LinearLayout {
      */
     public final void applyInsets(LayerDrawable drawable) {
         drawable.setLayerInset(0, 0, mPaddingTop, 0, mPaddingBottom);
-        Rect rect = drawable.getBounds();
+        Rect rect = drawable.copyBounds();
         if (!rect.isEmpty()) {
+            drawable.setBounds(0, 0, 0, 0);
             drawable.setBounds(rect.left, rect.top, rect.right, rect.bottom);
         }
     }
