@@ -37,7 +37,9 @@ public class DownloadableFontTextAppearanceSpan extends TextAppearanceSpan {
         if (typeface != null) {
             // Keeps the style the superclass already put on the paint, such as bold or italic, and
             // swaps only the font family.
-            paint.setTypeface(Typeface.create(typeface, paint.getTypeface().getStyle()));
+            Typeface current = paint.getTypeface();
+            paint.setTypeface(Typeface.create(
+                    typeface, current == null ? Typeface.NORMAL : current.getStyle()));
         }
     }
 }
