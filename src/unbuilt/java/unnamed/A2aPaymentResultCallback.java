@@ -5,11 +5,11 @@ import android.os.SystemClock;
 
 public final class A2aPaymentResultCallback implements ActivityResultListener {
     public String metricSuffix;
+    private final long startTimeMs = SystemClock.elapsedRealtime();
 
     @Override
     public final void onActivityResult(int i, Intent intent) {
         String str = this.metricSuffix;
-        long startTimeMs = SystemClock.elapsedRealtime();
         long latencyMs = SystemClock.elapsedRealtime() - startTimeMs;
         StringBuilder sb = new StringBuilder("FacilitatedPayments.A2A.");
         // RESULT_OK reads the outcome extra: 1 Succeeded, 2 Canceled, 3 Failed, anything else or
