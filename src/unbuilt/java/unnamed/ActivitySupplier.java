@@ -29,12 +29,9 @@ public final class ActivitySupplier implements Supplier {
                 // is visible.
                 boolean z = (tabGroupUiHolder == null || (bottomSheet = tabGroupUiHolder.bottomSheet) == null || !bottomSheet.visibility.isVisible()) ? false : true;
                 TabView tabView = (TabView) activity.y2.get();
-                // Without a TabView from y2, only the bottom sheet counts and A2 is never
+                // Without a TabView from y2, its component is treated as absent and A2 is still
                 // consulted.
-                if (tabView == null) {
-                    return Boolean.valueOf(z);
-                }
-                TabActivityComponent component = (TabActivityComponent) tabView.state.component;
+                TabActivityComponent component = tabView == null ? null : (TabActivityComponent) tabView.state.component;
                 Supplier supplier = component == null ? null : component.visibilitySupplier;
                 if (supplier != null) {
                     // Results are ORed, so any one visible source makes the answer true. A null
