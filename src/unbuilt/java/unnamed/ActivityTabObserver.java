@@ -13,7 +13,7 @@ public final class ActivityTabObserver implements StateListener6 {
       // passes null.
       if (8 != state) {
          TabSource tabSource = provider.W;
-         Tab currentTab = tabSource.getCurrentTab();
+         Tab currentTab = tabSource != null ? tabSource.getCurrentTab() : null;
          Tab tab;
          if (state == 1) {
             tab = currentTab;
