@@ -136,9 +136,9 @@ public final class ActorTabHost implements View.OnLayoutChangeListener {
 
                 if (pair != null) {
                     isIdle = pair.start.idle;
-                    // When the controller's pair is idle, the controller gets the choice: true
+                    // When the controller's pair is not idle, the controller gets the choice: true
                     // runs the navigation, and false runs the given runnable.
-                    if (isIdle) {
+                    if (!isIdle) {
                         callback = new BooleanCallback4();
                         callback.onFalse = runnable;
                         callback.onTrue = action;
@@ -151,7 +151,7 @@ public final class ActorTabHost implements View.OnLayoutChangeListener {
             }
         }
 
-        // With no tab, no controller, no pair, or a pair that is not idle, navigation runs at once
+        // With no tab, no controller, no pair, or a pair that is idle, navigation runs at once
         // and the runnable is never called.
         action.run();
     }
