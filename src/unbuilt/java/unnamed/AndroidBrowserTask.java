@@ -502,7 +502,7 @@ public final class AndroidBrowserTask implements WindowChangeListener, ActionTar
         }
         AndroidBrowserWindow androidBrowserWindow = this.pendingWindow;
         if (androidBrowserWindow == null || androidBrowserWindow.b != profile) {
-            androidBrowserWindow = null;
+            return null;
         }
         return androidBrowserWindow.b();
     }
