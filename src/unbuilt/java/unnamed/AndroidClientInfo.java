@@ -23,7 +23,7 @@ public final class AndroidClientInfo extends ClientInfoBase
     public final boolean equals(final Object o) {
         // Fields are compared in declaration order, and the comparison stops at the first
         // mismatch.
-        return o == this || (o instanceof ClientInfoBase && this.sdkVersion.equals(((AndroidClientInfo)o).sdkVersion) && this.model.equals(((AndroidClientInfo)o).model) && this.hardware.equals(((AndroidClientInfo)o).hardware) && this.device.equals(((AndroidClientInfo)o).device) && this.product.equals(((AndroidClientInfo)o).product) && this.osBuild.equals(((AndroidClientInfo)o).osBuild) && this.manufacturer.equals(((AndroidClientInfo)o).manufacturer) && this.fingerprint.equals(((AndroidClientInfo)o).fingerprint) && this.locale.equals(((AndroidClientInfo)o).locale) && this.country.equals(((AndroidClientInfo)o).country) && this.mccMnc.equals(((AndroidClientInfo)o).mccMnc) && this.applicationBuild.equals(((AndroidClientInfo)o).applicationBuild));
+        return o == this || (o instanceof AndroidClientInfo && this.sdkVersion.equals(((AndroidClientInfo)o).sdkVersion) && this.model.equals(((AndroidClientInfo)o).model) && this.hardware.equals(((AndroidClientInfo)o).hardware) && this.device.equals(((AndroidClientInfo)o).device) && this.product.equals(((AndroidClientInfo)o).product) && this.osBuild.equals(((AndroidClientInfo)o).osBuild) && this.manufacturer.equals(((AndroidClientInfo)o).manufacturer) && this.fingerprint.equals(((AndroidClientInfo)o).fingerprint) && this.locale.equals(((AndroidClientInfo)o).locale) && this.country.equals(((AndroidClientInfo)o).country) && this.mccMnc.equals(((AndroidClientInfo)o).mccMnc) && this.applicationBuild.equals(((AndroidClientInfo)o).applicationBuild));
     }
     
     @Override
