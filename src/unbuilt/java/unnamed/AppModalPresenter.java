@@ -96,13 +96,13 @@ public final class AppModalPresenter extends PresenterBase {
         // The layout mode is computed once per shown dialog; dismiss() resets it to 0 so the next
         // dialog recomputes it.
         if (currentFlags == 0) {
-            int buttonStyle = model.f(ModalDialogProperties.BUTTON_STYLES);
+            int dialogStyle = model.f(ModalDialogProperties.DIALOG_STYLES);
             // Screen size bucket from the configuration; values below 3 are smaller than
             // SCREENLAYOUT_SIZE_LARGE.
             int screenSize = context.getResources().getConfiguration().screenLayout & 0x0F;
-            boolean initialValue = (buttonStyle == 3 && screenSize < 3)
-                            || buttonStyle == 1
-                            || buttonStyle == 2
+            boolean initialValue = (dialogStyle == 3 && screenSize < 3)
+                            || dialogStyle == 1
+                            || dialogStyle == 2
                     ? true
                     : false;
             // true gives 1 << 1 = 2 (zero-margin mode), false gives 1 << 0 = 1 (margin mode).
