@@ -96,6 +96,6 @@ public final class AppServicesModule {
                 eventBus,
                 metricsRecorder,
                 serviceP,
-                serviceM);
+                serviceQ);
     }
 }
