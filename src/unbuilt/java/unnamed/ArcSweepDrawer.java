@@ -28,8 +28,8 @@ public final class ArcSweepDrawer implements Function1 {
             adjustedAngle = baseAngle + angleOffset + 0f;
         }
         float circumference =
-                (float) (drawScope.toPx(Float.intBitsToFloat((int) (drawScope.size() >> 32))) * Math.PI);
-        // This turns a length along the circumference into degrees. For example, toPx giving 100
+                (float) (Float.intBitsToFloat((int) (drawScope.size() >> 32)) / drawScope.toPx(1f) * Math.PI);
+        // This turns a length along the circumference into degrees. For example, a width of 100 dp
         // makes the circumference about 314.16, and an adjusted angle of 31.4 then gives about 36
         // degrees.
         float arcLength = (adjustedAngle / circumference) * 360f;
