@@ -66,7 +66,7 @@ public final class ArchiveTabGroupController implements ContextMenuDelegate {
                     PropertyModel model2 = listModel.modelFor(str);
                     if (model2 != null) {
                         SavedTabGroup savedTabGroup2 = controller2.syncService.c(str);
-                        if (savedTabGroup2.h != null) {
+                        if (savedTabGroup2 != null && savedTabGroup2.h != null) {
                             // The model is flagged ARCHIVED before removal. The index is still
                             // valid because nothing between the lookup and removeAt changes the
                             // list.
