@@ -32,7 +32,7 @@ public final class AuxiliarySearchBackgroundTask extends BrowserStartupTask2 {
         int maxSize = this.context.getResources().getDimensionPixelSize(2131230971);
         this.timer = new FaviconFetcher2();
 
-        // With no controller, no loader starts and this method never calls callback.
+        // With no controller, no loader starts and this method reports the callback done at once.
         if (this.searchController != null) {
             Context ctx2 = this.context;
             AuxiliaryTaskParams params = new AuxiliaryTaskParams();
@@ -42,6 +42,8 @@ public final class AuxiliarySearchBackgroundTask extends BrowserStartupTask2 {
             params.startTimeMs = nowMs;
             params.callback = callback;
             new AuxiliaryLoader(ctx2, params).start(AsyncTaskBase.EXECUTOR);
+        } else {
+            callback.onDone(false);
         }
     }
 
