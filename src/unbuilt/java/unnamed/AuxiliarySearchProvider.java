@@ -19,7 +19,7 @@ public final class AuxiliarySearchProvider extends BaseAuxiliarySearchProvider {
     public boolean needsRefresh;
     public boolean isBridgeAttached;
     public long nativePtr;
-    public HashSet observers;
+    public HashSet observers = new HashSet();
     public List topSites;
 
     @Override
