@@ -17,7 +17,7 @@ internal class AvatarBitmapLoader(
     suspend operator fun invoke() {
         try {
             val next = registry.lookup(ImageFetcher::class.java, accountName) as ImageFetcher
-            val fetchImageBlocking = ImageFetcher.fetchBitmap(imageUrl, width, height)
+            val fetchImageBlocking = next.fetchBitmap(imageUrl, width, height)
             callback.onAvatarLoaded(fetchImageBlocking)
         } catch (exception: Exception) {
             // Failures of the lookup, cast or fetch are logged here and reported to the callback
