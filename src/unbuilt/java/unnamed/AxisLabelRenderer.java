@@ -97,6 +97,8 @@ public class AxisLabelRenderer implements Resettable {
       normalIt.next().release();
     }
     majorMarks.clear();
+    minorMarks.clear();
+    extraMarks.clear();
     // The alpha bounds follow the paints' current alpha. With alpha 200 the minimum is 0 and the
     // maximum is 200. theme must be set before reset.
     secondaryMinAlpha = (int) (theme.secondaryPaint.getAlpha() * 0.0);
