@@ -52,10 +52,10 @@ public final class BitmapDownloader implements Closeable {
             int totalRead = 0;
             readAll:
             {
-                // The total is capped at 2147483639 bytes, and each chunk is trimmed so the sum
-                // never passes it.
-                while (totalRead < 2147483639) {
-                    int size = Math.min(chunkSize, 2147483639 - totalRead);
+                // The total is capped at 1048577 bytes, one past the max size, and each chunk is
+                // trimmed so the sum never passes it.
+                while (totalRead < 1048577) {
+                    int size = Math.min(chunkSize, 1048577 - totalRead);
                     byte[] chunk = new byte[size];
                     chunks.add(chunk);
                     int offset = 0;
@@ -80,18 +80,14 @@ public final class BitmapDownloader implements Closeable {
                         chunkSize = (int) nextSize;
                     }
                 }
-                // Reached only once the cap is hit; one more byte means the input cannot fit in
-                // one array.
-                if (in.read() != -1) {
-                    throw new OutOfMemoryError("input is too large to fit in a byte array");
-                }
-                read = ByteChunks.join(chunks, 2147483639);
+                // Reached only once the cap is hit, which means the body exceeds the max size.
+                read = ByteChunks.join(chunks, 1048577);
             }
         }
 
         int bytesRead = read.length;
-        // The whole body is read even when it exceeds 1 MiB. This catches a missing or understated
-        // Content-Length.
+        // Reading stops one byte past 1 MiB, so a larger body is still caught here. This catches a
+        // missing or understated Content-Length.
         if (bytesRead > 1048576) {
             Assertions.warn("Image exceeds max size of 1048576");
         } else {
