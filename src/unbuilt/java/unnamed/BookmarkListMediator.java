@@ -57,20 +57,22 @@ public final class BookmarkListMediator {
         }
         // This is true for every folder except the one returned by t().
         this.selectionState.set(!bookmarkId.equals(bookmarkModel.t()));
-        // The t() folder shows a string resource chosen by accountMode, and any other folder shows
-        // its own title.
-        String title =
-                this.currentItem.c.equals(bookmarkModel.t())
-                        ? this.context.getString(accountMode ? 2132019619 : 2132019618)
-                        : this.currentItem.a;
-        propertyModel.s(ResizePolicies.primaryPolicy, title);
-        BookmarkId currentId = this.currentItem.c;
         boolean showAccountState = true;
-        boolean blockedBySearch = searchMode && !BookmarkChecks.isEditable(bookmarkModel, currentId);
-        boolean blockedBySort = this.isSortable && !BookmarkChecks.isAccessible(bookmarkModel, currentId);
-        boolean blockedBySelection = this.hasSelection && Objects.equals(currentId, this.selectedId);
-        // This is false if any one of the three blocking conditions holds.
-        propertyModel.o(ResizePolicies.strictPolicy, (blockedBySearch || blockedBySort || blockedBySelection) ? false : true);
+        if (this.currentItem != null) {
+            // The t() folder shows a string resource chosen by accountMode, and any other folder
+            // shows its own title.
+            String title =
+                    this.currentItem.c.equals(bookmarkModel.t())
+                            ? this.context.getString(accountMode ? 2132019619 : 2132019618)
+                            : this.currentItem.a;
+            propertyModel.s(ResizePolicies.primaryPolicy, title);
+            BookmarkId currentId = this.currentItem.c;
+            boolean blockedBySearch = searchMode && !BookmarkChecks.isEditable(bookmarkModel, currentId);
+            boolean blockedBySort = this.isSortable && !BookmarkChecks.isAccessible(bookmarkModel, currentId);
+            boolean blockedBySelection = this.hasSelection && Objects.equals(currentId, this.selectedId);
+            // This is false if any one of the three blocking conditions holds.
+            propertyModel.o(ResizePolicies.strictPolicy, (blockedBySearch || blockedBySort || blockedBySelection) ? false : true);
+        }
         BookmarkItem bookmarkItem = this.currentItem;
         if (bookmarkItem != null) {
             Boolean editable = BookmarkChecks.isEditable(bookmarkModel, bookmarkItem.c);
