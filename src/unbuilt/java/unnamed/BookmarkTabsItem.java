@@ -73,8 +73,8 @@ public final class BookmarkTabsItem extends TabGroupItemModel {
                 BookmarkTabsCountRunnable cb = new BookmarkTabsCountRunnable();
                 cb.activity = activity;
                 cb.bookmarkModel = bookmarkModel;
-                cb.tabs = singleActorTasks;
-                cb.taskManager = tg;
+                cb.tabIds = singleActorTasks;
+                cb.tabGroup = tg;
                 bookmarkModel.f(cb);
             }
         }
