@@ -8,9 +8,13 @@ public final class BooleanForwarder implements Function1 {
    /**
     * Passes enabled and the argument on, then always returns UnitValue.INSTANCE.
     */
-   @Override
    public final Object a(Object link) {
       JoinPermissionsStep.sendCancelled(this.enabled, (MessageBuilderHolder) link);
       return UnitValue.INSTANCE;
+   }
+
+   @Override
+   public final Object invoke(Object link) {
+      return a(link);
    }
 }
