@@ -46,7 +46,7 @@ public final class BottomBarTooltipController implements BottomBarListener, Comp
   /**
    * -1 means no tooltip-shown event has been logged for the current button index.
    */
-  public int mShownIndex;
+  public int mShownIndex = -1;
   public int mButtonIndex;
   public int mOrientation;
   public boolean mIsBubbleShowing;
