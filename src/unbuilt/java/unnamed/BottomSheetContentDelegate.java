@@ -261,7 +261,7 @@ public final class BottomSheetContentDelegate implements BottomSheetContent {
     public final int measureScrollableHeight(RecyclerView recycler) {
         int sheetHeight = getSheetHeight();
         int widthSpec = View.MeasureSpec.makeMeasureSpec(bottomSheetController.l(), 1073741824);
-        int heightSpec = View.MeasureSpec.makeMeasureSpec(sheetHeight - toolbarOffset, Integer.MIN_VALUE);
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(Math.max(0, sheetHeight - toolbarOffset), Integer.MIN_VALUE);
         View view = contentView;
         view.measure(widthSpec, heightSpec);
         float bottom = recycler.getBottom();
