@@ -61,8 +61,8 @@ public final class BottomSheetObserver2 implements AnimationCallbacks {
                         // priority (priority 2 without options). Otherwise it always is.
                         if (flag) {
                             if (BottomSheetFeatures.USE_CONTENT_OPTIONS.isEnabled()
-                                    ? !t.getOptions().isLowPriority
-                                    : t.getPriority() != 2) {
+                                    ? !c.getOptions().isLowPriority
+                                    : c.getPriority() != 2) {
                                 md.contentQueue.add(c);
                             }
                         } else {
