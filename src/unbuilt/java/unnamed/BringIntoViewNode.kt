@@ -80,13 +80,13 @@ class BringIntoViewNode : ModifierNode(),
                                 val cause = CancellationException(
                                     "bringIntoView call interrupted by a newer, non-overlapping call")
                                 var lastIndex = childBounds.size - 1
-                                if (lastIndex <= overlapIndex) {
+                                if (overlapIndex <= lastIndex) {
                                     while (true) {
-                                        (childBounds[overlapIndex] as BringIntoViewRequest).continuation.cancel(cause)
+                                        (childBounds[lastIndex] as BringIntoViewRequest).continuation.cancel(cause)
                                         if (lastIndex == overlapIndex) {
                                             break
                                         }
-                                        lastIndex++
+                                        lastIndex--
                                     }
                                 }
                             }
@@ -261,9 +261,9 @@ class BringIntoViewNode : ModifierNode(),
         if (comparison < 0) {
             val currentScroll = if (!reverseDirection) {
                 if (orientation == 1) {
-                    ((previousSize and 0xFFFFFFFFL).toInt() - (size and 0xFFFFFFFFL).toInt()).toLong() and 0xFFFFFFFFL
-                } else {
                     ((previousSize shr 32).toInt() - (size shr 32).toInt()).toLong() shl 32
+                } else {
+                    ((previousSize and 0xFFFFFFFFL).toInt() - (size and 0xFFFFFFFFL).toInt()).toLong() and 0xFFFFFFFFL
                 }
             } else {
                 // In reverse direction the shrink is not applied as an offset.
