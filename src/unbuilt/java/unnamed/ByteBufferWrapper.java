@@ -15,7 +15,7 @@ public final class ByteBufferWrapper extends UnserializableMessage implements Pr
 
     @Override
     public final boolean hasTimestamp() {
-        return this.delegate.name() != null;
+        return this.delegate.hasTimestamp();
     }
 
     @Override
