@@ -57,7 +57,8 @@ public final class ByteBufferWrapper5 extends AbstractValueSource implements Dim
     */
    @Override
    public final int hashCode() {
-      return this.buffer.getByteBuffer().hashCode();
+      ByteBuffer bytes = this.buffer.getByteBuffer();
+      return bytes == null ? 0 : bytes.hashCode();
    }
 
    @Override
