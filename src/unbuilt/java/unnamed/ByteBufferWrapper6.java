@@ -61,6 +61,7 @@ public final class ByteBufferWrapper6 extends AbstractValueSource implements Byt
     public final int hashCode() {
         // Hashes the same ByteBuffer that equals compares, so buffers that are equal get equal
         // hashes.
-        return buffer.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = buffer.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 }
