@@ -23,6 +23,8 @@ public final class CancelableCallback2 implements CancelHandle, Callback {
 
     @Override
     public final void cancel() {
-        this.callback = null;
+        synchronized (this.lock) {
+            this.callback = null;
+        }
     }
 }
