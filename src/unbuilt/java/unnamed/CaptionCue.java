@@ -367,10 +367,10 @@ public final class CaptionCue {
   @Override
   public final int hashCode() {
     return Objects.hash(
-        text,
+        text == null ? null : text.toString(),
         textAlignment,
         multilineAlignment,
-        bitmap,
+        bitmap == null ? null : bitmap.getWidth() * 31 + bitmap.getHeight(),
         line,
         lineType,
         textSizeType,
