@@ -41,6 +41,10 @@ public final class CardTouchListener implements View.OnTouchListener {
                 // never left the card.
                 if (pressTarget1.isPressed()) {
                     pressTarget1.performClick();
+                    pressTarget1.setPressed(false);
+                    cardState.background.setFillColor(
+                            ColorStateList.valueOf(host1.resolveColor(2131167038)));
+                    labelView.setTextColor(host1.resolveColor(2131168726));
                 }
                 return true;
             // Coming back inside does not restore the press; that happens only on a new down.
