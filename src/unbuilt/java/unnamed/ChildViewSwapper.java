@@ -67,6 +67,9 @@ public final class ChildViewSwapper implements TaggedViewHost {
                         detached.remove(childAt);
                     } else {
                         group.removeView(childAt);
+                        if (!detached.contains(childAt)) {
+                            detached.add(childAt);
+                        }
                     }
                 }
             }
