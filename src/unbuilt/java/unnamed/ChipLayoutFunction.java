@@ -29,7 +29,7 @@ public final class ChipLayoutFunction implements Function1 {
         } else if (secondWidth + secondView.measuredWidth > ConstraintUtils.getWidth(containerWidth) - thirdWidth) {
             int excessSpace = ConstraintUtils.getWidth(containerWidth) - thirdWidth;
             int optimalWidth = excessSpace - (secondWidth + secondView.measuredWidth);
-            secondWidth += firstWidth + optimalWidth;
+            secondWidth += optimalWidth;
         }
 
         ChunkUtils.place(chunk, secondView, secondWidth, (parentHeight - secondView.measuredHeight) / 2);
