@@ -73,7 +73,7 @@ public final class ClientContext3 extends BaseContext {
     if (o == this) {
       return true;
     }
-    if (o instanceof BaseContext) {
+    if (o instanceof ClientContext3) {
       BaseContext that = (BaseContext) o;
       // A nullable field matches when both sides are null or both values match.
       // rootDisposableContainer, clientDataObservableInternal and contextSubscriptionInput compare
@@ -111,7 +111,7 @@ public final class ClientContext3 extends BaseContext {
            && (this.internalComposableRepositorySupplier.equals(((ClientContext3) that).internalComposableRepositorySupplier))
            && ((this.contextSubscriptionInput == null) ? (((ClientContext3) that).contextSubscriptionInput == null) : this.contextSubscriptionInput == ((ClientContext3) that).contextSubscriptionInput);
     }
-    // Anything that is not a BaseContext is never equal, and null fails the instanceof test.
+    // Anything that is not a ClientContext3 is never equal, and null fails the instanceof test.
     return false;
   }
 
