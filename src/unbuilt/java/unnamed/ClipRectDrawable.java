@@ -51,9 +51,9 @@ public final class ClipRectDrawable extends BaseDrawable {
         {
             RectDrawable state = this.mClipState;
             RectDrawable mutableCopy = new RectDrawable(state);
-            // The copy shares the original RectF instance, so a later setClipRect changes the
-            // bounds seen by both states.
-            mutableCopy.bounds = state.bounds;
+            // The copy gets its own RectF instance, so a later setClipRect changes only the
+            // bounds of this drawable.
+            mutableCopy.bounds = new RectF(state.bounds);
             this.mClipState = mutableCopy;
             return this;
         }
