@@ -188,7 +188,7 @@ suspend fun lookupUser(layer: PeopleKitGroupsDataLayer, obfusId: String?, logger
           "lookupUser",
           "java/com/google/android/libraries/social/peoplekit/collaborations/shared/CollaborationsExtensions.kt",
         )
-        .log(errorProto.code, "  Error: %s %s", errorProto.message)
+        .log("  Error: %s %s", errorProto.code, errorProto.message)
     }
     // Reaching this point means no person matched, and the catch below logs it again as a failure.
     throw RuntimeException("User account was not found.")
