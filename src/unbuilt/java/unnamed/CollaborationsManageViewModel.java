@@ -166,7 +166,8 @@ public final class CollaborationsManageViewModel extends BaseContainer2 {
     ArrayList visibleMembers = new ArrayList<>();
     for (Object item : members) {
       GroupMember member = (GroupMember) item;
-      if (!(($AutoValue_PersonMetadata) (($AutoValue_GroupMember) member).Z.U).a0) {
+      Person person = (($AutoValue_GroupMember) member).Z;
+      if (person == null || !(($AutoValue_PersonMetadata) person.U).a0) {
         visibleMembers.add(item);
       }
     }
@@ -337,7 +338,7 @@ public final class CollaborationsManageViewModel extends BaseContainer2 {
 
   /**
    * A missing config throws. The removal runs only when a data layer exists for the configured key
-   * and isBusy() returns true. The flag is set before the launch.
+   * and isBusy() returns false. The flag is set before the launch.
    */
   public final void removeMemberFromGroup(String groupId, GroupMember groupMember, JoinCallbacks joinCallbacks) {
     AtomicStateHolder stateFlow = this.stateFlow;
@@ -349,7 +350,7 @@ public final class CollaborationsManageViewModel extends BaseContainer2 {
     }
     PeopleKitGroupsDataLayer dataLayer =
         (PeopleKitGroupsDataLayer) dataLayers.get(((PeopleKitConfigImpl) config).U);
-    if (dataLayer != null && ((CollaborationsManageUiState) stateFlow.getValue()).isBusy()) {
+    if (dataLayer != null && !((CollaborationsManageUiState) stateFlow.getValue()).isBusy()) {
       Object value;
       while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
           CollaborationsManageUiState.copy((CollaborationsManageUiState) value, null, null, null, null, false, null,
