@@ -45,7 +45,9 @@ public final class ColorAwareToolbarButton extends TintedButtonBase implements B
 
       this.inMultiWindow = inMultiWindow;
       this.lifecycle = lifecycle;
-      ((LifecycleDispatcher) lifecycle).register(this);
+      if (lifecycle != null) {
+         ((LifecycleDispatcher) lifecycle).register(this);
+      }
    }
 
    @Override
@@ -77,7 +79,9 @@ public final class ColorAwareToolbarButton extends TintedButtonBase implements B
          this.colorSource = null;
       }
 
-      ((LifecycleDispatcher) this.lifecycle).unregister(this);
+      if (this.lifecycle != null) {
+         ((LifecycleDispatcher) this.lifecycle).unregister(this);
+      }
       TabCountChecker windowObserver = this.windowObserver;
       if (windowObserver != null) {
          windowObserver.tabModel.removeObserver(this);
