@@ -19,7 +19,7 @@ public abstract class ComposableWrappers {
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             composer.startDefaults();
             int passed;
-            if (changed != 0 && !composer.getSkipping()) {
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 passed = ((defaults & 2) != 0 ? dirtyAll & ~0x70 : dirtyAll) & ~0x1c00;
             } else {
