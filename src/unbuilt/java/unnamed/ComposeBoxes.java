@@ -21,7 +21,7 @@ public abstract class ComposeBoxes {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x2483) != 0x2482)) {
             composer.startDefaults();
             ModifierChain baseModifier = ModifierCompanion.base;
-            if (flags == 0 || composer.getDefaultsInvalid()) {
+            if ((flags & 1) == 0 || composer.getDefaultsInvalid()) {
                 modifier = baseModifier;
             } else {
                 composer.skipToGroupEnd();
