@@ -34,7 +34,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 // slots are 0L.
                 resolvedTheme = ColorStoreFactory.create(0L, 0L, 0L, ColorUtils2.packOpaqueRgb(79, 55, 139), 0L, 0L, 0L, 0L, ColorUtils2.packOpaqueRgb(74, 68, 88), 0L, 0L, 0L,
                         ColorUtils2.packOpaqueRgb(99, 59, 72), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, ColorUtils2.packOpaqueRgb(140, 29, 24), 0L, 0L, 0L, 0L, 0L, 0L,
-                        0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -33558793, 65535);
+                        0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -4198665, 65535);
             }
             if (shape != null) {
                 resolvedShape = shape;
