@@ -71,9 +71,9 @@ public abstract class ComposeLayoutUtils {
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
             composer.U();
             int defaultsDirty;
-            // Caller values are kept unless changed equals 3072 or y() reports true. In those
-            // cases defaults are built.
-            if (changed != 3072 && !composer.y()) {
+            // Caller values are kept only when bit 0 of changed is set and y() reports false.
+            // Otherwise defaults are built.
+            if ((changed & 1) != 0 && !composer.y()) {
                 composer.S();
                 resolvedStyles = stateHolder13;
                 defaultsDirty = dirty & 3079;
