@@ -256,7 +256,7 @@ public abstract class CompositorLayerBase {
          float inverseDensity = this.inverseDensity;
          snapped = (float)Math.round(density * target) * inverseDensity;
          // The clamp keeps each step within maxStep of current, on the side of the rounded value.
-         if (snapped < target) {
+         if (snapped < current) {
             snapped = Math.max(snapped, current - maxStep);
          } else {
             snapped = Math.min(snapped, current + maxStep);
