@@ -26,9 +26,10 @@ public final class ConnectivityCheckTask extends AsyncTaskBase {
     // Result codes: 1 = HTTP_NO_CONTENT received, 2 = connection failed, 3 = timeout,
     // 4 = protocol error. Any other I/O failure counts as a failed connection.
     Integer result = 2;
+    HttpURLConnection connection = null;
     try {
       CheckerConfig checkerConfig = ConnectivityChecker.a;
-      HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+      connection = (HttpURLConnection) url.openConnection();
       // Redirects are reported as they are rather than followed, so only a 204 from this exact url
       // yields 1.
       connection.setInstanceFollowRedirects(false);
@@ -48,6 +49,10 @@ public final class ConnectivityCheckTask extends AsyncTaskBase {
     } catch (ProtocolException ignored) {
       result = 4;
     } catch (IOException ignored) {
+    } finally {
+      if (connection != null) {
+        connection.disconnect();
+      }
     }
     return result;
   }
