@@ -5,6 +5,10 @@ package unnamed;
  */
 public final class ConstantValueProvider implements Supplier2 {
     @Override
+    public final Object get() {
+        return getValue();
+    }
+
     public final Object getValue() {
         return 1;
     }
