@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.chromium.base.task.TaskRunnerImpl;
 
 public final class CountingTaskRunner extends TaskRunnerImpl implements AccessibilityFlag {
-    public AtomicInteger pendingCount;
+    public AtomicInteger pendingCount = new AtomicInteger();
     public volatile boolean wakeRequested;
 
     public CountingTaskRunner(int i, int i2, String str) {
