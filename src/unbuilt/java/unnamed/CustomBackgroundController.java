@@ -55,7 +55,7 @@ public final class CustomBackgroundController implements ProfileLifecycleListene
       boolean isIncognito) {
     // The load callback is wrapped by this group, so cancelLoading can cancel it.
     taskGroup = new DelayedTaskFactory();
-    loading = isIncognito;
+    loading = true;
 
     BackgroundLoadTask task = new BackgroundLoadTask();
     task.controller = this;
