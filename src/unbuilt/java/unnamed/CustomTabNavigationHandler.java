@@ -279,8 +279,8 @@ public final class CustomTabNavigationHandler implements SessionLifecycle, ViewL
             }
 
             String url2 = browserUrl.k();
-            // An empty URL falls back to the intent's URL. A null result is only logged, and the
-            // launch still goes ahead.
+            // An empty URL falls back to the intent's URL. A null result is logged, and nothing is
+            // launched.
             if (TextUtils.isEmpty(url2)) {
                 url2 = baseIntentHolder.getUrlToLoad();
             }
@@ -289,6 +289,7 @@ public final class CustomTabNavigationHandler implements SessionLifecycle, ViewL
                 String str2 = "Tab: isInitialized " + z3 + " getWebContents() == null " + (tab.getWebContents() == null);
                 String str3 = " IntentDataProvider: activityType " + baseIntentHolder.getActivityType() + " getCustomTabMode " + baseIntentHolder.getCustomTabMode() + " isFullBrowserInitialized " + UsageStatsConfig.INSTANCE.fullBrowserInitialized;
                 Log.e("cr_CTANavigationCtrl", "URL used to open browser is null. " + str2 + str3);
+                return;
             }
 
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url2));
