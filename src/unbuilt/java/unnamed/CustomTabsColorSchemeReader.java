@@ -18,9 +18,9 @@ public abstract class CustomTabsColorSchemeReader {
       baseScheme = ResultPair.of(extras);
 
       SparseArray<Bundle> schemeParams = null;
-      // API 34 and up reads through CustomTabsCompat; older levels read the raw sparse array.
+      // API 34 and up reads the sparse array with its element type; older levels read the raw sparse array.
       if (Build.VERSION.SDK_INT >= 34) {
-        schemeParams = CustomTabsCompat.getColorSchemeParams(extras);
+        schemeParams = extras.getSparseParcelableArray("androidx.browser.customtabs.extra.COLOR_SCHEME_PARAMS", Bundle.class);
       } else {
         schemeParams = extras.getSparseParcelableArray("androidx.browser.customtabs.extra.COLOR_SCHEME_PARAMS");
       }
