@@ -314,6 +314,11 @@ public final class DataDrivenCollectionSection extends SectionBase {
    public final void onUnbind() {
       AsyncDataSourceTask sectionState = (AsyncDataSourceTask)this.state;
       DdcActions.release(this.logger, this.imageLoader, this.errorReporter, this.dataSource, this.loadMoreHandler, sectionState.dirty);
+      SectionObserver observer = this.parentObserver;
+      AtomicReference contextRef = sectionState.disposableRef;
+      if (observer != null) {
+         ((SectionObserverImpl)observer).registry.listeners.removeIf(listener -> listener instanceof ContextHolder && ((ContextHolder)listener).contextRef == contextRef);
+      }
    }
 
    @Override
@@ -325,7 +330,7 @@ public final class DataDrivenCollectionSection extends SectionBase {
       ActionSource loadMoreSource = this.loadMoreHandler;
       AtomicBoolean loading = sectionState.loading;
       // The next page is requested once the visible range comes close enough to the end.
-      if (source.itemsCountUntilEnd() >= 0 && last - first - 1 <= source.itemsCountUntilEnd() && loading.compareAndSet(false, true)) {
+      if (source.itemsCountUntilEnd() >= 0 && sectionState.items.size() - 1 - last <= source.itemsCountUntilEnd() && loading.compareAndSet(false, true)) {
          CommandOuterClass$Command onLoadMoreCommand = source.getOnLoadMoreCommand();
          if (onLoadMoreCommand != null) {
             DdcActions.runLoadMoreCommand(loadMoreSource, clickTarget, disposables, onLoadMoreCommand);
