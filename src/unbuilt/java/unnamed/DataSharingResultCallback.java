@@ -23,8 +23,9 @@ public final class DataSharingResultCallback implements Callback {
     public final void handleNetworkResult(DataSharingNetworkResult dataSharingNetworkResult) {
         PendingRpc pendingRpc = (PendingRpc) this.pending;
         // Success needs b equal to 1; any other b fails with a NetworkException built from c.
+        // A null result fails with NetworkException code 2, as a null bitmap does below.
         if (dataSharingNetworkResult == null || dataSharingNetworkResult.b != 1) {
-            int i = dataSharingNetworkResult.c;
+            int i = dataSharingNetworkResult == null ? 2 : dataSharingNetworkResult.c;
             NetworkException networkException = new NetworkException(i);
             Log.e("ChromeRpcUtils", "network error ", networkException);
             pendingRpc.callback.onFailure(networkException);
