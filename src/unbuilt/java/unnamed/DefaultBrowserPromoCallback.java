@@ -14,6 +14,8 @@ public final class DefaultBrowserPromoCallback implements Callback {
         ControllerHolder3 controllerHolder3 = this.controller;
         // A non-Boolean argument throws ClassCastException here.
         Boolean result = (Boolean) obj;
-        controllerHolder3.tracker.shouldTriggerHelpUi("IPH_DefaultBrowserPromoMagicStack");
+        if (Boolean.TRUE.equals(result)) {
+            controllerHolder3.tracker.shouldTriggerHelpUi("IPH_DefaultBrowserPromoMagicStack");
+        }
     }
 }
