@@ -46,7 +46,7 @@ public final class DeferredItemUpdater {
         task.owner = tree;
         handler.post(task);
       }
-    } else if (!node.needsUpdate(start, end)) {
+    } else if (node.needsUpdate(start, end)) {
       node.update(tree.renderer, start, end, null);
     }
 
