@@ -19,6 +19,6 @@ public final class DelegatingCollector implements CoroutineScope3, KeyHolder {
 
     @Override // unnamed.CoroutineScope3
     public final Object emit(Object obj) {
-        return this.delegate.emit(UnitValue.INSTANCE);
+        return this.delegate.emit(obj);
     }
 }
