@@ -50,7 +50,7 @@ class DiskCacheSync : Closeable {
     synchronized(lock) {
       if (!writtenKeys.contains(key)) {
         writtenKeys.add(key)
-        byteStore.set(key, response.value().value.u())
+        writeTransaction.set(key, response.value().value.u())
       }
     }
     // The commit runs even when the key was already written and nothing was set.
