@@ -91,7 +91,7 @@ public abstract class DisplayInfo {
         // A non-null value replaces a null current one; a null argument never clears it.
         boolean hdrCapabilitiesChanged = hdrCapabilities != null && (this.hdrCapabilities == null || !this.hdrCapabilities.equals(hdrCapabilities));
         // Fields are written only when at least one flag in this condition is set.
-        if (nameChanged || boundsChanged || workAreaChanged || widthChanged || heightChanged || densityChanged || colorDepthChanged || physicalWidthChanged || physicalHeightChanged || wideGamutChanged || hdrSupportedChanged || scaleFactorChanged || supportedModesChanged || modeChanged || hdrEnabledChanged || refreshRateChanged || wideColorChanged || hdrCapabilitiesChanged) {
+        if (nameChanged || boundsChanged || workAreaChanged || widthChanged || heightChanged || densityChanged || xDpiChanged || yDpiChanged || colorDepthChanged || physicalWidthChanged || physicalHeightChanged || wideGamutChanged || hdrSupportedChanged || scaleFactorChanged || supportedModesChanged || modeChanged || hdrEnabledChanged || refreshRateChanged || wideColorChanged || hdrCapabilitiesChanged) {
             if (nameChanged) {
                 this.name = name;
             }
