@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Pairs a document with its namespace. Equality requires both parts to be equal.
  */
@@ -29,5 +31,10 @@ public final class DocumentNamespaceKey {
 
          return result;
       }
+   }
+
+   @Override
+   public final int hashCode() {
+      return Objects.hash(this.document, this.namespace);
    }
 }
