@@ -46,7 +46,7 @@ public abstract class DocumentTaskUtils {
         ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
         if (activityManager != null) {
             for (ActivityManager.AppTask appTask : activityManager.getAppTasks()) {
-                ActivityManager.RecentTaskInfo taskInfo = appTask.getTaskInfo();
+                ActivityManager.RecentTaskInfo taskInfo = getTaskInfoSafely(appTask);
                 if (taskInfo != null && taskInfo.taskId == i) {
                     return appTask;
                 }
