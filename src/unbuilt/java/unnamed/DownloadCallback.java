@@ -17,9 +17,9 @@ public final class DownloadCallback implements Callback {
 
   @Override
   public final void onResult(Object obj) {
-    // A result without an error opens the downloads page. A result with an error opens the
+    // A result with an error opens the downloads page. A result without an error opens the
     // download from the stored intent, request id and source.
-    boolean z = ((DownloadResult) obj).error == null;
+    boolean z = ((DownloadResult) obj).error != null;
     OtrProfileId otrProfileId = this.profileId;
     Context context = this.context;
     Intent intent = this.intent;
