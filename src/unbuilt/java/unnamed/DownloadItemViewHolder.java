@@ -214,6 +214,8 @@ public abstract class DownloadItemViewHolder extends ViewBinder2 implements View
     @Override
     public final void recycle() {
         // Clears the image so a recycled row shows no previous thumbnail.
-        this.thumbnailView.setImageDrawable(null);
+        if (this.thumbnailView != null) {
+            this.thumbnailView.setImageDrawable(null);
+        }
     }
 }
