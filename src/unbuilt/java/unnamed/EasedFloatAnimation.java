@@ -46,8 +46,8 @@ public final class EasedFloatAnimation implements FloatTimingSpec {
     // At time zero the initial velocity passed in is returned unchanged.
     if (playTimeNanos != 0L) {
       // Value change over the preceding millisecond, scaled to one second
-      float previousValue = getValueFromNanos(playTimeNanos - 1000000L, initialValue, targetValue, initialVelocity);
-      initialVelocity = (getValueFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity) - previousValue) * 1000.0f;
+      float previousValue = getValueFromNanos(startNanos + playTimeNanos - 1000000L, initialValue, targetValue, initialVelocity);
+      initialVelocity = (getValueFromNanos(startNanos + playTimeNanos, initialValue, targetValue, initialVelocity) - previousValue) * 1000.0f;
     }
     return initialVelocity;
   }
