@@ -51,6 +51,9 @@ public final class EdgeSwipeTouchHandler extends TouchHandlerBase {
                 return true;
             }
         }
+        for (Object queued : this.pendingEvents) {
+            ((MotionEvent) queued).recycle();
+        }
         this.pendingEvents.clear();
         this.resetGestureState();
         return false;
@@ -165,7 +168,7 @@ public final class EdgeSwipeTouchHandler extends TouchHandlerBase {
                 MotionEvent downCopy = MotionEvent.obtain(event);
                 downCopy.setAction(0);
                 this.swipeStarted = true;
-                this.downX = downCopy.getX();
+                this.downX = downCopy.getX() - panel.getOffsetX() / this.scale;
                 this.downY = downCopy.getY() - panel.getOffsetY() / this.scale;
                 this.dispatchToPanel(downCopy, this.mode);
                 downCopy.recycle();
@@ -199,6 +202,7 @@ public final class EdgeSwipeTouchHandler extends TouchHandlerBase {
                 MotionEvent down = MotionEvent.obtain(event);
                 down.setAction(0);
                 super.handleTouchEvent(down);
+                down.recycle();
                 this.forwardedDown = true;
             }
             super.handleTouchEvent(event);
