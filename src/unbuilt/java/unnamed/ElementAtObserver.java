@@ -27,7 +27,7 @@ public final class ElementAtObserver
                 observer.onSuccess(t);
                 observer.onComplete();
             } else {
-                remaining = r + 1L;
+                remaining = r - 1L;
             }
         }
     }
