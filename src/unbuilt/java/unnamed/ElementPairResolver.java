@@ -27,7 +27,7 @@ public final class ElementPairResolver {
             element = PlaceholderElements.create(context).element;
         } else {
             MaterializationResult materializationResult = result.materializationResult;
-            if (materializationResult == null || materializationResult.getNativeUpb() == 0L) {
+            if (materializationResult != null && materializationResult.getNativeUpb() != 0L) {
                 ClickTargetBuilder builder = clickTarget.toBuilder();
                 builder.materializationResult = result.materializationResult;
                 clickTarget = builder.build();
