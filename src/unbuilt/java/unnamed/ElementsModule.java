@@ -1032,7 +1032,7 @@ public final class ElementsModule {
             }
             // The observer is attached only when the debugger config reports enabled; otherwise
             // the field is null.
-            controllerRegistry.debugObserver = controllerDebugger.debuggerEnabled() ? (DebugObserver) debugObserver.orElse(null) : null;
+            controllerRegistry.debugObserver = controllerDebugger != null && controllerDebugger.debuggerEnabled() ? (DebugObserver) debugObserver.orElse(null) : null;
             // True here, because the Optional holds the NoOpDebugObserver instance.
             controllerRegistry.usesNoOpObserver = debugObserver.isPresent() && debugObserver.get() instanceof NoOpDebugObserver;
             // The Optional always holds the flag value, so the FALSE fallback is never used.
