@@ -28,7 +28,7 @@ public final class FadeConfig {
     @Override
     public final int hashCode() {
         // Combines the two hashes as alphaHash * 31 + specHash.
-        return Float.hashCode(this.alpha) * 31 + this.animationSpec.hashCode();
+        return Float.hashCode(this.alpha == 0.0f ? 0.0f : this.alpha) * 31 + this.animationSpec.hashCode();
     }
 
     @Override
