@@ -27,7 +27,9 @@ public final class FaviconCache2 {
         iconSize = -1;
     }
 
-    public FaviconCache2(int i) {}
+    public FaviconCache2(int i) {
+        iconSize = i;
+    }
 
     public final BitmapDrawable getIconDrawable(Context context, GURL gurl) {
         return new BitmapDrawable(context.getResources(), getIconBitmap(context, gurl, true, false));
