@@ -15,7 +15,7 @@ public final class FcmBridgeTask implements Runnable {
         FcmRegistrar fcmRegistrar;
         // The shared FcmRegistrar is created at most once, under the lock, even when several runs
         // race.
-        synchronized (FcmRegistrar.lock) {
+        synchronized (FcmRegistrar.LOCK) {
             fcmRegistrar = FcmRegistrar.instance;
             if (fcmRegistrar == null) {
                 fcmRegistrar = new FcmRegistrar(AppContextHolder.context);
@@ -24,9 +24,9 @@ public final class FcmBridgeTask implements Runnable {
         }
         FcmBridgeHolder fcmBridgeHolder = new FcmBridgeHolder();
         fcmBridgeHolder.bridge = fcmBridge;
-        PendingResult pendingResult = fcmRegistrar.client.getToken();
+        PendingResult pendingResult = fcmRegistrar.messaging.getToken();
         FcmIdCallback fcmIdCallback = new FcmIdCallback();
-        fcmIdCallback.holder = fcmBridgeHolder;
+        fcmIdCallback.callback = fcmBridgeHolder;
         pendingResult.addCallback(fcmIdCallback);
     }
 }
