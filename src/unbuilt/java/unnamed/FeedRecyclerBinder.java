@@ -30,6 +30,7 @@ public final class FeedRecyclerBinder extends ListAdapterBase implements Recycle
     public final ObserverBroadcaster impressionTracker;
     public final HeaderOffsetHelper headerOffsetHelper;
     public final View.OnLayoutChangeListener layoutChangeListener;
+    private final ImpressionLayoutListener impressionLayoutListener;
     public final LayoutPosition layoutHolder;
     public final ComponentTree2 listUpdater;
     public final FeedLifecycleObserver lifecycleObserver;
@@ -109,6 +110,7 @@ public final class FeedRecyclerBinder extends ListAdapterBase implements Recycle
         recyclerView.addOnLayoutChangeListener(layoutListener);
         ImpressionLayoutListener impressionLayoutListener = new ImpressionLayoutListener();
         impressionLayoutListener.tracker = impressionTracker;
+        this.impressionLayoutListener = impressionLayoutListener;
         recyclerView.addOnLayoutChangeListener(impressionLayoutListener);
         ViewCacheHelper cacheHelper = new ViewCacheHelper();
         cacheHelper.active = false;
@@ -302,9 +304,11 @@ public final class FeedRecyclerBinder extends ListAdapterBase implements Recycle
         dependencies.lifecycleRegistry.unregister(lifecycleObserver, impressionTracker);
         dependencies.headerOffsetSource.removeHeaderOffsetObserver(headerOffsetHelper);
         RecyclerView recyclerView = this.recyclerView;
+        recyclerView.s0(headerOffsetHelper);
         recyclerView.s0(dependencies.scrollEmitter);
         recyclerView.s0(dependencies.visibilityScrollListener);
         recyclerView.removeOnLayoutChangeListener(layoutChangeListener);
+        recyclerView.removeOnLayoutChangeListener(impressionLayoutListener);
         boolean active = dependencies.hostDelegate.getFeatureStateProvider().isFeatureActive("FeedRecyclerBinderUnmountOnDetach");
         if (active) {
             recyclerView.removeOnAttachStateChangeListener(attachListener);
