@@ -133,7 +133,7 @@ public final class FeedSurfaceManager {
                                 this.loadScheduled = true;
                                 
                                 // 4. Histograms (First Load)
-                                int idx = (this.isPortrait ? 1 : 0) - 1;
+                                int idx = (this.isPortrait ? 1 : 2) - 1;
                                 HistogramRecorder.recordPosition(lastVisiblePos, HistogramKeys.firstHistograms[idx]);
                                 HistogramRecorder.recordDistance(relativePos, HistogramKeys.secondHistograms[idx]);
                                 
