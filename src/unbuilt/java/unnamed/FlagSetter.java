@@ -7,6 +7,10 @@ public final class FlagSetter implements Function1 {
    public byte flag;
 
    @Override
+   public final Object invoke(Object input) {
+      return a(input);
+   }
+
    public final Object a(Object input) {
       HolderCell target = this.target;
       byte flag = this.flag;
