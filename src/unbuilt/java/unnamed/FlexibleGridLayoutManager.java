@@ -30,6 +30,6 @@ public final class FlexibleGridLayoutManager extends GridLayoutManager {
      * columns is the grid's span count.
      */
     public FlexibleGridLayoutManager(Context context, int columns, int orientation) {
-        super(context, columns, orientation);
+        super(context, columns, orientation, false);
     }
 }
