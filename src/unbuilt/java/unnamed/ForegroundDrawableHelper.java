@@ -43,10 +43,8 @@ public final class ForegroundDrawableHelper implements View.OnAttachStateChangeL
     public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
         Drawable drawable = this.mDrawable;
         if (drawable != null) {
-            // A layout whose size equals the current bounds keeps the cached matrix. The fit and
-            // CENTER types set intrinsic bounds, so for them this check compares the view size
-            // against the intrinsic size.
-            if (i3 - i == drawable.getBounds().width() && i4 - i2 == this.mDrawable.getBounds().height()) {
+            // A layout whose size equals the previous view size keeps the cached matrix.
+            if (i3 - i == i7 - i5 && i4 - i2 == i8 - i6) {
                 return;
             }
             this.mBoundsDirty = true;
