@@ -293,7 +293,7 @@ public final class FormFieldController {
         }
         editText.setText(textValue);
         // Places the cursor after the existing text.
-        editText.setSelection(textValue.length());
+        editText.setSelection(editText.length());
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so textSize is in pixels.
         editText.setTextSize(0, textSize);
         // 6 is EditorInfo.IME_ACTION_DONE.
