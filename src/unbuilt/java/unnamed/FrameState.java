@@ -35,7 +35,7 @@ public final class FrameState {
               && ActualJvm__UUIDKt.areEqual(this.originY, frameState.originY)
               && (this.values == null
                   ? frameState.values == null
-                  : this.values.equals(frameState.values))
+                  : Arrays.equals(this.values, frameState.values))
               && config.equals(frameState.config);
     }
   }
