@@ -30,14 +30,17 @@ public final class FullscreenWindowController extends FullscreenProvider impleme
         // The behavior is set before any hide so that it applies to these bars.
         controller.setSystemBarsBehavior(2);
         this.applyFullscreenFlags(view);
-        // One of types 1 and 2 is hidden and the other explicitly shown.
+        // Each of types 1 and 2 is hidden or explicitly shown as requested.
         if (!showStatus && !showNavigation) {
             controller.hide(519);
         } else if (!showNavigation) {
             controller.hide(2);
             controller.show(1);
-        } else {
+        } else if (!showStatus) {
             controller.hide(1);
+            controller.show(2);
+        } else {
+            controller.show(1);
             controller.show(2);
         }
     }
@@ -59,7 +62,7 @@ public final class FullscreenWindowController extends FullscreenProvider impleme
             controller.hide(519);
         } else if (!showNavigation) {
             controller.hide(2);
-        } else {
+        } else if (!showStatus) {
             controller.hide(1);
         }
     }
