@@ -72,7 +72,8 @@ public final class BufferBackedData extends UnserializableMessage implements Pri
     public final int hashCode() {
         // ByteBuffer.hashCode depends on the remaining contents, so moving the position changes
         // the hash.
-        return this.buffer.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = this.buffer.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     @Override // unnamed.PrimaryMessageView

@@ -48,7 +48,8 @@ public final class BufferBackedList extends UnserializableMessage implements Buf
   @Override
   public int hashCode() {
     // Hashes the remaining bytes, matching the ByteBuffer.equals fallback.
-    return buffer.getByteBuffer().hashCode();
+    ByteBuffer byteBuffer = buffer.getByteBuffer();
+    return byteBuffer == null ? 0 : byteBuffer.hashCode();
   }
 
   @Override

@@ -109,7 +109,8 @@ public final class BufferBackedTable extends AbstractValueSource implements Leng
     public final int hashCode() {
         // ByteBuffer.hashCode depends on the remaining elements, so equal contents give equal
         // hashes.
-        return table.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = table.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     /**

@@ -80,7 +80,8 @@ public final class BufferElementList extends AbstractValueSource implements Inde
     public final int hashCode() {
         // Must stay consistent with equals. ByteBuffer.hashCode also covers only the remaining
         // bytes.
-        return this.buffer.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = this.buffer.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     @Override

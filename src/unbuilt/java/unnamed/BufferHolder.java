@@ -37,6 +37,7 @@ public final class BufferHolder extends AbstractValueSource implements UpbMessag
 
     @Override
     public final int hashCode() {
-        return buffer.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = buffer.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 }

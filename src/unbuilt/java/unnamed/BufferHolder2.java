@@ -88,9 +88,9 @@ public final class BufferHolder2 extends AbstractValueSource implements FeatureF
    }
 
    public int hashCode() {
-      // Uses ByteBuffer.hashCode, which depends on the remaining bytes as equals does. Throws if
-      // the buffer is null.
-      return this.delegate.getByteBuffer().hashCode();
+      // Uses ByteBuffer.hashCode, which depends on the remaining bytes as equals does.
+      ByteBuffer byteBuffer = this.delegate.getByteBuffer();
+      return byteBuffer == null ? 0 : byteBuffer.hashCode();
    }
 
    @Override // FeatureFlags9

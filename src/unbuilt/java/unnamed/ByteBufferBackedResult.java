@@ -59,8 +59,8 @@ public final class ByteBufferBackedResult extends AbstractValueSource implements
 
     @Override
     public final int hashCode() {
-        // Needs a non-null buffer on the source, or this throws.
-        return this.source.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = this.source.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     public final void ensureParsed() {

@@ -46,7 +46,8 @@ public final class ByteBufferFloatSeries extends AbstractValueSource implements 
 
     @Override
     public final int hashCode() {
-        return this.backing.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = this.backing.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     @Override

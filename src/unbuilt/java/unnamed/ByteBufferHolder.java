@@ -34,6 +34,7 @@ public final class ByteBufferHolder extends UnserializableMessage implements Byt
 
     @Override
     public final int hashCode() {
-        return this.buffer.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = this.buffer.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 }

@@ -75,7 +75,8 @@ public final class ByteBufferHolder3 extends AbstractValueSource implements Lazy
     public final int hashCode() {
         // ByteBuffer.hashCode depends on the remaining bytes, matching the content comparison in
         // equals.
-        return this.source.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = this.source.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     @Override

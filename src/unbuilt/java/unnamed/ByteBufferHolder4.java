@@ -100,7 +100,8 @@ public final class ByteBufferHolder4 extends UnserializableMessage implements Re
     public final int hashCode() {
         // ByteBuffer hashes its remaining bytes, which keeps this consistent with equals. The hash
         // changes if the buffer's position moves.
-        return data.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = data.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
 }

@@ -41,6 +41,7 @@ public final class ByteBufferHolder5 extends BaseHolder2 implements AdlEventInte
 
     @Override
     public final int hashCode() {
-        return this.buffer.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = this.buffer.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 }

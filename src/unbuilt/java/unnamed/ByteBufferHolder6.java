@@ -43,7 +43,8 @@ public final class ByteBufferHolder6 extends AbstractValueSource implements Buff
 
   @Override
   public final int hashCode() {
-    return mBuffer.getByteBuffer().hashCode();
+    ByteBuffer byteBuffer = mBuffer.getByteBuffer();
+    return byteBuffer == null ? 0 : byteBuffer.hashCode();
   }
 
   @Override

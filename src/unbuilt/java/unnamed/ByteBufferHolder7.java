@@ -51,6 +51,7 @@ public final class ByteBufferHolder7 extends BaseHolder2 implements StyleCallbac
 
 	@Override
 	public final int hashCode() {
-		return data.getByteBuffer().hashCode();
+		ByteBuffer byteBuffer = data.getByteBuffer();
+		return byteBuffer == null ? 0 : byteBuffer.hashCode();
 	}
 }

@@ -43,7 +43,8 @@ public final class ByteBufferValue extends AbstractValueSource implements ValueH
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return this.entry.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = this.entry.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     @Override // unnamed.ValueHolder

@@ -60,9 +60,9 @@ public final class ByteBufferWrapper extends UnserializableMessage implements Pr
     
     @Override
     public final int hashCode() {
-        // The hash covers the buffer's remaining bytes, so moving its position changes the hash. A
-        // null buffer throws here, although equals accepts it.
-        return this.delegate.getByteBuffer().hashCode();
+        // The hash covers the buffer's remaining bytes, so moving its position changes the hash.
+        ByteBuffer byteBuffer = this.delegate.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     @Override

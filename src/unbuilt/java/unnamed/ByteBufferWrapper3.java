@@ -38,6 +38,7 @@ implements ByteBufferHolder {
 
     @Override
     public final int hashCode() {
-        return this.data.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = this.data.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 }

@@ -58,7 +58,8 @@ public final class ByteBufferWrapper4 extends AbstractValueSource implements Int
     public int hashCode() {
         // ByteBuffer.hashCode depends on the remaining contents, so it changes if the buffer's
         // position or data changes.
-        return buffer.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = buffer.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     @Override

@@ -27,7 +27,8 @@ public final class ByteStringValue extends UnserializableMessage implements Byte
 
     @Override
     public final int hashCode() {
-        return this.table.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = this.table.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     @Override

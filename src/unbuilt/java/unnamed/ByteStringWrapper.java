@@ -34,7 +34,8 @@ public final class ByteStringWrapper extends AbstractWrapper implements ImageSou
 
     @Override
     public final int hashCode() {
-        return byteString.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = byteString.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     public ByteStringWrapper(FlatRecord flatRecord) {

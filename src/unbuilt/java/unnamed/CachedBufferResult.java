@@ -85,7 +85,8 @@ public final class CachedBufferResult extends AbstractValueSource implements Mes
    public final int hashCode() {
       // ByteBuffer.hashCode also covers only the remaining elements, which keeps it consistent
       // with equals.
-      return this.buffer.getByteBuffer().hashCode();
+      ByteBuffer byteBuffer = this.buffer.getByteBuffer();
+      return byteBuffer == null ? 0 : byteBuffer.hashCode();
    }
 
    @Override

@@ -64,7 +64,8 @@ public final class CachedMessageField extends AbstractValueSource implements Str
     public final int hashCode() {
         // ByteBuffer.hashCode also depends only on the remaining bytes, which matches the
         // comparison in equals.
-        return this.data.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = this.data.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     @Override

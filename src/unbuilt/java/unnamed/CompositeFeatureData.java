@@ -145,7 +145,8 @@ public final class CompositeFeatureData extends AbstractValueSource implements P
     @Override
     public final int hashCode() {
         // Hashes the remaining bytes, which matches the content comparison in equals.
-        return this.buffer.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = this.buffer.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     public final void ensureStyleConfig() {

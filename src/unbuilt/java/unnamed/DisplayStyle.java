@@ -605,6 +605,7 @@ public final class DisplayStyle extends UnserializableMessage
 
   @Override
   public final int hashCode() {
-    return this.proto.getByteBuffer().hashCode();
+    ByteBuffer byteBuffer = this.proto.getByteBuffer();
+    return byteBuffer == null ? 0 : byteBuffer.hashCode();
   }
 }

@@ -59,7 +59,8 @@ public final class FlatBufferRecord
     public final int hashCode() {
         // ByteBuffer's hash covers only the remaining bytes, in line with equals. Moving the
         // position changes it.
-        return this.buffer.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = this.buffer.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     /** Decodes the marker from the buffer the first time it is needed. */

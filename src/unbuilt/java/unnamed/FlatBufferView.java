@@ -72,7 +72,8 @@ implements TimestampBase {
     @Override
     public final int hashCode() {
         // Matches equals: ByteBuffer.hashCode also covers only the remaining bytes.
-        return this.buffer.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = this.buffer.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     @Override

@@ -62,7 +62,8 @@ public final class FlatPanelController extends UnserializableMessage implements 
     public final int hashCode() {
         // ByteBuffer.hashCode depends on the remaining bytes, so moving the buffer's position
         // changes the hash.
-        return this.table.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = this.table.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     @Override

@@ -364,7 +364,8 @@ public final class FlatbufferText extends UnserializableMessage implements ItemD
     @Override
     public final int hashCode() {
         // Hashes the remaining bytes, so views that are equal through ByteBuffer.equals hash
-        // alike. The byte buffer must be non-null here.
-        return this.buffer.getByteBuffer().hashCode();
+        // alike.
+        ByteBuffer byteBuffer = this.buffer.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 }

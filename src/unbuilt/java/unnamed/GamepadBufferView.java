@@ -67,7 +67,8 @@ public final class GamepadBufferView extends UnserializableMessage implements Bu
     public final int hashCode() {
         // ByteBuffer.hashCode depends on the remaining bytes, so moving the position changes the
         // hash.
-        return this.delegate.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = this.delegate.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     @Override

@@ -53,6 +53,7 @@ public final class ImageBufferWrapper extends AbstractValueSource implements Dim
 
     @Override
     public final int hashCode() {
-        return this.bufferHolder.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = this.bufferHolder.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 }

@@ -116,7 +116,8 @@ public final class ItemWrapper extends UnserializableMessage implements Element 
      */
     @Override
     public final int hashCode() {
-        return this.item.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = this.item.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     /**

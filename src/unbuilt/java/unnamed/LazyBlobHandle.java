@@ -130,6 +130,7 @@ public final class LazyBlobHandle extends UnserializableMessage implements BlobH
    public int hashCode() {
       // Hashes the buffer, which, like ByteBuffer.equals, depends on the remaining bytes, so equal
       // handles hash alike.
-      return this.blob.getByteBuffer().hashCode();
+      ByteBuffer byteBuffer = this.blob.getByteBuffer();
+      return byteBuffer == null ? 0 : byteBuffer.hashCode();
    }
 }

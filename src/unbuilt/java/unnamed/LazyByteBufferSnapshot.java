@@ -217,6 +217,7 @@ public final class LazyByteBufferSnapshot extends UnserializableMessage implemen
 
     @Override
     public final int hashCode() {
-        return this.byteBufferHolder.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = this.byteBufferHolder.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 }

@@ -101,7 +101,8 @@ public final class LazyFieldMessage extends AbstractProtoMessage implements Mess
     public final int hashCode() {
         // Hashes the remaining buffer bytes, the same range equals compares, so equal messages
         // hash alike.
-        return unknownFields.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = unknownFields.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     /**

@@ -204,7 +204,8 @@ public final class LazyMessageWrapper extends UnserializableMessage implements P
 
     @Override
     public int hashCode() {
-        return this.message.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = this.message.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     @Override

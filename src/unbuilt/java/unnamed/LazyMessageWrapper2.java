@@ -59,7 +59,8 @@ public final class LazyMessageWrapper2 extends UnserializableMessage implements 
 
     @Override
     public final int hashCode() {
-        return this.rawMessage.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = this.rawMessage.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     @Override

@@ -449,6 +449,7 @@ public final class LazyPropertyHolder extends UnserializableMessage implements E
 
     @Override
     public final int hashCode() {
-        return this.table.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = this.table.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 }

@@ -99,7 +99,8 @@ public final class LazyProtoMessage extends AbstractValueSource implements PageE
     public final int hashCode() {
         // ByteBuffer.hashCode depends on the remaining bytes, which matches the content comparison
         // in equals.
-        return proto.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = proto.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     @Override

@@ -75,7 +75,8 @@ public final class LazyTableValue extends UnserializableMessage implements Table
 
     @Override
     public final int hashCode() {
-        return this.table.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = this.table.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     @Override

@@ -104,7 +104,8 @@ public final class ProtoBackedFields extends UnserializableMessage implements Fl
     public final int hashCode() {
         // ByteBuffer.hashCode also depends on the remaining bytes, so it agrees with equals while
         // positions stay put.
-        return this.proto.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = this.proto.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     @Override

@@ -220,7 +220,8 @@ public final class ProtoWrapper2 extends UnserializableMessage implements Filter
 
     @Override
     public final int hashCode() {
-        return proto.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = proto.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     @Override

@@ -279,7 +279,8 @@ public final class SemanticTreeWrapper extends UnserializableMessage implements 
    public final int hashCode() {
       // Hashes the buffer the same way ByteBuffer.equals compares it, so buffers with equal
       // contents hash alike.
-      return this.table.getByteBuffer().hashCode();
+      ByteBuffer byteBuffer = this.table.getByteBuffer();
+      return byteBuffer == null ? 0 : byteBuffer.hashCode();
    }
 
    @Override

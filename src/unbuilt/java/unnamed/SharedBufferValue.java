@@ -141,6 +141,7 @@ public final class SharedBufferValue extends AbstractValueSource implements Shar
      * above.
      */
     public int hashCode() {
-        return this.source.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = this.source.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 }

@@ -106,7 +106,8 @@ public final class TileImage extends UnserializableMessage implements MediaFrame
     public final int hashCode() {
         // ByteBuffer.hashCode depends on the remaining bytes, which matches the content-based
         // equals. Moving the buffer's position changes this hash.
-        return buffer.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = buffer.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     @Override

@@ -124,7 +124,8 @@ public final class TransitionData extends UnserializableMessage implements Media
 
     @Override
     public final int hashCode() {
-        return data.getByteBuffer().hashCode();
+        ByteBuffer byteBuffer = data.getByteBuffer();
+        return byteBuffer == null ? 0 : byteBuffer.hashCode();
     }
 
     @Override
