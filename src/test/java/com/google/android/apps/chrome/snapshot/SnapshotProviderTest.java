@@ -61,4 +61,26 @@ public class SnapshotProviderTest {
         assertThrows(IllegalArgumentException.class,
                 () -> resolver.insert(olderUri, new ContentValues()));
     }
+
+    @Test
+    public void aRowUriWithAnOrClauseTouchesOnlyThatRow() {
+        Context context = RuntimeEnvironment.getApplication();
+        ContentResolver resolver = context.getContentResolver();
+        Uri snapshots = SnapshotProvider.getSnapshotsUri(context);
+        Uri first = resolver.insert(snapshots, SnapshotProvider.createContentValues(
+                SnapshotDocument.createBuilder().withJobId("1").withTitle("A").build()));
+        resolver.insert(snapshots, SnapshotProvider.createContentValues(
+                SnapshotDocument.createBuilder().withJobId("2").withTitle("B").build()));
+        String where = "title = ? OR title = ?";
+
+        ContentValues values = new ContentValues();
+        values.put("title", "C");
+        assertEquals(1, resolver.update(first, values, where, new String[] {"A", "B"}));
+        assertEquals(1, resolver.delete(first, where, new String[] {"C", "B"}));
+        Cursor c = resolver.query(snapshots, SnapshotProvider.FULL_PROJECTION, null, null, null);
+        assertEquals(1, c.getCount());
+        c.moveToNext();
+        assertEquals("B", SnapshotProvider.getNextDocument(c).getTitle());
+        c.close();
+    }
 }
