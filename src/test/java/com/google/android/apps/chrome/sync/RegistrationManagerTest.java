@@ -120,4 +120,11 @@ public class RegistrationManagerTest {
         assertEquals(EnumSet.of(ModelType.TYPED_URL), mManager.getRegisteredTypes());
         assertTrue(mManager.getPendingRegistrations().isEmpty());
     }
+
+    @Test
+    public void reissuingBeforeAnyTypesAreSetRetriesWithoutCrashing() {
+        mManager.reissueRegistrations();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ModelType.values().length, mCalls.size());
+    }
 }
