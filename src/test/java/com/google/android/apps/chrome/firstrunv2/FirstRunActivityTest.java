@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +62,28 @@ public class FirstRunActivityTest {
         ShadowActivity shadow = Shadows.shadowOf(activity);
         assertEquals(Activity.RESULT_CANCELED, shadow.getResultCode());
         assertTrue(shadow.getResultIntent().getBooleanExtra(FirstRunPageDelegate.CLOSE_APP, false));
+    }
+
+    @Test
+    public void pagesKeepTheirContentWhenTheActivityIsRecreated() {
+        ActivityController<FirstRunActivity> controller =
+                Robolectric.buildActivity(FirstRunActivity.class).setup();
+        controller.get().findViewById(R.id.terms_accept).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        FirstRunActivity activity = controller.recreate().get();
+        activity.findViewById(R.id.terms_accept).performClick();
+        ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+        // Pages the pager let go are shown again from the fragments restored with the activity.
+        pager.setCurrentItem(FirstRunPage.PAGE_SIGN_IN);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        pager.setCurrentItem(FirstRunPage.PAGE_BANDWIDTH);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        View page = activity.getFragmentManager().findFragmentByTag(
+                "android:switcher:" + R.id.pager + ":" + FirstRunPage.PAGE_BANDWIDTH).getView();
+        assertEquals(activity.getString(R.string.fre2_bandwidth_title),
+                ((TextView) page.findViewById(R.id.text1)).getText().toString());
+        assertEquals(pager, page.getParent());
     }
 }
