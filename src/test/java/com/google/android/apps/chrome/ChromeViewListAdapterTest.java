@@ -72,6 +72,23 @@ public class ChromeViewListAdapterTest {
     }
 
     @Test
+    public void closingTheCurrentTabReportsItAsThePreviousSelection() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ChromeViewListAdapter model = new ChromeViewListAdapter(activity, false, false);
+        ChromeTab first = model.launchUrl("chrome://newtab/", TabLaunchType.FROM_MENU);
+        ChromeTab second = model.launchUrl("chrome://newtab/", TabLaunchType.FROM_MENU);
+        ChromeNotificationCenter.registerForNotifications(NOTIFICATIONS, mHandler);
+        ChromeNotificationCenter.enable();
+
+        model.closeTab(second);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(3, mMessages.get(0).what);
+        assertEquals(first.getId(), mMessages.get(0).getData().getInt("tabId"));
+        assertEquals(second.getId(), mMessages.get(0).getData().getInt("lastId"));
+    }
+
+    @Test
     public void anIncognitoTabSwitchesTheModelAndClosingTheLastSwitchesBack() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ChromeViewListAdapter model = new ChromeViewListAdapter(activity, false, false);
