@@ -1,6 +1,7 @@
 package com.google.android.apps.chrome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -35,5 +36,10 @@ public class VideoViewActivityTest {
         ShadowVideoView video = play(
                 new Intent(Intent.ACTION_VIEW, Uri.parse("file:///sdcard/data.mp4")));
         assertEquals("file:///sdcard/data.mp4", video.getVideoURIString());
+    }
+
+    @Test
+    public void opensWithNothingToPlayWithoutTheExtraOrData() {
+        assertNull(play(new Intent()).getVideoURIString());
     }
 }
