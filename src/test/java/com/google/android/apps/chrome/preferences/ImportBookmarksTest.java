@@ -121,6 +121,14 @@ public class ImportBookmarksTest {
     }
 
     @Test
+    public void aTitleWithALineBreakStaysOneWholeBookmark() {
+        ManageBookmarkActivity.addBookmark(mSettings, "Page\nA", "http://127.0.0.1/a");
+        List<String[]> bookmarks = ManageBookmarkActivity.getBookmarks(mSettings);
+        assertEquals(1, bookmarks.size());
+        assertEquals("http://127.0.0.1/a", bookmarks.get(0)[2]);
+    }
+
+    @Test
     public void anUnreadableSourceOffersToTryAgain() {
         SystemBrowser.sReadable = false;
         importFromMenu();
