@@ -52,8 +52,8 @@ public class ChromeViewListAdapterTest {
         ChromeNotificationCenter.enable();
 
         ChromeTab first = model.launchUrl("chrome://newtab/", TabLaunchType.FROM_MENU);
-        model.createNewTab("chrome://newtab/", TabLaunchType.FROM_LONGPRESS_BACKGROUND, 1,
-                first.getId(), false);
+        ChromeTab second = model.createNewTab("chrome://newtab/",
+                TabLaunchType.FROM_LONGPRESS_BACKGROUND, 1, first.getId(), false);
         model.setIndex(1);
         model.closeTab(model.getCurrentTab());
         ShadowLooper.idleMainLooper();
@@ -69,23 +69,7 @@ public class ChromeViewListAdapterTest {
         assertEquals(3, mMessages.get(4).what);
         assertEquals("FROM_CLOSE", mMessages.get(4).getData().getString("type"));
         assertEquals(first.getId(), mMessages.get(4).getData().getInt("tabId"));
-    }
-
-    @Test
-    public void closingTheCurrentTabReportsItAsThePreviousSelection() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ChromeViewListAdapter model = new ChromeViewListAdapter(activity, false, false);
-        ChromeTab first = model.launchUrl("chrome://newtab/", TabLaunchType.FROM_MENU);
-        ChromeTab second = model.launchUrl("chrome://newtab/", TabLaunchType.FROM_MENU);
-        ChromeNotificationCenter.registerForNotifications(NOTIFICATIONS, mHandler);
-        ChromeNotificationCenter.enable();
-
-        model.closeTab(second);
-        ShadowLooper.idleMainLooper();
-
-        assertEquals(3, mMessages.get(0).what);
-        assertEquals(first.getId(), mMessages.get(0).getData().getInt("tabId"));
-        assertEquals(second.getId(), mMessages.get(0).getData().getInt("lastId"));
+        assertEquals(second.getId(), mMessages.get(4).getData().getInt("lastId"));
     }
 
     @Test
