@@ -56,14 +56,16 @@ public final class GenericDocumentBuilder {
     }
 
     /**
-     * Copy-on-write after build(). The copies require properties, children and parentTypes to be
-     * non-null at this point.
+     * Copy-on-write after build(). The copies require properties and children to be non-null at
+     * this point; a null parentTypes list stays null.
      */
     public final void ensureMutable() {
         if (this.built) {
             this.properties = new ArrayList<>(this.properties);
             this.children = new ArrayList<>(this.children);
-            this.parentTypes = new ArrayList<>(this.parentTypes);
+            if (this.parentTypes != null) {
+                this.parentTypes = new ArrayList<>(this.parentTypes);
+            }
             this.propertiesBundle = BundleUtils.copy(this.propertiesBundle);
             this.built = false;
         }
