@@ -386,7 +386,7 @@ public final class GestureFlingHandler extends GestureBaseController {
                 for (int i1 = 0; i1 < size; i1++) {
                     // While any pointer is still down, a consumed pointer or one outside the
                     // bounds plus touch padding cancels the tap.
-                    if (!TouchPointerUtils.isUpIgnoringConsumed((TouchPointer) events.get(i1))) {
+                    if (!TouchPointerUtils.isUp((TouchPointer) events.get(i1))) {
                         long padding = computeTouchPadding(bounds);
                         int size1 = events.size();
                         for (int i2 = 0; i2 < size1; i2++) {
