@@ -189,7 +189,8 @@ public final class GifFrameDecoder {
                     int color;
                     if (!currentFrame.isTransparent) {
                         GifHeader header = this.header;
-                        color = header.backgroundIndex;
+                        int[] globalColorTable = header.globalColorTable;
+                        color = globalColorTable != null && header.backgroundIndex >= 0 && header.backgroundIndex < globalColorTable.length ? globalColorTable[header.backgroundIndex] : 0;
                         // If the frame has a local table whose transparent index matches the
                         // header's lastTransparentIndex, the area is cleared to 0.
                         if (currentFrame.localColorTable != null && header.lastTransparentIndex == currentFrame.transparentIndex) color = 0;
