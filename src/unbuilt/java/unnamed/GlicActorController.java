@@ -73,6 +73,8 @@ public final class GlicActorController implements ActorStateListener {
         this.glicService = GlicServiceLookup.get(newProfile);
 
         if (this.actorService != null) this.actorService.a(this);
+        this.hasCompletedTask = false;
+        recomputeState();
         if (this.glicService != null) {
             this.glicService.b.a(this);
             // Refresh at once so isGlicActive reflects the new profile without waiting for a
