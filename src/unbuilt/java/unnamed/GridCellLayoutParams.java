@@ -38,8 +38,8 @@ public final class GridCellLayoutParams extends ViewGroup.MarginLayoutParams {
     }
 
     /**
-     * This constructor and the two that follow leave rowSpec and columnSpec null until they are
-     * assigned.
+     * This constructor and the two that follow start rowSpec and columnSpec as UNSPECIFIED until
+     * they are assigned.
      */
     public GridCellLayoutParams(final Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -88,6 +88,6 @@ public final class GridCellLayoutParams extends ViewGroup.MarginLayoutParams {
         this.height = typedArray.getLayoutDimension(n2, -2);
     }
 
-    public AlignmentSpec rowSpec;
-    public AlignmentSpec columnSpec;
+    public AlignmentSpec rowSpec = AlignmentSpec.UNSPECIFIED;
+    public AlignmentSpec columnSpec = AlignmentSpec.UNSPECIFIED;
 }
