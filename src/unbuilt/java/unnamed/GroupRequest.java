@@ -34,7 +34,7 @@ public final class GroupRequest implements GroupMemberProvider {
     public final int hashCode() {
         // 961 is 31 * 31; for example, groupId hash 1 and requestor hash 5 give 966, and a null
         // requestor adds 0.
-        int result = groupId.hashCode() * 961;
+        int result = (groupId == null ? 0 : groupId.hashCode()) * 961;
         GroupMember member = requestor;
         int thisRequestor2 = member == null ? 0 : member.hashCode();
         return result + thisRequestor2;
