@@ -139,7 +139,7 @@ class GroupsLoadContinuation(
                         false,
                         null,
                         false,
-                        30719,
+                        30717,
                     ),
                 )
             )
