@@ -72,7 +72,7 @@ public final class HardwareBufferDrawTask implements Runnable {
             RendererCompat.setRenderMode(renderReq, rm);
             HardwareBufferConsumer consumer = new HardwareBufferConsumer();
             consumer.outputConsumer = resultListener;
-            consumer.buffer = provider;
+            consumer.bufferHolder = provider;
             // The draw is asynchronous; the consumer runs on executor and forwards to
             // resultListener with the provider.
             renderReq.draw(executor, consumer);
