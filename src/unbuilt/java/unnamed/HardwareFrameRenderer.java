@@ -138,6 +138,13 @@ public final class HardwareFrameRenderer implements RenderTarget {
 
 				// The pool is closed, so the returned buffer is closed now; the list is emptied
 				// only once every remaining entry has been released.
+				ReleaseFence fence = holder.fence;
+				if (fence != null) {
+					fence.await();
+					fence.close();
+					holder.fence = null;
+				}
+				holder.buffers.renderer.close();
 				hardwareBuffer.close();
 
 				if (framePool.releasedCount == entries.size()) {
@@ -206,6 +213,7 @@ public final class HardwareFrameRenderer implements RenderTarget {
 		}
 
 		RefCountedHolder refHolder = this.refHolder;
+		this.refHolder = null;
 
 		// The owner's active flag is cleared only when this drop brings the shared count to zero
 		// or below.
