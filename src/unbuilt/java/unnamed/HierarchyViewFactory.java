@@ -21,6 +21,10 @@ public final class HierarchyViewFactory implements Supplier2 {
     public View model;
 
     @Override
+    public final Object get() {
+        return createView();
+    }
+
     public final Object createView() {
         Function1 function;
         Controller controller;
