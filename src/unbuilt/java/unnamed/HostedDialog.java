@@ -10,8 +10,8 @@ public final class HostedDialog extends ClickTargetImpl {
         // Captured before super.dismiss changes the showing state.
         boolean wasShowing = isShowing();
         super.dismiss();
-        // Cleanup runs only when the dialog was not showing at call time.
-        if (!wasShowing) {
+        // Cleanup runs only when the dialog was showing at call time.
+        if (wasShowing) {
             DialogHost h = host;
             if (ActiveDialogState.current != null) {
                 h.getClass();
