@@ -45,8 +45,9 @@ public final class ImageLoadTracker implements ResultSink {
                 int total = ids.size();
                 int status = 4;
                 int result = 4;
-                // With no pending ids, failures and total are both 0, so status stays 4.
-                if (failures != total) {
+                // With no pending ids, failures and total are both 0, so this result decides the
+                // status.
+                if (failures != total || (total == 0 && success)) {
                     if (failures > 0) {
                         status = 3;
                         result = 4;
@@ -57,6 +58,8 @@ public final class ImageLoadTracker implements ResultSink {
                 }
                 host.setStatus(status);
                 host.setResult(ResultCodes.toResultCode(result));
+                ids.clear();
+                results.clear();
             }
         }
     }
