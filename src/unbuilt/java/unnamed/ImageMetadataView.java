@@ -272,7 +272,7 @@ public final class ImageMetadataView extends AbstractValueSource implements Prof
         java.nio.ByteBuffer bb = mr.getByteBuffer();
         // This agrees with equals because ByteBuffer.hashCode also covers only the remaining
         // bytes. The hash changes if the buffer's position moves.
-        return bb.hashCode();
+        return bb == null ? 0 : bb.hashCode();
     }
 
     @Override
