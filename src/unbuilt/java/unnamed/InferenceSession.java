@@ -180,6 +180,9 @@ public final class InferenceSession {
             prepare.session = this;
             prepared = TransformingFuture.create(downloaded, prepare, scheduler);
             this.cachedFuture = prepared;
+            if (!Objects.equals(this.lastKey, source.modelFuture())) {
+                this.cachedResult = null;
+            }
             // Recorded together with cachedFuture, so later calls compare against the model future
             // this chain was built for.
             this.lastKey = source.modelFuture();
