@@ -1,14 +1,15 @@
 package unnamed;
 
 public abstract class InheritedStyleResolver {
-    // a loading state is kept until both the current and the incoming state have settled
+    // a loading state is kept until both the current and the incoming state have settled, or the incoming state is an error
     public static final LoadState selectValue(LoadState existing, LoadState current, LoadState hintState, LoadState incomingValue) {
         // With no incoming value, the update's own state for that slot is used as it is.
         if (incomingValue == null) {
             return hintState;
         }
         if (existing instanceof LoadingState) {
-            if (!(current instanceof NotLoadingState) || !(incomingValue instanceof NotLoadingState)) {
+            if ((!(current instanceof NotLoadingState) || !(incomingValue instanceof NotLoadingState))
+                    && (incomingValue instanceof LoadingState || incomingValue instanceof NotLoadingState)) {
                 return existing;
             }
         }
