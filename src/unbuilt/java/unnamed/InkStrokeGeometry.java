@@ -118,7 +118,7 @@ public final class InkStrokeGeometry
 		int outlineVertexCount = getOutlineVertexCount(groupIndex, outlineIndex);
 		if (outlineVertexIndex < 0 || outlineVertexIndex >= outlineVertexCount)
 		{
-			String errorMessage = "outlineVertexIndex=" + outlineVertexIndex + " must be between 0 and outlineVertexCount(" + outlineVertexIndex + ")=" + outlineVertexCount;
+			String errorMessage = "outlineVertexIndex=" + outlineVertexIndex + " must be between 0 and outlineVertexCount(" + outlineIndex + ")=" + outlineVertexCount;
 			throw new IllegalArgumentException(errorMessage.toString());
 		} else
 		{
