@@ -26,12 +26,12 @@ public final class InsetsApplier extends AnimationCallback implements Runnable, 
     }
 
     @Override
-    public final void onStart(InsetsAnimation insetsAnimation) {
+    public final void onPrepare(InsetsAnimation insetsAnimation) {
         this.animating = true;
     }
 
     @Override
-    public final InsetsAnimationBounds onPrepare(InsetsAnimation insetsAnimation, InsetsAnimationBounds insetsAnimationBounds) {
+    public final InsetsAnimationBounds onStart(InsetsAnimation insetsAnimation, InsetsAnimationBounds insetsAnimationBounds) {
         this.animating = false;
         InsetsAnimationImpl impl = insetsAnimation.impl;
         if (impl.durationMillis() != 0) {
@@ -114,7 +114,7 @@ public final class InsetsApplier extends AnimationCallback implements Runnable, 
     @Override
     public final void run() {
         ColorTokens anchorGrid = this.host;
-        // Does nothing if onEnd or onPrepare already cleared animating. Otherwise it drops all
+        // Does nothing if onEnd or onStart already cleared animating. Otherwise it drops all
         // pending types and settles from lastInsets.
         if (this.animating) {
             this.pendingTypes = 0;
