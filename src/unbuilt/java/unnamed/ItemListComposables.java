@@ -34,12 +34,12 @@ public abstract class ItemListComposables {
 			Iterable items = (List) itemsState.getValue();
 
 			boolean demoMode = (Boolean) composer.consume(DemoModeLocals.DEMO_MODE);
-			boolean itemsChanged = composer.changed(items);
+			boolean itemsChanged = composer.changed(items) | composer.changed(demoMode);
 			Object field = composer.rememberedValue();
 			Object empty = ComposeSentinels.EMPTY;
 
-			// The filtered list is rebuilt only when the items list changes or on first
-			// composition; a change of demoMode alone does not rebuild it.
+			// The filtered list is rebuilt only when the items list or demoMode changes, or on
+			// first composition.
 			if (itemsChanged || field == empty) {
 				SnapshotStateList filteredItems = new SnapshotStateList();
 				field = filteredItems;
