@@ -30,13 +30,14 @@ class LaunchContinuation(
             val callback = owner.callback
             // Set before the callback is invoked, so a resume only rethrows a failed result.
             started = true
-            (callback as BooleanSuspendLambda).invoke(input, this)
+            val callbackResult = (callback as BooleanSuspendLambda).invoke(input, this)
             val suspended = SuspendState.COROUTINE_SUSPENDED
-            if (result == suspended) {
+            if (callbackResult == suspended) {
                 result = suspended
             }
         }
-        // Returns UnitValue on both the first run and a resume.
+        // Returns the suspension marker when the callback suspends, otherwise UnitValue on both
+        // the first run and a resume.
         return result
     }
 }
