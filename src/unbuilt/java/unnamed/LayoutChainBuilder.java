@@ -13,7 +13,7 @@ public abstract class LayoutChainBuilder {
     public static FlexRow buildLayoutChain(ComponentContext2 c, List children, int width, int contentWidth,
             float minLeadingSpace, int wrapMode, int startInset, int topInset, int endInset, int bottomInset) {
         DisplayMetrics displayMetrics = c.context.getResources().getDisplayMetrics();
-        ArrayList chain = new ArrayList<>(children);
+        ArrayList chain = new ArrayList<>();
         int index = 0;
         // When width exceeds contentWidth, the surplus sets the leading spacer; otherwise only
         // minLeadingSpace does.
