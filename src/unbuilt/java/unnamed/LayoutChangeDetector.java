@@ -69,6 +69,9 @@ public final class LayoutChangeDetector implements ViewTreeObserver.OnGlobalLayo
 				if (refFrame == null || frame.height() < refFrame.height()) {
 					View anchor = this.anchorView;
 					if (anchor != null) {
+						if (this.pending != null) {
+							anchor.removeCallbacks(this.pending);
+						}
 						DelayedLayoutCheck r = new DelayedLayoutCheck();
 						r.detector = this;
 
