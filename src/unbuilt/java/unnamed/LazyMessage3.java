@@ -24,10 +24,17 @@ public abstract class LazyMessage3 extends UpbMessageBase implements Materializa
     public static final FieldDescriptor3 messageType = LazyMessage3Fields.layout.field(1);
 
     /**
-     * The list holders stay null here. Only the UpbMessage constructor creates them, and every
-     * ensure* method dereferences them.
+     * Both constructors create the list holders, since every ensure* method dereferences them.
      */
-    public LazyMessage3(UpbMiniTable upbMiniTable) { super(upbMiniTable); }
+    public LazyMessage3(UpbMiniTable upbMiniTable) {
+        super(upbMiniTable);
+        this.entries = new AtomicReference<>();
+        this.items = new AtomicReference<>();
+        this.groups = new AtomicReference<>();
+        this.rows = new AtomicReference<>();
+        this.tags = new AtomicReference<>();
+        this.links = new AtomicReference<>();
+    }
 
     public LazyMessage3(UpbMessage upbMessage) {
         super(upbMessage);
