@@ -40,6 +40,10 @@ public final class LinkTouchHandler extends LinkMovementMethod {
             }
 
             if (action == 1 || action == 0) {
+                if (action == 1 && this.pendingLongPress != null) {
+                    mainHandler.removeCallbacks(this.pendingLongPress);
+                    this.pendingLongPress = null;
+                }
                 linkTextView.requestFocus();
                 // Converts view coordinates to layout coordinates by removing the padding and
                 // adding the scroll.
