@@ -20,7 +20,7 @@ public final class ListItemSpec extends ListItemBase {
 
    /**
     * The class must match exactly, so a subclass instance is never equal. Floats are compared with
-    * ==, so a NaN field never matches, and 0.0 matches -0.0.
+    * Float.compare, so a NaN field matches NaN, and 0.0 does not match -0.0.
     */
    @Override
    public final boolean equals(Object o) {
@@ -34,7 +34,7 @@ public final class ListItemSpec extends ListItemBase {
          if (ListItemSpec.class == type) {
             ListItemSpec spec = (ListItemSpec) o;
             // title must be non-null here; icon, badge and items go through w9e.a.
-            if (title.equals(spec.title) && w9e.a(icon, spec.icon) && iconSize == spec.iconSize && w9e.a(badge, spec.badge) && paddingStart == spec.paddingStart && paddingEnd == spec.paddingEnd && alignment == spec.alignment && gravity == spec.gravity && marginTop == spec.marginTop && marginBottom == spec.marginBottom && marginStart == spec.marginStart && marginEnd == spec.marginEnd && enabled == spec.enabled && w9e.a(items, spec.items)) {
+            if (title.equals(spec.title) && w9e.a(icon, spec.icon) && Float.compare(iconSize, spec.iconSize) == 0 && w9e.a(badge, spec.badge) && Float.compare(paddingStart, spec.paddingStart) == 0 && Float.compare(paddingEnd, spec.paddingEnd) == 0 && alignment == spec.alignment && gravity == spec.gravity && Float.compare(marginTop, spec.marginTop) == 0 && Float.compare(marginBottom, spec.marginBottom) == 0 && Float.compare(marginStart, spec.marginStart) == 0 && Float.compare(marginEnd, spec.marginEnd) == 0 && enabled == spec.enabled && w9e.a(items, spec.items)) {
                return result;
             }
          }
