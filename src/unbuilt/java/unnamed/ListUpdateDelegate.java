@@ -21,7 +21,9 @@ public final class ListUpdateDelegate implements ListUpdateCallbacks {
   }
 
   @Override
-  public void onMoved(int position, int count) {
-    // no-op
+  public void onMoved(int fromPosition, int toPosition) {
+    // Reported as a removal at the old position and an insertion at the new one.
+    delegate.notifyItemRangeRemoved(fromPosition, 1);
+    delegate.notifyItemRangeInserted(toPosition, 1);
   }
 }
