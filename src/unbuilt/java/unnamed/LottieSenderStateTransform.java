@@ -16,7 +16,7 @@ public final class LottieSenderStateTransform implements ParamsModifier {
         ElementParamsBuilder newParams = elementParams.toBuilder();
         // Merges the captured animation into the existing sender state; the returned builder is a
         // new one made from the built params.
-        newParams.animationState = SenderStateMapper.withAnimationState(state, lottiePlaybackMessage);
+        newParams.senderState = SenderStateMapper.withAnimationState(state, lottiePlaybackMessage);
 
         return newParams;
     }
