@@ -22,7 +22,6 @@ public final class MediaPeriodStub implements LayoutResult {
     @Override
     public final void prepare(PrepareCallback callback, long positionUs) {
         callback.onPrepared(this);
-        throw null;
     }
 
     @Override
