@@ -154,12 +154,12 @@ public final class MediaSessionBuilder {
         handlerOwner.stub = sessionStub;
         Looper mainLooper = Looper.getMainLooper();
         handlerOwner.mainHandler = new Handler(mainLooper);
-        // Session work runs on the player's playback looper, not on the caller's thread.
-        Looper playbackLooper = playerWrapper.exoPlayer.getPlaybackLooper();
-        handlerOwner.handler = new Handler(playbackLooper);
+        // Session work runs on the player's application looper, not on the caller's thread.
+        Looper applicationLooper = playerWrapper.exoPlayer.getApplicationLooper();
+        handlerOwner.handler = new Handler(applicationLooper);
         handlerOwner.options = DataObject.DEFAULT;
-        handlerOwner.sessionHandler = new MediaSessionHandler(handlerOwner, playbackLooper);
-        handlerOwner.callbackHandler = new CallbackHandler(handlerOwner, playbackLooper);
+        handlerOwner.sessionHandler = new MediaSessionHandler(handlerOwner, applicationLooper);
+        handlerOwner.callbackHandler = new CallbackHandler(handlerOwner, applicationLooper);
         // The scheme of this URI is reused below as the media button filter's data scheme, so only
         // intents carrying it match.
         Uri build = new Uri.Builder().scheme("androidx").authority("media3.session").appendPath("").build();
@@ -189,7 +189,7 @@ public final class MediaSessionBuilder {
         scaleOwner.requestRegistry = new RequestRegistry(handlerOwner);
         // 300000 ms is five minutes.
         scaleOwner.reconnectDelayMs = 300000;
-        // Uses the playback looper, the same thread as the session handlers.
+        // Uses the application looper, the same thread as the session handlers.
         DisconnectHandler disconnectHandler = new DisconnectHandler(handlerOwner.handler.getLooper());
         disconnectHandler.connectionManager = scaleOwner.requestRegistry;
         scaleOwner.disconnectHandler = disconnectHandler;
@@ -215,7 +215,7 @@ public final class MediaSessionBuilder {
                 myLooper = Looper.getMainLooper();
             }
             Handler handler = new Handler(myLooper);
-            // Temporary callback. It is replaced further down by scaleOwner on the playback
+            // Temporary callback. It is replaced further down by scaleOwner on the session
             // handler once setup is done.
             legacySessionHolder.setCallback(new SimpleChildPolicy(), handler);
             MediaSessionCompat$Token compatToken = legacySession.token;
@@ -252,11 +252,11 @@ public final class MediaSessionBuilder {
                     if (findService == null) {
                         intent2.setPackage(context2.getPackageName());
                         // With no service, the button intent is broadcast to this package.
-                        // Otherwise it starts the service in the foreground.
+                        // Otherwise it starts the service, in the foreground from API 26.
                         legacySession.mediaSession.setMediaButtonReceiver(PendingIntent.getBroadcast(context2, 0, intent2, pendingFlags));
                     } else {
                         intent2.setComponent(findService);
-                        legacySession.mediaSession.setMediaButtonReceiver(PendingIntent.getForegroundService(context2, 0, intent2, pendingFlags));
+                        legacySession.mediaSession.setMediaButtonReceiver(i >= 26 ? PendingIntent.getForegroundService(context2, 0, intent2, pendingFlags) : PendingIntent.getService(context2, 0, intent2, pendingFlags));
                     }
                     // A runtime receiver is registered only when no service handles the button
                     // intent.
@@ -293,7 +293,7 @@ public final class MediaSessionBuilder {
             if (!scaleOwner.extras.isEmpty()) {
                 scaleOwner.legacyHolder.legacySession.mediaSession.setExtras(scaleOwner.extras);
             }
-            // From here, platform session callbacks go to scaleOwner on the playback thread.
+            // From here, platform session callbacks go to scaleOwner on the application thread.
             scaleOwner.legacyHolder.setCallback(scaleOwner, handlerOwner.handler);
             BackgroundTask backgroundTask;
             // The routing task exists only with legacy routing and starts at once on a background
@@ -327,7 +327,7 @@ public final class MediaSessionBuilder {
             MediaSessionRunnable mediaSessionRunnable = new MediaSessionRunnable((byte) 9);
             mediaSessionRunnable.session = handlerOwner;
             mediaSessionRunnable.item = threadCheckingPlayer;
-            // Player setup runs later on the playback looper, not during this call.
+            // Player setup runs later on the application looper, not during this call.
             AdConstants.postOnHandler(handler2, mediaSessionRunnable);
             // 3000 ms is three seconds.
             handlerOwner.timeoutMs = 3000;
