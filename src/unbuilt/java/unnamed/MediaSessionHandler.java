@@ -87,10 +87,10 @@ public final class MediaSessionHandler extends Handler {
                     if (findInfo != null) {
                         count = findInfo.getCount();
                     } else {
-                        // A request with no info and no connection ends the whole loop, so later
-                        // connections get nothing this round.
+                        // A request with no info and no connection is skipped, and later
+                        // connections are still handled this round.
                         if (!owner.hasConnection(connectionRequest)) {
-                            break;
+                            continue;
                         }
                         count = 0;
                     }
