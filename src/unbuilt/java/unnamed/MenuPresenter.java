@@ -33,8 +33,8 @@ public final class MenuPresenter {
         ListMenuItemBuilder forward = new ListMenuItemBuilder();
         forward.titleId = 2132019675;
         forward.iconId = 2130775922;
-        // The only entry is added disabled, so the menu shows it but it cannot be picked.
-        forward.enabled = false;
+        // The only entry is added enabled, so it can be picked and runs the callback.
+        forward.enabled = true;
         items.add(forward.build());
 
         MenuCallback callback = new MenuCallback();
