@@ -143,20 +143,22 @@ public final class MergeableCache {
 		}
 
 		// Drop the other cache's entries whose keys it does not track.
-		HashSet otherKeys = other.entryKeys;
-		// The keys are copied first, so removing from other.entries does not disturb the
-		// iteration.
-		ArrayList keys = new ArrayList<>();
-		if (otherKeys != null) {
-			HashMap otherEntries = other.entries;
-			if (otherEntries != null) {
-				keys.addAll(otherEntries.keySet());
-				int size = keys.size();
+		synchronized (other) {
+			HashSet otherKeys = other.entryKeys;
+			// The keys are copied first, so removing from other.entries does not disturb the
+			// iteration.
+			ArrayList keys = new ArrayList<>();
+			if (otherKeys != null) {
+				HashMap otherEntries = other.entries;
+				if (otherEntries != null) {
+					keys.addAll(otherEntries.keySet());
+					int size = keys.size();
 
-				for (int i = 0; i < size; ++i) {
-					String key = (String) keys.get(i);
-					if (!otherKeys.contains(key)) {
-						other.entries.remove(key);
+					for (int i = 0; i < size; ++i) {
+						String key = (String) keys.get(i);
+						if (!otherKeys.contains(key)) {
+							other.entries.remove(key);
+						}
 					}
 				}
 			}
