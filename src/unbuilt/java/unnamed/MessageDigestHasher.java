@@ -31,8 +31,8 @@ public final class MessageDigestHasher extends y2 {
 
     @Override
     public final y2 b(byte b2) {
-        // Always feeds a zero byte.
-        this.digest.update((byte) 0);
+        // Feeds the given byte.
+        this.digest.update(b2);
         return this;
     }
 
