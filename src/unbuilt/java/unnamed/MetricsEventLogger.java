@@ -254,7 +254,7 @@ public final class MetricsEventLogger {
                     int mode = generatedLiteFlagMessage.mode - 167772160;
                     int level = generatedLiteFlagMessage.level;
 
-                    int secondsSize = VarintCodec.int32Size((int) (nanos % 1_000_000));
+                    int secondsSize = VarintCodec.int32Size(seconds);
 
                     // The 4 is the fixed32 width of the remainder.
                     byte[] bytes = new byte[4 + secondsSize + VarintCodec.varintSize(mode) + VarintCodec.varintSize(level)];
