@@ -161,12 +161,12 @@ public abstract class ModalStackUi {
                     // No style for this route: close it and drop it from the stack
                     sheetOpen.g(Boolean.FALSE);
                     dismissable.g(Boolean.FALSE);
-                    route.pop();
+                    iterator.remove();
                     composer.q(false);
                 } else {
-                    // Compared with the list's current size, so only the last entry is treated as
-                    // the top.
-                    boolean isTop = (idx == sheets.size() - 1);
+                    // Only the last entry is treated as the top; idx still counts dropped entries,
+                    // so the iterator tells it.
+                    boolean isTop = !iterator.hasNext();
                     // state sits in slot 0x380 here and in showModalEntry, so stateBits passes
                     // through unshifted. 0x100 means the state check returned true, and then the
                     // dismiss action is rebuilt for the new state.
