@@ -28,7 +28,7 @@ public abstract class Mp4BoxScanner {
             }
 
             // Check basic header information.
-            long atomSize = scratch.readLong();
+            long atomSize = scratch.readInt() & 0xFFFFFFFFL;
             int atomType = scratch.readInt();
             int headerSizeBytes = 8;
             // A size of 1 means that a 64-bit size follows the type.
