@@ -23,7 +23,7 @@ public final class NameCountKey {
     @Override
     public int hashCode() {
         // Example: name hash 1 and count hash 2 give (961 + 1237) * 31 + 2 = 68140.
-        return (this.name.hashCode() * 961 + 1237) * 31
+        return ((this.name == null ? 0 : this.name.hashCode()) * 961 + 1237) * 31
                 + BehaviorUtils.hashCodeOf(this.count);
     }
 }
