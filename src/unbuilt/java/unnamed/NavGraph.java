@@ -59,11 +59,16 @@ public class NavGraph extends Destination implements Iterable, ReadOnlyIterator3
             IntObjectMap otherDestinations = otherNodes.destinations;
             destination.key.getClass();
             otherDestinations.getClass();
-            if (!destination.equals(ArrayMapUtil.tombstone(otherDestinations, 0))) {
+            if (!destination.equals(childWithSameKey(destinations, destination, otherDestinations))) {
                 return false;
             }
         }
         return true;
+    }
+
+    private static Object childWithSameKey(IntObjectMap own, Object child, IntObjectMap other) {
+        int index = own.indexOfValue(child);
+        return index < 0 ? null : ArrayMapUtil.get(other, own.keyAt(index));
     }
 
     @Override // unnamed.Destination
