@@ -98,7 +98,7 @@ public final class NodeLayoutCoordinates implements zre {
 
     @Override
     public final long G(long src) {
-        return nodeCoordinator.o0.G(fui.f(0L, offsetInAncestor()));
+        return nodeCoordinator.o0.G(fui.f(src, offsetInAncestor()));
     }
 
     @Override
