@@ -56,7 +56,7 @@ public final class NtpSigninPromo extends PromoBase {
 
     @Override
     public final boolean isImpressionLimitReached() {
-        return getImpressionCount() >= 5;
+        return getImpressionCount() >= getMaxImpressions();
     }
 
     @Override
