@@ -39,6 +39,7 @@ public final class OfflineItemsCollectionObserver implements OfflineContentObser
                 final OfflineItem entryItem = entry.item;
                 if (Objects.equals(item.U, entryItem.U)) {
                     items.remove(i);
+                    i--;
                 }
             }
         }
