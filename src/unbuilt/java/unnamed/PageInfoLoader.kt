@@ -56,7 +56,7 @@ private suspend fun loadPageInfo(
             RequestFailedException(
                 ErrorContext(
                     "pageInfo",
-                    IntProgression(pageNumber, pageNumber, 1)
+                    IntProgression.fromClosedRange(pageNumber, pageNumber, 1)
                 ), e, 12
             )
         fetcher.pageFlowState.send(exception)
