@@ -83,7 +83,7 @@ public final class PaintedLayoutWrapper extends OffsetProvider {
 
     @Override
     public final int minIntrinsicHeight(int width) {
-        return this.modifier.maxIntrinsicHeight(this, this.wrapped, width);
+        return this.modifier.minIntrinsicHeight(this, this.wrapped, width);
     }
 
     @Override
