@@ -56,9 +56,9 @@ public final class PainterModifierNode extends ModifierNode implements Intrinsic
         boolean isFixed = ConstraintUtils.isFixedWidth(constraints) && ConstraintUtils.isFixedHeight(constraints);
         boolean isBounded = ConstraintUtils.isBoundedWidth(constraints) && ConstraintUtils.isBoundedHeight(constraints);
 
-        // && binds tighter than ||. When both dimensions are bounded, the maximum size is returned
+        // && binds tighter than ||. When both dimensions are fixed, the maximum size is returned
         // whether or not an intrinsic size exists.
-        if (!hasIntrinsicSize() && isFixed || isBounded) {
+        if (!hasIntrinsicSize() && isBounded || isFixed) {
             return ConstraintUtils.constrain(
                     ConstraintUtils.maxWidthOf(constraints),
                     0,
