@@ -22,9 +22,9 @@ public final class ParentVerificationLauncher {
             pendingIntentLauncher.originalUrl = originalUrl;
             pendingIntentLauncher.onVerificationFailure = onFailure;
             ParentAuthErrorHandler parentAuthErrorHandler = new ParentAuthErrorHandler();
-            parentAuthErrorHandler.originalUrl = originalUrl;
-            parentAuthErrorHandler.windowAndroid = windowAndroid;
-            parentAuthErrorHandler.tryParentAuth = onError;
+            parentAuthErrorHandler.accountId = originalUrl;
+            parentAuthErrorHandler.window = windowAndroid;
+            parentAuthErrorHandler.callback = onError;
             ActivityDelegate client;
             // The client is constructed while holding the KidsApiClients class lock.
             synchronized (KidsApiClients.class) {
