@@ -98,7 +98,7 @@ public final class PdfGestureListener extends GestureDetector.SimpleOnGestureLis
         // When the vertical-to-horizontal ratio exceeds 1.5, horizontal velocity is dropped so a
         // mostly vertical fling stays vertical. Velocities are negated because content scrolls
         // against the finger.
-        if (velocityY / velocityX > 1.5f) {
+        if (Math.abs(velocityY / velocityX) > 1.5f) {
             velocityValue = 0;
         } else {
             velocityValue = velocityX;
