@@ -34,10 +34,10 @@ public abstract class PdfObjectConverter {
     } else if (pdfObject instanceof PdfPagePathObject) {
       PdfPagePathObject pathPdfObj = (PdfPagePathObject) pdfObject;
 
-      // The path keeps its fill colour, stroke width and converted segments.
+      // The path keeps its stroke colour, stroke width and converted segments.
       ArrayList pathSegments = PathSegments.fromPath(pathPdfObj.toPath());
 
-      result = new PathPdfObject(pathPdfObj.getFillColor(), pathPdfObj.getStrokeWidth(),
+      result = new PathPdfObject(pathPdfObj.getStrokeColor(), pathPdfObj.getStrokeWidth(),
 
           pathSegments);
     }
