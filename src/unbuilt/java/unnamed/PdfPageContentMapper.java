@@ -143,6 +143,9 @@ public final class PdfPageContentMapper implements Function1 {
                             return null;
                         }
                     }
+                    List merged = new ArrayList(collection);
+                    merged.addAll(converted);
+                    collection = merged;
                 }
 
                 TextContents textContents = new TextContents();
