@@ -105,6 +105,13 @@ public final class PdfSaveTask implements Runnable {
                     return;
                 }
 
+                if (dupDescriptor != null) {
+                    try {
+                        dupDescriptor.close();
+                    } catch (IOException e) {
+                    }
+                }
+
                 // The result is written back to the original URI. File URIs and any other string
                 // are used as filesystem paths; content URIs go through the resolver.
                 String urlStr = viewer.originalUri;
@@ -124,9 +131,9 @@ public final class PdfSaveTask implements Runnable {
                         Context context = viewer.context;
                         if (context != null) {
                             try (java.io.FileInputStream fileInputStream = new java.io.FileInputStream(tempFileValue)) {
-                                // Mode "w" opens the target for writing; a null stream leaves
-                                // saved false.
-                                try (java.io.OutputStream out = context.getContentResolver().openOutputStream(uri, "w")) {
+                                // Mode "wt" opens the target for writing and truncates it; a null
+                                // stream leaves saved false.
+                                try (java.io.OutputStream out = context.getContentResolver().openOutputStream(uri, "wt")) {
                                     if (out != null) {
                                         FileUtils.a(fileInputStream, out);
                                         // Content saves leave savedPath null, since there is no
