@@ -174,6 +174,7 @@ open class PdfViewerFragment : Fragment2() {
                     }
                 }
             }
+            array.recycle()
         }
         val pdfView = _pdfView
         val highlightColor = requireContext().getColor(2131168514)
