@@ -61,9 +61,9 @@ public final class PendingChangeProcessor {
           if (status_code == 0) {
             status_code = 1;
           }
-          if (status_code == new_depth) {
-            // When the status matches the processor depth, nothing is recorded and notifyChanged
-            // is not called.
+          if (status_code == new_depth && !change_set.removed.contains(provided_values)) {
+            // When the status matches the processor depth and the node is not in `removed`,
+            // nothing is recorded and notifyChanged is not called.
             continue;
           }
           if (change_additions.contains(provided_values)) {
