@@ -69,7 +69,9 @@ public final class PictureInPictureClickListener2 implements View.OnClickListene
             try {
                 // 系统调用核心
                 windowDelegate.isMinimized = activity.enterPictureInPictureMode(builder.build());
-                HistogramRecorder.recordBoolean("CustomTabs.Minimized.MinimizeSuccess", true);
+                if (windowDelegate.isMinimized) {
+                    HistogramRecorder.recordBoolean("CustomTabs.Minimized.MinimizeSuccess", true);
+                }
             } catch (NullPointerException ex) {
                 // NPE处理
                 if (!MinimizeController.matchesError(ex, "com.android.server.wm.TaskDisplayArea.positionStackAtTop")) {
