@@ -4,6 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class PlaybackPositionUpdater implements Function1 {
     @Override
+    public final Object invoke(Object p1) {
+        return a(p1);
+    }
+
     public final Object a(Object p1) {
         PlaybackSession $this$apply = (PlaybackSession) p1;
         // The time is captured before notifying the observer, so changes the observer makes can be
