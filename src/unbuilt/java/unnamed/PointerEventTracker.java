@@ -85,6 +85,7 @@ public final class PointerEventTracker {
                 break;
             }
         }
+        long downTime = events[0].getDownTime();
         for (int index = 0; index < size; index++) {
             events[index].recycle();
         }
@@ -94,7 +95,7 @@ public final class PointerEventTracker {
             properties[index].id = pointerIds[index];
         }
         // Action 2 is ACTION_MOVE. Pointer ids come from the SparseArray keys in index order.
-        MotionEvent obtain = MotionEvent.obtain(events[0].getDownTime(), times[0], 2, size, properties, coords[0], 0, 0, 1.0f, 1.0f, 0, 0, 0, 0);
+        MotionEvent obtain = MotionEvent.obtain(downTime, times[0], 2, size, properties, coords[0], 0, 0, 1.0f, 1.0f, 0, 0, 0, 0);
         // Row 0 forms the initial sample; the remaining rows are appended as history batches.
         for (int sample = 1; sample < minHistory + 1; sample++) {
             obtain.addBatch(times[sample], coords[sample], 0);
