@@ -123,14 +123,15 @@ public abstract class PooledBufferQueue implements BufferDecoder {
             if (pending.isEmpty()) {
                 return null;
             }
-            SubtitleInputBuffer head = (SubtitleInputBuffer) pending.peek();
+            SubtitleInputBuffer head = earliestPending();
             String str = AdConstants.LABEL;
             // Buffers wait until the position reaches their time. At position 1000, a buffer at
             // 1500 stays queued.
             if (head.timeUs > this.position) {
                 return null;
             }
-            SubtitleInputBuffer buffer = (SubtitleInputBuffer) pending.poll();
+            SubtitleInputBuffer buffer = head;
+            pending.removeFirstOccurrence(head);
             boolean endOfStream = buffer.hasFlag(4);
             ArrayDeque free = this.freeBuffers;
             if (endOfStream) {
@@ -161,6 +162,18 @@ public abstract class PooledBufferQueue implements BufferDecoder {
     }
 
     public abstract boolean hasOutput();
+
+    private SubtitleInputBuffer earliestPending() {
+        SubtitleInputBuffer earliest = null;
+        for (Object obj : this.pendingBuffers) {
+            SubtitleInputBuffer candidate = (SubtitleInputBuffer) obj;
+            if (earliest == null || (!candidate.hasFlag(4)
+                    && (earliest.hasFlag(4) || candidate.timeUs < earliest.timeUs))) {
+                earliest = candidate;
+            }
+        }
+        return earliest;
+    }
 
     @Override
     public void release() {
