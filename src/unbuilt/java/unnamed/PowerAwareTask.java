@@ -33,7 +33,7 @@ public final class PowerAwareTask extends BrowserStartupTask2 {
         boolean charging = state.charging;
         // When the native call returns false, the task ends here without rescheduling.
         if (!N.ZIIOZ(state.batteryPercent, state.batteryThreshold, forwarder, charging)) {
-            callback.taskFinished(true);
+            callback.taskFinished(false);
         } else {
             BaseBundle extras = taskParams.extras;
             boolean powerConnected = extras.getBoolean("PowerConnected", true);
