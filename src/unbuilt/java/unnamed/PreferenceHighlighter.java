@@ -196,6 +196,9 @@ public final class PreferenceHighlighter {
             this.mainHandler.post(deferredCall);
             return;
         }
+        if (this.pendingRunnable != null) {
+            this.mainHandler.removeCallbacks(this.pendingRunnable);
+        }
         this.pendingRunnable = null;
         ChildSelectListener selectListener = new ChildSelectListener();
         selectListener.owner = targetPreference;
