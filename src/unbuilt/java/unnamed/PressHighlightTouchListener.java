@@ -61,6 +61,14 @@ public final class PressHighlightTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_UP:
                 if (container.isPressed()) {
                     container.performClick();
+                    container.setPressed(false);
+                    Context context = host.getContext();
+                    int colorResId = host.getColorAttr(2131168720);
+                    Drawable drawable = icon.getDrawable();
+                    if (drawable != null) {
+                        Drawable tint = DrawableTinter.tint(drawable, context, colorResId);
+                        icon.setImageDrawable(tint);
+                    }
                 }
                 break;
             default:
