@@ -8,6 +8,10 @@ public final class ProductInfoCallbackAdapter implements ShoppingService$Product
     public CancelableCallback2 resultCallback;
 
     @Override
+    public final void a(GURL url, ShoppingService$ProductInfo info) {
+        onProductInfo(url, info);
+    }
+
     public final void onProductInfo(GURL url, ShoppingService$ProductInfo info) {
         // The URL is dropped; only the info reaches the callback.
         this.resultCallback.onResult(info);
