@@ -65,9 +65,9 @@ public final class PropertyListAdapter extends ListItemsModel {
             itemView.setOnClickListener(listener);
         }
         final Map values = model.b;
-        // Here a missing ENABLED_KEY yields a disabled view, whereas isEnabled treats a missing
+        // Here a missing ENABLED_KEY yields an enabled view, as isEnabled treats a missing
         // key as true.
-        itemView.setEnabled(values.containsKey(PropertyKeys.ENABLED_KEY) && model.i(PropertyKeys.ENABLED_KEY));
+        itemView.setEnabled(!values.containsKey(PropertyKeys.ENABLED_KEY) || model.i(PropertyKeys.ENABLED_KEY));
         return itemView;
     }
 
