@@ -14,6 +14,10 @@ public final class ProtoMutationAction implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object holder) {
+        return a(holder);
+    }
+
     public final Object a(Object holder) {
         UnitValue unitValue = UnitValue.VALUE;
         MessageBuilderHolder messageBuilderHolder = (MessageBuilderHolder) holder;
