@@ -15,9 +15,9 @@ public final class RangeMappedFunction implements DoubleTransform {
     @Override
     public final double apply(double d) {
         RgbColorSpace colorSpace = this.curve;
-        // Non-zero mode clamps the input before transforming, zero mode clamps the transformed output.
+        // Non-zero mode clamps the encoded output, zero mode clamps the input before decoding.
         return mode != 0
-                ? colorSpace.oetf.apply(MathUtil.clamp(d, colorSpace.min, colorSpace.max))
-                : MathUtil.clamp(colorSpace.eotf.apply(d), colorSpace.min, colorSpace.max);
+                ? MathUtil.clamp(colorSpace.oetf.apply(d), colorSpace.min, colorSpace.max)
+                : colorSpace.eotf.apply(MathUtil.clamp(d, colorSpace.min, colorSpace.max));
     }
 }
