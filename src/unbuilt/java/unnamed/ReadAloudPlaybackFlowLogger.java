@@ -41,7 +41,7 @@ public final class ReadAloudPlaybackFlowLogger implements ReadAloudListener {
         ReadaloudExceptions.getReadaloudExceptionCause(callState.getError());
     if (readaloudException.isPresent()
         && readaloudException.get() instanceof ReadaloudOnDeviceProcessingException) {
-      throw null;
+      return ProcessingStage.STAGE_UNKNOWN_PROCESSING_STAGE;
     } else {
       return ProcessingStage.STAGE_UNKNOWN_PROCESSING_STAGE;
     }
