@@ -38,7 +38,7 @@ public abstract class ReadAloudSeeker {
                     index = -index;
                     // binarySearch returns -(insertion point) - 1, so this yields insertion point
                     // - 1; with starts 0, 100, 200 and offset 150, -3 becomes 1.
-                    index = index - 2;
+                    index = Math.max(index - 2, 0);
                 }
             }
             
