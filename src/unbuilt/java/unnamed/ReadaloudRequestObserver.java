@@ -44,7 +44,7 @@ public final class ReadaloudRequestObserver {
         if (loggedRange == null) {
             loggedRange = ParagraphRange3.DEFAULT_INSTANCE;
         }
-        logStatement.log("Sending request for paragraphs %s-%s: ", loggedRange, loggedRange.count);
+        logStatement.log("Sending request for paragraphs %s-%s: ", loggedRange.fromParagraph, loggedRange.fromParagraph + loggedRange.count);
         this.paragraphRange = request.paragraphRange == null ? ParagraphRange3.DEFAULT_INSTANCE : request.paragraphRange;
         this.metadataRequested = request.metadataRequested;
         this.clientId = request.clientId;
