@@ -86,6 +86,7 @@ class RectMappingUpdater(
           event.recycle()
         }
       }
+      pdfView.invalidate()
     }
   }
 }
