@@ -83,12 +83,12 @@ public final class RemotingSessionController extends BaseSessionController {
             if (status != null) {
                 // Once any status has arrived, a later null status resets the session state.
                 tracker.autoplay = true;
-                // When Y and Z are both 1, position is kept, duration is set to it, and only the
+                // When Y and Z are both 1, position is moved to the duration, and only the
                 // timestamp is refreshed.
                 if (status.Y == 1 && status.Z == 1) {
                     tracker.loadPending = false;
                     session.paused = false;
-                    session.duration = session.position;
+                    session.position = session.duration;
                     session.updateTimeMillis = System.currentTimeMillis();
                 } else {
                     long position = remoteMediaClient.g();
