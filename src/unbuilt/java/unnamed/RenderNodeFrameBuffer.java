@@ -72,6 +72,12 @@ public final class RenderNodeFrameBuffer implements HardwareImageWriter {
                 // when every remaining entry is ready. While the pool is open, one waiter on
                 // available is woken.
                 if (this.pool.closed) {
+                    FrameBufferHandle returnedHandle = poolEntry2.handle;
+                    if (returnedHandle != null) {
+                        returnedHandle.release();
+                        returnedHandle.close();
+                    }
+                    poolEntry2.provider.renderer.close();
                     hb.close();
                     if (this.pool.pendingCount == entries.size()) {
                         entries.clear();
@@ -138,10 +144,11 @@ public final class RenderNodeFrameBuffer implements HardwareImageWriter {
         }
 
 
-        // The reference count and renderer are handled outside the lock. Every close call
-        // decrements the count again, and the flag is cleared once the count is zero or below.
+        // The reference count and renderer are handled outside the lock. The count is decremented
+        // once per writer, and the flag is cleared once the count is zero or below.
         RefCountHolder refCountHolder = this.refCounter;
         if (refCountHolder != null) {
+            this.refCounter = null;
             int i = refCountHolder.count.decrementAndGet();
             if (i <= 0) {
                 AtomicBoolean atomicBoolean = refCountHolder.state.flag;
