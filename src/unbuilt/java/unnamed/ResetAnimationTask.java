@@ -47,6 +47,9 @@ public final class ResetAnimationTask extends OneShotAnimatorListener {
         switch (this.mode) {
             default: {
                 final AnimationOwner owner = this.owner;
+                if (owner == null) {
+                    break;
+                }
                 if (owner.progressTarget != null) {
                     owner.setProgress(0.0f);
                 }
