@@ -6,6 +6,7 @@ import java.util.ListIterator;
 public final class ReverseListIterator implements ListIterator, ReadOnlyIterator3 {
     public final List list;
     public int index;
+    public int lastIndex = -1;
 
     /**
      * The stored index is one before the given position. Starting at 0 therefore gives no previous
@@ -22,6 +23,7 @@ public final class ReverseListIterator implements ListIterator, ReadOnlyIterator
         int i = this.index + 1;
         this.index = i;
         this.list.add(i, obj);
+        this.lastIndex = i;
     }
 
     @Override
@@ -40,6 +42,7 @@ public final class ReverseListIterator implements ListIterator, ReadOnlyIterator
     public final Object next() {
         int i = this.index + 1;
         this.index = i;
+        this.lastIndex = i;
         return this.list.get(i);
     }
 
@@ -52,6 +55,7 @@ public final class ReverseListIterator implements ListIterator, ReadOnlyIterator
     public final Object previous() {
         int i = this.index;
         this.index = i - 1;
+        this.lastIndex = i;
         return this.list.get(i);
     }
 
@@ -63,12 +67,14 @@ public final class ReverseListIterator implements ListIterator, ReadOnlyIterator
     @Override
     public final void remove() {
         int index = this.index;
-        this.list.remove(index);
-        this.index = index - 1;
+        this.list.remove(this.lastIndex);
+        if (this.lastIndex <= index) {
+            this.index = index - 1;
+        }
     }
 
     @Override
     public final void set(Object obj) {
-        this.list.set(this.index, obj);
+        this.list.set(this.lastIndex, obj);
     }
 }
