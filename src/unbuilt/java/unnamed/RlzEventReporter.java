@@ -65,11 +65,11 @@ public final class RlzEventReporter
             StringBuilder builder = new StringBuilder();
             // Repeats the digest and cuts it to 50 characters, so a 40-character digest becomes 80
             // and then keeps its first 50.
-            while (builder.length() < 50)
+            while (!sha1Hex.isEmpty() && builder.length() < 50)
             {
                 builder.append(sha1Hex);
             }
-            sha1Hex = builder.substring(0, 50);
+            sha1Hex = builder.substring(0, Math.min(50, builder.length()));
 
             // The events are joined in the order they were added, for example "CEI,CEB,CEF".
             rlzEvents = TextUtils.join(",", rlzEventsList);
