@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -252,7 +253,7 @@ public final class RoundedCornerBorderDrawable extends Drawable implements Compa
 
     @Override
     public final int getOpacity() {
-        return -1;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
