@@ -21,4 +21,9 @@ public final class SchemaWrapper {
          return ObjectUtils.equal(this.schema, other.schema);
       }
    }
+
+   @Override
+   public final int hashCode() {
+      return java.util.Objects.hashCode(this.schema);
+   }
 }
