@@ -50,6 +50,11 @@ public final class ScreenContent {
             boolean navigatorStale = factoryChanged | (viewModelFlags == 4 || composer.changed(viewModel)) | composer.changed(entries) | composer.changed(lifecycleOwner);
             Object navigatorValue = composer.rememberedValue();
             if (navigatorStale || navigatorValue == empty) {
+                if (navigatorValue instanceof ShareKitNavigator) {
+                    ShareKitNavigator oldNavigator = (ShareKitNavigator) navigatorValue;
+                    oldNavigator.navigator.pageHost.listeners.remove(oldNavigator);
+                    oldNavigator.session.routeHost.listeners.remove(oldNavigator);
+                }
                 Object logger = ShareKitNavigator.logger;
                 Clock clock = this.navigator;
                 ShareKitNavigator shareNavigator = new ShareKitNavigator();
@@ -86,8 +91,9 @@ public final class ScreenContent {
                 viewModel.routeHost.listeners.add(navigatorValue);
                 // Restores the route for the view model's current key, but only when that key maps
                 // to a StyleSpec.
-                StyleSpec style = (StyleSpec) shareNavigator.routeSteps.get(viewModel.keyHolder.key);
-                if (style != null && style instanceof StyleSpec) {
+                Object styleValue = shareNavigator.routeSteps.get(viewModel.keyHolder.key);
+                if (styleValue instanceof StyleSpec) {
+                    StyleSpec style = (StyleSpec) styleValue;
                     shareNavigator.backStackState.setValue(false);
                     shareNavigator.navigate(style.getLabel(), false);
                 }
@@ -118,8 +124,7 @@ public final class ScreenContent {
             if (entriesChanged || allEntriesValue == empty) {
                 IceCreamApp allBuilder = ImmutableMaps.newBuilder();
                 for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-                    entry.getKey();
-                    entry.getValue();
+                    allBuilder.put(entry.getKey(), entry.getValue());
                 }
                 allEntriesValue = ImmutableMaps.build(allBuilder);
                 composer.updateRememberedValue(allEntriesValue);
