@@ -65,8 +65,8 @@ public final class ScrollToEdgeRunnable implements Runnable {
             ViewGroup viewGroup = (ViewGroup) scrollableContainer;
             View scrollableChild = viewGroup.getChildAt(0);
             // The scroll range is the first child's size minus the viewport size on the scrolling
-            // axis; the animation runs from the current offset to that range.
-            int scrollRangeInPixel = isVertical ? scrollableChild.getHeight() - scrollableContainer.getHeight() : scrollableChild.getWidth() - scrollableContainer.getWidth();
+            // axis, never below zero; the animation runs from the current offset to that range.
+            int scrollRangeInPixel = Math.max(0, isVertical ? scrollableChild.getHeight() - scrollableContainer.getHeight() : scrollableChild.getWidth() - scrollableContainer.getWidth());
             int diffInPixels2 = (int) (scrollRangeInPixel / metrics.density + 0.5F);
             long duration2 = (diffInPixels2 * 1000L) / scrollSpeed;
             if (isVertical) {
