@@ -39,7 +39,7 @@ public final class ScrollToPositionRunnable implements java.lang.Runnable
 				 offset += Math.max(0, lastVisItem - firstVisItem);
 			 }
 			 // Center the target by backing off half of the visible span.
-			 int scrollTo = targetPos - (offset) / 2;
+			 int scrollTo = Math.max(0, targetPos - (offset) / 2);
 			 llm.x1(scrollTo, 0);
 		} else {
 			rv.post((Runnable)this);
