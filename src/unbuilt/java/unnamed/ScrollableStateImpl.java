@@ -26,6 +26,6 @@ public final class ScrollableStateImpl implements ScrollDecider {
 
     @Override
     public final float consumeScrollDelta(float delta) {
-        return ((Number) deltaTransformer.a(delta)).floatValue();
+        return ((Number) deltaTransformer.invoke(delta)).floatValue();
     }
 }
