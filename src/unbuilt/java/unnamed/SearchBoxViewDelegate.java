@@ -29,7 +29,7 @@ public final class SearchBoxViewDelegate implements SearchBoxView {
 
    @Override
    public final void addTextChangedListener(TextWatcher watcher) {
-      this.model.s(SearchBoxProperties.TEXT_WATCHER, watcher);
+      this.coordinator.model.s(SearchBoxProperties.TEXT_WATCHER, watcher);
    }
 
    @Override
@@ -262,6 +262,7 @@ public final class SearchBoxViewDelegate implements SearchBoxView {
          params.width = width;
          params.leftMargin = 0;
          params.rightMargin = 0;
+         this.searchBox.setLayoutParams(params);
       }
    }
 
