@@ -32,6 +32,6 @@ public final class SeekToWordCallback implements ResultCallback6 {
      */
     @Override
     public final void onFailure(Throwable th) {
-        ((LogBuilder) ((LogBuilder) ((LogBuilder) ReadAloudPlaybackImpl.logger.atError()).withCause(th)).withInjectedLogSite("com/google/android/libraries/readaloud/playback/ReadAloudPlaybackImpl$2", 321, "onFailure", "java/com/google/android/libraries/readaloud/playback/ReadAloudPlaybackImpl.java")).logWithArgument("Operation seekToWord failed. Could not fetch text part data #%s", this.partIndex.get());
+        ((LogBuilder) ((LogBuilder) ((LogBuilder) ReadAloudPlaybackImpl.logger.atError()).withCause(th)).withInjectedLogSite("com/google/android/libraries/readaloud/playback/ReadAloudPlaybackImpl$2", 321, "onFailure", "java/com/google/android/libraries/readaloud/playback/ReadAloudPlaybackImpl.java")).logWithArgument("Operation seekToWord failed. Could not fetch text part data #%s", this.partIndex.orElse(null));
     }
 }
