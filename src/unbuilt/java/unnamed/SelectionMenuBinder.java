@@ -92,7 +92,7 @@ public final class SelectionMenuBinder implements ModelBinder {
         }
 
         // Only the key's presence is checked, not its value; the popup below is dismissed only
-        // when the key is absent.
+        // when the key is present.
         boolean dismissMenuOnAction =
                 values.containsKey(FlyoutProperties.DISMISS_POPUP_AFTER_ON_CLICK);
         View.OnClickListener onClickListener =
@@ -103,7 +103,7 @@ public final class SelectionMenuBinder implements ModelBinder {
         // null view, so it must not use its argument.
         if (onClickListener != null) {
             onClickListener.onClick(null);
-            if (!dismissMenuOnAction) {
+            if (dismissMenuOnAction) {
                 CardDisplay p = controller.B0;
                 if (p != null) {
                     p.dismiss();
