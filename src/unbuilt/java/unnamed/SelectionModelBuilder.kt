@@ -33,9 +33,9 @@ class SelectionModelBuilder(
         val deferredResult = owner.client.withRetry(SelectionMapper(1).apply {
             // Both points sit on the vertical midline of bounds, e.g. top 10 and bottom 30 give y
             // 20, spanning left to right.
-            this.mStart = PointF(bounds.left, (bounds.bottom + bounds.top) / 2.0f)
-            this.mEnd = PointF(bounds.right, (bounds.bottom + bounds.top) / 2.0f)
-            this.mIndex = readIndex
+            this.start = PointF(bounds.left, (bounds.bottom + bounds.top) / 2.0f)
+            this.end = PointF(bounds.right, (bounds.bottom + bounds.top) / 2.0f)
+            this.pageNum = readIndex
         }) ?: return null
         // Only the first mapped page text is used.
         val pageText = CollectionUtils.first(PageTextMapper.map(deferredResult)) as PageText
