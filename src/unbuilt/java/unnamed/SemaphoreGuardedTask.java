@@ -15,8 +15,12 @@ public final class SemaphoreGuardedTask implements Runnable {
         if (callback != null) {
             try {
                 semaphore.acquire();
-                callback.accept(context.valueProvider.get());
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            try {
+                callback.accept(context.valueProvider.get());
             } finally {
                 semaphore.release();
             }
