@@ -31,6 +31,7 @@ public final class SequenceHeaderParser {
             this.timingInfo = false;
             this.decoderModelInfo = false;
         } else {
+            int bufferDelayLength = 0;
             if (reader.readBit()) {
                 reader.skipBits(16 + 32 + 16);
                 if (reader.readBit()) {
@@ -44,7 +45,8 @@ public final class SequenceHeaderParser {
                 }
                 this.timingInfo = reader.readBit();
                 if (this.timingInfo) {
-                    reader.skipBits(47);
+                    bufferDelayLength = reader.readBits(5) + 1;
+                    reader.skipBits(42);
                 }
             } else {
                 this.timingInfo = false;
@@ -63,8 +65,8 @@ public final class SequenceHeaderParser {
                 } else if (reader.readBits(5) > 7) {
                     reader.skipBit();
                 }
-                if (this.timingInfo) {
-                    reader.skipBit();
+                if (this.timingInfo && reader.readBit()) {
+                    reader.skipBits(2 * bufferDelayLength + 1);
                 }
                 // The 4 extra bits exist only when decoderModelInfo is set and the per-entry bit
                 // is 1.
