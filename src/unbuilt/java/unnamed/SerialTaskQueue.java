@@ -27,10 +27,12 @@ public final class SerialTaskQueue {
     }
 
   public final void drain(boolean immediate) {
-      synchronized (this.pending) {}
+      ChainedTaskRunner head;
+      synchronized (this.pending) {
+         head = (ChainedTaskRunner) this.pending.peek();
+      }
       // Only the head's flags choose the posting traits, and the head is left in the queue.
-      if (!this.pending.isEmpty()) {
-         ChainedTaskRunner head = (ChainedTaskRunner) this.pending.peek();
+      if (head != null) {
          // immediate selects PostTask.e with runnable kind 0; otherwise PostTask.d with kind 1.
          if (immediate) {
             TaskQueueRunnable runnable = new TaskQueueRunnable((byte) 0);
