@@ -113,6 +113,7 @@ public final class SeriesModel implements SeriesModelApi, SeriesHost {
             this.offsetKeys = new ArrayList(size);
             this.offsetValues = new float[size];
             this.colors = new int[size];
+            hashMap.clear();
         } else {
             this.items.clear();
             this.keys.clear();
