@@ -28,9 +28,9 @@ public final class ShareImageResultCallback implements Callback {
             String title = params.activity.getString(2132021951,
                     formatArgs);
             ShareImageCallback callback = new ShareImageCallback();
-            callback.params = params;
+            callback.host = params;
             callback.title = title;
-            callback.bitmap = bitmap;
+            callback.thumbnail = bitmap;
             ShareImageUtil.shareBitmap(title, bitmap, callback);
             ((DismissShareSheetRunnable) negativeAction).run();
         } else if (2 == choice) {
