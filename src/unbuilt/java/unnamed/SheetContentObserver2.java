@@ -43,7 +43,7 @@ public final class SheetContentObserver2 implements AnimationCallbacks {
             playerSheetContent.contentChangedCallback.accept(currentSheetContent);
             playerSheetContent.contentClearedCallback.accept(currentSheetContent);
             playerSheetContent.contentSelectedCallback.accept(currentSheetContent);
-            if (currentSheetContent != null && (!(currentSheetContent instanceof PlayerExpandedSheetContent) ? !(currentSheetContent instanceof ReadAloudSheetContent) ? !(currentSheetContent instanceof ReadAloudMenuSheet) : true : true)) {
+            if (currentSheetContent != null && (!(currentSheetContent instanceof PlayerExpandedSheetContent) ? !(currentSheetContent instanceof ReadAloudSheetContent) ? (currentSheetContent instanceof ReadAloudMenuSheet) : true : true)) {
                 isReadAloudContent = true;
             }
             // Pauses only when a player exists and SHEET_VISIBLE is set.
