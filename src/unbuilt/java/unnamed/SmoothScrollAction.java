@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 
 public final class SmoothScrollAction {
-   public int targetPosition;
+   public int targetPosition = -1;
 
    public int dx;
    public int dy;
