@@ -134,7 +134,7 @@ public final class SolverRow extends LinearEquation {
         }
         variables[variableCount] = variable;
         variableCount++;
-        if (variableCount > 1 && variables[variableCount - 1].id > variable.id) {
+        if (variableCount > 1 && variables[variableCount - 2].id > variable.id) {
             for (int index = 0; index < variableCount; index++) {
                 scratchVariables[index] = variables[index];
             }
