@@ -30,9 +30,9 @@ public abstract class SpanDeleteUtil {
           int count = spans.length;
           if (count > 0) {
             for (int index = 0; index < count; index++) {
-              Object unused = spans[index];
-              int spanStart = editable.getSpanStart(null);
-              int spanEnd = editable.getSpanEnd(null);
+              Object span = spans[index];
+              int spanStart = editable.getSpanStart(span);
+              int spanEnd = editable.getSpanEnd(span);
 
               // Forward delete needs a span that starts at the cursor, backspace one that ends
               // there. For a span over [4, 9], forward delete at 4 or backspace at 9 removes all
@@ -191,10 +191,10 @@ public abstract class SpanDeleteUtil {
           int count = spans.length;
           if (count > 0) {
             for (int j = 0; j < count; j++) {
-              DeleteSpan unused = spans[j];
+              DeleteSpan span = spans[j];
               // Widen the range to cover the span.
-              int spanStart = editable.getSpanStart(null);
-              int spanEnd = editable.getSpanEnd(null);
+              int spanStart = editable.getSpanStart(span);
+              int spanEnd = editable.getSpanEnd(span);
 
               // For example, cursor 10 with back 2 and forward 1 gives [8, 11]. A span over [6, 9]
               // widens it to [6, 11].
