@@ -355,7 +355,7 @@ public final class StrokeTouchListener implements View.OnTouchListener {
 
                     ShapesView ownerView = overlayView.view;
                     TwoPanelState panels = overlayView.twoPanel;
-                    ThreadChecks.checkNotOnMainThread();
+                    MainThreadChecker.assertMainThread();
                     pendingStrokes.cohortSet.add(panels);
                     Matrix worldToUiMatrix = ownerView.matrix;
                     // The renderer keeps its own matrix values. The queued request gets a separate
@@ -367,7 +367,7 @@ public final class StrokeTouchListener implements View.OnTouchListener {
                     newRenderer.enqueueAction(request);
                     // Rendering starts now only if the helper is already visible.
                     if (newRenderer.renderHelper.isVisible()) {
-                        ThreadChecks.checkNotOnMainThread();
+                        MainThreadChecker.assertMainThread();
                         newRenderer.startRendering();
                     }
 
@@ -448,7 +448,7 @@ public final class StrokeTouchListener implements View.OnTouchListener {
                 LatencyData latencyData = InputLatencyTracker.obtainLatencyData(inProgressRenderer.latencyTracker, event, LatencyAction.STROKE_START, newStrokeId, timeMs);
 
                 // Remember the transform of the new stroke.
-                ThreadChecks.checkNotOnMainThread();
+                MainThreadChecker.assertMainThread();
                 Map strokeTransformByStrokeId = inProgressRenderer.pendingStrokes.cohorts;
                 float strokeInputScale = strokeInput.e;
 
