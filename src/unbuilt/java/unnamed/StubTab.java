@@ -100,7 +100,7 @@ public final class StubTab implements TabInterface {
 
     @Override
     public final boolean isActive() {
-        return this.incognito;
+        return false;
     }
 
     @Override
