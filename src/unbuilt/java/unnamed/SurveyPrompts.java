@@ -14,7 +14,7 @@ import com.google.android.libraries.surveys.internal.model.SurveyDataImpl;
 
 public abstract class SurveyPrompts {
     /**
-     * num must not be null, since intValue() unboxes it. The payload and session are stored as
+     * num may be null, in which case no logo id is stored. The payload and session are stored as
      * serialized bytes.
      */
     public static Bundle createArguments(String str, ProtoMessage24 payload, SessionProto session, Answer answer, Integer num) {
@@ -24,7 +24,9 @@ public abstract class SurveyPrompts {
         bundle.putByteArray("SurveySession", session.toByteArray());
         bundle.putParcelable("Answer", answer);
         bundle.putInt("RequestCode", 777);
-        bundle.putInt("LogoResId", num.intValue());
+        if (num != null) {
+            bundle.putInt("LogoResId", num.intValue());
+        }
         bundle.putSerializable("SurveyCompletionCode", CompletionStyle.CARD);
         bundle.putSerializable("SurveyPromptCode", FirstCardVariant.FIRST_CARD_MODAL);
         bundle.putString("SurveyActivityClassName", "com.google.android.libraries.surveys.internal.view.SurveyActivity");
