@@ -10,6 +10,11 @@ public final class SymbolAnnotationMapper implements Function1 {
     public LinkStyleSet linkStyles;
 
     @Override
+    public final Object invoke(Object obj)
+    {
+        return a(obj);
+    }
+
     public final Object a(Object obj)
     {
         LinkStyleSet linkStyles = this.linkStyles;
