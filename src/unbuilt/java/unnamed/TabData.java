@@ -42,7 +42,8 @@ public final class TabData {
     public void setText(CharSequence charSequence) {
         // Text also serves as the content description, but only while no explicit description is
         // set.
-        if (TextUtils.isEmpty(this.contentDescription) && !TextUtils.isEmpty(charSequence)) {
+        if (TextUtils.isEmpty(this.contentDescription) && !TextUtils.isEmpty(charSequence)
+                && this.view != null) {
             this.view.setContentDescription(charSequence);
         }
         this.text = charSequence;
