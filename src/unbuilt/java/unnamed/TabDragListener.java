@@ -82,7 +82,7 @@ public final class TabDragListener implements View.OnDragListener {
                                 // When incognito opens as a separate window, the move happens only
                                 // if the item's incognito value matches the current tab's e(). A
                                 // mismatch leaves the drop unhandled.
-                                if (!IncognitoUtils.shouldOpenIncognitoAsWindow() || incognito == tabModelHolder2.getCurrentTab().e()) {
+                                if (!IncognitoUtils.shouldOpenIncognitoAsWindow() || (tabModelHolder2.getCurrentTab() != null && incognito == tabModelHolder2.getCurrentTab().e())) {
                                     TabCreatorManager.getInstance().moveTabGroupToWindow(tabModelSelector2.getWindowId(), TabDropUtils.getInsertIndex(context2, incognito, tabModelHolder2), request, true);
                                     DragDropMetrics.recordDragType(1, true, false);
                                     dropped = true;
@@ -94,7 +94,7 @@ public final class TabDragListener implements View.OnDragListener {
                             if (isDropFromOtherWindow(tabsState, tabs, false, true)) {
                                 // The first tab alone decides which side receives the whole batch.
                                 boolean incognito = ((Tab) tabs.get(0)).e();
-                                if (!IncognitoUtils.shouldOpenIncognitoAsWindow() || incognito == tabModelHolder2.getCurrentTab().e()) {
+                                if (!IncognitoUtils.shouldOpenIncognitoAsWindow() || (tabModelHolder2.getCurrentTab() != null && incognito == tabModelHolder2.getCurrentTab().e())) {
                                     TabCreatorManager.getInstance().moveTabsToWindow(tabModelSelector2.getWindowId(), tabs, TabDropUtils.getInsertIndex(context2, incognito, tabModelHolder2), -1, true);
                                     DragDropMetrics.recordDragType(1, false, true);
                                     dropped = true;
@@ -105,7 +105,7 @@ public final class TabDragListener implements View.OnDragListener {
                             Tab tab = TabDropUtils.getTab(tabState);
                             if (isDropFromOtherWindow(tabState, tab, false, false)) {
                                 boolean incognito = tab.e();
-                                if (!IncognitoUtils.shouldOpenIncognitoAsWindow() || incognito == tabModelHolder2.getCurrentTab().e()) {
+                                if (!IncognitoUtils.shouldOpenIncognitoAsWindow() || (tabModelHolder2.getCurrentTab() != null && incognito == tabModelHolder2.getCurrentTab().e())) {
                                     DropDataAndroid dropData = tabState.dropData;
                                     // A single tab taken out of a group logs the removal before it
                                     // is moved.
@@ -141,6 +141,7 @@ public final class TabDragListener implements View.OnDragListener {
                         }
                     }
                 }
+                this.draggedTab = null;
                 Tab currentTab2 = tabModelHolder2.getCurrentTab();
                 TabPage currentPage;
                 NavigationButtonController navigationButtonController = (currentTab2 == null || !((currentPage = currentTab2.y()) instanceof NavigationButtonController)) ? null : (NavigationButtonController) currentPage;
