@@ -227,7 +227,7 @@ public final class TabFullscreenController implements BottomBarListener, Fullscr
         BotControlsStacker layer = this.layer;
         ActivityHost controls = layer.browserControls;
         boolean webContentsSmallerThanTotalWindowSize = controls != null && controls.isSmallerThanWindow;
-        if (canShowLayer() && (this.visibilityMode == 1 || this.visibilityMode == 2) && !this.isTabStripHidden && (controls.getHeight() == 0 || webContentsSmallerThanTotalWindowSize)) {
+        if (canShowLayer() && (this.visibilityMode == 1 || this.visibilityMode == 2) && !this.isTabStripHidden && controls != null && (controls.getHeight() == 0 || webContentsSmallerThanTotalWindowSize)) {
             showControls = true;
         }
         NamedKey firstBinder = ViewTypeConstants.firstBinder;
