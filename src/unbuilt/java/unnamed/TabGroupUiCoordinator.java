@@ -264,7 +264,7 @@ public final class TabGroupUiCoordinator implements TabGroupUi {
 
             mediator.tabModelObservable.removeObserver(mediator.tabModelListener);
             mediator.tabListObservable.removeObserver(mediator.tabListListener);
-            visibilityObservable.addObserver(mediator.visibilityListener);
+            visibilityObservable.removeObserver(mediator.visibilityListener);
             visibilityObservable.removeObserver(mediator.visibilityCallback);
         }
 
