@@ -378,7 +378,9 @@ public abstract class TabListMediatorBase implements TabEventObserver, TabObserv
         if (!this.listModel.isValidIndex(index)) return;
         // Move the item to the position of the tab that now neighbours it in the tab model.
         int neighbourIndex = newIndex > oldIndex ? newIndex - 1 : newIndex + 1;
-        this.listModel.move(index, getIndexForTabId(tabModel.getTabAt(neighbourIndex).getId()));
+        int targetIndex = getIndexForTabId(tabModel.getTabAt(neighbourIndex).getId());
+        if (targetIndex == -1) return;
+        this.listModel.move(index, targetIndex);
     }
 
     @Override
