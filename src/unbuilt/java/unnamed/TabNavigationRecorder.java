@@ -56,7 +56,7 @@ public final class TabNavigationRecorder implements TabLauncher3 {
         recordUrl((String)null);
         
         TabLauncher3 delegate = this.delegate;
-        delegate.selectTab(2);
+        delegate.selectTab(numStartIndex);
     }
     
     public void recordUrl(String url) {
@@ -123,6 +123,6 @@ public final class TabNavigationRecorder implements TabLauncher3 {
         recordUrl(loadUrlParams.a);
         
         TabLauncher3 delegate = this.delegate;
-        return delegate.loadUrlInTab(loadUrlParams, referrer, 0x17, opener, tabIndex);
+        return delegate.loadUrlInTab(loadUrlParams, referrer, urlSortKey, opener, tabIndex);
     }
 }
