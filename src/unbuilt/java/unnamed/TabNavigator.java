@@ -28,7 +28,7 @@ public final class TabNavigator implements TabActions
 		final Tab t = tab;
 		// Incognito tabs never open a new tab here. The URL loads in place.
 		if (!useNewTab || t.isIncognito()) t.loadUrl(params);
-		else tabModelSelector.createTab(params, 4, t, true);
+		else tabModelSelector.createTab(params, 4, t, false);
 	}
 
 	@Override
