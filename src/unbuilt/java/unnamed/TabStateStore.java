@@ -711,6 +711,10 @@ public final class TabStateStore implements Handle {
         if (dualMode) {
             // In dual mode every call creates and stores a fresh registry with its own update
             // listener.
+            TabObserverRegistry previous = this.tabObserverRegistry;
+            if (previous != null) {
+                previous.destroy();
+            }
             TabObserverRegistry registry = new TabObserverRegistry(this.tabModelSelector);
             this.tabObserverRegistry = registry;
             TabUpdateListener updateListener = new TabUpdateListener();
