@@ -26,9 +26,9 @@ public final class TabStripCountRecorder extends TabHelperBase {
     @Override
     public void onTabUrlUpdated(TabImpl tab, GURL url) {
         // Nothing is recorded when modelSelector.q(tab.b) is null.
-        if (this.tabStrip.modelSelector.q(tab.b) == null) return;
+        TabModel srcModel = this.tabStrip.modelSelector.q(tab.b);
+        if (srcModel == null) return;
 
-        TabModel srcModel = this.tabStrip.modelSelector.i();
         boolean moduleOpen = true;
         
         Host host = this.tabStrip;
