@@ -173,7 +173,7 @@ public final class TabSwitcherSetupCallback implements Callback {
                 destroyer.tabModel = orchestrator;
                 destroyer.presenter = host;
                 host.destroyer = destroyer;
-                orchestrator.removeTabListener(destroyer);
+                orchestrator.addTabListener(destroyer);
                 // When f() is true, the host observes the model from getModelByIncognito(true) and
                 // finishes at once with no ids. Otherwise, finishing is left to
                 // extractionCallback.
