@@ -55,7 +55,7 @@ public final class TextBlock implements Comparable {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.key, this.description});
+        return Arrays.hashCode(new Object[]{this.key});
     }
 
     /**
