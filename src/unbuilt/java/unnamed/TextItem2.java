@@ -26,7 +26,7 @@ public final class TextItem2 implements AnimatedValue {
         boolean equals;
         if (obj instanceof TextItem2) {
             TextItem2 item2 = (TextItem2)obj;
-            equals = this.key.equals(item2.key) && this.label.equals(item2.label);
+            equals = this.key.equals(item2.key) && (this.label == null ? item2.label == null : this.label.equals(item2.label));
         } else {
             equals = false;
         }
