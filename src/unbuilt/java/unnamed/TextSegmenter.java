@@ -334,12 +334,15 @@ public final class TextSegmenter extends TextSegmentBase {
     }
 
     /**
-     * Both branches store the text and call setText on the BreakIterator in impl, which resets it
-     * to the start of the new text. impl must already hold an iterator.
+     * Stores the text. For modes 0 and 1 it also calls setText on the BreakIterator in impl, which
+     * resets it to the start of the new text; impl must already hold an iterator there.
      */
     public final void setText(String text) {
         if (mode != 0) {
             this.text = text;
+            if (mode != 1) {
+                return;
+            }
             BreakIterator iterator = (BreakIterator)((Object)this.impl);
             if (iterator == null) {
                 RuntimeUtils.throwUninitializedProperty("impl");
