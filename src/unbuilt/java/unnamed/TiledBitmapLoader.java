@@ -137,11 +137,11 @@ public final class TiledBitmapLoader implements AutoCloseable {
         if (sameScale) {
             if (!forceLoad) {
                 TileSet tileSet = this.getTileSet();
-                currentFull = tileSet instanceof TileGrid ?
+                currentFull = tileSet instanceof TileGrid && tileSet.getScale() == scale ?
                         (TileGrid) tileSet :
                         null;
 
-                // Nothing happens when the current set is not a grid.
+                // Nothing happens when the current set is not a grid at this scale.
                 if (currentFull != null) {
                     TileMap tileMap = this.pendingTiles instanceof TileMap ?
                             (TileMap) this.pendingTiles :
@@ -260,6 +260,8 @@ public final class TiledBitmapLoader implements AutoCloseable {
                             );
 
                             newTiles.put(tabPreview.id, new CancellationAdapter(currentRenderingJob));
+                        } else if (existing != null) {
+                            existing.cancel();
                         }
                     }
 
@@ -287,9 +289,9 @@ public final class TiledBitmapLoader implements AutoCloseable {
 
                     CancellationAdapter parent = new CancellationAdapter(newTilesLoadingJob);
 
-                    // If no tile is visible, pendingTiles and currentScale stay as they were.
+                    // If no tile is visible, currentScale stays as it was.
+                    this.pendingTiles = new TileMap(newTiles, parent);
                     if (!newTiles.isEmpty()) {
-                        this.pendingTiles = new TileMap(newTiles, parent);
                         this.currentScale = scale;
                     }
                 }
