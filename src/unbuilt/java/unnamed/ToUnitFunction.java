@@ -10,6 +10,10 @@ public final class ToUnitFunction implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return a(obj);
+    }
+
     public final Object a(Object obj) {
         // Ignores both its argument and the flag and returns the same shared value.
         return n7u.a;
