@@ -15,6 +15,10 @@ public final class TouchHitTest implements Function1 {
     public AnnotationToolbarView toolbar;
 
     @Override
+    public final Object invoke(Object object) {
+        return a(object);
+    }
+
     public final Object a(Object object) {
         boolean bool;
         AnnotationToolbarView view = this.toolbar;
