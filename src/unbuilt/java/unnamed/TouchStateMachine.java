@@ -50,10 +50,12 @@ public final class TouchStateMachine implements SizedItem2 {
         startState.timestamp = timestamp;
         AxisOffset axisOffset = touchStateMachine.axisOffset;
         int orientation = node.orientation;
-        // A newly created AxisOffset receives only the orientation. The offset is written only
-        // into an existing one.
+        // A newly created AxisOffset receives the orientation and the offset, as does an
+        // existing one.
         if (axisOffset == null) {
-            touchStateMachine.axisOffset = new AxisOffset(orientation);
+            axisOffset = new AxisOffset(orientation);
+            axisOffset.value = offset;
+            touchStateMachine.axisOffset = axisOffset;
         } else {
             axisOffset.mode = orientation;
             axisOffset.value = offset;
