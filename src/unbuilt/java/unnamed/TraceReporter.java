@@ -24,7 +24,7 @@ public interface TraceReporter {
    * NullPointerException before anything is dispatched.
    */
   default void reportResult(int type, MetricApiResultDetails mracr) {
-    MessageBuilder6 traceEventBuilder = (ModalDialogContentWrapper) (MessageBuilder6) ResultEvent.DEFAULT_INSTANCE.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
+    MessageBuilder6 traceEventBuilder = (MessageBuilder6) ResultEvent.DEFAULT_INSTANCE.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
 
 			// Every write to the builder's instance is preceded by copyOnWrite(); keep that
 			// pairing when adding fields.
