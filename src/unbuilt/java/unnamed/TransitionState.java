@@ -288,10 +288,10 @@ public abstract class TransitionState {
             if (f != -4.0f && f != -5.0f) {
                 animation.resetValue.setFloat(f);
             } else {
-                // A pending seek animation is dropped after its initial value has been restored.
+                // A pending seek animation is dropped after the initial value is set to its target.
                 TargetAnimation initialAnimation = animation.initialAnimation;
                 if (initialAnimation != null) {
-                    animation.getAnimation().setInitialValue(initialAnimation.initialValue);
+                    animation.getAnimation().setInitialValue(initialAnimation.targetValue);
                     animation.seekState = null;
                     animation.initialAnimation = null;
                 }
