@@ -116,9 +116,8 @@ public abstract class TransitionUtils {
                 int length = names.length;
                 int i2 = 0;
                 while (i2 < length) {
-                    // Names are compared with ==, so only the identical String instance counts as
-                    // listed.
-                    if (names[i2] == name) {
+                    // Names are compared with equals(), so any equal String counts as listed.
+                    if (name.equals(names[i2])) {
                         matches = true;
                         break;
                     }
