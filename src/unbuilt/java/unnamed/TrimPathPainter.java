@@ -42,13 +42,13 @@ public final class TrimPathPainter extends BasePainter {
 		}
 		isDirty = false;
 		isPathDirty = false;
-		// The stroke brush is drawn first, so the fill brush paints over it.
-		Brush brush = strokeBrush;
+		// The fill brush is drawn first, so the stroke brush paints over it.
+		Brush brush = fillBrush;
 		if (brush != null) {
 			DrawScope.drawPath(
-					drawScope, destPath, brush, strokeAlpha, null, 56);
+					drawScope, destPath, brush, fillAlpha, null, 56);
 		}
-		brush = fillBrush;
+		brush = strokeBrush;
 		if (brush != null) {
 			ArcPaint arcPaint = strokeStyle;
 			// The style is rebuilt only when its inputs changed or it was never made.
@@ -56,7 +56,7 @@ public final class TrimPathPainter extends BasePainter {
 				arcPaint = strokeStyle = new ArcPaint(strokeWidth, strokeMiter, strokeCap, strokeJoin, 16);
 				isPaintDirty = false;
 			}
-			DrawScope.drawPath(drawScope, destPath, brush, fillAlpha, arcPaint, 48);
+			DrawScope.drawPath(drawScope, destPath, brush, strokeAlpha, arcPaint, 48);
 		}
 	}
 
