@@ -20,6 +20,6 @@ public final class TtlCalculator {
       if (ttl < ttlBase) {
          throw new IllegalArgumentException("Creation timestamp is in the future.");
       }
-      return document.ttlMillis + (ttl - ttlBase);
+      return document.ttlMillis - (ttl - ttlBase);
    }
 }
