@@ -5,8 +5,8 @@ import java.util.HashMap;
 import java.util.List;
 
 public final class TypedRegistry {
-    public ArrayList mKeys;
-    public HashMap mListsByKey;
+    public ArrayList mKeys = new ArrayList();
+    public HashMap mListsByKey = new HashMap();
 
     /**
      * Each key is registered once and its list is reused. mKeys keeps first-registration order,
