@@ -200,7 +200,7 @@ public final class UpbProtoMessage extends UpbMessageBase implements FilterRange
     public final int getWidth() {
         long address = messagePointer + (UpbMessageBase.is32Bit ? 60L : 80L);
         int loaderState = UpbLoader.state;
-        int value = EnumMapper.fromWireValue(UnsafeMemory.c(address));
+        int value = EnumMapper.fromWireValue(UnsafeMemory.e(messagePointer + (UpbMessageBase.is32Bit ? 56 : 76)) == 8 ? UnsafeMemory.c(address) : 0);
         return value == 0 ? 1 : value;
     }
 
