@@ -3,11 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Holds a batch of items with start and end times in milliseconds and a type byte.
+ * Holds a batch of items with start and end times in milliseconds and an int type.
  */
 public final class PendingBatch {
     public long endTimeMillis;
     public ArrayList items;
     public long startTimeMillis;
-    public byte type;
+    public int type;
 }

@@ -93,9 +93,8 @@ public class ViewHolderPool {
 
     public final void setMaxRecycledViews(int viewType, int max) {
         PendingBatch pendingBatch = getBucket(viewType);
-        // The cast keeps only the low 8 bits. For example, 300 becomes 44, and 200 becomes -56,
-        // which makes putRecycledView release every view.
-        pendingBatch.type = (byte) max;
+        // The limit is stored as given.
+        pendingBatch.type = max;
         ArrayList arrayList = pendingBatch.items;
         // Trims from the end and drops the extra holders without releasing their views.
         while (arrayList.size() > max) {
