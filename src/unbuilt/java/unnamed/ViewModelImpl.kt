@@ -184,12 +184,14 @@ open class ViewModelImpl(
             var documentModel = repository.openDocument(uri, title, requestAccessibilityFlag)
             // A document with no pages surfaces as DocumentError.
             if (documentModel.pageCount <= 0) {
+                documentModel.close()
                 throw IllegalStateException("Invalid PDF: 0 pages in document $uri")
             }
             // If replay fails, the document is reopened without edits and the saved edits are
             // dropped.
             if (!checkPasswordRequired(documentModel)) {
                 // Saved form edits could not be applied, so reopen the document without them.
+                documentModel.close()
                 documentModel = repository.openDocument(uri, title, requestAccessibilityFlag)
                 formEditInfos.clear()
                 savedState.remove<Any>("formEditInfos")
