@@ -9,6 +9,10 @@ public final class ViewTagLookup implements Function1 {
   public Sized tagSource;
 
   @Override
+  public final Object invoke(Object p0) {
+    return a(p0);
+  }
+
   public final Object a(Object p0) {
     Sized tagSource = this.tagSource;
     var applier = ((CompositionNode) p0);
