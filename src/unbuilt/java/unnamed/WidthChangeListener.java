@@ -10,7 +10,7 @@ public final class WidthChangeListener implements View.OnLayoutChangeListener {
         LayoutAwareList list = this.host;
         // Relayout happens only when the width changes (old right minus old left against the new
         // one) or when forced. Height-only changes are ignored.
-        if (i8 - i6 != i4 - i2 || list.forceRelayout) {
+        if (i7 - i5 != i3 - i || list.forceRelayout) {
             // The flag is cleared first, so one forced request causes one relayout.
             list.forceRelayout = false;
             list.updateLayout();
