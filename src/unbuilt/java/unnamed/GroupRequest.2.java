@@ -33,7 +33,7 @@ public final class GroupRequest implements GroupMemberProvider {
     @Override
     public final int hashCode() {
         // The groupId hash is multiplied by 961, which is 31 squared. A null requestor adds 0.
-        int hashCode = this.groupId.hashCode() * 961;
+        int hashCode = (this.groupId == null ? 0 : this.groupId.hashCode()) * 961;
         GroupMember groupMember = this.requestor;
         int i = 0;
         if (groupMember != null) {

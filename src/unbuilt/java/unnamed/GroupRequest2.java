@@ -25,7 +25,7 @@ public final class GroupRequest2 implements GroupMemberProvider {
 
     @Override
     public final int hashCode() {
-        return (this.groupId.hashCode() * 961) + (this.requestor == null ? 0 : this.requestor.hashCode());
+        return ((this.groupId == null ? 0 : this.groupId.hashCode()) * 961) + (this.requestor == null ? 0 : this.requestor.hashCode());
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class GroupRequest3 implements GroupMemberProvider {
     }
 
     public final int hashCode() {
-        int hash = this.groupId.hashCode();
+        int hash = this.groupId == null ? 0 : this.groupId.hashCode();
         return 31 * hash * 31 + (this.requestor != null ? this.requestor.hashCode() : 0);
     }
 
