@@ -16,7 +16,7 @@ public abstract class Mp4Sniffer {
             if (bytesSearched < searchLimit) {
                 atomHeader.reset(8);
                 if (seekableInput.readFullyOrEof(atomHeader.data, 0, 8, true)) {
-                    long atomSize = atomHeader.readLong();
+                    long atomSize = atomHeader.readInt() & 0xFFFFFFFFL;
                     int atomType = atomHeader.readInt();
                     int headerSize;
                     if (atomSize == 1L) {
