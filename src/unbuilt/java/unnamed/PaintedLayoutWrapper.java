@@ -136,7 +136,7 @@ public final class PaintedLayoutWrapper extends OffsetProvider {
 
     @Override
     public final int maxIntrinsicHeight(int width) {
-        return this.modifier.minIntrinsicHeight(this, this.wrapped, width);
+        return this.modifier.maxIntrinsicHeight(this, this.wrapped, width);
     }
 
     public final void placeSelf() {
