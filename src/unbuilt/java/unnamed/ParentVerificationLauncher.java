@@ -18,9 +18,9 @@ public final class ParentVerificationLauncher {
         if (activity != null) {
             PendingIntentLauncher pendingIntentLauncher = new PendingIntentLauncher();
             pendingIntentLauncher.windowAndroid = windowAndroid;
-            pendingIntentLauncher.onVerificationSuccess = onSuccess;
-            pendingIntentLauncher.originalUrl = originalUrl;
-            pendingIntentLauncher.onVerificationFailure = onFailure;
+            pendingIntentLauncher.onFinished = onSuccess;
+            pendingIntentLauncher.tag = originalUrl;
+            pendingIntentLauncher.onFailed = onFailure;
             ParentAuthErrorHandler parentAuthErrorHandler = new ParentAuthErrorHandler();
             parentAuthErrorHandler.accountId = originalUrl;
             parentAuthErrorHandler.window = windowAndroid;

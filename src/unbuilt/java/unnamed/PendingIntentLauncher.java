@@ -16,9 +16,9 @@ public final class PendingIntentLauncher implements ProtoResultHandler {
         String str = this.tag;
         Runnable runnable2 = this.onFailed;
         ActivityResultHandler handler = new ActivityResultHandler();
-        handler.onFinished = runnable;
-        handler.tag = str;
-        handler.onFailed = runnable2;
+        handler.onConfirm = runnable;
+        handler.histogramName = str;
+        handler.onCancel = runnable2;
         this.windowAndroid.U((PendingIntent) obj, handler, null);
     }
 }
