@@ -15,9 +15,9 @@ class PointPathBuilder {
         if (!PdfDocumentClient.shouldRetryStatus(0)) return empty
 
         val request = SelectionMapper(1.toByte())
-        request.W = start
-        request.X = end
-        request.V = index
+        request.start = start
+        request.end = end
+        request.pageNum = index
 
         // A null selection also yields the empty value.
         val selection = client.withRetry(request) as PageSelectionResult? ?: return empty

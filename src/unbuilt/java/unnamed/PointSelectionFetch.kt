@@ -56,7 +56,7 @@ class PointSelectionFetch(
                 val request = SelectionMapper(1.toByte())
                 request.start = startPos
                 request.end = endPos
-                request.pageIndex = pageIndex
+                request.pageNum = pageIndex
                 obj = a.withDocument(request, this)
                 if (obj === suspended) {
                     return suspended
