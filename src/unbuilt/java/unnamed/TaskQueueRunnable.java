@@ -32,9 +32,17 @@ public final class TaskQueueRunnable implements Runnable {
       }
       Object lock = PostTask.a;
       if (!queue.draining) {
-         ((ChainedTaskRunner) queue.pending.pop()).run();
-         if (!queue.pending.isEmpty()) {
-            byte flags = ((ChainedTaskRunner) queue.pending.peek()).flags;
+         ChainedTaskRunner task;
+         synchronized (queue.pending) {
+            task = (ChainedTaskRunner) queue.pending.pop();
+         }
+         task.run();
+         ChainedTaskRunner head;
+         synchronized (queue.pending) {
+            head = (ChainedTaskRunner) queue.pending.peek();
+         }
+         if (head != null) {
+            byte flags = head.flags;
             // The next task is posted with its own flags, so each task runs on the runner those
             // flags select.
             TaskQueueRunnable next = new TaskQueueRunnable((byte) 1);
