@@ -10,6 +10,10 @@ public final class AnchoredDragLayoutBlock implements Function1 {
     public m2l placeable;
 
     @Override
+    public final Object invoke(Object obj) {
+        return a(obj);
+    }
+
     public final Object a(Object obj) {
         try {
             LayoutAware delegateBlock = this.scope;

@@ -12,6 +12,10 @@ public final class BatchApplyFunction implements Function1 {
     public BatchOwner owner;
 
     @Override
+    public final Object invoke(Object p1) {
+        return a(p1);
+    }
+
     public final Object a(Object p1) {
         ChunkUtils scope = (ChunkUtils) p1;
         Object obj = BatchApplyFunction.this.owner.targets;

@@ -8,6 +8,10 @@ public final class BoundFunction extends FunctionBase implements Function1 {
   }
 
   @Override
+  public final Object invoke(Object value) {
+    return a(value);
+  }
+
   public final Object a(Object value) {
     return ((SuspendHandler) this.receiver).handle((uk6) value);
   }

@@ -10,6 +10,10 @@ public final class BrushTipFreeFunction extends hcb implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object value) {
+        return a(value);
+    }
+
     public final Object a(Object value) {
         long handle = ((Number) value).longValue();
         ((BrushTipNative) V).free(handle);

@@ -9,6 +9,10 @@ public final class EntryListApplier implements Function1 {
     public ArrayList secondEntries;
 
     @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return a(obj);
+    }
+
     public final Object a(Object obj) {
         ArrayList arrayList = this.firstEntries;
         ArrayList arrayList2 = this.secondEntries;

@@ -13,6 +13,10 @@ public final class GraphNodeLookup implements Function1 {
      * pop-up options.
      */
     @Override
+    public final Object invoke(Object object) {
+        return a(object);
+    }
+
     public final Object a(Object object) {
         DestinationNode node = this.startNode;
         DestinationController controller = this.holder.controller;

@@ -15,6 +15,10 @@ public final class LifecycleEventDispatcher implements Function1 {
    }
 
    @Override
+   public final Object invoke(Object o) {
+      return a(o);
+   }
+
    public final Object a(Object o) {
       LifecycleRegistry registry = this.state;
       Unit unit = Unit.INSTANCE;

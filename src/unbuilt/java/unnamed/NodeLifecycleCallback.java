@@ -11,6 +11,10 @@ public final class NodeLifecycleCallback implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object arg) {
+        return a(arg);
+    }
+
     public final Object a(Object arg) {
         byte currentKind = kind;
         UnitValue unit = UnitValue.INSTANCE;

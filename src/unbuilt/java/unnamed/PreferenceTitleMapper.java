@@ -9,6 +9,10 @@ public final class PreferenceTitleMapper implements Function1 {
     public IntLongMap titleResolver;
 
     @Override
+    public final Object invoke(Object input) {
+        return a(input);
+    }
+
     public final Object a(Object input) {
         Resources resources = this.resources;
         IntLongMap resolver = this.titleResolver;

@@ -9,6 +9,10 @@ public final class SessionStarter implements Function1 {
     public SessionListener listener;
 
     @Override
+    public final Object invoke(Object arg) {
+        return a(arg);
+    }
+
     public final Object a(Object arg) {
         TaskHandle3 task = this.task;
         ComposableLambdaCache lambdaCache = this.lambdaCache;

@@ -6,6 +6,10 @@ public final class SizeSumFunction implements Function1 {
     public MeasuredLayout packing;
     public Function1 callback;
     @Override
+    public final Object invoke(Object property) {
+        return a(property);
+    }
+
     public final Object a(Object property) {
         Function1 callback = this.callback;
         MeasuredLayout packing = this.packing;

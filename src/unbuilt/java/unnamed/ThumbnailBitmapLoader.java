@@ -17,6 +17,10 @@ public final class ThumbnailBitmapLoader implements Function1 {
    public PdfDocumentClient document;
 
    @Override
+   public final Object invoke(Object session) {
+      return a(session);
+   }
+
    public final Object a(Object session) {
       Rect rect = this.clip;
       ResourceCloser rc = this.closer;

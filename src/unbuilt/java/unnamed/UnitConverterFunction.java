@@ -11,6 +11,10 @@ public final class UnitConverterFunction implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return a(obj);
+    }
+
     public final Object a(Object obj) {
         ScaleModel model = this.model;
         byte mode = this.mode;
