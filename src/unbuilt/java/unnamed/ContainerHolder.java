@@ -9,4 +9,9 @@ public final class ContainerHolder {
     public int id;
     public ContainerSpec spec;
     public FrameLayout frame;
+
+    /**
+     * Holds one HoverView reference, which is null until assigned.
+     */
+    public HoverView target;
 }

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Holds one HoverView reference, which is null until assigned.
- */
-public final class ContainerHolder
-{
-    public HoverView target;
-}
