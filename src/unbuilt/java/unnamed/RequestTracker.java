@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Looper;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * Tracks at most one request at a time, and activeId -1 means none. Each start replaces the
  * previous request and re-arms a main-looper timeout.
@@ -115,5 +118,32 @@ public final class RequestTracker {
             this.timeoutRunnable = task;
             this.handler.postDelayed(task, id);
         }
+    }
+
+    public Set requests;
+    public boolean isPaused;
+    public HashSet pendingRequests;
+
+    @Override
+    public final String toString() {
+        return super.toString() + "{numRequests=" + this.requests.size() + ", isPaused=" + this.isPaused + "}";
+    }
+
+    public final boolean removeRequest(Request request) {
+        boolean z;
+        boolean z2 = true;
+        if (request != null) {
+            boolean remove = this.requests.remove(request);
+            if (!this.pendingRequests.remove(request) && !remove) {
+                z2 = false;
+            }
+            if (z2) {
+                request.clear();
+            }
+            z = z2;
+            return z;
+        }
+        z = true;
+        return z;
     }
 }

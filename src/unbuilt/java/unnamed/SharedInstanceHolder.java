@@ -13,4 +13,6 @@ public abstract class SharedInstanceHolder {
 
         sharedInstance = factory;
     }
+
+    public static final SharedInstance instance = new SharedInstance();
 }

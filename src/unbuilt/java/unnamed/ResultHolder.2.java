@@ -1,6 +1,0 @@
-package unnamed;
-
-public final class ResultHolder {
-    public PrimaryResult primary;
-    public SecondaryResult secondary;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class SharedInstanceHolder {
-   public static final SharedInstance instance = new SharedInstance();
-}
