@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.function.Consumer;
 
+import org.chromium.base.Callback;
+import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tab.TabImpl;
 
-public final class TabCallback implements Consumer {
+public final class TabCallback implements Consumer, Callback {
     public TabActionHandler host;
     public TabImpl tab;
     public int firstIndex;
@@ -20,6 +22,22 @@ public final class TabCallback implements Consumer {
         byte b = this.mode;
         if (((Boolean) obj).booleanValue()) {
             handler.delegate.handleTab(tabImpl, i, i2, b);
+        }
+    }
+
+    public ScreenOrientationController presenter;
+
+    @Override
+    public final void onResult(Object result) {
+        Boolean active = (Boolean) result;
+        presenter.setImmersive(presenter.isActive());
+        Tab tab = (Tab) presenter.tabSupplier.get();
+        if (tab != null) {
+            TabViewportHolder holder =
+                    (TabViewportHolder) tab.getUserDataHost().b(TabViewportHolder.class);
+            if (holder != null) {
+                holder.state.update();
+            }
         }
     }
 }
