@@ -84,7 +84,7 @@ public final class AccessibilityConfigurator implements Listener6 {
         if (!this.env.useWindowMetrics || this.env.stateProvider == null) {
             WindowInsetsCompat2 insets;
             // getCurrentWindowMetrics is available only from API 30 and needs an activity window.
-            if (this.env.useWindowMetrics && activity.isPresent() && Build.VERSION.SDK_INT >= 30) {
+            if (this.env.useWindowMetrics && activity.isPresent() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 insets = WindowInsetsCompat2.fromPlatformInsets(view,
                         activity.get().getWindow().getWindowManager().getCurrentWindowMetrics()
                         .getWindowInsets());

@@ -59,7 +59,7 @@ public final class AccountLoadTask implements Callable {
         AccountNames emptyNames = AccountNames.EMPTY;
         new AtomicReference<>(emptyNames);
         accountLoadState.resultHolder.set(accountLister);
-        if (Build.VERSION.SDK_INT >= 31 && callContext.isPresent()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && callContext.isPresent()) {
             if (scopeSupplier.isPresent()) {
                 CoroutineScope2 scope = (CoroutineScope2) ((ValueSupplier2) scopeSupplier.get()).get();
             } else {

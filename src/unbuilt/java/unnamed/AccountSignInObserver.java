@@ -22,7 +22,7 @@ public final class AccountSignInObserver implements LifecycleObserver {
             WindowController windowingController = androidBrowserTask.windowingController;
             Activity activity = fullscreenManager.activity;
             DisplayInfo displayInfo = fullscreenManager.host.displayInfo;
-            if (Build.VERSION.SDK_INT < 30) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 windowingController.getClass();
             } else {
                 windowingController.update(activity, displayInfo, false);

@@ -126,7 +126,7 @@ public final class ActorForegroundServiceManager {
             SystemClock.elapsedRealtime();
             // ForegroundServiceStartNotAllowedException exists only from API 31, so it is caught
             // only on that branch.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 try {
                     service.startForeground(notificationId, notification, 1);
                 } catch (ForegroundServiceStartNotAllowedException e) {

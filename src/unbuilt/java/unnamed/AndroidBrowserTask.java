@@ -152,7 +152,7 @@ public final class AndroidBrowserTask implements WindowChangeListener, ActionTar
             WindowingController windowingController = this.windowingController;
             Activity activity = taskContext.activity;
             ScreenInfo screenInfo = taskContext.host.displayInfo;
-            if (Build.VERSION.SDK_INT < 30) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 windowingController.getClass();
             } else {
                 windowingController.updateFor(activity, screenInfo, false);
@@ -199,7 +199,7 @@ public final class AndroidBrowserTask implements WindowChangeListener, ActionTar
             WindowingController windowingController = this.windowingController;
             Activity activity = (Activity) host.getActivitySupplier().get();
             ScreenInfo screenInfo = host.displayInfo;
-            if (Build.VERSION.SDK_INT < 30) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 windowingController.getClass();
             } else {
                 windowingController.updateFor(activity, screenInfo, true);
@@ -308,7 +308,7 @@ public final class AndroidBrowserTask implements WindowChangeListener, ActionTar
         if (taskContext != null) {
             WindowingController windowingController = this.windowingController;
             boolean z;
-            if (Build.VERSION.SDK_INT < 30) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 z = ApplicationStatus.f(ApplicationStatus.c(taskContext.activity));
             } else {
                 z = windowingController.getState() != 3;
@@ -357,10 +357,10 @@ public final class AndroidBrowserTask implements WindowChangeListener, ActionTar
                         ThrowHelper.reportUnexpected(showState, "Unexpected initial show state: ");
                         return;
                     }
-                    if (Build.VERSION.SDK_INT >= 30 && this.windowingController.getState() != 2) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && this.windowingController.getState() != 2) {
                         restoreDesktopBounds(taskContext);
                     }
-                } else if (Build.VERSION.SDK_INT >= 30) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     sendToBack(taskContext);
                 }
             }
@@ -611,7 +611,7 @@ public final class AndroidBrowserTask implements WindowChangeListener, ActionTar
             ApplicationStatus.i = observerList2;
         }
         observerList2.addObserver(this);
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsTracker insetsTracker = host.insetObserver;
             if (insetsTracker != null) {
                 WindowInsetListener windowListener = this.windowListener;
@@ -676,7 +676,7 @@ public final class AndroidBrowserTask implements WindowChangeListener, ActionTar
         if (observerList2 != null) {
             observerList2.removeObserver(this);
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsTracker insetsTracker = host.insetObserver;
             if (insetsTracker != null) {
                 WindowInsetListener windowListener = this.windowListener;

@@ -27,7 +27,7 @@ public final class AnimatedImageSourceDecoder implements ResourceDecoder {
             ByteBuffer buffer = (ByteBuffer) object;
             imageType = ImageHeaderParserUtils.getType(this.decoder.imageHeaderParsers, buffer);
         }
-        return imageType == ImageHeaderParser$ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= 31 && imageType == ImageHeaderParser$ImageType.ANIMATED_AVIF);
+        return imageType == ImageHeaderParser$ImageType.ANIMATED_WEBP || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && imageType == ImageHeaderParser$ImageType.ANIMATED_AVIF);
     }
 
     @Override

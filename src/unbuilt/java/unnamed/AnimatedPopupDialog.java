@@ -160,7 +160,7 @@ public final class AnimatedPopupDialog extends BaseDialog {
         final InsetsControllerHolder holder = new InsetsControllerHolder();
         // Controllers are chosen by SDK level: 35 and up, 30 to 34, and older; the same choice is
         // made for the dialog window below.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             final ImeVisibilityController controller = new ImeVisibilityController(decorView);
             controller.view = decorView;
             holder.controller = controller;
@@ -184,7 +184,7 @@ public final class AnimatedPopupDialog extends BaseDialog {
         }
         final View decorView2 = window.getDecorView();
         final InsetsControllerHolder holder2 = new InsetsControllerHolder();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             final ImeVisibilityController controller2 = new ImeVisibilityController(decorView2);
             controller2.view = decorView2;
             holder2.controller = controller2;

@@ -77,7 +77,7 @@ public final class AppModalPresenter extends PresenterBase {
      * holds true.
      */
     public final void updateStatusBarAppearance() {
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return;
         }
         if (dialog == null) {

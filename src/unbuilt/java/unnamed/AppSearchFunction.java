@@ -40,7 +40,7 @@ public final class AppSearchFunction implements ApplyFunction {
                 // Below API 33, a non-empty namespace filter makes this path fetch the namespaces
                 // first, and NamespacesReceiver completes the future. A null filter list counts as
                 // empty.
-                if (Build.VERSION.SDK_INT < 33 ) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ) {
                     List list = request.filterNamespaces;
                     if (!(list == null ? Collections.EMPTY_LIST : list).isEmpty()) {
                         AppSearchSession appSearchSession = appSearch.session;

@@ -54,7 +54,7 @@ public abstract class AssetFileLoader implements TaskHandle {
         // later, and SdkVersions.level() of at least 17.
         if (!useMediaStore
                 || !MediaUris.isMediaStoreUri(uri)
-                || Build.VERSION.SDK_INT < 30
+                || Build.VERSION.SDK_INT < Build.VERSION_CODES.R
                 || SdkVersions.level() < 17) {
             fileDescriptor = contentResolver.openAssetFileDescriptor(uri, "r");
         } else {

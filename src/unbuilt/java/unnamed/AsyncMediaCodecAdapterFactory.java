@@ -11,7 +11,7 @@ public final class AsyncMediaCodecAdapterFactory implements RequestHandler {
     @Override
     public final MediaCodecAdapter createAdapter(CodecConfiguration configuration)
             throws IOException {
-        if (Build.VERSION.SDK_INT >= 31
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 || (context != null
                         && context.getPackageManager()
                                 .hasSystemFeature("com.amazon.hardware.tv_screen"))) {

@@ -65,7 +65,7 @@ public final class AudioOffloadChecker {
             }
             // On API 33 and above, bit value 1 must be set for offload at all. Both bits of 3 set
             // also means gapless offload.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 int directPlaybackSupport = AudioManager.getDirectPlaybackSupport(build, audioAttributesConverter.toAudioAttributes());
                 if ((directPlaybackSupport & 1) == 0) {
                     return ToggleFlags2.DEFAULT;
@@ -74,14 +74,14 @@ public final class AudioOffloadChecker {
                 support.supported = true;
                 support.gaplessSupported = (directPlaybackSupport & 3) == 3;
                 support.variableRateSupported = booleanValue;
-            } else if (Build.VERSION.SDK_INT >= 31) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 int playbackOffloadSupport = AudioManager.getPlaybackOffloadSupport(build, audioAttributesConverter.toAudioAttributes());
                 if (playbackOffloadSupport == 0) {
                     return ToggleFlags2.DEFAULT;
                 }
                 support = new ToggleFlags2();
                 support.supported = true;
-                support.gaplessSupported = Build.VERSION.SDK_INT > 32 && playbackOffloadSupport == 2;
+                support.gaplessSupported = Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2 && playbackOffloadSupport == 2;
                 support.variableRateSupported = booleanValue;
             } else if (!AudioManager.isOffloadedPlaybackSupported(build, audioAttributesConverter.toAudioAttributes())) {
                 return ToggleFlags2.DEFAULT;

@@ -22,7 +22,7 @@ public final class BiometricAuthChecker {
         checker.contextHolder = contextHolder;
         checker.biometricManager = BiometricHelper.getBiometricManager(context);
         ContextHolder5 fingerprintHolder = null;
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             fingerprintHolder = new ContextHolder5();
             fingerprintHolder.context = context;
         }
@@ -94,7 +94,7 @@ public final class BiometricAuthChecker {
         if (bool != null) {
             return bool.booleanValue();
         }
-        if (Build.VERSION.SDK_INT >= 35 && this.biometricManager != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM && this.biometricManager != null) {
             try {
                 BiometricAuthHelper.canAuthenticate(this.biometricManager, 65536);
                 Boolean support = Boolean.TRUE;

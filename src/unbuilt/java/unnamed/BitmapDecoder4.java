@@ -16,7 +16,7 @@ public abstract class BitmapDecoder4 {
     public static Bitmap decodeByteArrayFallback(byte[] data, int offset, int length,
       BitmapFactory.Options options, ByteBufferImageReader byteBufferImageReader) {
         boolean hasAlpha;
-        if (Build.VERSION.SDK_INT != 34 || !BitmapOptionsChecks.requestsHardware(options)) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.UPSIDE_DOWN_CAKE || !BitmapOptionsChecks.requestsHardware(options)) {
             return BitmapFactory.decodeByteArray(data, offset, length, options);
         }
         try {
@@ -62,7 +62,7 @@ public abstract class BitmapDecoder4 {
      */
     public static Bitmap decodeStreamFallback(InputStream inputStream, BitmapFactory.Options options, ImageReader2 imageReader2) {
         boolean hasAlpha;
-        if (Build.VERSION.SDK_INT != 34 || !BitmapOptionsChecks.requestsHardware(options)) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.UPSIDE_DOWN_CAKE || !BitmapOptionsChecks.requestsHardware(options)) {
             return BitmapFactory.decodeStream(inputStream, null, options);
         }
         try {

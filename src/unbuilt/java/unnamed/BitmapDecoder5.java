@@ -32,7 +32,7 @@ public final class BitmapDecoder5 implements ImageReader2 {
         if (b != 0) {
             com.bumptech.glide.load.data.a aVar = (com.bumptech.glide.load.data.a) objectSource;
             FileDescriptor fileDescriptor = aVar.c().getFileDescriptor();
-            if (Build.VERSION.SDK_INT == 34 && BitmapOptionsUtils.isHardwareConfig(options)) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE && BitmapOptionsUtils.isHardwareConfig(options)) {
                 boolean hasAlphaChannel = false;
                 try {
                     hasAlphaChannel = hasAlpha();

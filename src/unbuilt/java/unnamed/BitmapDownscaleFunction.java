@@ -27,7 +27,7 @@ public final class BitmapDownscaleFunction implements MappingFunction {
 
          bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
          // asShared exists from API 31 and returns an immutable shared-memory bitmap.
-         if (Build.VERSION.SDK_INT >= 31) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             bitmap = bitmap.asShared();
          }
 

@@ -34,7 +34,7 @@ public final class BitmapDownscaler implements Transformer {
       Bitmap resultBitmap;
 
       // asShared exists only from API 31; earlier versions return the scaled bitmap directly.
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         resultBitmap = scaledBitmap.asShared();
       } else {
         resultBitmap = scaledBitmap;

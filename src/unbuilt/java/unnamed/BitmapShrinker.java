@@ -28,6 +28,6 @@ public final class BitmapShrinker implements ValueTransform {
             bitmap = Bitmap.createScaledBitmap(bitmap, (int) (currentWidth * scale), (int) (currentHeight * scale), true);
         }
         // On API 31 and later, the result is returned as asShared().
-        return Build.VERSION.SDK_INT >= 31 ? bitmap.asShared() : bitmap;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? bitmap.asShared() : bitmap;
     }
 }

@@ -46,7 +46,7 @@ public final class BottomInsetTranslator extends AnimationCallback {
             if (windowManager != null) {
                 // The limit is the window height minus the inset, e.g. 2400 - 900 = 1500. API 31
                 // and later read window metrics; older versions use the root view height.
-                i4 = (Build.VERSION.SDK_INT >= 31 ? windowManager.getCurrentWindowMetrics().getBounds().height()
+                i4 = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? windowManager.getCurrentWindowMetrics().getBounds().height()
                         : view2.getRootView().getHeight()) - i2;
             } else {
                 // Without a window manager the limit equals the anchor bottom, so the shift is

@@ -67,7 +67,7 @@ public abstract class BroadcastListenerRegistry {
             RegistryReceiver newReceiver = new RegistryReceiver(this);
             this.receiver = newReceiver;
             // API 33 added receiver export flags; 2 is Context.RECEIVER_EXPORTED.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 this.context.registerReceiver(newReceiver, intentFilter, 2);
             } else {
                 this.context.registerReceiver(newReceiver, intentFilter);

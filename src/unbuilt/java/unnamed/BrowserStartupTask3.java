@@ -19,7 +19,7 @@ public final class BrowserStartupTask3 implements Runnable {
     @Override
     public void run() {
         // Report the exit reason of the previous browser process and remember this process id.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             SharedPreferencesManager prefs = ChromeSharedPreferences.getInstance();
             // The exit reason is reported only if one was stored, and the key is removed below, so
             // each stored reason is reported at most once.

@@ -44,7 +44,7 @@ public final class BufferCommitAction extends LambdaBase implements Function2 {
                 SurfaceTransaction transaction;
                 // API 33 and newer use the platform transaction. Older releases create a native
                 // one through JNI.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     PlatformSurfaceTransaction platformTransaction = new PlatformSurfaceTransaction();
                     transaction = platformTransaction;
                     platformTransaction.transaction = new SurfaceControl.Transaction();

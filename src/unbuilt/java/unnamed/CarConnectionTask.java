@@ -30,7 +30,7 @@ public final class CarConnectionTask implements Runnable {
             }
             IntentFilter intentFilter = new IntentFilter("androidx.car.app.connection.action.CAR_CONNECTION_UPDATED");
             // Android 13 added the flags overload. Flag 2 is Context.RECEIVER_EXPORTED.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 monitor.context.registerReceiver(monitor.receiver, intentFilter, 2);
             } else {
                 ReceiverCompat.register(monitor.context, monitor.receiver, intentFilter);

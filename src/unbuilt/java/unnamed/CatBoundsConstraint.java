@@ -41,7 +41,7 @@ public final class CatBoundsConstraint implements WindowConstraint {
             Rect adjusted = DisplayUtil.scale(initialBounds, displayInfo.density);
             WindowManager windowManager = activity.getWindowManager();
             Rect finalBounds;
-            if (Build.VERSION.SDK_INT < 30) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 Log.w("cr_CATBoundsConstraints", "apply() requires Android R+; returning input bounds");
                 finalBounds = adjusted;
             } else {

@@ -70,7 +70,7 @@ public final class CollaborationsCreateContent2 implements ActionHandler3 {
             float f2 = context2.getResources().getDisplayMetrics().density;
             PaddingValuesAbsolute calculatePadding;
             // Horizontal padding covers the side system bars, bottom padding the bottom bar.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Insets insets = windowManager.getCurrentWindowMetrics().getWindowInsets()
                         .getInsets(WindowInsets.Type.systemBars());
                 // Side padding is the larger side bar minus 8dp, clamped at zero. For a 24dp bar

@@ -48,7 +48,7 @@ public final class CommitContentListener implements etd {
                         clipDescription,
                         new ClipData.Item(contentUri));
         bf6 builder;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             af6 platformBuilder = new af6();
             builder = platformBuilder;
             platformBuilder.a = p9.i(clipData, 2);

@@ -265,7 +265,7 @@ public final class ComposeInsetsHandler extends AnimationCallback implements Run
         if (this.deferred) {
             this.pendingInsets = insets;
             // run() is posted only on SDK 30 to flush the held insets later.
-            if (Build.VERSION.SDK_INT == 30) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                 view.post(this);
             }
         } else if (this.consumedTypes == 0) {

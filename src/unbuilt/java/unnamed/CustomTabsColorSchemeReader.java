@@ -19,7 +19,7 @@ public abstract class CustomTabsColorSchemeReader {
 
       SparseArray<Bundle> schemeParams = null;
       // API 34 and up reads the sparse array with its element type; older levels read the raw sparse array.
-      if (Build.VERSION.SDK_INT >= 34) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         schemeParams = extras.getSparseParcelableArray("androidx.browser.customtabs.extra.COLOR_SCHEME_PARAMS", Bundle.class);
       } else {
         schemeParams = extras.getSparseParcelableArray("androidx.browser.customtabs.extra.COLOR_SCHEME_PARAMS");

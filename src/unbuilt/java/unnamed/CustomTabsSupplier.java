@@ -141,7 +141,7 @@ public final class CustomTabsSupplier implements Supplier {
             case 14: {
                 org.chromium.chrome.browser.customtabs.a customTabActivity = (org.chromium.chrome.browser.customtabs.a) host;
                 int mode = customTabActivity.x2.getMode();
-                return customTabActivity.x2.isEnabled() && mode == 5 && Build.VERSION.SDK_INT >= 35 && (customTabActivity.w2.panelController != null) && customTabActivity.w2.expanded;
+                return customTabActivity.x2.isEnabled() && mode == 5 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM && (customTabActivity.w2.panelController != null) && customTabActivity.w2.expanded;
             }
             case 15: {
                 org.chromium.chrome.browser.customtabs.a customTabActivity = (org.chromium.chrome.browser.customtabs.a) host;

@@ -25,7 +25,7 @@ public final class DeviceReauthManager
     }
     
     public static boolean isSdkSupported() {
-        return Build.VERSION.SDK_INT >= 30;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
     
     public final void authenticate(final AuthenticationCallback authenticationCallback) {

@@ -152,7 +152,7 @@ public final class DispatchRunnable implements Runnable {
 
             // This runs only for sheets that are not full height, on API 32 and above. With y 200
             // and extraOffset 16 the sheet moves to 217.
-            if (!host.isFullHeight() && Build.VERSION.SDK_INT > 31) {
+            if (!host.isFullHeight() && Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
                 int y = host.activity.getWindow().getAttributes().y;
                 host.setWindowTop(y);
                 host.moveTo((int) (y + 1 + host.extraOffset), true);

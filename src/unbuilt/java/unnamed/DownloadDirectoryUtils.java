@@ -58,7 +58,7 @@ public final class DownloadDirectoryUtils {
         ArrayList<File> arrayList2 = new ArrayList<>();
         // External download volumes are listed only above API 29; on 29 and below the first list
         // is null.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             for (String str : PathUtils.getExternalDownloadVolumesNames()) {
                 arrayList2.add(new File(str));
             }
@@ -89,7 +89,7 @@ public final class DownloadDirectoryUtils {
         }
 
         // External volumes are checked only on API 30 and above, matching getDirectoryLocations.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return bl2;
         }
 

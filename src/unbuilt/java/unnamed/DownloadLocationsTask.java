@@ -36,7 +36,7 @@ public final class DownloadLocationsTask extends AsyncTaskBase {
             ListPair oldAndNewLocations = DownloadDirectoryUtils.getDirectoryLocations();
             boolean gotNonNull = false;
             // Above API 29 the first list is used, otherwise the second.
-            ArrayList allDirs = Build.VERSION.SDK_INT > 29 ? oldAndNewLocations.first : oldAndNewLocations.second;
+            ArrayList allDirs = Build.VERSION.SDK_INT > Build.VERSION_CODES.Q ? oldAndNewLocations.first : oldAndNewLocations.second;
             if (!allDirs.isEmpty()) {
                 int size = allDirs.size();
                 int i = 0;

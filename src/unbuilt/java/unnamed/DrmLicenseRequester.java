@@ -80,10 +80,10 @@ public abstract class DrmLicenseRequester {
     }
 
     public static boolean isNotProvisionedError(Throwable e) {
-        return Build.VERSION.SDK_INT == 34 && (e instanceof NoSuchMethodError) && e.getMessage() != null && e.getMessage().contains("Landroid/media/NotProvisionedException;.<init>(");
+        return Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE && (e instanceof NoSuchMethodError) && e.getMessage() != null && e.getMessage().contains("Landroid/media/NotProvisionedException;.<init>(");
     }
 
     public static boolean isResourceBusyError(Throwable e) {
-        return Build.VERSION.SDK_INT == 34 && (e instanceof NoSuchMethodError) && e.getMessage() != null && e.getMessage().contains("Landroid/media/ResourceBusyException;.<init>(");
+        return Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE && (e instanceof NoSuchMethodError) && e.getMessage() != null && e.getMessage().contains("Landroid/media/ResourceBusyException;.<init>(");
     }
 }

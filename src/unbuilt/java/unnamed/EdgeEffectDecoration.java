@@ -94,7 +94,7 @@ public final class EdgeEffectDecoration extends DecorationBase {
          boolean clipsPadding = view.f0 && (horizontal ? view.getPaddingLeft() > 0 || view.getPaddingRight() > 0
                : view.getPaddingTop() > 0 || view.getPaddingBottom() > 0);
          // the effect applier is only used on API 33+ when padding is not clipped
-         boolean useEffect = Build.VERSION.SDK_INT >= 33 && !clipsPadding;
+         boolean useEffect = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !clipsPadding;
          boolean rtl = horizontal && view.getLayoutDirection() == 1;
          int extent;
          if(horizontal) {

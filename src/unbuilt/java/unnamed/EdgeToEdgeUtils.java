@@ -54,7 +54,7 @@ public abstract class EdgeToEdgeUtils {
     }
 
     public static boolean isEdgeToEdgeSupported() {
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return false;
         }
         return FeatureFlags17.edgeToEdgeSupportedFlag.isEnabled();
@@ -211,7 +211,7 @@ public abstract class EdgeToEdgeUtils {
             HistogramRecorder.recordEnumeration(1, 4, str2);
             z = false;
         }
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             HistogramRecorder.recordEnumeration(0, 4, str2);
             z = false;
         }

@@ -64,7 +64,7 @@ public final class EventBundleRecorder {
         BundleUtils2.getIntOrNotSet("", bundle);
         if (bundle.containsKey("")) {
             Parcelable[] parcelables;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 parcelables = (Parcelable[]) AndroidCompat.getParcelableArray(bundle);
             } else {
                 parcelables = bundle.getParcelableArray("");

@@ -16,7 +16,7 @@ public abstract class ExportedFlags {
       return true;
     }
     if (!initialized) {
-      if (Build.VERSION.SDK_INT > 35) {
+      if (Build.VERSION.SDK_INT > Build.VERSION_CODES.VANILLA_ICE_CREAM) {
         try {
           AconfigPackage flags = FeatureFlags.loadWindowFlags();
           FeatureFlags.checkTouchModeApi(flags);

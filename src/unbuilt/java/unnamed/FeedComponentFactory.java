@@ -80,12 +80,12 @@ public abstract class FeedComponentFactory {
 
         int contrastSetting = 2;
         // Below API 34 the contrast field and its bit 4 stay unset.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             Context activityContext = contextOf(hostDelegate);
             Object obj = activityContext.getSystemService("uimode");
 
             int contrastType = 2;
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 UiModeManager uiModeManager = (UiModeManager) obj;
 
                 // A missing UiModeManager keeps type 2, which stores 1.

@@ -12,7 +12,7 @@ public final class FrameDelayCalculator {
   public final int vsyncOffset;
 
   public FrameDelayCalculator(Context context) {
-    Display display = Build.VERSION.SDK_INT >= 30 ? DisplayApi30.getDisplay(context) : ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
+    Display display = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? DisplayApi30.getDisplay(context) : ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
     Display.Mode[] supportedModes = display.getSupportedModes();
     float fRefreshRate = supportedModes[0].getRefreshRate();
     for (int i = 1; i < supportedModes.length; i++) {

@@ -21,7 +21,7 @@ public final class FrameRenderedListener implements MediaCodec.OnFrameRenderedLi
         VideoRendererHandler renderer = this.renderer;
         Handler messageReportHandler = renderer.handler;
 
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             Message message =
                   Message.obtain(messageReportHandler, 0, (int) (presentationT >> 32), (int) presentationT);
             messageReportHandler.sendMessageAtFrontOfQueue(message);
