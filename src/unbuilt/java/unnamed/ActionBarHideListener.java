@@ -31,7 +31,7 @@ public final class ActionBarHideListener extends vzu {
             actionBar.d.setTranslationY(0.0f);
         }
         // 8 is View.GONE, and 262144 is FOCUS_BLOCK_DESCENDANTS.
-        actionBar.d.setVisibility(8);
+        actionBar.d.setVisibility(View.GONE);
         actionBar.d.U = false;
         actionBar.d.setDescendantFocusability(262144);
         actionBar.s = null;

@@ -34,7 +34,7 @@ public final class ActionButtonPresenter extends PackageAwareTabBase {
                     state.flags = 0;
                     ViewGroup viewGroup = state.container;
                     // 8 is View.GONE.
-                    viewGroup.setVisibility(8);
+                    viewGroup.setVisibility(View.GONE);
                     state.spinner.update();
                 }
             }

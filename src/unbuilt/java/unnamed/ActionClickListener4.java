@@ -41,7 +41,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
 						&& settingsFragment2.mode == 2) {
 					settingsFragment2.setMode(1);
 					settingsFragment2.findView(R.id.switch_done_button)
-							.setVisibility(0);
+							.setVisibility(View.VISIBLE);
 					if (!settingsFragment2.modeActive) {
 						settingsFragment2.updateState(false);
 					}

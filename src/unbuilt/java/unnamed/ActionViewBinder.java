@@ -38,11 +38,11 @@ public final class ActionViewBinder implements ThreeArgConsumer {
             // A resource id of 0 means no icon, and the view becomes GONE (8) instead of showing a
             // blank image.
             if (iconRes == 0) {
-                views.icon.setVisibility(8);
+                views.icon.setVisibility(View.GONE);
                 return;
             }
             views.icon.setImageResource(iconRes);
-            views.icon.setVisibility(0);
+            views.icon.setVisibility(View.VISIBLE);
             return;
         }
         TextHolder iconDescKey = ActionProperties.ICON_DESCRIPTION;
@@ -81,7 +81,7 @@ public final class ActionViewBinder implements ThreeArgConsumer {
             LinkList content = (LinkList) model.h(linksKey);
             // An empty link list hides the links text; the LinkList itself must not be null.
             if (content.links.isEmpty()) {
-                views.linksText.setVisibility(8);
+                views.linksText.setVisibility(View.GONE);
                 return;
             }
             View view = views.root;
@@ -93,7 +93,7 @@ public final class ActionViewBinder implements ThreeArgConsumer {
             spanListener.consumer = linkClickConsumer;
             // Each link tap is forwarded to the model's onLinkClick consumer through the adapter.
             linksView.setText(LinkTextBuilder.build(context, links, true, spanListener));
-            linksView.setVisibility(0);
+            linksView.setVisibility(View.VISIBLE);
             // LinkMovementMethod is what lets the clickable spans receive taps.
             linksView.setMovementMethod(LinkMovementMethod.getInstance());
             return;
@@ -131,15 +131,15 @@ public final class ActionViewBinder implements ThreeArgConsumer {
                     // Showing progress hides both buttons and hiding it shows both again,
                     // overriding any button visibility set through the text keys.
                     if (model.i(visibilityKey)) {
-                        views.primaryButton.setVisibility(8);
-                        views.secondaryButton.setVisibility(8);
+                        views.primaryButton.setVisibility(View.GONE);
+                        views.secondaryButton.setVisibility(View.GONE);
                         views.progressIndicator.show(true);
-                        views.progressContainer.setVisibility(0);
+                        views.progressContainer.setVisibility(View.VISIBLE);
                     } else {
-                        views.progressContainer.setVisibility(8);
+                        views.progressContainer.setVisibility(View.GONE);
                         views.progressIndicator.hide(false);
-                        views.primaryButton.setVisibility(0);
-                        views.secondaryButton.setVisibility(0);
+                        views.primaryButton.setVisibility(View.VISIBLE);
+                        views.secondaryButton.setVisibility(View.VISIBLE);
                     }
                 } else {
                     TextHolder labelKey = ActionProperties.PROGRESS_DESCRIPTION;
@@ -151,10 +151,10 @@ public final class ActionViewBinder implements ThreeArgConsumer {
                             int badgeRes = model.e(badgeKey);
                             // The badge follows the same rule as the icon: resource 0 hides it.
                             if (badgeRes == 0) {
-                                views.badge.setVisibility(8);
+                                views.badge.setVisibility(View.GONE);
                             } else {
                                 views.badge.setImageResource(badgeRes);
-                                views.badge.setVisibility(0);
+                                views.badge.setVisibility(View.VISIBLE);
                             }
                         }
                     }

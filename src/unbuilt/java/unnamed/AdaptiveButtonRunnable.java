@@ -39,7 +39,7 @@ public final class AdaptiveButtonRunnable
             boolean show = variant == 6 || variant == 12;
             Log.i("cr_CctToolbar", "fallback-ui-variant: " + variant + " show: " + show);
             if(show) {
-                indicator.setVisibility(0);
+                indicator.setVisibility(View.VISIBLE);
                 HistogramRecorder.recordEnumerated(variant, 18, "CustomTabs.AdaptiveToolbarButton.FallbackIndicator.Shown");
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) indicator.getLayoutParams();
                 int verticalMargin = toolbar.getResources().getDimensionPixelSize(R.dimen.toolbar_button_vertical_margin);

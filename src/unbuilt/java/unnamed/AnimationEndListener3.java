@@ -31,10 +31,10 @@ public final class AnimationEndListener3 extends AnimatorListenerAdapter {
                     view.requestFocus();
                 }
             }
-            menu.setVisibility(4);
+            menu.setVisibility(View.INVISIBLE);
         } else if (state == 3) {
             content.state = (byte) 0;
-            binder.menu.setVisibility(8);
+            binder.menu.setVisibility(View.GONE);
             TtsPlaybackController controller = content.controller;
             if (controller != null) {
                 controller.resetPlayback();

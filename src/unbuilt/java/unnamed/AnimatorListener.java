@@ -25,7 +25,7 @@ public final class AnimatorListener extends AnimationListenerBase {
             if (k == 1) {
                 PopupHost state = (PopupHost) target;
                 // 0 is View.VISIBLE. The content is shown when the animation starts.
-                state.contentView.setVisibility(0);
+                state.contentView.setVisibility(View.VISIBLE);
                 if (state.contentView.getParent() instanceof View) {
                     View parent = (View) state.contentView.getParent();
                     WeakHashMap tags = Accessibility.viewMap;
@@ -36,7 +36,7 @@ public final class AnimatorListener extends AnimationListenerBase {
         }
         PopupRevealRunnable target = (PopupRevealRunnable) this.target;
         PopupHost state = target.target;
-        state.contentView.setVisibility(0);
+        state.contentView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class AnimatorListener extends AnimationListenerBase {
                 PopupHost state = adapter.host;
                 // 8 is View.GONE. A popup is dismissed if present; otherwise the parent re-applies
                 // insets.
-                state.contentView.setVisibility(8);
+                state.contentView.setVisibility(View.GONE);
                 PopupWindow popup = state.popup;
                 if (popup != null) {
                     popup.dismiss();

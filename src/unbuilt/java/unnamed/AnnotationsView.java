@@ -48,7 +48,7 @@ public final class AnnotationsView extends ViewGroup {
         selectionView2.highlightPaint = paint;
         selectionView2.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         // The overlay starts gone. setTool shows it only for a ThemeSectionState tool.
-        selectionView2.setVisibility(8);
+        selectionView2.setVisibility(View.GONE);
         this.overlayView = selectionView2;
         AnnotationModel layout = this.annotationModel;
         // Binding is replaced only when the layout object changes, so an existing touch state is
@@ -84,9 +84,9 @@ public final class AnnotationsView extends ViewGroup {
         SelectionView2 selectionView2 = this.overlayView;
         if (annotationTool instanceof ThemeSectionState) {
             selectionView2.currentPage = ((ThemeSectionState) annotationTool).color;
-            selectionView2.setVisibility(0);
+            selectionView2.setVisibility(View.VISIBLE);
         } else {
-            selectionView2.setVisibility(8);
+            selectionView2.setVisibility(View.GONE);
         }
     }
 

@@ -40,7 +40,7 @@ public final class ArchivedTabsAnimationRunnable implements Runnable
                 else {
                     startOffset = width;
                 }
-                dialogView.setVisibility(0);
+                dialogView.setVisibility(View.VISIBLE);
                 dialogView.setTranslationX((float)startOffset);
                 final AnimatorSet animatorSet = new AnimatorSet();
                 animatorSet.setDuration(250L);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import J.N;
+import android.view.View;
 
 import org.chromium.chrome.browser.ui.autofill.AuthenticatorSelectionDialogBridge;
 import org.chromium.ui.modelutil.PropertyModel;
@@ -34,7 +35,7 @@ public final class AuthenticatorSelectionObserver implements ModelChangeListener
             }
             // Progress fades in from transparent as the content fades out, both over 250 ms, and
             // the button is disabled.
-            selectionController.progressView.setVisibility(0);
+            selectionController.progressView.setVisibility(View.VISIBLE);
             selectionController.progressView.setAlpha(0.0f);
             selectionController.progressView.animate().alpha(1.0f).setDuration(250L);
             selectionController.contentView.animate().alpha(0.0f).setDuration(250L);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import java.util.Objects;
 
@@ -18,6 +19,6 @@ public final class BackgroundTabAnimationListener extends AnimatorListenerAdapte
     @Override
     public final void onAnimationStart(Animator animator) {
         NewBackgroundTabAnimationHostView view = this.view;
-        view.W.setVisibility(0);
+        view.W.setVisibility(View.VISIBLE);
     }
 }

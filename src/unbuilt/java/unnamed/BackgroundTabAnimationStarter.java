@@ -227,7 +227,7 @@ public final class BackgroundTabAnimationStarter implements Runnable {
         backgroundTabController.animatorSet.addListener(new AnimationCompletionListener(backgroundTabController, animationState, timedAnimationObserver));
         // The host view is made visible, 0 being VISIBLE, before the set starts, so the first
         // frame is shown.
-        backgroundTabController.hostView.setVisibility(0);
+        backgroundTabController.hostView.setVisibility(View.VISIBLE);
         backgroundTabController.animatorSet.start();
     }
 }

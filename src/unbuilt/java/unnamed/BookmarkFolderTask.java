@@ -25,7 +25,7 @@ public final class BookmarkFolderTask implements Runnable {
                     SelectionTracker selectionTracker = viewHolder.selection;
                     BookmarkId bookmarkId = viewHolder.bookmarkId;
                     if(!selectionTracker.selectedItems.contains(bookmarkId) && !viewHolder.pendingSelection) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         return;
                     }
                 }

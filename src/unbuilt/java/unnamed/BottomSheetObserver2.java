@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import org.chromium.ui.modelutil.PropertyModel;
 
 /**
@@ -21,7 +22,7 @@ public final class BottomSheetObserver2 implements AnimationCallbacks {
         md.refresh();
         if (previousContentToAnimate == null) {
             // 8 is View.GONE; the container hides when there is no previous content.
-            md.containerView.setVisibility(8);
+            md.containerView.setVisibility(View.GONE);
         }
     }
 

@@ -302,7 +302,7 @@ public final class BottomSheetPresenter {
             View coordinator = contentContainer.getChildAt(0);
             // The child must leave the ScrollView before another parent can attach it.
             contentContainer.removeView(coordinator);
-            disableButton.setVisibility(8);
+            disableButton.setVisibility(View.GONE);
             coordinator.setPaddingRelative(
                     coordinator.getPaddingStart(),
                     coordinator.getPaddingTop(),

@@ -139,7 +139,7 @@ public final class BottomSheetResizer implements ResultCallback24, View.OnTouchL
         if (actionMasked != 0) {
             if (actionMasked != 1) {
                 if (actionMasked == 2) {
-                    this.shadow.setVisibility(4);
+                    this.shadow.setVisibility(View.INVISIBLE);
                     ViewGroup.LayoutParams layoutParams = topPanel.getLayoutParams();
                     // Dragging down makes the top panel taller and the bottom panel shorter.
                     layoutParams.height = this.startHeight + ((rawY - this.touchStartY) * (isTop ? 1 : -1));

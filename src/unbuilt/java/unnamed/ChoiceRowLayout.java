@@ -85,7 +85,7 @@ public final class ChoiceRowLayout extends LinearLayout {
                             .tint(ResourceUtils.getDrawable(this.getContext(), iconRes), this.getContext(),
                                     this.getContext().getColor(2131168720)));
                 } else {
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 }
 
                 View rowView = rows[i];

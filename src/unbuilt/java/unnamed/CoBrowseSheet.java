@@ -99,7 +99,7 @@ public final class CoBrowseSheet {
                     if (view != null) {
                         // Added invisible at index 0, beneath the panel, so it does not appear
                         // before the switch.
-                        view.setVisibility(4);
+                        view.setVisibility(View.INVISIBLE);
                         this.componentView.setAlpha(1.0f);
                         this.container.addView(this.componentView, 0);
                     }
@@ -144,7 +144,7 @@ public final class CoBrowseSheet {
         if (view2 != null) {
             // Made visible but at alpha 0, so it takes part in layout without showing until its
             // alpha is raised.
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             this.componentView.setAlpha(0.0f);
         }
         ToolbarAnimator toolbarAnimator = new ToolbarAnimator();
@@ -177,7 +177,7 @@ public final class CoBrowseSheet {
         frameLayout.removeAllViews();
         View view = this.componentView;
         if (view != null) {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
             this.componentView.setAlpha(1.0f);
             if (reattachComponent) {
                 frameLayout.addView(this.componentView, 0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 public final class CollapseAnimatorListener extends AnimatorListenerAdapter {
     public final TopMarginAnimator owner;
@@ -18,7 +19,7 @@ public final class CollapseAnimatorListener extends AnimatorListenerAdapter {
         if (this.mode != 0) {
             owner.animator = null;
             // 8 is View.GONE.
-            owner.container.contentView.setVisibility(8);
+            owner.container.contentView.setVisibility(View.GONE);
             return;
         }
         owner.animator = null;

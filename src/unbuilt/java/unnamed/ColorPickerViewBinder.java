@@ -64,7 +64,7 @@ public final class ColorPickerViewBinder implements ThreeArgConsumer {
             Drawable background = target4.getBackground();
             if (background instanceof GradientDrawable) {
                 ((GradientDrawable) background.mutate()).setColor(color);
-                target4.setVisibility(0);
+                target4.setVisibility(View.VISIBLE);
                 return;
             }
             return;
@@ -76,7 +76,7 @@ public final class ColorPickerViewBinder implements ThreeArgConsumer {
             Drawable background2 = target5.getBackground();
             if (background2 instanceof GradientDrawable) {
                 ((GradientDrawable) background2.mutate()).setColor(color2);
-                target5.setVisibility(0);
+                target5.setVisibility(View.VISIBLE);
                 return;
             }
             return;

@@ -22,7 +22,7 @@ public final class ColumnLayoutListener implements SlideOffsetListener, View.OnL
     if (preState == 3 && slideOffset > 0.0f) {
       View sidebar = ((SettingsActivityHost) settings.requireView()).findViewById(2130774724);
       if (sidebar != null) {
-        sidebar.setVisibility(0);
+        sidebar.setVisibility(View.VISIBLE);
       }
     }
     int state = preState;

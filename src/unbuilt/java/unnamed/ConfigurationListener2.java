@@ -20,9 +20,9 @@ public final class ConfigurationListener2 implements ComponentCallbacks {
             View panelView = controller.rootView.findViewById(R.id.contextual_panel_container);
             if (panelView != null) {
                 if (newConfig.screenWidthDp < 840) {
-                    panelView.setVisibility(8);
+                    panelView.setVisibility(View.GONE);
                 } else {
-                    panelView.setVisibility(0);
+                    panelView.setVisibility(View.VISIBLE);
                 }
             }
 

@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -92,7 +93,7 @@ public final class ContactsPickerAdapter extends ListAdapterBase implements Acco
                 TopView topView3 = this.topView;
                 topView3.checkBox.setOnCheckedChangeListener(topView3);
             } else {
-                this.topView.checkBoxContainer.setVisibility(8);
+                this.topView.checkBoxContainer.setVisibility(View.GONE);
             }
             boolean showEmail = this.settings.showEmail;
             boolean showPhone = this.settings.showPhone;

@@ -50,23 +50,23 @@ public final class CredentialAdapter extends ArrayAdapter {
         if (str4.isEmpty()) {
             if (str5.isEmpty()) {
                 textView.setText(str6);
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
             }
             else {
                 textView.setText(str5);
                 textView2.setText(str6);
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
             }
         }
         else {
             textView.setText(str6);
             textView2.setText(str4);
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
         }
         ImageButton imageButton = (ImageButton) inflate.findViewById(2130774822);
         String str7 = ((Credential) getItem(i)).actionValue;
         if (!str7.isEmpty()) {
-            imageButton.setVisibility(0);
+            imageButton.setVisibility(View.VISIBLE);
             ActionClickListener actionClickListener = new ActionClickListener();
             actionClickListener.adapter = this;
             actionClickListener.value = str7;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import org.chromium.chrome.browser.customtabs.CustomTabActivity;
 import org.chromium.chrome.browser.page_load_metrics.PageLoadMetrics;
 import org.chromium.content_public.browser.WebContents;
@@ -11,7 +12,7 @@ public final class CustomTabPageLoadListener implements PageLoadObserver {
     public final void onPageLoadMetric(WebContents webContents, long firstValue, long secondValue, long thirdValue) {
         ChromeActivityBase activity = this.activity;
         boolean activityFlag = CustomTabActivity.z3;
-        activity.findViewById(2130772789).setVisibility(0);
+        activity.findViewById(2130772789).setVisibility(View.VISIBLE);
         PageLoadMetrics.b(this);
     }
 }

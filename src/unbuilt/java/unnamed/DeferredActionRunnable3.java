@@ -43,7 +43,7 @@ public final class DeferredActionRunnable3 implements Runnable {
                 ObserverHost2 chatActivity = (ObserverHost2) target;
                 View view = chatActivity.findViewById(android.R.id.content);
                 // 0 is View.VISIBLE; contentHidden is cleared so the flag matches the view.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 chatActivity.contentHidden = false;
                 return;
             }

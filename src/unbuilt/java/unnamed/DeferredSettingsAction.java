@@ -47,10 +47,10 @@ public final class DeferredSettingsAction implements Runnable {
                         group.addView(view);
                         if (fragment.layoutMode == 0) {
                             if (fragment.paneHidden) {
-                                view.setVisibility(8);
+                                view.setVisibility(View.GONE);
                             }
                             else {
-                                view.setVisibility(0);
+                                view.setVisibility(View.VISIBLE);
                                 GravityLayoutParams params = (GravityLayoutParams) view.getLayoutParams();
                                 params.gravity = 8388613;
                                 view.setLayoutParams(params);
@@ -62,10 +62,10 @@ public final class DeferredSettingsAction implements Runnable {
                         // 8388613 even when hidden, then the pane state updates.
                         if (mode == 2 || mode == 1) {
                             if (fragment.paneHidden) {
-                                secondaryView.setVisibility(8);
+                                secondaryView.setVisibility(View.GONE);
                             }
                             else {
-                                secondaryView.setVisibility(0);
+                                secondaryView.setVisibility(View.VISIBLE);
                                 GravityLayoutParams params = (GravityLayoutParams) secondaryView.getLayoutParams();
                                 params.gravity = 8388613;
                                 secondaryView.setLayoutParams(params);
@@ -99,12 +99,12 @@ public final class DeferredSettingsAction implements Runnable {
                             }
                         }
                         else {
-                            view.setVisibility(8);
-                            secondaryView.setVisibility(8);
+                            view.setVisibility(View.GONE);
+                            secondaryView.setVisibility(View.GONE);
                         }
 
                         if (fragment.layoutMode == 2) {
-                            secondaryView.setVisibility(8);
+                            secondaryView.setVisibility(View.GONE);
                         }
 
                         fragment.setActiveView(view);

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -43,7 +44,7 @@ public final class DetailSectionView extends DetailSectionBase {
         this.textView.setTextColor(context2.getColor(2131166912));
         layoutParams.setMarginStart(context2.getResources().getDimensionPixelSize(2131231543));
         layoutParams.setMarginEnd(context2.getResources().getDimensionPixelSize(2131231543));
-        this.textView.setVisibility(4);
+        this.textView.setVisibility(View.INVISIBLE);
         ViewGroup linearLayout2 = this.container;
         linearLayout2.addView(this.textView, linearLayout2.getChildCount() - 1, layoutParams);
         this.gridLayout = new GridLayout(context);

@@ -49,14 +49,14 @@ public final class DeviceLockViewBinder implements ThreeArgConsumer {
          // buttons accept input. While disabled, U is VISIBLE, texts are secondary and both
          // buttons are disabled.
          if (deviceLockModel.i(DeviceLockKeys.UI_ENABLED)) {
-            deviceLockView.U.setVisibility(4);
+            deviceLockView.U.setVisibility(View.INVISIBLE);
             deviceLockView.V.setTextAppearance(R.style.TextAppearance_TextLarge_Primary);
             deviceLockView.W.setTextAppearance(R.style.TextAppearance_TextMedium_Primary);
             deviceLockView.a0.setTextAppearance(R.style.TextAppearance_TextMedium_Primary);
             deviceLockView.c0.setEnabled(true);
             deviceLockView.d0.setEnabled(true);
          } else {
-            deviceLockView.U.setVisibility(0);
+            deviceLockView.U.setVisibility(View.VISIBLE);
             deviceLockView.V.setTextAppearance(R.style.TextAppearance_TextLarge_Secondary);
             deviceLockView.W.setTextAppearance(R.style.TextAppearance_TextMedium_Secondary);
             deviceLockView.a0.setTextAppearance(R.style.TextAppearance_TextMedium_Secondary);

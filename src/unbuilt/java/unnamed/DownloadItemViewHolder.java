@@ -171,8 +171,8 @@ public abstract class DownloadItemViewHolder extends ViewBinder2 implements View
                 // Enabled shows the animated view. Selection mode alone shows the default view.
                 // Otherwise both are hidden.
                 if (enabled) {
-                    animatedView.setVisibility(0);
-                    defaultImageView.setVisibility(8);
+                    animatedView.setVisibility(View.VISIBLE);
+                    defaultImageView.setVisibility(View.GONE);
                     animatedView.setImageDrawable(animatedStateDrawable);
                     animatedView.getBackground().setLevel(
                             selection.getResources().getInteger(2131492945));
@@ -180,11 +180,11 @@ public abstract class DownloadItemViewHolder extends ViewBinder2 implements View
                         animatedStateDrawable.start();
                     }
                 } else if (selectionMode) {
-                    animatedView.setVisibility(8);
-                    defaultImageView.setVisibility(0);
+                    animatedView.setVisibility(View.GONE);
+                    defaultImageView.setVisibility(View.VISIBLE);
                 } else {
-                    animatedView.setVisibility(8);
-                    defaultImageView.setVisibility(8);
+                    animatedView.setVisibility(View.GONE);
+                    defaultImageView.setVisibility(View.GONE);
                 }
             }
         }
@@ -193,10 +193,10 @@ public abstract class DownloadItemViewHolder extends ViewBinder2 implements View
             // When d0 is set, the thumbnail is hidden and cleared, so a reused row keeps no stale
             // image.
             if (offlineItem.d0) {
-                asyncImageView.setVisibility(8);
+                asyncImageView.setVisibility(View.GONE);
                 asyncImageView.setImageDrawable(null);
             } else {
-                asyncImageView.setVisibility(0);
+                asyncImageView.setVisibility(View.VISIBLE);
                 // Otherwise a fresh callback and request are attached on every bind, keyed by
                 // offlineItem.U.
                 ThumbnailCallback thumbnailCallback = new ThumbnailCallback();

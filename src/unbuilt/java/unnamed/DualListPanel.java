@@ -78,7 +78,7 @@ public final class DualListPanel implements ScrollHost {
         visibilityHolder.supplier = visibilityPredicate;
         if (!((Boolean) visibilityPredicate.get()).booleanValue()) {
             visibilityHolder.visibility = 8;
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         this.visibilityHolder = visibilityHolder;
         ScrollChangeDispatcher scrollChangeDispatcher = new ScrollChangeDispatcher();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import org.chromium.chrome.browser.ui.signin.fullscreen_signin.FullscreenSigninView;
 import org.chromium.ui.modelutil.PropertyModel;
 
@@ -20,15 +21,15 @@ public abstract class FullscreenSigninViewBinder {
             return;
         }
         if (propertyModel.i(FullscreenSigninProperties.SHOW_NOTICE)) {
-            fullscreenSigninView.b0.setVisibility(0);
+            fullscreenSigninView.b0.setVisibility(View.VISIBLE);
             fullscreenSigninView.c0.setText(2132019651);
             fullscreenSigninView.c0.setCompoundDrawablesRelativeWithIntrinsicBounds(2131297131, 0, 0, 0);
         } else if (propertyModel.i(FullscreenSigninProperties.SHOW_SECONDARY_NOTICE)) {
-            fullscreenSigninView.b0.setVisibility(0);
+            fullscreenSigninView.b0.setVisibility(View.VISIBLE);
             fullscreenSigninView.c0.setText(2132019650);
             fullscreenSigninView.c0.setCompoundDrawablesRelativeWithIntrinsicBounds(2131297230, 0, 0, 0);
         } else {
-            fullscreenSigninView.b0.setVisibility(8);
+            fullscreenSigninView.b0.setVisibility(View.GONE);
         }
     }
 
