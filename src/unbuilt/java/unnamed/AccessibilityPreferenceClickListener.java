@@ -36,8 +36,7 @@ public final class AccessibilityPreferenceClickListener implements PreferenceCli
       } else {
          SettingsCompanion companion = AccessibilitySettings.r1;
          Intent intent = new Intent("android.settings.CAPTIONING_SETTINGS");
-         // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
-         intent.addFlags(268435456);
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          settings.X1(intent);
       }
 

@@ -20,7 +20,7 @@ public final class ArInstallCallback {
                         if (state == 2) {
                             InstallActivity installActivity = this.activity;
                             if (!installActivity.Z && InstallManager.instance.relaunchEnabled) {
-                                installActivity.startActivity(new Intent(installActivity, InstallActivity.class).setFlags(0x4000000));
+                                installActivity.startActivity(new Intent(installActivity, InstallActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                             }
                             this.activity.a(null);
                         }

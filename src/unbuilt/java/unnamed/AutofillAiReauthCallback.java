@@ -31,7 +31,7 @@ public final class AutofillAiReauthCallback implements Callback {
                 Context context = settingsState.context;
                 Intent intent = new Intent("android.settings.REQUEST_SET_AUTOFILL_SERVICE");
                 intent.setData(Uri.parse("package:not.a.package.so.all.providers.show"));
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 FlagUtil.startActivity(context, intent, null);
                 return;
             case 1:

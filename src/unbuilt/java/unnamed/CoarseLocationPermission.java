@@ -38,9 +38,8 @@ public final class CoarseLocationPermission extends TypeMapper {
         }
         LocationHelper.getInstance().getClass();
         Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets the settings screen start from a
-        // non-activity context.
-        intent.setFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK lets the settings screen start from a non-activity context.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
     }
 

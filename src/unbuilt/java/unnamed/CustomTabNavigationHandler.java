@@ -294,7 +294,7 @@ public final class CustomTabNavigationHandler implements SessionLifecycle, ViewL
 
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url2));
             intent.addCategory("android.intent.category.BROWSABLE");
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("com.android.chrome.from_open_in_browser", true);
 
             ResolveInfo defaultBrowser = DefaultBrowserHelper.getDefaultBrowserInfo();

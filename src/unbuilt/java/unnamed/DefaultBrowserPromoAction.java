@@ -11,7 +11,7 @@ public final class DefaultBrowserPromoAction implements Supplier {
         HistogramRecorder.recordSample(0x0, 0x6, "Android.DefaultBrowserPromo.Click");
 
         final Intent intent = new Intent("android.settings.MANAGE_DEFAULT_APPS_SETTINGS");
-        intent.setFlags(0x10000000);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         FlagUtil.startActivity(contextualSearchContext.context, intent, null);
 
         return 1;

@@ -41,7 +41,7 @@ implements EntityInstanceListener {
         }
         PackageManager packageManager = context.getPackageManager();
         Intent intent = new Intent().setClassName("com.google.android.apps.walletnfcrel", "com.google.commerce.tapandpay.android.wallet.WalletActivity");
-        intent.addFlags(0x10000000);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Fall back to the web page when the Wallet app is not installed.
         if (packageManager.queryIntentActivities(intent, 0).isEmpty()) {
             CustomTabActivity.x3(context, "https://wallet.google.com/wallet/passes");

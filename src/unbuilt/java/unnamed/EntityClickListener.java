@@ -39,7 +39,7 @@ public final class EntityClickListener implements PreferenceClickListener2 {
                     Intent intent = new Intent()
                             .setClassName("com.google.android.apps.walletnfcrel",
                             "com.google.commerce.tapandpay.android.wallet.WalletActivity");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Falls back to a custom tab when the wallet activity cannot be resolved.
                     if (packageManager.queryIntentActivities(intent, 0).isEmpty()) {
                         CustomTabActivity.x3(context, passUrl);
@@ -52,7 +52,7 @@ public final class EntityClickListener implements PreferenceClickListener2 {
                 Intent intent = new Intent()
                         .setClassName("com.google.android.apps.walletnfcrel",
                         "com.google.commerce.tapandpay.android.wallet.WalletActivity");
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (packageManager.queryIntentActivities(intent, 0).isEmpty()) {
                     CustomTabActivity.x3(context, "https://wallet.google.com/wallet/passes");
                 } else {
