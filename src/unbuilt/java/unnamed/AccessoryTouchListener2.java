@@ -31,7 +31,7 @@ public final class AccessoryTouchListener2 implements View.OnTouchListener {
             // Action 4 is ACTION_OUTSIDE. Inside the left region it refreshes the press time and
             // notifies the right selector, elsewhere it resets the selectors. Only this case
             // consumes the event.
-            if (event.getAction() == 4) {
+            if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 if (region.contains(event.getRawX(), event.getRawY())) {
                     controller.pressTime = SystemClock.uptimeMillis();
                     controller.rightSelector.handleOutsideTouch();

@@ -8,6 +8,7 @@ import android.util.SparseBooleanArray;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.FrameLayout;
@@ -147,12 +148,10 @@ public final class AnimatedPopupDialog extends BaseDialog {
         window.setBackgroundDrawable(new ColorDrawable(0));
         window.setLayout(-1, -1);
         if (this.edgeToEdge) {
-            // Clears FLAG_DIM_BEHIND (2) and adds FLAG_NOT_TOUCH_MODAL (32); fullscreen also adds
-            // FLAG_NOT_FOCUSABLE (16).
-            window.clearFlags(2);
-            window.addFlags(32);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
             if (this.fullscreen) {
-                window.addFlags(16);
+                window.addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             }
         }
         final Window activityWindow = activity.getWindow();
@@ -209,8 +208,8 @@ public final class AnimatedPopupDialog extends BaseDialog {
         // The dialog copies the activity's system UI visibility and FLAG_FULLSCREEN (0x400), so
         // the bars look unchanged when it opens.
         window.getDecorView().setSystemUiVisibility(activityWindow.getDecorView().getSystemUiVisibility());
-        if ((activityWindow.getAttributes().flags & 0x400) != 0x0) {
-            window.addFlags(1024);
+        if ((activityWindow.getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0x0) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         final InsetObserver insetObserver = (this.windowAndroid == null) ? null : this.windowAndroid.insetObserver;
         final WindowInsetsCompat2 windowInsetsCompat2 = (insetObserver == null) ? null : insetObserver.lastInsets;
@@ -300,9 +299,9 @@ public final class AnimatedPopupDialog extends BaseDialog {
     public final boolean onTouchEvent(final MotionEvent motionEvent) {
         final FrameLayout frameLayout = this.frameLayout;
         boolean b;
-        // ACTION_DOWN (0) dismisses and consumes the event; other actions go to frameLayout only
+        // ACTION_DOWN dismisses and consumes the event; other actions go to frameLayout only
         // when animate, edgeToEdge and attachment all hold, else false.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             this.dismiss();
             b = true;
         }

@@ -9,14 +9,14 @@ public final class BackKeyDismissListener implements View.OnKeyListener {
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         DismissablePanel dismissablePanel = this.panel;
-        if (i != 111 || !keyEvent.hasNoModifiers()) {
+        if (i != KeyEvent.KEYCODE_ESCAPE || !keyEvent.hasNoModifiers()) {
             return false;
         }
-        if (keyEvent.getAction() != 0 || keyEvent.getRepeatCount() != 0) {
+        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyEvent.getRepeatCount() != 0) {
             return true;
         }
         View panelView = dismissablePanel.panelView;
-        if (panelView != null && panelView.getVisibility() == 0) {
+        if (panelView != null && panelView.getVisibility() == View.VISIBLE) {
             dismissablePanel.dismiss();
         }
         return true;

@@ -10,9 +10,9 @@ public final class BackKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         DialogController dialogView = dialog;
-        // 4 is KeyEvent.KEYCODE_BACK. The close is reported before dismissing, and state loss is
-        // tolerated during the dismissal.
-        if (keyCode == 4) {
+        // The close is reported before dismissing, and state loss is tolerated during the
+        // dismissal.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             dialogView.reportClose(dialogView.source, dialogView.state, dialogView.result, ProtoParser.parse(dialogView.data));
             dialogView.fragment.dismissAllowingStateLoss();
             // Back is consumed only when consumesBack is set; otherwise it keeps propagating.

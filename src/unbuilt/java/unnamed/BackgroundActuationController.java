@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.view.WindowManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -335,9 +336,9 @@ public final class BackgroundActuationController implements ActorStateListener, 
             this.keepScreenOn = newState;
             Activity act = this.activity;
             if (newState) {
-                act.getWindow().addFlags(128);
+                act.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             } else {
-                act.getWindow().clearFlags(128);
+                act.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
         }
     }

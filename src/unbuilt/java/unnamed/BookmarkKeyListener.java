@@ -16,8 +16,8 @@ public final class BookmarkKeyListener implements View.OnKeyListener {
 		boolean z = false;
 		// Handles only key release (ACTION_UP) of Enter (KEYCODE_ENTER); other events return false
 		// so they keep propagating.
-		if (keyEvent.getAction() == 1) {
-			if (i == 66) {
+		if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
+			if (i == KeyEvent.KEYCODE_ENTER) {
 				handler.onBookmarkActivated(keyEvent.getMetaState(), 0, bookmarkItem);
 				z = true;
 			}

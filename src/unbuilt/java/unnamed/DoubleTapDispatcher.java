@@ -17,7 +17,7 @@ public final class DoubleTapDispatcher implements GestureDetector.OnDoubleTapLis
     @Override
     public final boolean onDoubleTapEvent(final MotionEvent motionEvent) {
         TapOwner o = owner;
-        if (motionEvent.getActionMasked() != 1 || o.entries == null) {
+        if (motionEvent.getActionMasked() != MotionEvent.ACTION_UP || o.entries == null) {
             return false;
         }
         ArrayList entries = o.entries;

@@ -10,8 +10,8 @@ public final class DoubleTapTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         DoubleTapTarget doubleTapTarget = this.target;
-        // Only ACTION_UP (1) is handled; returning false leaves the event unconsumed.
-        if (motionEvent.getAction() != 1) {
+        // Only ACTION_UP is handled; returning false leaves the event unconsumed.
+        if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
             return false;
         }
         // Elapsed uptime since the last up; for example, 250 ms keeps tapPending and 301 ms clears

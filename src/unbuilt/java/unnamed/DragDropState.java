@@ -10,8 +10,8 @@ public final class DragDropState {
     public int sourceId;
 
     public static DragDropState sourceIdOf(DragEvent event) {
-        // Non-null only while a session is active and the event is ACTION_DROP (3).
-        return activeState != null && event.getAction() == 3 ? activeState.globalState : null;
+        // Non-null only while a session is active and the event is ACTION_DROP.
+        return activeState != null && event.getAction() == DragEvent.ACTION_DROP ? activeState.globalState : null;
     }
 
     public static boolean isDragActive() {

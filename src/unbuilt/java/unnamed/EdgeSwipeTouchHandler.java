@@ -193,7 +193,7 @@ public final class EdgeSwipeTouchHandler extends TouchHandlerBase {
      */
     public final void dispatchToPanel(MotionEvent event, int target) {
         if (target == 1) {
-            if (event.getActionMasked() == 0) {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 this.forwardedDown = true;
             }
             // A down is made up if the base handler never got one, so its stream starts with a

@@ -19,7 +19,7 @@ public final class EscapeDismissKeyListener implements View.OnKeyListener {
         View.OnKeyListener onKeyListener = this.delegate;
         boolean z = false;
         if (!controller.isDismissed()) {
-            if (KeyEventUtils.isBackKey(keyEvent) || (KeyEventUtils.hasNoModifiers(keyEvent) && keyEvent.getKeyCode() == 111)) {
+            if (KeyEventUtils.isBackKey(keyEvent) || (KeyEventUtils.hasNoModifiers(keyEvent) && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ESCAPE)) {
                 int size = controller.menuStack.entries.size();
                 controller.menuStack.trimTo(size - 1, arrayList);
                 if (controller.menuStack.entries.size() < size) {

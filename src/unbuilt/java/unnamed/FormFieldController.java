@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Rect;
 import android.text.InputFilter;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.autofill.AutofillManager;
@@ -266,8 +267,7 @@ public final class FormFieldController {
         // A maxLen of 0 or below means no length limit.
         editText.setFilters(
                 maxLen > 0 ? new InputFilter[] {new InputFilter.LengthFilter(maxLen)} : new InputFilter[0]);
-        // 16 is Gravity.CENTER_VERTICAL.
-        editText.setGravity(16);
+        editText.setGravity(Gravity.CENTER_VERTICAL);
         // 393217 is TYPE_CLASS_TEXT plus the multi-line and IME multi-line flags. 1 is plain
         // single-line text.
         editText.setInputType(isMultiline ? 393217 : 1);
