@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 public final class AccessibilityNotifyRunnable implements Runnable {
     public AccessibleContainer owner;
     public Runnable callback;
@@ -9,7 +11,7 @@ public final class AccessibilityNotifyRunnable implements Runnable {
         Runnable runnable = this.callback;
         // The accessibility event is sent only while the content is visible. The callback runs
         // either way, and notifyPending is cleared afterwards.
-        if (accessibleContainer.contentView.getVisibility() == 0) {
+        if (accessibleContainer.contentView.getVisibility() == View.VISIBLE) {
             accessibleContainer.rootView.sendAccessibilityEvent(8);
         }
         if (runnable != null) {

@@ -38,14 +38,14 @@ public final class AnnotationToolbarBinder implements TabListener {
     public final void onRemoveTab(Transition2 tab) {
         AnnotationToolbarView annotationToolbarView = this.toolbar;
         BrushSizeSelectorView brushSizeSelectorView = annotationToolbarView.p0;
-        if (brushSizeSelectorView.getVisibility() == 0) {
+        if (brushSizeSelectorView.getVisibility() == View.VISIBLE) {
             Slider slider = brushSizeSelectorView.U;
             SliderPostRunnable sliderRunnable = new SliderPostRunnable();
             sliderRunnable.slider = slider;
             slider.post(sliderRunnable);
         }
         ColorPaletteView colorPaletteView = annotationToolbarView.q0;
-        if (colorPaletteView.getVisibility() == 0) {
+        if (colorPaletteView.getVisibility() == View.VISIBLE) {
             colorPaletteView.getClass();
             ColorPalettePostRunnable paletteRunnable = new ColorPalettePostRunnable();
             paletteRunnable.palette = colorPaletteView;

@@ -47,9 +47,9 @@ public final class AnnotationToolbarBinder2 implements AnnotationEmitter {
         ColorPaletteView colorPaletteView = annotationToolbarView.q0;
         View view = annotationToolbarView.f0;
         if (annotationToolbarView.y0) {
-            boolean z2 = view.getVisibility() == 0;
-            boolean z3 = colorPaletteView.getVisibility() == 0;
-            boolean z4 = brushSizeSelectorView.getVisibility() == 0;
+            boolean z2 = view.getVisibility() == View.VISIBLE;
+            boolean z3 = colorPaletteView.getVisibility() == View.VISIBLE;
+            boolean z4 = brushSizeSelectorView.getVisibility() == View.VISIBLE;
             // Animate only when the visibility of a panel is about to change.
             if ((z2 != annotationToolbarState.e0 || z3 != annotationToolbarState.a0 || z4 != annotationToolbarState.Y) && annotationToolbarView.y0) {
                 rut transitionSet = new rut();

@@ -168,7 +168,7 @@ public final class AnnotationsView extends ViewGroup {
         SelectionView2 selectionView2 = this.overlayView;
         // A gone overlay is not measured. This view's own size comes only from the specs and the
         // suggested minimum.
-        if (selectionView2.getVisibility() != 8) {
+        if (selectionView2.getVisibility() != View.GONE) {
             measureChild(selectionView2, i, i2);
         }
         setMeasuredDimension(defaultSize, defaultSize2);
@@ -236,7 +236,7 @@ public final class AnnotationsView extends ViewGroup {
                 SelectionView2 selectionView2 = this.overlayView;
                 // When the overlay is gone, the event falls back to the default ViewGroup
                 // handling.
-                if (selectionView2.getVisibility() == 0) {
+                if (selectionView2.getVisibility() == View.VISIBLE) {
                     zOnTouchEvent = selectionView2.onTouchEvent(motionEvent);
                 } else {
                     zOnTouchEvent = super.onTouchEvent(motionEvent);

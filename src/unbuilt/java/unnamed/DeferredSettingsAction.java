@@ -79,7 +79,7 @@ public final class DeferredSettingsAction implements Runnable {
 
                         // The secondary view becomes active only while visible. Otherwise the main
                         // view does.
-                        fragment.setActiveView(secondaryView.getVisibility() == 0 ? secondaryView : view);
+                        fragment.setActiveView(secondaryView.getVisibility() == View.VISIBLE ? secondaryView : view);
                     }
                     else {
                         // Narrow layout: the view fills the container width, because -1 is

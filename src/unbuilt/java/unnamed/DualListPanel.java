@@ -126,7 +126,7 @@ public final class DualListPanel implements ScrollHost {
         int[] measure2 = MeasureUtils.measure(this.primaryAdapter, this.primaryListView, (Set) Collections.EMPTY_SET);
         View view = this.rootView;
         View findViewById = view.findViewById(R.id.list_header);
-        int height = (findViewById == null || findViewById.getVisibility() == 8) ? 0 : Math.max(0, findViewById.getHeight());
+        int height = (findViewById == null || findViewById.getVisibility() == View.GONE) ? 0 : Math.max(0, findViewById.getHeight());
         int max = Math.max(measure[0], measure2[0]);
         int totalHeight = height + measure2[1] + measure[1];
         int paddingRight = view.getPaddingRight() + view.getPaddingLeft();

@@ -26,7 +26,7 @@ public final class EndIconContainer extends LinearLayout {
    public final int getEndWidth() {
       View iconView = this.endIconView;
       int width;
-      if (iconView.getVisibility() == 0) {
+      if (iconView.getVisibility() == View.VISIBLE) {
          width = iconView.getMeasuredWidth();
          width += ((ViewGroup.MarginLayoutParams)iconView.getLayoutParams()).getMarginEnd();
       } else {
@@ -64,7 +64,7 @@ public final class EndIconContainer extends LinearLayout {
       if (editText != null) {
          AppCompatTextView label;
          int start;
-         if (this.endIconView.getVisibility() == 0) {
+         if (this.endIconView.getVisibility() == View.VISIBLE) {
             start = 0;
          } else {
             start = editText.getPaddingStart();
@@ -87,7 +87,7 @@ public final class EndIconContainer extends LinearLayout {
       }
 
       int visibility;
-      if (this.endIconView.getVisibility() == 0 || labelVisibility == 0) {
+      if (this.endIconView.getVisibility() == View.VISIBLE || labelVisibility == 0) {
          visibility = 0;
       } else {
          visibility = 8;

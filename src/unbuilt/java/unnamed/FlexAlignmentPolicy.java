@@ -63,7 +63,7 @@ public final class FlexAlignmentPolicy extends t4c {
             }
             // A gone view (visibility 8) yields 0, and a view without a baseline (-1) yields
             // Integer.MIN_VALUE.
-            if (view.getVisibility() != 8) {
+            if (view.getVisibility() != View.GONE) {
                 int baseline = view.getBaseline();
                 return baseline != -1 ? baseline : Integer.MIN_VALUE;
             }
