@@ -47,11 +47,11 @@ public final class AnnotationToolbarBinder2 implements AnnotationEmitter {
         ColorPaletteView colorPaletteView = annotationToolbarView.q0;
         View view = annotationToolbarView.f0;
         if (annotationToolbarView.y0) {
-            boolean z2 = view.getVisibility() == View.VISIBLE;
-            boolean z3 = colorPaletteView.getVisibility() == View.VISIBLE;
-            boolean z4 = brushSizeSelectorView.getVisibility() == View.VISIBLE;
+            boolean expandedShown = view.getVisibility() == View.VISIBLE;
+            boolean paletteShown = colorPaletteView.getVisibility() == View.VISIBLE;
+            boolean brushSizesShown = brushSizeSelectorView.getVisibility() == View.VISIBLE;
             // Animate only when the visibility of a panel is about to change.
-            if ((z2 != annotationToolbarState.e0 || z3 != annotationToolbarState.a0 || z4 != annotationToolbarState.Y) && annotationToolbarView.y0) {
+            if ((expandedShown != annotationToolbarState.e0 || paletteShown != annotationToolbarState.a0 || brushSizesShown != annotationToolbarState.Y) && annotationToolbarView.y0) {
                 rut transitionSet = new rut();
                 transitionSet.Q(0);
                 transitionSet.O(300L);
@@ -78,11 +78,11 @@ public final class AnnotationToolbarBinder2 implements AnnotationEmitter {
         int toolbarOrientation = annotationToolbarState.d0;
         ToolAttributes toolAttributes2 = annotationToolbarState.c0;
         ToolAttributes toolAttributes3 = annotationToolbarState.b0;
-        boolean z5 = annotationToolbarState.e0;
-        boolean z6 = annotationToolbarState.Y;
-        boolean z7 = annotationToolbarState.a0;
-        String str = annotationToolbarState.U;
-        boolean z8 = annotationToolbarState.V;
+        boolean expanded = annotationToolbarState.e0;
+        boolean brushSizesVisible = annotationToolbarState.Y;
+        boolean paletteVisible = annotationToolbarState.a0;
+        String selectedTool = annotationToolbarState.U;
+        boolean toolsEnabled = annotationToolbarState.V;
         Integer num = (Integer) orientationHolder.value;
         if (num == null || toolbarOrientation != num.intValue()) {
             LinearLayout linearLayout = annotationToolbarView.o0;
@@ -111,14 +111,14 @@ public final class AnnotationToolbarBinder2 implements AnnotationEmitter {
             }
             orientationHolder.value = new Integer(toolbarOrientation);
         }
-        boolean z;
-        if (z7 || z6) {
-            z = true;
+        boolean panelVisible;
+        if (paletteVisible || brushSizesVisible) {
+            panelVisible = true;
         } else {
-            z = false;
+            panelVisible = false;
         }
-        if (!Boolean.valueOf(z).equals(visibilityHolder.value)) {
-            visibilityHolder.value = Boolean.valueOf(z);
+        if (!Boolean.valueOf(panelVisible).equals(visibilityHolder.value)) {
+            visibilityHolder.value = Boolean.valueOf(panelVisible);
             Iterator it2 = annotationToolbarView.b0.iterator();
             if (it2.hasNext()) {
                 it2.next().getClass();
@@ -126,8 +126,8 @@ public final class AnnotationToolbarBinder2 implements AnnotationEmitter {
                 return null;
             }
         }
-        if (!Boolean.valueOf(z5).equals(expandedHolder.value)) {
-            expandedHolder.value = Boolean.valueOf(z5);
+        if (!Boolean.valueOf(expanded).equals(expandedHolder.value)) {
+            expandedHolder.value = Boolean.valueOf(expanded);
             Iterator it3 = annotationToolbarView.c0.iterator();
             if (it3.hasNext()) {
                 it3.next().getClass();
@@ -135,30 +135,28 @@ public final class AnnotationToolbarBinder2 implements AnnotationEmitter {
                 return null;
             }
         }
-        boolean z10 = z6;
-        boolean z11 = z7;
-        annotationToolbarView.b(z5);
-        annotationToolView3.setSelected(ObjectsUtil.equalsNullSafe(str, ""));
-        annotationToolView2.setSelected(ObjectsUtil.equalsNullSafe(str, "HIGHLIGHTER"));
-        annotationToolView.setSelected(ObjectsUtil.equalsNullSafe(str, "ERASER"));
+        annotationToolbarView.b(expanded);
+        annotationToolView3.setSelected(ObjectsUtil.equalsNullSafe(selectedTool, ""));
+        annotationToolView2.setSelected(ObjectsUtil.equalsNullSafe(selectedTool, "HIGHLIGHTER"));
+        annotationToolView.setSelected(ObjectsUtil.equalsNullSafe(selectedTool, "ERASER"));
         AnnotationToolView annotationToolView4 = annotationToolbarView.j0;
-        annotationToolView4.setEnabled(z8 && annotationToolbarState.Z);
-        annotationToolView4.v(z11);
+        annotationToolView4.setEnabled(toolsEnabled && annotationToolbarState.Z);
+        annotationToolView4.v(paletteVisible);
         PaletteItem paletteItem;
-        if (ObjectsUtil.equalsNullSafe(str, "")) {
+        if (ObjectsUtil.equalsNullSafe(selectedTool, "")) {
             paletteItem = toolAttributes3.W;
-        } else if (ObjectsUtil.equalsNullSafe(str, "HIGHLIGHTER")) {
+        } else if (ObjectsUtil.equalsNullSafe(selectedTool, "HIGHLIGHTER")) {
             paletteItem = toolAttributes2.W;
         } else {
             paletteItem = null;
         }
         if (paletteItem instanceof Color) {
-            int i2 = ((Color) paletteItem).U;
+            int color = ((Color) paletteItem).U;
             Drawable drawable2 = (Drawable) annotationToolbarView.u0.getValue();
             if (drawable2 != null) {
                 Drawable drawable3 = (Drawable) annotationToolbarView.v0.getValue();
                 if (drawable3 != null) {
-                    drawable2.setTint(i2);
+                    drawable2.setTint(color);
                     Drawable[] drawableArr = {drawable2, drawable3};
                     Drawable drawable = new LayerDrawable(drawableArr);
                     Resources resources = annotationToolView4.getResources();
@@ -183,19 +181,19 @@ public final class AnnotationToolbarBinder2 implements AnnotationEmitter {
             annotationToolView4.y(null);
         }
         PaletteEventBus paletteEventBus = annotationToolbarView.U;
-        if (z10) {
+        if (brushSizesVisible) {
             int sizeIndex;
             float sizeDp;
             float density;
             float sizePx;
-            if (ObjectsUtil.equalsNullSafe(str, "")) {
+            if (ObjectsUtil.equalsNullSafe(selectedTool, "")) {
                 sizeIndex = ((AnnotationToolbarState) paletteEventBus.store.state.getValue()).b0.U;
                 int value = ((Number) SizePresets.smallSizes.get(sizeIndex)).intValue();
                 Context context = annotationToolbarView.getContext();
                 sizeDp = value;
                 density = context.getResources().getDisplayMetrics().density;
                 sizePx = sizeDp * density;
-            } else if (!ObjectsUtil.equalsNullSafe(str, "HIGHLIGHTER")) {
+            } else if (!ObjectsUtil.equalsNullSafe(selectedTool, "HIGHLIGHTER")) {
                 sizePx = 0.0f;
                 sizeIndex = 0;
             } else {
@@ -211,21 +209,19 @@ public final class AnnotationToolbarBinder2 implements AnnotationEmitter {
             paletteIndicator.indicatorSize = sizePx;
             paletteIndicator.invalidate();
         }
-        brushSizeSelectorView.setVisibility(z10 ? 0 : 8);
-        if (ObjectsUtil.equalsNullSafe(str, "")) {
-            int i9 = toolAttributes3.V;
-            colorPaletteView.M0(annotationToolbarView.s0, i9);
-        } else if (ObjectsUtil.equalsNullSafe(str, "HIGHLIGHTER")) {
-            int i10 = toolAttributes2.V;
-            colorPaletteView.M0(annotationToolbarView.t0, i10);
+        brushSizeSelectorView.setVisibility(brushSizesVisible ? 0 : 8);
+        if (ObjectsUtil.equalsNullSafe(selectedTool, "")) {
+            colorPaletteView.M0(annotationToolbarView.s0, toolAttributes3.V);
+        } else if (ObjectsUtil.equalsNullSafe(selectedTool, "HIGHLIGHTER")) {
+            colorPaletteView.M0(annotationToolbarView.t0, toolAttributes2.V);
         }
-        colorPaletteView.setVisibility(z11 ? 0 : 8);
-        annotationToolView3.setEnabled(z8);
-        annotationToolView2.setEnabled(z8);
-        annotationToolView.setEnabled(z8);
-        annotationToolbarView.k0.setEnabled(annotationToolbarState.W && z8);
-        annotationToolbarView.l0.setEnabled(annotationToolbarState.X && z8);
-        annotationToolbarView.m0.setSelected(!z8);
+        colorPaletteView.setVisibility(paletteVisible ? 0 : 8);
+        annotationToolView3.setEnabled(toolsEnabled);
+        annotationToolView2.setEnabled(toolsEnabled);
+        annotationToolView.setEnabled(toolsEnabled);
+        annotationToolbarView.k0.setEnabled(annotationToolbarState.W && toolsEnabled);
+        annotationToolbarView.l0.setEnabled(annotationToolbarState.X && toolsEnabled);
+        annotationToolbarView.m0.setSelected(!toolsEnabled);
         return n7u.a;
     }
 }
