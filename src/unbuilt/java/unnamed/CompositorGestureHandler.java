@@ -24,24 +24,24 @@ public final class CompositorGestureHandler implements StripGestureHandler {
 
         TabController2 tc = ld.tabController;
         boolean changed = false;
-        ButtonFeedbackState f1 = tc.primaryButton;
-        if (f1 != null && f1.hovered) {
-            f1.setHovered(false);
+        ButtonFeedbackState primaryButton = tc.primaryButton;
+        if (primaryButton != null && primaryButton.hovered) {
+            primaryButton.setHovered(false);
             changed = true;
         }
-        ChainedTouchLayer f2 = tc.menuButton;
-        if (f2 != null && f2.hovered) {
-            f2.setHovered(false);
+        ChainedTouchLayer menuButton = tc.menuButton;
+        if (menuButton != null && menuButton.hovered) {
+            menuButton.setHovered(false);
             changed = true;
         }
-        ButtonFeedbackState f3 = tc.secondaryButton;
-        if (f3 != null && f3.hovered) {
-            f3.setHovered(false);
+        ButtonFeedbackState secondaryButton = tc.secondaryButton;
+        if (secondaryButton != null && secondaryButton.hovered) {
+            secondaryButton.setHovered(false);
             changed = true;
         }
-        ChainedTouchLayer f4 = tc.trailingButton;
-        if (f4 != null && f4.hovered) {
-            f4.setHovered(false);
+        ChainedTouchLayer trailingButton = tc.trailingButton;
+        if (trailingButton != null && trailingButton.hovered) {
+            trailingButton.setHovered(false);
             changed = true;
         }
         // One render request covers all four buttons, and none is made when nothing was hovered.
@@ -54,12 +54,12 @@ public final class CompositorGestureHandler implements StripGestureHandler {
         // Gesture entry points other than onCancel and onUp ignore input while a drag is active.
         if (!DragDropState.isDragActive()) {
             TabController2 tc = ld.tabController;
-            ButtonFeedbackState f1 = tc.primaryButton;
-            if (f1 != null) f1.onLeave(velocityX, velocityY);
-            ChainedTouchLayer f2 = tc.menuButton;
-            if (f2 != null) f2.onLeave(velocityX, velocityY);
-            ChainedTouchLayer f4 = tc.trailingButton;
-            if (f4 != null) f4.onLeave(velocityX, velocityY);
+            ButtonFeedbackState primaryButton = tc.primaryButton;
+            if (primaryButton != null) primaryButton.onLeave(velocityX, velocityY);
+            ChainedTouchLayer menuButton = tc.menuButton;
+            if (menuButton != null) menuButton.onLeave(velocityX, velocityY);
+            ChainedTouchLayer trailingButton = tc.trailingButton;
+            if (trailingButton != null) trailingButton.onLeave(velocityX, velocityY);
             // The strip flings only after the overlay buttons have had onLeave with the same
             // velocity.
             ld.getStripHelper(ld.currentStrip).fling(velocityX, velocityY, direction);
@@ -73,13 +73,13 @@ public final class CompositorGestureHandler implements StripGestureHandler {
             // One timestamp is shared by whichever overlay button ends up handling the event.
             long time = SystemClock.uptimeMillis();
             TabController2 tc = ld.tabController;
-            ChainedTouchLayer f4 = tc.trailingButton;
-            ButtonFeedbackState f3 = tc.secondaryButton;
-            ChainedTouchLayer f2 = tc.menuButton;
+            ChainedTouchLayer trailingButton = tc.trailingButton;
+            ButtonFeedbackState secondaryButton = tc.secondaryButton;
+            ChainedTouchLayer menuButton = tc.menuButton;
             boolean isClick = WindowMode.isClickAction(actionType);
             boolean handled = true;
             if (isClick) {
-                if (f2 != null && f2.hitTest(x, y)) {
+                if (menuButton != null && menuButton.hitTest(x, y)) {
                     // If the activity reference yields null, the menu is not shown and the tap
                     // falls back to the generic button hit test.
                     Activity activity = (Activity) tc.window.getActivity().get();
@@ -93,17 +93,17 @@ public final class CompositorGestureHandler implements StripGestureHandler {
                 }
             } else {
                 // Dispatch to the first button that accepts the event
-                ButtonFeedbackState f1 = tc.primaryButton;
+                ButtonFeedbackState primaryButton = tc.primaryButton;
                 // Priority is primary, secondary, menu, trailing; the first button whose
                 // onPressRelease returns true takes the event, and later buttons never see it.
-                if (f1 != null && f1.onPressRelease(actionType, x, y)) {
+                if (primaryButton != null && primaryButton.onPressRelease(actionType, x, y)) {
                     tc.primaryButton.handleTouch(actionType, pointerId, time);
-                } else if (f3 != null && f3.onPressRelease(actionType, x, y)) {
-                    f3.handleTouch(actionType, pointerId, time);
-                } else if (f2 != null && f2.onPressRelease(actionType, x, y)) {
-                    f2.handleTouch(actionType, pointerId, time);
-                } else if (f4 != null && f4.onPressRelease(actionType, x, y)) {
-                    f4.handleTouch(actionType, pointerId, time);
+                } else if (secondaryButton != null && secondaryButton.onPressRelease(actionType, x, y)) {
+                    secondaryButton.handleTouch(actionType, pointerId, time);
+                } else if (menuButton != null && menuButton.onPressRelease(actionType, x, y)) {
+                    menuButton.handleTouch(actionType, pointerId, time);
+                } else if (trailingButton != null && trailingButton.onPressRelease(actionType, x, y)) {
+                    trailingButton.handleTouch(actionType, pointerId, time);
                 } else {
                     handled = false;
                 }
@@ -141,30 +141,30 @@ public final class CompositorGestureHandler implements StripGestureHandler {
         TabStripLayer ld = layoutController;
         if (!DragDropState.isDragActive()) {
             TabController2 tc = ld.tabController;
-            ChainedTouchLayer f2 = tc.menuButton;
+            ChainedTouchLayer menuButton = tc.menuButton;
             // Overlay buttons are consulted only while the activity is available; otherwise the
             // tap goes straight to the strip.
             if ((Activity) tc.window.getActivity().get() != null) {
-                if (f2 != null && f2.hitTest(x, y)) {
-                    TapListener buttonListener = f2.listener;
+                if (menuButton != null && menuButton.hitTest(x, y)) {
+                    TapListener buttonListener = menuButton.listener;
                     if (buttonListener != null) {
                         // A menu-button tap with no listener falls through to the strip content
                         // below.
-                        buttonListener.onStateChanged(f2);
+                        buttonListener.onStateChanged(menuButton);
                         return;
                     }
                 } else {
-                    ButtonFeedbackState f1 = tc.primaryButton;
-                    if (f1 != null && f1.onPressRelease(0, x, y)) {
+                    ButtonFeedbackState primaryButton = tc.primaryButton;
+                    if (primaryButton != null && primaryButton.onPressRelease(0, x, y)) {
                         return;
                     }
-                    ButtonFeedbackState f3 = tc.secondaryButton;
-                    if (f3 != null && f3.onPressRelease(0, x, y)) {
+                    ButtonFeedbackState secondaryButton = tc.secondaryButton;
+                    if (secondaryButton != null && secondaryButton.onPressRelease(0, x, y)) {
                         return;
                     }
-                    ChainedTouchLayer f4 = tc.trailingButton;
+                    ChainedTouchLayer trailingButton = tc.trailingButton;
                     // The trailing button swallows the tap without firing any callback.
-                    if (f4 != null && f4.hitTest(x, y)) {
+                    if (trailingButton != null && trailingButton.hitTest(x, y)) {
                         return;
                     }
                 }
@@ -269,56 +269,56 @@ public final class CompositorGestureHandler implements StripGestureHandler {
         TabStripLayer ld = layoutController;
         TabController2 tc = ld.tabController;
 
-        ButtonFeedbackState f1 = tc.primaryButton;
+        ButtonFeedbackState primaryButton = tc.primaryButton;
         // Each consumed button press returns early, so the strip cleanup below runs only when no
         // overlay button was pressed.
-        if (f1 != null && f1.consumePressed()) { ((ButtonClickRunnable) tc.clickAction).run(); return; }
-        ChainedTouchLayer f2 = tc.menuButton;
-        if (f2 != null) {
-            ButtonFeedbackState iconTheme = f2.overlay;
+        if (primaryButton != null && primaryButton.consumePressed()) { ((ButtonClickRunnable) tc.clickAction).run(); return; }
+        ChainedTouchLayer menuButton = tc.menuButton;
+        if (menuButton != null) {
+            ButtonFeedbackState iconTheme = menuButton.overlay;
             // The menu button's overlay is checked before the menu button itself.
             if (iconTheme != null && iconTheme.pressed) {
                 iconTheme.consumePressed();
-                CompositorKeyboardHandler tl = tc.keyboardHandler;
+                CompositorKeyboardHandler keyboardHandler = tc.keyboardHandler;
                 // The native call is skipped while the pointer is 0.
-                if (tl.nativePtr != 0L) {
-                    N.VIJ(15, 2, tl.nativePtr);
+                if (keyboardHandler.nativePtr != 0L) {
+                    N.VIJ(15, 2, keyboardHandler.nativePtr);
                 }
                 tc.menuObserver.onDismissed();
                 return;
             }
-            if (f2.consumePressed()) { tc.setMenuVisible(false); return; }
+            if (menuButton.consumePressed()) { tc.setMenuVisible(false); return; }
         } else {
             // The trailing button is checked only when there is no menu button.
-            ChainedTouchLayer f4 = tc.trailingButton;
-            if (f4 != null && f4.consumePressed()) { return; }
+            ChainedTouchLayer trailingButton = tc.trailingButton;
+            if (trailingButton != null && trailingButton.consumePressed()) { return; }
         }
 
-        ConditionHelper c = ld.getStripHelper(ld.currentStrip);
+        ConditionHelper stripHelper = ld.getStripHelper(ld.currentStrip);
 
         // The drag stops unless both a session and a global active drag exist.
-        if (c.dragSession == null || DragConfig.activeDrag == null) {
-            c.stopDrag(false);
+        if (stripHelper.dragSession == null || DragConfig.activeDrag == null) {
+            stripHelper.stopDrag(false);
         }
-        c.stopScroller();
+        stripHelper.stopScroller();
 
-        if (c.newTabButton.consumePressed()) {
-            TabModelBase a1 = c.tabModel;
-            if (a1 != null) {
+        if (stripHelper.newTabButton.consumePressed()) {
+            TabModelBase tabModel = stripHelper.tabModel;
+            if (tabModel != null) {
                 // Pending closures are committed only for non-incognito models.
-                if (!a1.isIncognito()) a1.commitPendingClosures();
-                GroupLifecycleHelper at = c.metrics;
-                if (at != null) { c.lastNewTabTime = SystemClock.uptimeMillis(); at.recordAction(2); }
+                if (!tabModel.isIncognito()) tabModel.commitPendingClosures();
+                GroupLifecycleHelper metrics = stripHelper.metrics;
+                if (metrics != null) { stripHelper.lastNewTabTime = SystemClock.uptimeMillis(); metrics.recordAction(2); }
             }
         }
-        if (c.modelSelectorButton.consumePressed()) {
-            c.layoutHost.selectorView.activate(0);
+        if (stripHelper.modelSelectorButton.consumePressed()) {
+            stripHelper.layoutHost.selectorView.activate(0);
         }
         // Touch state is always cleared once the up reaches the strip.
-        c.touchActive = false;
-        c.focusActive = false;
-        c.pendingTarget = null;
-        c.pendingX = 0.0f;
+        stripHelper.touchActive = false;
+        stripHelper.focusActive = false;
+        stripHelper.pendingTarget = null;
+        stripHelper.pendingX = 0.0f;
     }
 
     @Override
@@ -369,25 +369,25 @@ public final class CompositorGestureHandler implements StripGestureHandler {
             if ((tabController.primaryButton == null || !tabController.primaryButton.onPressStart(flags, x, y))
                     && ((tabController.menuButton == null || !tabController.menuButton.onPressStart(flags, x, y))
                     && (tabController.trailingButton == null || !tabController.trailingButton.onPressStart(flags, x, y)))) {
-                ConditionHelper c = layer.getStripHelper(layer.currentStrip);
-                StripScroller scroller = c.scroller;
-                CompositorViewHolder compositorViewHolder = c.compositorViewHolder;
-                FocusTracker focusState = c.focusTracker;
-                c.focusActive = focusState != null && focusState.active;
-                c.stopScroller();
-                if (!c.newTabButton.onPressStart(flags, x, y) && !c.modelSelectorButton.onPressStart(flags, x, y)) {
-                    AnimationState2 item = c.getItemAt(x, true);
+                ConditionHelper stripHelper = layer.getStripHelper(layer.currentStrip);
+                StripScroller scroller = stripHelper.scroller;
+                CompositorViewHolder compositorViewHolder = stripHelper.compositorViewHolder;
+                FocusTracker focusState = stripHelper.focusTracker;
+                stripHelper.focusActive = focusState != null && focusState.active;
+                stripHelper.stopScroller();
+                if (!stripHelper.newTabButton.onPressStart(flags, x, y) && !stripHelper.modelSelectorButton.onPressStart(flags, x, y)) {
+                    AnimationState2 item = stripHelper.getItemAt(x, true);
                     Params tab;
                     if (item instanceof Params && (tab = (Params) item).isOnCloseButton(x, y)) {
                         ButtonFeedbackState closeButton = tab.closeButton;
                         closeButton.pressed = true;
                         // Bit 0 of flags sets modifierHeld on the pressed close button.
                         closeButton.modifierHeld = (flags & 1) != 0;
-                        c.pressedTab = tab;
+                        stripHelper.pressedTab = tab;
                         compositorViewHolder.E(null);
                     } else if ((flags & 1) != 0) {
-                        c.pendingTarget = item;
-                        c.pendingX = x;
+                        stripHelper.pendingTarget = item;
+                        stripHelper.pendingX = x;
                     }
                     // A running animation is paused rather than reset, so a later scroll can carry
                     // over its position.
