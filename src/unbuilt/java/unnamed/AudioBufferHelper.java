@@ -20,9 +20,9 @@ public final class AudioBufferHelper implements AudioBuffers {
     public AudioConfig mConfig;
 
     @Override // unnamed.AudioBuffers
-    public void clearInput(int i, int i2) {
-        for (int i3 = 0; i3 < i2 * this.mConfig.channelCount; i3++) {
-            this.mInputBuffer[i + i3] = 0;
+    public void clearInput(int offset, int frameCount) {
+        for (int i = 0; i < frameCount * this.mConfig.channelCount; i++) {
+            this.mInputBuffer[offset + i] = 0;
         }
     }
 
@@ -32,30 +32,30 @@ public final class AudioBufferHelper implements AudioBuffers {
     }
 
     @Override // unnamed.AudioBuffers
-    public void readInput(int i, ByteBuffer byteBuffer) {
+    public void readInput(int byteCount, ByteBuffer byteBuffer) {
         ShortBuffer shortBuffer = byteBuffer.asShortBuffer();
-        // i is in bytes here. Samples are appended after inputFrames frames, and the byte buffer
+        // byteCount is in bytes here. Samples are appended after inputFrames frames, and the byte buffer
         // is advanced by hand because the short view has its own position.
-        shortBuffer.get(this.mInputBuffer, this.mConfig.inputFrames * this.mConfig.channelCount, i / 2);
-        ((Buffer) byteBuffer).position(byteBuffer.position() + i);
+        shortBuffer.get(this.mInputBuffer, this.mConfig.inputFrames * this.mConfig.channelCount, byteCount / 2);
+        ((Buffer) byteBuffer).position(byteBuffer.position() + byteCount);
     }
 
     @Override // unnamed.AudioBuffers
-    public void writeOutput(int i, ByteBuffer byteBuffer) {
+    public void writeOutput(int frameCount, ByteBuffer byteBuffer) {
         ShortBuffer shortBuffer = byteBuffer.asShortBuffer();
-        // i is in frames here: 3 stereo frames write 6 samples and advance 12 bytes.
-        shortBuffer.put(this.mOutputBuffer, 0, i * this.mConfig.channelCount);
-        ((Buffer) byteBuffer).position(byteBuffer.position() + ((i << 1) * this.mConfig.channelCount));
+        // frameCount is in frames here: 3 stereo frames write 6 samples and advance 12 bytes.
+        shortBuffer.put(this.mOutputBuffer, 0, frameCount * this.mConfig.channelCount);
+        ((Buffer) byteBuffer).position(byteBuffer.position() + ((frameCount << 1) * this.mConfig.channelCount));
     }
 
-    public short[] resizeBuffer(short[] sArr, int i, int i2) {
-        int length = sArr.length / this.mConfig.channelCount;
-        if (i + i2 <= length) {
-            return sArr;
+    public short[] resizeBuffer(short[] array, int usedFrames, int neededFrames) {
+        int length = array.length / this.mConfig.channelCount;
+        if (usedFrames + neededFrames <= length) {
+            return array;
         }
         // The buffer grows to 1.5 times its current frames plus the request. For example, 100
         // frames asking for 40 more becomes 190 frames.
-        return Arrays.copyOf(sArr, ((length * 3) / 2 + i2) * this.mConfig.channelCount);
+        return Arrays.copyOf(array, ((length * 3) / 2 + neededFrames) * this.mConfig.channelCount);
     }
 
     @Override
@@ -74,18 +74,18 @@ public final class AudioBufferHelper implements AudioBuffers {
     }
 
     @Override // unnamed.AudioBuffers
-    public void downmix(int i, int i2) {
-        // Averages i2 frames across all channels into one sample, so i2 = 2 in stereo averages 4
+    public void downmix(int position, int skip) {
+        // Averages skip frames across all channels into one sample, so skip = 2 in stereo averages 4
         // samples. Integer division truncates toward zero.
-        int i3 = this.mConfig.frameCount / i2;
-        int i4 = this.mConfig.channelCount * i2;
-        int i5 = i * this.mConfig.channelCount;
-        for (int i6 = 0; i6 < i3; i6++) {
-            int i7 = 0;
-            for (int i8 = 0; i8 < i4; i8++) {
-                i7 += this.mInputBuffer[(i6 * i4) + i5 + i8];
+        int count = this.mConfig.frameCount / skip;
+        int samplesPerValue = this.mConfig.channelCount * skip;
+        int start = position * this.mConfig.channelCount;
+        for (int i = 0; i < count; i++) {
+            int sum = 0;
+            for (int j = 0; j < samplesPerValue; j++) {
+                sum += this.mInputBuffer[(i * samplesPerValue) + start + j];
             }
-            this.mDownmixBuffer[i6] = (short) (i7 / i4);
+            this.mDownmixBuffer[i] = (short) (sum / samplesPerValue);
         }
     }
 
@@ -111,61 +111,61 @@ public final class AudioBufferHelper implements AudioBuffers {
         this.mMaxDiffRatio = 0;
     }
 
-    // Returns the period in [i2, i3] with the lowest average difference and records the
+    // Returns the period in [minPeriod, maxPeriod] with the lowest average difference and records the
     // lowest and highest average differences.
-    public int findPitchPeriod(short[] sArr, int i, int i2, int i3) {
-        int i4 = i * this.mConfig.channelCount;
-        int i5 = 0;
-        int i6 = 1;
-        int i7 = 255;
-        int i8 = 0;
-        for (int i9 = i2; i9 <= i3; i9++) {
-            int i10 = 0;
-            for (int i11 = 0; i11 < i9; i11++) {
-                i10 += Math.abs(sArr[i4 + i11] - sArr[i4 + i9 + i11]);
+    public int findPitchPeriod(short[] samples, int position, int minPeriod, int maxPeriod) {
+        int start = position * this.mConfig.channelCount;
+        int bestPeriod = 0;
+        int minDiff = 1;
+        int worstPeriod = 255;
+        int maxDiff = 0;
+        for (int candidatePeriod = minPeriod; candidatePeriod <= maxPeriod; candidatePeriod++) {
+            int diff = 0;
+            for (int i = 0; i < candidatePeriod; i++) {
+                diff += Math.abs(samples[start + i] - samples[start + candidatePeriod + i]);
             }
             // Cross-multiplying compares average differences without division. The starting values
             // make the first period win the minimum, and any nonzero difference win the maximum.
-            if (i10 * i5 < i6 * i9) {
-                i5 = i9;
-                i6 = i10;
+            if (diff * bestPeriod < minDiff * candidatePeriod) {
+                bestPeriod = candidatePeriod;
+                minDiff = diff;
             }
-            if (i10 * i7 > i8 * i9) {
-                i7 = i9;
-                i8 = i10;
+            if (diff * worstPeriod > maxDiff * candidatePeriod) {
+                worstPeriod = candidatePeriod;
+                maxDiff = diff;
             }
         }
-        // i2 must be positive and at most i3. Otherwise i5 stays 0 and this division fails.
-        this.mMinDiffRatio = i6 / i5;
-        this.mMaxDiffRatio = i8 / i7;
-        return i5;
+        // minPeriod must be positive and at most maxPeriod. Otherwise bestPeriod stays 0 and this division fails.
+        this.mMinDiffRatio = minDiff / bestPeriod;
+        this.mMaxDiffRatio = maxDiff / worstPeriod;
+        return bestPeriod;
     }
 
     @Override
-    public int findDownmixPitch(int i, int i2) {
-        return findPitchPeriod(this.mDownmixBuffer, 0, i, i2);
+    public int findDownmixPitch(int minPeriod, int maxPeriod) {
+        return findPitchPeriod(this.mDownmixBuffer, 0, minPeriod, maxPeriod);
     }
 
     @Override // unnamed.AudioBuffers
-    public int findPitch(int i, int i2, int i3) {
-        return findPitchPeriod(this.mInputBuffer, i, i2, i3);
+    public int findPitch(int position, int minPeriod, int maxPeriod) {
+        return findPitchPeriod(this.mInputBuffer, position, minPeriod, maxPeriod);
     }
 
     @Override // unnamed.AudioBuffers
-    public void crossfade(int i, int i2, int i3, int i4, int i5) {
-        short[] sArr = this.mOutputBuffer;
-        short[] sArr2 = this.mInputBuffer;
-        for (int i6 = 0; i6 < i2; i6++) {
-            int i7 = (i3 * i2) + i6;
-            int i8 = (i5 * i2) + i6;
-            int i9 = (i4 * i2) + i6;
-            for (int i10 = 0; i10 < i; i10++) {
-                // Linear fade over i frames: frame 0 takes the i4 segment fully, and later frames
-                // shift weight toward the i5 segment. i2 is the channel stride.
-                sArr[i7] = (short) (((sArr2[i9] * (i - i10)) + (sArr2[i8] * i10)) / i);
-                i7 += i2;
-                i9 += i2;
-                i8 += i2;
+    public void crossfade(int frameCount, int channelCount, int outputPosition, int rampDownPosition, int rampUpPosition) {
+        short[] outputSamples = this.mOutputBuffer;
+        short[] inputSamples = this.mInputBuffer;
+        for (int channelIndex = 0; channelIndex < channelCount; channelIndex++) {
+            int outIndex = (outputPosition * channelCount) + channelIndex;
+            int rampUpIndex = (rampUpPosition * channelCount) + channelIndex;
+            int rampDownIndex = (rampDownPosition * channelCount) + channelIndex;
+            for (int step = 0; step < frameCount; step++) {
+                // Linear fade over frameCount frames: frame 0 takes the rampDownPosition segment fully, and later frames
+                // shift weight toward the rampUpPosition segment. channelCount is the channel stride.
+                outputSamples[outIndex] = (short) (((inputSamples[rampDownIndex] * (frameCount - step)) + (inputSamples[rampUpIndex] * step)) / frameCount);
+                outIndex += channelCount;
+                rampDownIndex += channelCount;
+                rampUpIndex += channelCount;
             }
         }
     }
@@ -183,19 +183,19 @@ public final class AudioBufferHelper implements AudioBuffers {
     }
 
     @Override
-    public void interpolate(int i, long j, long j2) {
-        for (int i2 = 0; i2 < this.mConfig.channelCount; i2++) {
-            short[] sArr = this.mOutputBuffer;
-            int i3 = (this.mConfig.outputFrames * this.mConfig.channelCount) + i2;
-            short[] sArr2 = this.mSourceBuffer;
-            int i4 = (i * this.mConfig.channelCount) + i2;
-            short s = sArr2[i4];
-            short s2 = sArr2[this.mConfig.channelCount + i4];
-            // s gets weight j3/j4 and s2 gets the rest, which places the output between source
-            // frames i and i+1.
-            long j3 = (j2 * (this.mConfig.frameWindow + 1)) - (this.mConfig.frameStride * j);
-            long j4 = ((this.mConfig.frameWindow + 1) * j2) - (this.mConfig.frameWindow * j2);
-            sArr[i3] = (short) (((s * j3) + ((j4 - j3) * s2)) / j4);
+    public void interpolate(int position, long oldSampleRate, long newSampleRate) {
+        for (int channelIndex = 0; channelIndex < this.mConfig.channelCount; channelIndex++) {
+            short[] outputSamples = this.mOutputBuffer;
+            int outIndex = (this.mConfig.outputFrames * this.mConfig.channelCount) + channelIndex;
+            short[] sourceSamples = this.mSourceBuffer;
+            int sourceIndex = (position * this.mConfig.channelCount) + channelIndex;
+            short left = sourceSamples[sourceIndex];
+            short right = sourceSamples[this.mConfig.channelCount + sourceIndex];
+            // left gets weight ratio/width and right gets the rest, which places the output between source
+            // frames position and position+1.
+            long ratio = (newSampleRate * (this.mConfig.frameWindow + 1)) - (this.mConfig.frameStride * oldSampleRate);
+            long width = ((this.mConfig.frameWindow + 1) * newSampleRate) - (this.mConfig.frameWindow * newSampleRate);
+            outputSamples[outIndex] = (short) (((left * ratio) + ((width - ratio) * right)) / width);
         }
     }
 }
