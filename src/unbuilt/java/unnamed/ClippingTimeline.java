@@ -12,55 +12,55 @@ public final class ClippingTimeline extends ForwardingTimeline {
     public final boolean isDynamic;
     public final long startUs;
 
-    public ClippingTimeline(Timeline timeline, long j, long j2, boolean z) throws ClippingMediaSource$IllegalClippingException {
+    public ClippingTimeline(Timeline timeline, long clipStartUs, long clipEndUs, boolean allowNonzeroStart) throws ClippingMediaSource$IllegalClippingException {
         super(timeline);
-        boolean z2 = false;
+        boolean isDynamicClip = false;
         // An explicit end earlier than the start is rejected; a Long.MIN_VALUE end skips this
         // check.
-        if (j2 != Long.MIN_VALUE && j2 < j) {
-            throw new ClippingMediaSource$IllegalClippingException(2, j, j2);
+        if (clipEndUs != Long.MIN_VALUE && clipEndUs < clipStartUs) {
+            throw new ClippingMediaSource$IllegalClippingException(2, clipStartUs, clipEndUs);
         }
         if (timeline.h() != 1) {
             throw new ClippingMediaSource$IllegalClippingException(0);
         }
         m4t window = timeline.getWindow(0, new m4t(), 0L);
-        long max = Math.max(0L, j);
-        // A nonzero start is allowed only when z is set or window flag i or f is true.
-        if (!z && !window.i && max != 0 && !window.f) {
+        long clippedStartUs = Math.max(0L, clipStartUs);
+        // A nonzero start is allowed only when allowNonzeroStart is set or window flag i or f is true.
+        if (!allowNonzeroStart && !window.i && clippedStartUs != 0 && !window.f) {
             throw new ClippingMediaSource$IllegalClippingException(1);
         }
-        long end = j2 == Long.MIN_VALUE ? window.k : Math.max(0L, j2);
-        long j3 = window.k;
+        long end = clipEndUs == Long.MIN_VALUE ? window.k : Math.max(0L, clipEndUs);
+        long windowDurationUs = window.k;
         // Clamping only happens when window.k is not -9223372036854775807. Example: k=10_000_000,
-        // j=2_000_000, j2=Long.MIN_VALUE gives start 2_000_000, end 10_000_000, durationUs
+        // clipStartUs=2_000_000, clipEndUs=Long.MIN_VALUE gives start 2_000_000, end 10_000_000, durationUs
         // 8_000_000.
-        if (j3 != -9223372036854775807L) {
-            if (end > j3) {
-                end = j3;
+        if (windowDurationUs != -9223372036854775807L) {
+            if (end > windowDurationUs) {
+                end = windowDurationUs;
             }
-            if (max > end) {
-                max = end;
+            if (clippedStartUs > end) {
+                clippedStartUs = end;
             }
         }
-        this.startUs = max;
+        this.startUs = clippedStartUs;
         this.endUs = end;
-        long j4 = this.endUs;
-        this.durationUs = j4 != -9223372036854775807L ? j4 - max : -9223372036854775807L;
+        long clippedEndUs = this.endUs;
+        this.durationUs = clippedEndUs != -9223372036854775807L ? clippedEndUs - clippedStartUs : -9223372036854775807L;
         // The clip stays dynamic only if window.g is set and the clip reaches the window end: the
         // end is the sentinel, or it equals window.k.
         if (window.g) {
-            long j5 = this.endUs;
-            if (j5 == -9223372036854775807L || (j3 != -9223372036854775807L && j5 == j3)) {
-                z2 = true;
+            long finalEndUs = this.endUs;
+            if (finalEndUs == -9223372036854775807L || (windowDurationUs != -9223372036854775807L && finalEndUs == windowDurationUs)) {
+                isDynamicClip = true;
             }
         }
-        this.isDynamic = z2;
+        this.isDynamic = isDynamicClip;
     }
 
     @Override
-    public final c4t getPeriod(int i, c4t period, boolean z) {
-        // Always reads period 0, whatever i is.
-        this.timeline.getPeriod(0, period, z);
+    public final c4t getPeriod(int periodIndex, c4t period, boolean setIds) {
+        // Always reads period 0, whatever periodIndex is.
+        this.timeline.getPeriod(0, period, setIds);
         long j = period.e;
         if (j == -9223372036854775807L) {
             j = period.d;
@@ -68,15 +68,15 @@ public final class ClippingTimeline extends ForwardingTimeline {
         }
         // Example: period.f=0, startUs=2_000_000 gives -2_000_000, so the reported duration is
         // durationUs + 2_000_000.
-        long j2 = period.f - this.startUs;
-        long j3 = this.durationUs;
-        period.i(period.a, period.b, 0, j3 != -9223372036854775807L ? j3 - j2 : -9223372036854775807L, j2, lp.f, period.g, j);
+        long positionInClipUs = period.f - this.startUs;
+        long clipDurationUs = this.durationUs;
+        period.i(period.a, period.b, 0, clipDurationUs != -9223372036854775807L ? clipDurationUs - positionInClipUs : -9223372036854775807L, positionInClipUs, lp.f, period.g, j);
         return period;
     }
 
     @Override
-    public final m4t getWindow(int i, m4t timelineWindow, long j) {
-        // Always reads window 0 with position 0; the j argument is not used.
+    public final m4t getWindow(int windowIndex, m4t timelineWindow, long defaultPositionProjectionUs) {
+        // Always reads window 0 with position 0; the defaultPositionProjectionUs argument is not used.
         this.timeline.getWindow(0, timelineWindow, 0L);
         long j2 = timelineWindow.n;
         long j3 = this.startUs;
