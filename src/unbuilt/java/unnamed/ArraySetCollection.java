@@ -69,7 +69,7 @@ public final class ArraySetCollection implements Collection {
     public final boolean removeAll(Collection collection) {
         mjp map = this.backingMap;
         int count = map.W;
-        boolean z = false;
+        boolean changed = false;
         // Assumes h(i) shifts later entries down by one. i is revisited and count shrinks, so no
         // entry is skipped and j() is never read past the new size.
         for (int i = 0; i < count; i++) {
@@ -77,26 +77,26 @@ public final class ArraySetCollection implements Collection {
                 map.h(i);
                 count--;
                 i--;
-                z = true;
+                changed = true;
             }
         }
-        return z;
+        return changed;
     }
 
     @Override
     public final boolean retainAll(Collection collection) {
         mjp map = this.backingMap;
         int count = map.W;
-        boolean z = false;
+        boolean changed = false;
         for (int i = 0; i < count; i++) {
             if (!collection.contains(map.j(i))) {
                 map.h(i);
                 count--;
                 i--;
-                z = true;
+                changed = true;
             }
         }
-        return z;
+        return changed;
     }
 
     @Override

@@ -48,18 +48,18 @@ public final class AudioPlaybackSettingsMapper implements Function {
         if(settings == null) {
             settings = AudioSettings.DEFAULT_INSTANCE;
         }
-        boolean z = settings.primaryToggle;
+        boolean primaryToggle = settings.primaryToggle;
         build.copyOnWrite();
         ReadabilityItem primaryItem = (ReadabilityItem)build.instance;
-        primaryItem.primaryToggle = z;
+        primaryItem.primaryToggle = primaryToggle;
         AudioSettings secondarySettings = audioRequest.settings;
         if(secondarySettings == null) {
             secondarySettings = AudioSettings.DEFAULT_INSTANCE;
         }
-        boolean z1 = secondarySettings.secondaryToggle;
+        boolean secondaryToggle = secondarySettings.secondaryToggle;
         build.copyOnWrite();
         ReadabilityItem secondaryItem = (ReadabilityItem)build.instance;
-        secondaryItem.secondaryToggle = z1;
+        secondaryItem.secondaryToggle = secondaryToggle;
         AudioSettings entrySettings = audioRequest.settings;
         if(entrySettings == null) {
             entrySettings = AudioSettings.DEFAULT_INSTANCE;

@@ -46,9 +46,9 @@ public final class BitmapCache2 {
         // Every get or put advances the shared counter. Once it reaches the weak map's size, the
         // counter resets and an idle preloader is queued. With an empty map this happens on every
         // call. The calling thread must have a Looper.
-        int i = hitCount + 1;
-        hitCount = i;
-        if (i >= weakCache.size()) {
+        int count = hitCount + 1;
+        hitCount = count;
+        if (count >= weakCache.size()) {
             hitCount = 0;
             Looper.myQueue().addIdleHandler(new IdleEnumPreloader());
         }
@@ -64,10 +64,10 @@ public final class BitmapCache2 {
         if (!SysUtils.b()) {
             getMemoryCache().put(str, bitmap);
         }
-        int i = hitCount + 1;
-        hitCount = i;
+        int count = hitCount + 1;
+        hitCount = count;
         HashMap hashMap = weakCache;
-        if (i >= hashMap.size()) {
+        if (count >= hashMap.size()) {
             hitCount = 0;
             Looper.myQueue().addIdleHandler(new IdleEnumPreloader());
         }

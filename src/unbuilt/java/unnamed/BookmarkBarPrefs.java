@@ -126,20 +126,20 @@ public abstract class BookmarkBarPrefs {
     public static void toggleShowOnAllTabs(Profile profile, boolean fromKeyboard) {
         if (DeviceInfo.isDesktop()) {
             boolean isShowOnAllTabsEnabled = !PrefServiceBridge.get(profile.getContextHandle()).getBoolean("bookmark_bar.show_on_all_tabs");
-            String str = "Bookmarks.BookmarkBar.ToggledInSettings";
+            String histogramName = "Bookmarks.BookmarkBar.ToggledInSettings";
             if (fromKeyboard) {
-                str = "Bookmarks.BookmarkBar.ToggledByKeyboardShortcut";
+                histogramName = "Bookmarks.BookmarkBar.ToggledByKeyboardShortcut";
             }
-            HistogramRecorder.recordBooleanHistogram(str, isShowOnAllTabsEnabled);
+            HistogramRecorder.recordBooleanHistogram(histogramName, isShowOnAllTabsEnabled);
             PrefServiceBridge.get(profile.getContextHandle()).setBoolean("bookmark_bar.show_on_all_tabs", isShowOnAllTabsEnabled);
             return;
         }
         boolean showBookmarkBar = !getShowOnAllTabsWithFallback(profile);
-        String str2 = "Bookmarks.BookmarkBar.ToggledInSettings";
+        String histogramName = "Bookmarks.BookmarkBar.ToggledInSettings";
         if (fromKeyboard) {
-            str2 = "Bookmarks.BookmarkBar.ToggledByKeyboardShortcut";
+            histogramName = "Bookmarks.BookmarkBar.ToggledByKeyboardShortcut";
         }
-        HistogramRecorder.recordBooleanHistogram(str2, showBookmarkBar);
+        HistogramRecorder.recordBooleanHistogram(histogramName, showBookmarkBar);
         MetricsNameSet.prefs.edit().putBoolean("Chrome.BookmarkBar.ShowBookmarkBar", showBookmarkBar).apply();
     }
 }

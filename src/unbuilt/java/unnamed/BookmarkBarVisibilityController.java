@@ -113,16 +113,16 @@ public final class BookmarkBarVisibilityController extends BookmarkBarBaseView i
         Profile profile = this.currentProfile;
         ImageButton imageButton = this.bookmarkView;
         boolean booleanValue = (Boolean) this.ntpState.value;
-        boolean z = false;
+        boolean eligible = false;
         if (!booleanValue && !DeviceInfo.e() && BookmarkBarPrefs.isBookmarkBarSupported(imageButton.getContext())) {
             FeatureFlag featureFlag = FeatureFlags17.timeoutFlag;
             if (FeatureList.flagsInstance.isEnabled("BookmarksBarNTP")
                 ? BookmarkBarPrefs.resolveVisibilityState(imageButton.getContext(), profile, booleanValue) == 2 && !MetricsNameSet.keys.contains("Chrome.BookmarkBar.BookmarkBarVisibilityState")
                 : !BookmarkBarPrefs.shouldShowBookmarkBar(imageButton.getContext(), profile, booleanValue) && !MetricsNameSet.keys.contains("Chrome.BookmarkBar.ShowBookmarkBar")) {
-                z = true;
+                eligible = true;
             }
         }
-        return z;
+        return eligible;
     }
 
     public final boolean isReadyToShowBar() {

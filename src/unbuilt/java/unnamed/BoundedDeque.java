@@ -11,11 +11,11 @@ public final class BoundedDeque extends QueueWrapper implements Serializable {
     @Override
     public final boolean add(Object obj) {
         ArrayDeque arrayDeque = this.deque;
-        int i = this.maxSize;
+        int limit = this.maxSize;
         // A maxSize of zero drops every element but still reports success.
-        if (i != 0) {
+        if (limit != 0) {
             // When full, the oldest element is removed first, so size never exceeds maxSize.
-            if (size() == i) {
+            if (size() == limit) {
                 arrayDeque.remove();
             }
             arrayDeque.add(obj);
@@ -26,12 +26,12 @@ public final class BoundedDeque extends QueueWrapper implements Serializable {
     @Override
     public final boolean addAll(Collection collection) {
         int size = collection.size();
-        int i = this.maxSize;
+        int limit = this.maxSize;
         // Example: adding 10 elements with maxSize 4 clears, skips 6, then keeps the last 4.
-        if (size >= i) {
+        if (size >= limit) {
             clear();
             // Only the last maxSize elements can remain, so skip the rest.
-            return EnumSetUtil.addAll(this, new SkippingIterable(size - i, (Collection) collection));
+            return EnumSetUtil.addAll(this, new SkippingIterable(size - limit, (Collection) collection));
         }
         return ListUtils2.addAll(this, collection.iterator());
     }
