@@ -23,7 +23,7 @@ public final class AnimationLayoutListener implements ViewTreeObserver.OnGlobalL
     @Override
     public final void onGlobalLayout() {
         MediaControllerDialog controller = owner;
-        ((MediaControllerDialog) controller).routeListView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+        controller.routeListView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
         HashMap oldPositions = oldLocations;
         HashMap itemViews = snapshots;
 
@@ -46,9 +46,9 @@ public final class AnimationLayoutListener implements ViewTreeObserver.OnGlobalL
         int childCount = controller.routeListView.getFirstVisiblePosition();
         boolean animating = false;
 
-        for (int i = 0; i < ((MediaControllerDialog) controller).routeListView.getChildCount(); i++) {
-            View view = ((MediaControllerDialog) controller).routeListView.getChildAt(i);
-            RouteItem item = (RouteItem) ((MediaControllerDialog) controller).routeAdapter.getItem(childCount + i);
+        for (int i = 0; i < controller.routeListView.getChildCount(); i++) {
+            View view = controller.routeListView.getChildAt(i);
+            RouteItem item = (RouteItem) controller.routeAdapter.getItem(childCount + i);
             Rect oldBounds = (Rect) oldPositions.get(item);
             int top = view.getTop();
 

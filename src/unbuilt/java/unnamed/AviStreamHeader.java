@@ -29,7 +29,7 @@ public final class AviStreamHeader implements Typed {
       default:
         Logger2.warn(
             "AviStreamHeaderChunk",
-            "Found unsupported streamType fourCC: " + Integer.toHexString((int) streamTypeFourCc));
+            "Found unsupported streamType fourCC: " + Integer.toHexString(streamTypeFourCc));
         shortStreamType = -1;
         break;
     }

@@ -31,7 +31,7 @@ public final class BoundedDeque extends QueueWrapper implements Serializable {
         if (size >= limit) {
             clear();
             // Only the last maxSize elements can remain, so skip the rest.
-            return EnumSetUtil.addAll(this, new SkippingIterable(size - limit, (Collection) collection));
+            return EnumSetUtil.addAll(this, new SkippingIterable(size - limit, collection));
         }
         return ListUtils2.addAll(this, collection.iterator());
     }

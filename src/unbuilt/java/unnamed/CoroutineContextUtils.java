@@ -23,7 +23,7 @@ public abstract class CoroutineContextUtils {
             CoroutineContext selfInterceptor =
                     (CoroutineContext)
                             (specifiedContext
-                                    ? ((CoroutineContext) selfContext)
+                                    ? selfContext
                                             .o(
                                                     new ContextFoldOperation((byte) 1),
                                                     Dispatcher3.INSTANCE)

@@ -245,7 +245,7 @@ public final class DataSharingSdkDelegateImpl implements DataSharingSDKDelegate 
         Iterator<String> requestKeyIterator = requestKeyMap.keySet().iterator();
         while (requestKeyIterator.hasNext()) {
             String requestKey = requestKeyIterator.next();
-            ((ArrayList) requestKeyList).add(new ReadGroupsRequestKey(requestKey, requestKeyMap.get(requestKey)));
+            requestKeyList.add(new ReadGroupsRequestKey(requestKey, requestKeyMap.get(requestKey)));
         }
         zdf accountDataFuture = dataLayer.k(
                 new PopulousReadGroupsRequest(null, false, null, requestKeyList));

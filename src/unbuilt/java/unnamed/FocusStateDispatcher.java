@@ -15,7 +15,7 @@ public final class FocusStateDispatcher implements Function1 {
         Object result;
 
         selector = this.mode;
-        Object actualArg = (Object)arg;
+        Object actualArg = arg;
         result = UnitValue.INSTANCE;
 
         if (selector != 0) {

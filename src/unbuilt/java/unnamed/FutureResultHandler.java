@@ -42,6 +42,6 @@ public final class FutureResultHandler implements ResultCallback6<TabOptions> {
             e = new IllegalStateException();
         }
         ReadAloudPlaybackImpl impl = this.futureOwner;
-        impl.dispatcher.dispatchFailure((Throwable) e, impl.token);
+        impl.dispatcher.dispatchFailure(e, impl.token);
     }
 }

@@ -33,7 +33,7 @@ public final class FutureResultsCallable implements Callable {
             int type = id.type;
             int mode = type == 0 ? -1 : TypeLookup.table[BehaviorUtils.toIndex(type)];
             if (mode == 1 || mode == 2 || mode == 3 || mode == 4) {
-                builder.keySet.add((PersonId) id);
+                builder.keySet.add(id);
                 pending.remove(id);
             }
         }
