@@ -17,7 +17,6 @@ public final class AcceptBinding implements Consumer {
         ListenerDispatcher listenerDispatcher = this.dispatcher;
         MediaSourceRecord mediaSourceRecord2 = this.source;
         RequestOptions requestOptions = this.options;
-        int i = this.index;
-        ((StreamEventListener) obj).onProgress(listenerDispatcher.channel, listenerDispatcher.dispatcher, mediaSourceRecord2, requestOptions, i);
+        ((StreamEventListener) obj).onProgress(listenerDispatcher.channel, listenerDispatcher.dispatcher, mediaSourceRecord2, requestOptions, this.index);
     }
 }

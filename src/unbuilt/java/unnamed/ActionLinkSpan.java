@@ -12,8 +12,7 @@ public final class ActionLinkSpan extends ClickableSpan {
         // Clicks do nothing when no state is supplied or a change is pending; otherwise the
         // pending value's action fires.
         if (pendingState != null) {
-            boolean z = pendingState.hasPendingChange;
-            if (!z) {
+            if (!pendingState.hasPendingChange) {
                 PendingValue pendingValue = pendingState.state;
                 pendingValue.action.trigger();
             }

@@ -42,13 +42,11 @@ public final class AndPredicate implements Predicate2, Serializable {
         boolean first = true;
         for (Object element : iterable) {
             if (!first) {
-                char c = ',';
-                sb.append(c);
+                sb.append(',');
             }
             sb.append(element);
             first = false;
         }
-        char c2 = ')';
-        return sb.append(c2).toString();
+        return sb.append(')').toString();
     }
 }

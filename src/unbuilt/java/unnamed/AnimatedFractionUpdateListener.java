@@ -11,9 +11,7 @@ public final class AnimatedFractionUpdateListener implements ValueAnimator.Anima
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        int i = this.startColor;
-        int i2 = this.endColor;
         // Each frame blends by the animated fraction: 0 gives startColor and 1 gives endColor.
-        this.consumer.accept(ColorUtils4.blendColors(i, i2, valueAnimator.getAnimatedFraction()));
+        this.consumer.accept(ColorUtils4.blendColors(this.startColor, this.endColor, valueAnimator.getAnimatedFraction()));
     }
 }

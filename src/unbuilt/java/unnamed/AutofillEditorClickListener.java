@@ -16,8 +16,7 @@ public final class AutofillEditorClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         AutofillEditorBase autofillEditorBase = editor;
-        int i = mode;
-        switch (i) {
+        switch (mode) {
             case 0:
                 SettingsNavigationFactory.a(autofillEditorBase.M1()).c(autofillEditorBase);
                 return;

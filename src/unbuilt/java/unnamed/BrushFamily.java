@@ -21,8 +21,7 @@ public final class BrushFamily {
     public final long getNativePointer() {
         BrushFamily2 nativeHandle = this.nativeHandle;
         BrushTipType brushTipType = BrushFamily.PROPERTIES[0];
-        long l = nativeHandle.nativePointer;
-        return l;
+        return nativeHandle.nativePointer;
     }
 
     @Override

@@ -40,8 +40,7 @@ public final class ButtonCornerRadiusProperty extends DrawableAlphaProperty2 {
 					// With both neighbours the value is split, e.g. 5 gives 2 before and 3 after,
 					// so the halves always sum to i.
 					if (materialButton2 != null && materialButton3 != null) {
-						int i2 = i / 2;
-						materialButton2.w(i2);
+						materialButton2.w(i / 2);
 						materialButton3.w((i + 1) / 2);
 					}
 				}

@@ -24,8 +24,7 @@ public final class ButtonPreference2 extends ChromeBasePreference {
         rootView = holder.U;
         Integer color = backgroundColor;
         if (color != null) {
-            int c = U.getColor(color);
-            rootView.setBackgroundColor(c);
+            rootView.setBackgroundColor(U.getColor(color));
         }
 
         updateButton();

@@ -20,8 +20,7 @@ public final class CompositeNode extends KeyedEvent {
 		int i = 0;
 		while (i < size) {
 			Object item = list.get(i);
-			KeyedEvent obj = (KeyedEvent) item;
-			obj.dispatch(value);
+			((KeyedEvent) item).dispatch(value);
 			i++;
 		}
 	}

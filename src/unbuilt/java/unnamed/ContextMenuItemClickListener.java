@@ -12,7 +12,6 @@ public final class ContextMenuItemClickListener implements ViewBinder4
     public final void bind(View view, PropertyModel contextmenuitemmodel)
     {
         ContextMenuController contextmenucontroller = controller;
-        int i = contextmenuitemmodel.e(TypeRegistry3.FIXED32_TYPE);
-        contextmenucontroller.owner.editor.textView.onTextContextMenuItem(i);
+        contextmenucontroller.owner.editor.textView.onTextContextMenuItem(contextmenuitemmodel.e(TypeRegistry3.FIXED32_TYPE));
     }
 }

@@ -14,8 +14,7 @@ public final class ContinuationState2 extends BaseContinuation {
     @Override
     public final Object resumeWith(Object result) {
         input = result;
-        int j = state;
-        state = j | 0x80000000;
+        state = state | 0x80000000;
         return SuspendCall.invoke(null, null, null, null, this);
     }
 

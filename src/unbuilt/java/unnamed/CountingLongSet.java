@@ -25,8 +25,7 @@ public final class CountingLongSet {
         CountingTable countingTable = this.table;
         // The int is widened to long, so negative ints match their sign-extended keys.
         long key = i;
-        Object obj = countingTable.lock;
-        synchronized (obj) {
+        synchronized (countingTable.lock) {
             int bucket = CountingTable.bucketFor(key);
             short s = countingTable.heads[bucket];
             short previous = -1;

@@ -46,8 +46,7 @@ public final class EdgeToEdgeController2 extends DualSettingsBase implements Cre
 	        Insets2 insetsType1 = windowInsetsCompat2.impl.getInsets(1);
 	        this.layout.n0 = insetsType1;
         	InsetsCollection insetsCollection = windowInsetsCompat2.impl;
-        	Insets2 i = insetsCollection.getInsets(2);
-        	Insets2 insetsType2 = i;
+        	Insets2 insetsType2 = insetsCollection.getInsets(2);
         	if (insetsType2.equals(insetsCollection.getInsetsIgnoringVisibility(2))) {
         	    Insets2 i2 = insetsCollection.getInsets(64);
         	    insetsType2 = Insets2.combine(insetsType2, Insets2.of(i2.left, 0, i2.right, i2.bottom));

@@ -14,8 +14,7 @@ public final class EventForwarder3 implements Function1 {
      */
     @Override
     public Object invoke(Object e) {
-        TouchListenerLike d = (TouchListenerLike)e;
-        this.eventHandler.push(d);
+        this.eventHandler.push((TouchListenerLike)e);
         return Boolean.TRUE;
     }
 }

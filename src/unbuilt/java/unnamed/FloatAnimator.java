@@ -63,8 +63,7 @@ public final class FloatAnimator extends Animator {
         PathInterpolator interpolator = MotionInterpolators.emphasizedInterpolator;
         FloatAnimator animator = new FloatAnimator(owner);
         animator.setValues(start, end);
-        long j = 0 <= duration ? duration : 0;
-        animator.duration = j;
+        animator.duration = 0 <= duration ? duration : 0;
         listener = new PropertyUpdater();
         listener.property = property;
         listener.target = target;

@@ -77,8 +77,7 @@ public final class FullscreenLayerController implements StateListener6, ToolbarL
         // lastState keeps the previous size, so a size change on its own also triggers a layer
         // update.
         boolean forceLayout = this.lastState != sizeNow;
-        int r = this.getSize();
-        this.lastState = r;
+        this.lastState = this.getSize();
         if (tabChanged || hideChanged || forceLayout) {
             this.bottomControlsStacker.requestLayerUpdate(false);
         }

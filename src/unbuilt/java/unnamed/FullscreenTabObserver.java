@@ -11,8 +11,7 @@ public final class FullscreenTabObserver implements FullscreenListener {
         ReadAloudController h = this.browserManager;
         h.inFullscreen = true;
         if (h.activePlayback != null) {
-            GuestModeViewPreview0 c = h.playerCoordinator;
-            c.hide();
+            h.playerCoordinator.hide();
         }
     }
 

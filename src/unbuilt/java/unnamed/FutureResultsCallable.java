@@ -19,8 +19,7 @@ public final class FutureResultsCallable implements Callable {
         Set<PersonId> keys = futures.keySet();
         Iterator iterator = keys.iterator();
         while (iterator.hasNext()) {
-            Object obj = iterator.next();
-            PersonId id = (PersonId) obj;
+            PersonId id = (PersonId) iterator.next();
             Future future = (Future) futures.get(id);
             future.isDone();
             TokenRequest config = (TokenRequest) FutureValues.resultOf(future);
