@@ -27,11 +27,11 @@ public final class AnnotationToolbarBinder implements TabListener {
         View colorPaletteView = annotationToolbarView.q0;
         boolean showColorPalette = toolbarState.a0;
         boolean editing = toolbarState.e0;
-        colorPaletteView.setVisibility(showColorPalette ? 0 : 8);
-        annotationToolbarView.p0.setVisibility(toolbarState.Y ? 0 : 8);
-        annotationToolbarView.e0.setVisibility(editing ? 0 : 8);
-        annotationToolbarView.f0.setVisibility(editing ? 0 : 8);
-        annotationToolbarView.n0.setVisibility(!editing ? 0 : 8);
+        colorPaletteView.setVisibility(showColorPalette ? View.VISIBLE : View.GONE);
+        annotationToolbarView.p0.setVisibility(toolbarState.Y ? View.VISIBLE : View.GONE);
+        annotationToolbarView.e0.setVisibility(editing ? View.VISIBLE : View.GONE);
+        annotationToolbarView.f0.setVisibility(editing ? View.VISIBLE : View.GONE);
+        annotationToolbarView.n0.setVisibility(!editing ? View.VISIBLE : View.GONE);
     }
 
     @Override

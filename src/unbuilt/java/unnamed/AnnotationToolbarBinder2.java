@@ -209,13 +209,13 @@ public final class AnnotationToolbarBinder2 implements AnnotationEmitter {
             paletteIndicator.indicatorSize = sizePx;
             paletteIndicator.invalidate();
         }
-        brushSizeSelectorView.setVisibility(brushSizesVisible ? 0 : 8);
+        brushSizeSelectorView.setVisibility(brushSizesVisible ? View.VISIBLE : View.GONE);
         if (ObjectsUtil.equalsNullSafe(selectedTool, "")) {
             colorPaletteView.M0(annotationToolbarView.s0, toolAttributes3.V);
         } else if (ObjectsUtil.equalsNullSafe(selectedTool, "HIGHLIGHTER")) {
             colorPaletteView.M0(annotationToolbarView.t0, toolAttributes2.V);
         }
-        colorPaletteView.setVisibility(paletteVisible ? 0 : 8);
+        colorPaletteView.setVisibility(paletteVisible ? View.VISIBLE : View.GONE);
         annotationToolView3.setEnabled(toolsEnabled);
         annotationToolView2.setEnabled(toolsEnabled);
         annotationToolView.setEnabled(toolsEnabled);

@@ -92,8 +92,8 @@ public final class AtMemoryViewBinder implements ThreeArgConsumer {
                     final boolean j = model2.i(AtMemoryProperties.searchVisible);
                     final AtMemorySearchBarView v2 = homeView.U;
                     // V and W are never visible together: a visible search shows W and hides V.
-                    v2.V.setVisibility(j ? 8 : 0);
-                    v2.W.setVisibility(j ? 0 : 8);
+                    v2.V.setVisibility(j ? View.GONE : View.VISIBLE);
+                    v2.W.setVisibility(j ? View.VISIBLE : View.GONE);
                 } else if (key2 == AtMemoryProperties.suggestions) {
                     final ItemList8 list = (ItemList8)model2.h(AtMemoryProperties.suggestions);
                     // A new adapter is built on every suggestions change. Types 0 and 1 share the

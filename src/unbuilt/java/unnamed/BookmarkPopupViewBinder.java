@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 
@@ -117,12 +118,12 @@ public final class BookmarkPopupViewBinder implements PropertyBinder {
         if (propertyKey2 == BookmarkKeys2.IMAGE_CONTAINER_VISIBLE) {
             boolean visible = propertyModel.getBoolean(BookmarkKeys2.IMAGE_CONTAINER_VISIBLE);
             // 0 is VISIBLE and 8 is GONE, so a hidden container takes no layout space.
-            bookmarkPopupView.imageContainer.setVisibility(visible ? 0 : 8);
+            bookmarkPopupView.imageContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
             return;
         }
         if (propertyKey2 == BookmarkKeys2.TOGGLE_VISIBLE) {
             boolean visible2 = propertyModel.getBoolean(BookmarkKeys2.TOGGLE_VISIBLE);
-            bookmarkPopupView.toggleRow.setVisibility(visible2 ? 0 : 8);
+            bookmarkPopupView.toggleRow.setVisibility(visible2 ? View.VISIBLE : View.GONE);
             return;
         }
         if (propertyKey2 == BookmarkKeys2.TOGGLE_ENABLED) {

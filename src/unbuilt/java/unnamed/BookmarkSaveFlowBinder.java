@@ -41,7 +41,7 @@ public final class BookmarkSaveFlowBinder implements ThreeArgConsumer {
         NamedKey namedKey2 = BookmarkSaveFlowProperties.SECONDARY_VISIBLE;
         if (changedKey == namedKey2) {
             boolean i = propertyModel.i(namedKey2);
-            improvedBookmarkSaveFlowView.c0.setVisibility(i ? 0 : 8);
+            improvedBookmarkSaveFlowView.c0.setVisibility(i ? View.VISIBLE : View.GONE);
             if (i) {
                 improvedBookmarkSaveFlowView.U.setBackgroundResource(2131297652);
                 improvedBookmarkSaveFlowView.c0.setBackgroundResource(2131297651);

@@ -118,7 +118,7 @@ public final class ButtonBinder3 implements ThreeArgConsumer {
                                                 // 0 is View.VISIBLE and 8 is View.GONE. A hidden
                                                 // secondary action takes no layout space.
                                                 cardModel.setVisibility(
-                                                        animationState.i(messageAnimationHelper) ? 0 : 8);
+                                                        animationState.i(messageAnimationHelper) ? View.VISIBLE : View.GONE);
                                             } else {
                                                 ObjectPropertyKey scrollHelper = CardProperties.SECONDARY_ACTION_CLICK_LISTENER;
                                                 if (scrollHelper == shuffleMode) {

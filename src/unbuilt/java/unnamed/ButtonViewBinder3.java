@@ -55,11 +55,11 @@ public final class ButtonViewBinder3 implements ThreeArgConsumer {
                     boolean showable = model.i(ButtonPropertyKeys.SHOWABLE);
                     // The button is shown only when both VISIBLE and SHOWABLE hold. 0 is
                     // View.VISIBLE and 8 is View.GONE, so a hidden button takes no layout space.
-                    button.setVisibility(visible && showable ? 0 : 8);
+                    button.setVisibility(visible && showable ? View.VISIBLE : View.GONE);
                 } else if (propertyKey2 == ButtonPropertyKeys.SHOWABLE) {
                     boolean visible = model.i(ButtonPropertyKeys.VISIBLE);
                     boolean showable = model.i(ButtonPropertyKeys.SHOWABLE);
-                    button.setVisibility(visible && showable ? 0 : 8);
+                    button.setVisibility(visible && showable ? View.VISIBLE : View.GONE);
                 } else {
                     PropertyKey2 alphaKey = ButtonPropertyKeys.ALPHA;
                     if (propertyKey2 == alphaKey) {

@@ -101,11 +101,11 @@ public final class ContactsPickerAdapter extends ListAdapterBase implements Acco
             boolean showAddress = this.settings.showAddress;
             boolean showId = this.settings.showId;
             // 0 is View.VISIBLE and 8 is View.GONE.
-            this.topView.emailRow.setVisibility(showEmail ? 0 : 8);
-            this.topView.phoneRow.setVisibility(showPhone ? 0 : 8);
-            this.topView.nameRow.setVisibility(showName ? 0 : 8);
-            this.topView.addressRow.setVisibility(showAddress ? 0 : 8);
-            this.topView.idRow.setVisibility(showId ? 0 : 8);
+            this.topView.emailRow.setVisibility(showEmail ? View.VISIBLE : View.GONE);
+            this.topView.phoneRow.setVisibility(showPhone ? View.VISIBLE : View.GONE);
+            this.topView.nameRow.setVisibility(showName ? View.VISIBLE : View.GONE);
+            this.topView.addressRow.setVisibility(showAddress ? View.VISIBLE : View.GONE);
+            this.topView.idRow.setVisibility(showId ? View.VISIBLE : View.GONE);
             ContactsSettings settings2 = this.settings;
             TopView topView4 = this.topView;
             settings2.topView = topView4;

@@ -95,7 +95,7 @@ public final class DeferredSettingsAction implements Runnable {
                         // either case.
                         if (wide) {
                             if (fragment.layoutMode == 0) {
-                                view.setVisibility(!fragment.isSinglePane() ? 0 : 8);
+                                view.setVisibility(!fragment.isSinglePane() ? View.VISIBLE : View.GONE);
                             }
                         }
                         else {

@@ -78,7 +78,7 @@ public final class DetailSectionView extends DetailSectionBase {
     @Override // unnamed.DetailSectionBase
     public final void updateVisibility() {
         if (this.visible) {
-            this.gridLayout.setVisibility(this.mode == 5 ? 0 : 8);
+            this.gridLayout.setVisibility(this.mode == 5 ? View.VISIBLE : View.GONE);
             super.updateVisibility();
         }
     }

@@ -10,10 +10,10 @@ public abstract class FullscreenSigninViewBinder {
             return;
         }
         boolean signinDisabled = propertyModel.i(FullscreenSigninProperties.SIGNIN_DISABLED);
-        fullscreenSigninView.e0.setVisibility((signinDisabled || propertyModel.h(FullscreenSigninProperties.SELECTED_ACCOUNT_DATA) == null || !propertyModel.i(FullscreenSigninProperties.ACCOUNT_PICKER_ENABLED)) ? 8 : 0);
-        fullscreenSigninView.h0.setVisibility((signinDisabled || propertyModel.i(FullscreenSigninProperties.ACCOUNT_PICKER_LOCKED) || !propertyModel.i(FullscreenSigninProperties.ACCOUNT_PICKER_ENABLED)) ? 8 : 0);
-        fullscreenSigninView.g0.setVisibility(true != signinDisabled ? 0 : 8);
-        fullscreenSigninView.i0.setVisibility((!signinDisabled && propertyModel.h(FullscreenSigninProperties.FOOTER_TEXT) != null) ? 0 : 8);
+        fullscreenSigninView.e0.setVisibility((signinDisabled || propertyModel.h(FullscreenSigninProperties.SELECTED_ACCOUNT_DATA) == null || !propertyModel.i(FullscreenSigninProperties.ACCOUNT_PICKER_ENABLED)) ? View.GONE : View.VISIBLE);
+        fullscreenSigninView.h0.setVisibility((signinDisabled || propertyModel.i(FullscreenSigninProperties.ACCOUNT_PICKER_LOCKED) || !propertyModel.i(FullscreenSigninProperties.ACCOUNT_PICKER_ENABLED)) ? View.GONE : View.VISIBLE);
+        fullscreenSigninView.g0.setVisibility(true != signinDisabled ? View.VISIBLE : View.GONE);
+        fullscreenSigninView.i0.setVisibility((!signinDisabled && propertyModel.h(FullscreenSigninProperties.FOOTER_TEXT) != null) ? View.VISIBLE : View.GONE);
     }
 
     public static void bindSignInButtonState(FullscreenSigninView fullscreenSigninView, PropertyModel propertyModel) {
@@ -52,8 +52,8 @@ public abstract class FullscreenSigninViewBinder {
             return;
         }
         boolean signinDisabled = propertyModel.i(FullscreenSigninProperties.SIGNIN_DISABLED);
-        fullscreenSigninView.W.setVisibility(true != signinDisabled ? 0 : 8);
+        fullscreenSigninView.W.setVisibility(true != signinDisabled ? View.VISIBLE : View.GONE);
         String str = (String) propertyModel.h(FullscreenSigninProperties.DETAILS_TEXT);
-        fullscreenSigninView.a0.setVisibility((!signinDisabled && str != null) ? 0 : 8);
+        fullscreenSigninView.a0.setVisibility((!signinDisabled && str != null) ? View.VISIBLE : View.GONE);
     }
 }
