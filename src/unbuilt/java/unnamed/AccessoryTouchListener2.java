@@ -22,7 +22,7 @@ public final class AccessoryTouchListener2 implements View.OnTouchListener {
             TouchRegion region = controller.leftSelector;
             int action = event.getActionMasked();
             // Masked actions 0 and 11 are ACTION_DOWN and ACTION_BUTTON_PRESS.
-            if (action == 0 || action == 11) {
+            if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_BUTTON_PRESS) {
                 if (region.contains(event.getRawX(), event.getRawY())) {
                     controller.pressTime = SystemClock.uptimeMillis();
                 }
@@ -42,7 +42,7 @@ public final class AccessoryTouchListener2 implements View.OnTouchListener {
             }
         } else {
             int action = event.getActionMasked();
-            if (action == 0 || action == 11) {
+            if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_BUTTON_PRESS) {
                 controller.pressTime = SystemClock.uptimeMillis();
             }
         }

@@ -36,8 +36,8 @@ public final class AnimationTouchListener implements TouchListener {
         if (viewHolderBase == null) {
             return;
         }
-        if (actionMasked != 1) {
-            if (actionMasked == 2) {
+        if (actionMasked != MotionEvent.ACTION_UP) {
+            if (actionMasked == MotionEvent.ACTION_MOVE) {
                 if (findPointerIndex >= 0) {
                     animationHost3.updateOffsets(animationHost3.selectedFlags, findPointerIndex, motionEvent);
                     animationHost3.moveIfNecessary(viewHolderBase);
@@ -48,8 +48,8 @@ public final class AnimationTouchListener implements TouchListener {
                     return;
                 }
                 return;
-            } else if (actionMasked != 3) {
-                if (actionMasked == 6) {
+            } else if (actionMasked != MotionEvent.ACTION_CANCEL) {
+                if (actionMasked == MotionEvent.ACTION_POINTER_UP) {
                     int actionIndex = motionEvent.getActionIndex();
                     if (motionEvent.getPointerId(actionIndex) == animationHost3.activePointerId) {
                         animationHost3.activePointerId = motionEvent.getPointerId(actionIndex == 0 ? 1 : 0);
@@ -75,8 +75,8 @@ public final class AnimationTouchListener implements TouchListener {
         AnimationHost3 animationHost3 = this.host;
         animationHost3.gestureDetector.onTouchEvent(motionEvent);
         int actionMasked = motionEvent.getActionMasked();
-        if (actionMasked != 0) {
-            if (actionMasked == 3 || actionMasked == 1) {
+        if (actionMasked != MotionEvent.ACTION_DOWN) {
+            if (actionMasked == MotionEvent.ACTION_CANCEL || actionMasked == MotionEvent.ACTION_UP) {
                 animationHost3.activePointerId = -1;
                 animationHost3.select(null, 0);
             } else {

@@ -188,10 +188,10 @@ public final class AnnotationsView extends ViewGroup {
                     List hits;
                     // 0 is ACTION_DOWN, 1 is ACTION_UP, 2 is ACTION_MOVE and 3 is ACTION_CANCEL.
                     // Up, cancel and other actions give no hits.
-                    if (actionMasked != 0) {
+                    if (actionMasked != MotionEvent.ACTION_DOWN) {
                         hits = EmptyLists.EMPTY;
-                        if (actionMasked != 1) {
-                            if (actionMasked == 2) {
+                        if (actionMasked != MotionEvent.ACTION_UP) {
+                            if (actionMasked == MotionEvent.ACTION_MOVE) {
                                 // Hit testing is repeated only once the pointer has left the touch slop.
                                 PointF downPoint = gestureHandler.downPoint;
                                 // For example, with a slop of 8, a move of (6, 6) from the down
@@ -199,7 +199,7 @@ public final class AnnotationsView extends ViewGroup {
                                 if (downPoint == null || (float) Math.hypot(downPoint.x - motionEvent.getX(), downPoint.y - motionEvent.getY()) > gestureHandler.touchSlop) {
                                     hits = gestureHandler.hitTest(pointers, motionEvent);
                                 }
-                            } else if (actionMasked == 3) {
+                            } else if (actionMasked == MotionEvent.ACTION_CANCEL) {
                                 // Cancel and up both clear the down point, so the next move is
                                 // hit-tested until a new down arrives.
                                 gestureHandler.downPoint = null;

@@ -136,9 +136,9 @@ public final class BottomSheetResizer implements ResultCallback24, View.OnTouchL
         int rawY = (int) motionEvent.getRawY();
         int actionMasked = motionEvent.getActionMasked();
         // MotionEvent actions: 0 is DOWN, 1 is UP and 2 is MOVE.
-        if (actionMasked != 0) {
-            if (actionMasked != 1) {
-                if (actionMasked == 2) {
+        if (actionMasked != MotionEvent.ACTION_DOWN) {
+            if (actionMasked != MotionEvent.ACTION_UP) {
+                if (actionMasked == MotionEvent.ACTION_MOVE) {
                     this.shadow.setVisibility(View.INVISIBLE);
                     ViewGroup.LayoutParams layoutParams = topPanel.getLayoutParams();
                     // Dragging down makes the top panel taller and the bottom panel shorter.

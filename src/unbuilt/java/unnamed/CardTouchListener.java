@@ -22,7 +22,7 @@ public final class CardTouchListener implements View.OnTouchListener {
         TextView labelView = this.label;
         switch (event.getAction()) {
             // 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 // Press styling applies only when the touch starts inside the card. It still
                 // returns true, so the rest of the gesture arrives.
                 if (ActionCardView.isWithinBounds(view, event)) {
@@ -36,7 +36,7 @@ public final class CardTouchListener implements View.OnTouchListener {
                     labelView.setTextColor(host1.resolveColor(2131168731));
                 }
                 return true;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 // The click fires only if the press survived every move, that is, the pointer
                 // never left the card.
                 if (pressTarget1.isPressed()) {
@@ -48,7 +48,7 @@ public final class CardTouchListener implements View.OnTouchListener {
                 }
                 return true;
             // Coming back inside does not restore the press; that happens only on a new down.
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // Drop the pressed look once the pointer leaves the card.
                 if (!ActionCardView.isWithinBounds(view, event)) {
                     pressTarget1.setPressed(false);

@@ -18,7 +18,7 @@ public final class DragEventListener implements View.OnDragListener {
         int action = dragEvent.getAction();
         DragResult continueTraversal = DragResult.ContinueTraversal;
         switch(action) {
-            case 1: {
+            case DragEvent.ACTION_DRAG_STARTED: {
                 BooleanValue accepted = new BooleanValue();
                 DragAction dragActionEventWrapper = new DragAction(((byte)1));
                 dragActionEventWrapper.payload = accepted;
@@ -34,14 +34,14 @@ public final class DragEventListener implements View.OnDragListener {
 
                 return result;
             }
-            case 2: {
+            case DragEvent.ACTION_DRAG_LOCATION: {
                 dragListenerDelegate.attachChild(wrapper);
                 return false;
             }
-            case 3: {
+            case DragEvent.ACTION_DROP: {
                 return dragListenerDelegate.hasSelection();
             }
-            case 4: {
+            case DragEvent.ACTION_DRAG_ENDED: {
                 DragAction dragActionEventWrapper0 = new DragAction(((byte)0));
                 dragActionEventWrapper0.payload = wrapper;
                 if(dragActionEventWrapper0.execute(dragListenerDelegate) == continueTraversal) {
@@ -51,11 +51,11 @@ public final class DragEventListener implements View.OnDragListener {
                 targets.clear();
                 return false;
             }
-            case 5: {
+            case DragEvent.ACTION_DRAG_ENTERED: {
                 dragListenerDelegate.deselect();
                 return false;
             }
-            case 6: {
+            case DragEvent.ACTION_DRAG_EXITED: {
                 dragListenerDelegate.releaseChildren();
                 return false;
             }

@@ -36,8 +36,8 @@ public final class DragScrollListener extends GestureDetector.SimpleOnGestureLis
             switch (motionEvent.getActionMasked()) {
                 // Down and move share one path. The first event starts a drag at the raw Y, and
                 // later events feed the velocity tracker and move to raw Y plus scrollOffset.
-                case 0:
-                case 2:
+                case MotionEvent.ACTION_DOWN:
+                case MotionEvent.ACTION_MOVE:
                     if (dragging) {
                         velocityTracker.addMovement(motionEvent);
                         pageLoadHost.onDragMove((int) ((int) rawY + pageLoadHost.scrollOffset), true);
@@ -51,8 +51,8 @@ public final class DragScrollListener extends GestureDetector.SimpleOnGestureLis
                     deltaY = rawY - lastY;
                     lastY = rawY;
                     return;
-                case 1:
-                case 3:
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     if (dragging) {
                         // Velocity is in pixels per second.
                         velocityTracker.computeCurrentVelocity(1000);

@@ -70,7 +70,7 @@ public final class EdgeSwipeTouchHandler extends TouchHandlerBase {
         ContentView panel = this.panel;
 
         if (panel.state == 2) {
-            if (action == 0 && !panel.isInPanelRegion(event.getX() * this.scale)) {
+            if (action == MotionEvent.ACTION_DOWN && !panel.isInPanelRegion(event.getX() * this.scale)) {
                 WebContentsContainer content = panel.getContent();
                 SearchPanelHost host = content.host;
                 if (!content.visible) {
@@ -128,7 +128,7 @@ public final class EdgeSwipeTouchHandler extends TouchHandlerBase {
 
         // The first down of a gesture decides its route. A down inside the panel and below its top
         // offset is handled as a panel gesture. Any other down passes through with mode 1.
-        if (!gestureActive && action == 0) {
+        if (!gestureActive && action == MotionEvent.ACTION_DOWN) {
             this.startY = event.getY();
             float scaledX = event.getX() * this.scale;
             float scaledY = this.startY * this.scale;
@@ -182,7 +182,7 @@ public final class EdgeSwipeTouchHandler extends TouchHandlerBase {
             this.hasQueuedEvents = true;
         }
 
-        if (action == 1 || action == 3) {
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             this.resetGestureState();
         }
     }
@@ -217,7 +217,7 @@ public final class EdgeSwipeTouchHandler extends TouchHandlerBase {
         // While Y is pinned, pointer down and up events are dropped. The copy has a single pointer
         // at startY and must be recycled.
         if (this.dragState == 1 && !panel.animating) {
-            if (action == 6 || action == 5) return;
+            if (action == MotionEvent.ACTION_POINTER_UP || action == MotionEvent.ACTION_POINTER_DOWN) return;
             event = MotionEvent.obtain(
                 event.getDownTime(),
                 event.getEventTime(),
@@ -241,7 +241,7 @@ public final class EdgeSwipeTouchHandler extends TouchHandlerBase {
             target2 = content.containerView;
         }
 
-        if (this.swipeStarted && action == 1) {
+        if (this.swipeStarted && action == MotionEvent.ACTION_UP) {
             float dx = event.getX() - this.downX;
             float dy = event.getY() - this.downY;
             // touchSlop is compared with the squared distance, so a value of 64 allows 8 pixels.
@@ -257,7 +257,7 @@ public final class EdgeSwipeTouchHandler extends TouchHandlerBase {
                 }
                 return;
             }
-        } else if (action == 0) {
+        } else if (action == MotionEvent.ACTION_DOWN) {
             panel.tapPending = true;
         }
 
