@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 public final class AccessibilityNotifyRunnable implements Runnable {
     public AccessibleContainer owner;
@@ -12,7 +13,7 @@ public final class AccessibilityNotifyRunnable implements Runnable {
         // The accessibility event is sent only while the content is visible. The callback runs
         // either way, and notifyPending is cleared afterwards.
         if (accessibleContainer.contentView.getVisibility() == View.VISIBLE) {
-            accessibleContainer.rootView.sendAccessibilityEvent(8);
+            accessibleContainer.rootView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
         }
         if (runnable != null) {
             ((NotifyCallback) runnable).run();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import java.util.ArrayList;
 
@@ -31,7 +32,7 @@ public final class AccessibilityOverlayView extends View {
             int importance = items.isEmpty() ? 2 : 0;
             if(this.getImportantForAccessibility() != importance) {
                 this.setImportantForAccessibility(importance);
-                this.sendAccessibilityEvent(2048);
+                this.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
             }
 
             this.updatingAccessibility = false;

@@ -89,15 +89,15 @@ public final class AnnotationToolbarBinder2 implements AnnotationEmitter {
             OrientationController orientationController = annotationToolbarView.w0;
             if (toolbarOrientation == 0) {
                 orientationController.applyOrientation(1);
-                linearLayout.setOrientation(1);
+                linearLayout.setOrientation(LinearLayout.VERTICAL);
                 brushSizeSelectorView.setOrientation(1);
             } else if (toolbarOrientation == 1) {
                 orientationController.applyOrientation(0);
-                linearLayout.setOrientation(0);
+                linearLayout.setOrientation(LinearLayout.HORIZONTAL);
                 brushSizeSelectorView.setOrientation(0);
             } else if (toolbarOrientation == 2) {
                 orientationController.applyOrientation(1);
-                linearLayout.setOrientation(1);
+                linearLayout.setOrientation(LinearLayout.VERTICAL);
                 brushSizeSelectorView.setOrientation(1);
             }
             ButtonGroups buttonGroups = annotationToolbarView.d0;

@@ -56,7 +56,7 @@ public final class AttributeValue {
                 valueType = 4;
             } else if (index == 7) {
                 // Scales the dimension as dp units, e.g. 10 at density 2.0 gives 20.
-                value = Float.valueOf(TypedValue.applyDimension(1, attributes.getDimension(index, 0.0f), context.getResources().getDisplayMetrics()));
+                value = Float.valueOf(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, attributes.getDimension(index, 0.0f), context.getResources().getDisplayMetrics()));
                 valueType = 7;
             } else if (index == 4) {
                 value = Float.valueOf(attributes.getDimension(index, 0.0f));

@@ -88,7 +88,7 @@ public final class AutoPipPromptRunnable implements Runnable {
                 View view = q2 != null ? q2.b : null;
                 if (view != null) {
                     pipPrompt.savedImportance = view.getImportantForAccessibility();
-                    view.setImportantForAccessibility(4);
+                    view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
                     pipPrompt.anchorRef = new WeakReference(view);
                 }
             }

@@ -24,9 +24,9 @@ public final class BackspaceAwareKeyListener implements KeyListener {
 
     @Override
     public final boolean onKeyDown(View view, Editable content, int keyCode, KeyEvent event) {
-        // 67 is KEYCODE_DEL and 112 is KEYCODE_FORWARD_DEL, passing false and true respectively.
+        // KEYCODE_DEL passes false and KEYCODE_FORWARD_DEL passes true.
         switch (keyCode) {
-            case 67:
+            case KeyEvent.KEYCODE_DEL:
                 if (SpanDeleteUtil.deleteSpanOnKey(content, event, false)) {
                     // The delegate is bypassed, so meta state is adjusted here as after a normal
                     // keypress.
@@ -34,7 +34,7 @@ public final class BackspaceAwareKeyListener implements KeyListener {
                     return true;
                 }
                 break;
-            case 112:
+            case KeyEvent.KEYCODE_FORWARD_DEL:
                 if (SpanDeleteUtil.deleteSpanOnKey(content, event, true)) {
                     MetaKeyKeyListener.adjustMetaAfterKeypress(content);
                     return true;

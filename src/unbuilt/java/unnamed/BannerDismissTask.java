@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import java.util.Objects;
 
 import org.chromium.components.messages.MessageBannerView;
@@ -44,9 +45,9 @@ public final class BannerDismissTask implements Runnable {
                 controller.updateState(action);
             }
             else {
-                // Action 1 sets importance 1, IMPORTANT_FOR_ACCESSIBILITY_YES, and posts a
-                // runnable that wraps the timer.
-                view.setImportantForAccessibility(1);
+                // Action 1 sets IMPORTANT_FOR_ACCESSIBILITY_YES and posts a runnable that wraps the
+                // timer.
+                view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
 
                 BannerTimer timerRef = timer;
                 Objects.requireNonNull(timerRef);

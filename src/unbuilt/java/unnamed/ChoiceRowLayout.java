@@ -19,7 +19,7 @@ public final class ChoiceRowLayout extends LinearLayout {
 
     public ChoiceRowLayout(Context context) {
         super(context);
-        this.setOrientation(1);
+        this.setOrientation(LinearLayout.VERTICAL);
     }
 
     // Maps a stored enum value to its 1-based style number; unknown values map to 5.

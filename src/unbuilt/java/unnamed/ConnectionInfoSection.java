@@ -52,7 +52,7 @@ public final class ConnectionInfoSection implements PageInfoSubpageController {
         view.b0 = new CertificateViewer(context);
         LinearLayout layout = new LinearLayout(context);
         view.W = layout;
-        layout.setOrientation(1);
+        layout.setOrientation(LinearLayout.VERTICAL);
         int horizontalPadding = context.getResources().getDimensionPixelSize(2131233738);
         view.Y = horizontalPadding;
         layout.setPadding(horizontalPadding, view.Z = context.getResources().getDimensionPixelSize(2131233739),

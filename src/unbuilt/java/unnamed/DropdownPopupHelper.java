@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -65,7 +66,7 @@ public final class DropdownPopupHelper implements BoundsCallback
         if (!showing) {
             listView.setContentDescription(this.contentDescription);
             // 32 is TYPE_WINDOW_STATE_CHANGED.
-            listView.sendAccessibilityEvent(32);
+            listView.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
         }
         // The pending selection is applied once and then reset to -1, so later layout passes do
         // not move the list.

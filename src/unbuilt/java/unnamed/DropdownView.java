@@ -5,6 +5,7 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -66,7 +67,7 @@ public final class DropdownView implements ValidatableField {
     if (parent != null) {
       parent.requestChildFocus(this.spinner, this.spinner);
     }
-    this.spinner.sendAccessibilityEvent(8);
+    this.spinner.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
   }
 
   public final void showError(String error) {

@@ -11,6 +11,7 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.method.ArrowKeyMovementMethod;
 import android.text.method.MovementMethod;
+import android.util.TypedValue;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -35,11 +36,11 @@ public abstract class EditTextStyler {
 
     public static void applyStyle(ComponentContext2 c, EditText editText, CharSequence hint, Drawable background, int textShadowColor, ColorStateList textColor, ColorStateList textColorHint, Integer highlightColor, int fontSize, Typeface typeface, int textAlignment, int gravity, boolean enabled, int inputType, int inputTypeRawMask, int imeOptions, List inputFilters, boolean isMultiline, TextUtils.TruncateAt ellipsize, int minLines, int maxLines, int cursorDrawableRes, MovementMethod movementMethod, CharSequence value, boolean bindSelection, int cursorColor) {
         int inputType2;
-        // A fontSize of -1 selects 14 in unit 2 (sp); any other value is taken in unit 0 (pixels).
+        // A fontSize of -1 selects 14 sp; any other value is taken in pixels.
         if (fontSize == -1) {
-            editText.setTextSize(2, 14.0f);
+            editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
         } else {
-            editText.setTextSize(0, fontSize);
+            editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
         }
         if (isMultiline) {
             // 131073 is 0x20001, the text class bit plus the multi-line flag. The else branch

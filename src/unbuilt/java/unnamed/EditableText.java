@@ -313,7 +313,7 @@ public final class EditableText extends BaseNode {
                         if (spanInfo.getSizeUnit() == 2) {
                             node.fontSize = builder.dimensions.toPixels(spanInfo.getSizeValue());
                         } else {
-                            node.fontSize = DimensionUtils2.pxToDp(TypedValue.applyDimension(2, spanInfo.getSizeValue(), builder.dimensions.resources.getDisplayMetrics()));
+                            node.fontSize = DimensionUtils2.pxToDp(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, spanInfo.getSizeValue(), builder.dimensions.resources.getDisplayMetrics()));
                         }
                     }
                     // This typeface is used only when the model has no hint text. The step at 318

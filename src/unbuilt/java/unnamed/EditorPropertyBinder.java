@@ -110,19 +110,19 @@ public final class EditorPropertyBinder implements ThreeArgConsumer {
                 for (int k = 0; k < group.getChildCount(); k++) {
                     View child = group.getChildAt(k);
                     saveMap.put(child, child.getImportantForAccessibility());
-                    child.setImportantForAccessibility(4);
+                    child.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
 
                     if (child instanceof ViewGroup) {
                         ViewGroup vg = (ViewGroup) child;
                         layout.y0.put(vg, vg.getDescendantFocusability());
-                        vg.setDescendantFocusability(393216);
+                        vg.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                     }
                 }
 
                 // The parent is saved after its children and set to not important, with its
                 // children left reachable through their own settings.
                 saveMap.put(group, group.getImportantForAccessibility());
-                group.setImportantForAccessibility(2);
+                group.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 
                 group = layout.t0;
                 // The layout is attached to t0 only while shown and detached first on hide.

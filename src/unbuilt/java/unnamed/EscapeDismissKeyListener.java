@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import java.util.ArrayList;
 
@@ -23,7 +24,7 @@ public final class EscapeDismissKeyListener implements View.OnKeyListener {
                 int size = controller.menuStack.entries.size();
                 controller.menuStack.trimTo(size - 1, arrayList);
                 if (controller.menuStack.entries.size() < size) {
-                    view.sendAccessibilityEvent(32768);
+                    view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
                 }
                 return true;
             } else if (KeyEventUtils.isForwardKey(keyEvent) && controller.menuStack.entries.size() > position + 1) {

@@ -3,10 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Rect;
 import android.text.InputFilter;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.autofill.AutofillManager;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -294,10 +296,8 @@ public final class FormFieldController {
         editText.setText(textValue);
         // Places the cursor after the existing text.
         editText.setSelection(editText.length());
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so textSize is in pixels.
-        editText.setTextSize(0, textSize);
-        // 6 is EditorInfo.IME_ACTION_DONE.
-        editText.setImeOptions(6);
+        editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         TextWatchAdapter watcher = new TextWatchAdapter();
         watcher.state = logic;
         editText.addTextChangedListener(watcher);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 /** Runs one step, chosen by {@link #step}, for a {@link SideSheetCoordinator} or a view. */
 public final class FragmentStepRunnable implements Runnable {
@@ -51,8 +52,8 @@ public final class FragmentStepRunnable implements Runnable {
                 coordinator = (SideSheetCoordinator) target;
                 View focusTarget = coordinator.toolbar.findViewById(2130772960);
                 // TYPE_VIEW_FOCUSED, then TYPE_VIEW_ACCESSIBILITY_FOCUSED.
-                focusTarget.sendAccessibilityEvent(8);
-                focusTarget.sendAccessibilityEvent(32768);
+                focusTarget.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+                focusTarget.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
                 return;
             case 3:
                 coordinator = (SideSheetCoordinator) target;
