@@ -12,7 +12,7 @@ public final class FeatureModelLoader implements BinderFunction {
   @Override
   public final Object apply(Object obj) {
     short s = this.featureId;
-    String str = "";
+    String description = "";
     BinderBase binder = (ChannelBinderProxy) ((BinderSource) obj);
     Parcel obtainParcel = binder.obtainParcel();
     obtainParcel.writeInt(s);
@@ -23,33 +23,33 @@ public final class FeatureModelLoader implements BinderFunction {
     if (aIFeature == null) {
       return null;
     }
-    String str2 = aIFeature.b0;
+    String rawDescription = aIFeature.b0;
     // A null b0 becomes an empty description rather than null.
-    if (str2 != null) {
-      str = str2;
+    if (rawDescription != null) {
+      description = rawDescription;
     }
-    String str3 = aIFeature.U;
-    String str4 = aIFeature.V;
-    int i = aIFeature.W;
-    int i2 = aIFeature.X;
-    int i3 = aIFeature.Y;
-    int i4 = aIFeature.Z;
-    int i5 = aIFeature.a0;
-    int i6 = aIFeature.c0;
+    String name = aIFeature.U;
+    String modelName = aIFeature.V;
+    int type = aIFeature.W;
+    int variant = aIFeature.X;
+    int id = aIFeature.Y;
+    int version = aIFeature.Z;
+    int flags = aIFeature.a0;
+    int releaseStage = aIFeature.c0;
     FeatureModelInfo modelInfo = new FeatureModelInfo();
     // Both name and modelName must be non-null. Otherwise Failures.throwNullPointer is called with
     // a message naming the missing field.
-    if (str3 != null) {
-      modelInfo.name = str3;
-      if (str4 != null) {
-        modelInfo.modelName = str4;
-        modelInfo.type = i;
-        modelInfo.variant = i2;
-        modelInfo.id = i3;
-        modelInfo.version = i4;
-        modelInfo.flags = i5;
-        modelInfo.description = str;
-        modelInfo.releaseStage = i6;
+    if (name != null) {
+      modelInfo.name = name;
+      if (modelName != null) {
+        modelInfo.modelName = modelName;
+        modelInfo.type = type;
+        modelInfo.variant = variant;
+        modelInfo.id = id;
+        modelInfo.version = version;
+        modelInfo.flags = flags;
+        modelInfo.description = description;
+        modelInfo.releaseStage = releaseStage;
         return modelInfo;
       }
       Failures.throwNullPointer("Null modelName");
