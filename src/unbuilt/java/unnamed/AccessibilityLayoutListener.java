@@ -96,8 +96,8 @@ public final class AccessibilityLayoutListener
     }
 
     @Override // android.view.ViewTreeObserver.OnWindowFocusChangeListener
-    public final void onWindowFocusChanged(boolean z) {
-        owner.windowState.focusState.setValue(Boolean.valueOf(z));
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        owner.windowState.focusState.setValue(Boolean.valueOf(hasFocus));
     }
 
     // Registers the accessibility listeners while the owner is observed, and removes them otherwise.

@@ -27,7 +27,7 @@ public final class ActivityLayoutTracker extends ViewBoundsTracker implements Co
     }
 
     @Override
-    public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         UpdateBoundsTask updateBoundsTask = new UpdateBoundsTask();
         updateBoundsTask.tracker = this;
         PostTask.c(7, updateBoundsTask);

@@ -41,8 +41,8 @@ public class AdapterBridge extends ListAdapterBase implements ListObserver {
     }
 
     @Override
-    public final void onItemRangeInserted(int i, int i2) {
-        notifyItemRangeInserted(i, i2);
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
+        notifyItemRangeInserted(positionStart, itemCount);
     }
 
     @Override

@@ -150,7 +150,7 @@ public final class AnnotationsView extends ViewGroup {
     }
 
     @Override
-    public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
+    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         SelectionView2 selectionView2 = this.overlayView;
         int paddingLeft = getPaddingLeft();
         int paddingTop = getPaddingTop();
@@ -158,18 +158,18 @@ public final class AnnotationsView extends ViewGroup {
         int paddingBottom = getPaddingBottom();
         // The overlay fills the view inside its padding in local coordinates. For example, a width
         // of 500 with 10 padding on each side gives 10 to 490.
-        selectionView2.layout(paddingLeft, paddingTop, i3 - i - paddingRight, i4 - i2 - paddingBottom);
+        selectionView2.layout(paddingLeft, paddingTop, right - left - paddingRight, bottom - top - paddingBottom);
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
-        int defaultSize = getDefaultSize(getSuggestedMinimumWidth(), i);
-        int defaultSize2 = getDefaultSize(getSuggestedMinimumHeight(), i2);
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int defaultSize = getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
+        int defaultSize2 = getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec);
         SelectionView2 selectionView2 = this.overlayView;
         // A gone overlay is not measured. This view's own size comes only from the specs and the
         // suggested minimum.
         if (selectionView2.getVisibility() != View.GONE) {
-            measureChild(selectionView2, i, i2);
+            measureChild(selectionView2, widthMeasureSpec, heightMeasureSpec);
         }
         setMeasuredDimension(defaultSize, defaultSize2);
     }

@@ -10,7 +10,7 @@ public final class AppSettingsClickListener implements DialogInterface.OnClickLi
     public ImageLaunchState host;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         Uri.Builder builder = new Uri.Builder().scheme("package");
         FragmentActivity fragmentActivity = host.activity;

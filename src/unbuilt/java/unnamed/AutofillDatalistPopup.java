@@ -45,14 +45,14 @@ public final class AutofillDatalistPopup extends ListPopupController implements 
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int index, long id) {
         AutofillProvider provider = this.autofillHost.autofillProvider;
         // The click position indexes provider.l, so it must be within l's bounds.
-        String str = provider.l[i].value;
-        long j2 = provider.f;
+        String selectedValue = provider.l[index].value;
+        long nativeHandle = provider.f;
         // A zero handle in f skips the native call.
-        if (j2 != 0 && j2 != 0) {
-            N.VJO(150, j2, str);
+        if (nativeHandle != 0 && nativeHandle != 0) {
+            N.VJO(150, nativeHandle, selectedValue);
         }
         // The popup is hidden after every click, whether or not the value was sent.
         provider.hideDatalistPopup();

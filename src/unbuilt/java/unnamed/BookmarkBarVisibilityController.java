@@ -172,9 +172,9 @@ public final class BookmarkBarVisibilityController extends BookmarkBarBaseView i
     public final void onUpdate() {}
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
-        this.windowHasFocus = z;
-        if (z) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        this.windowHasFocus = hasFocus;
+        if (hasFocus) {
             showPendingBarIfReady();
         }
     }

@@ -15,13 +15,13 @@ public final class CalendarItemClickListener implements AdapterView.OnItemClickL
     public CalendarHeaderController controller;
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         MaterialCalendarGridView gridView = this.gridView;
         MonthGridAdapter adapter = gridView.a();
         // Clicks outside the adapter's first to last positions, inclusive, are ignored.
-        if (i >= adapter.firstPosition() && i <= adapter.lastPosition()) {
+        if (position >= adapter.firstPosition() && position <= adapter.lastPosition()) {
             ServiceHolder8 holder = this.controller.holder;
-            Long day = gridView.a().getItem(i);
+            Long day = gridView.a().getItem(position);
             long longValue = day.longValue();
             RecyclerHolder recyclerHolder = holder.service;
             // A day the validator rejects leaves the selection unchanged and notifies no one.

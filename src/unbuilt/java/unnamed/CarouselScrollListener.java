@@ -10,12 +10,12 @@ public final class CarouselScrollListener extends ScrollListenerBase {
     public RecyclerHolder controller;
 
     @Override
-    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         CarouselItems carouselItems = this.adapter;
         RecyclerHolder recyclerHolder = this.controller;
         // State 0 is idle. Once scrolling stops, the snapped view decides the selection. Without a
         // snap helper, nothing happens here.
-        if (i == 0) {
+        if (newState == 0) {
             SnapViewFinder snapViewFinder = recyclerHolder.snapHelper;
             if (snapViewFinder != null) {
                 View snapView = snapViewFinder.findSnapView((LinearLayoutManager) recyclerHolder.recyclerView.m0);
@@ -35,12 +35,12 @@ public final class CarouselScrollListener extends ScrollListenerBase {
     }
 
     @Override
-    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         CarouselItems carouselItems = this.adapter;
         RecyclerHolder recyclerHolder = this.controller;
         RecyclerView recyclerView2 = recyclerHolder.recyclerView;
         // Negative dx takes the position from e1, otherwise from g1.
-        int position = i < 0 ? ((LinearLayoutManager) recyclerView2.m0).e1() : ((LinearLayoutManager) recyclerView2.m0).g1();
+        int position = dx < 0 ? ((LinearLayoutManager) recyclerView2.m0).e1() : ((LinearLayoutManager) recyclerView2.m0).g1();
         // Only without a snap helper does scrolling itself change selectedItem. The title and
         // highlight always follow the scroll.
         if (recyclerHolder.snapHelper == null) {

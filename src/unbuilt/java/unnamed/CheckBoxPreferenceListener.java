@@ -9,12 +9,12 @@ public final class CheckBoxPreferenceListener implements CompoundButton.OnChecke
     public ChromeBaseCheckBoxPreference preference;
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ChromeBaseCheckBoxPreference chromeBaseCheckBoxPreference = this.preference;
-        if (chromeBaseCheckBoxPreference.k(z)) {
-            chromeBaseCheckBoxPreference.g0(z);
+        if (chromeBaseCheckBoxPreference.k(isChecked)) {
+            chromeBaseCheckBoxPreference.g0(isChecked);
         } else {
-            compoundButton.setChecked(!z);
+            compoundButton.setChecked(!isChecked);
         }
     }
 }

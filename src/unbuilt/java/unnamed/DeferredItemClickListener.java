@@ -10,9 +10,9 @@ public final class DeferredItemClickListener implements AdapterView.OnItemClickL
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         DeferredCallbackHandler deferredCallbackHandler = this.handler;
-        int[] iArr = {i};
+        int[] iArr = {position};
         if (!deferredCallbackHandler.resolved) {
             ((ResultCallback) deferredCallbackHandler.callback).onResult(iArr);
             deferredCallbackHandler.resolved = true;

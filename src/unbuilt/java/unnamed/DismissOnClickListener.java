@@ -6,7 +6,7 @@ public final class DismissOnClickListener implements DialogInterface.OnClickList
     public PasswordExportController dialog;
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // The button index is ignored; any click records the last download step.
         this.dialog.recordDownloadLastStep();
     }

@@ -14,11 +14,11 @@ public final class DropdownScrollListener implements AbsListView.OnScrollListene
     }
 
     @Override
-    public final void onScrollStateChanged(AbsListView absListView, int i) {
+    public final void onScrollStateChanged(AbsListView absListView, int scrollState) {
         DropdownPopup dropdownPopup = this.dropdown;
         DismissRunnable resizeRunnable = dropdownPopup.resizePopupRunnable;
         PopupWindow popupWindow = dropdownPopup.popup;
-        if (i == 1 && popupWindow.getInputMethodMode() != 2 && popupWindow.getContentView() != null) {
+        if (scrollState == 1 && popupWindow.getInputMethodMode() != 2 && popupWindow.getContentView() != null) {
             dropdownPopup.handler.removeCallbacks(resizeRunnable);
             resizeRunnable.run();
         }

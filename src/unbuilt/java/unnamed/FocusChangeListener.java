@@ -8,10 +8,10 @@ public final class FocusChangeListener implements WindowFocusObserver {
     public TabObservationHandle bridge;
 
     @Override // unnamed.WindowFocusObserver
-    public final void onWindowFocusChanged(boolean z) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
         SettingsHolder2 settingsHolder2 = this.tracker;
         // Focus is stored before posting, so the task sees the new value when it runs.
-        settingsHolder2.windowFocused = z;
+        settingsHolder2.windowFocused = hasFocus;
         WebContentsViewUpdateTask webContentsViewUpdateTask = new WebContentsViewUpdateTask((byte) 0);
         webContentsViewUpdateTask.contentHolder = settingsHolder2;
         FocusUpdateTask focusUpdateTask = new FocusUpdateTask((byte) 0);

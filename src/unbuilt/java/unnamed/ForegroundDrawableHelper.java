@@ -40,11 +40,11 @@ public final class ForegroundDrawableHelper implements View.OnAttachStateChangeL
     }
 
     @Override // android.view.View.OnLayoutChangeListener
-    public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+    public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         Drawable drawable = this.mDrawable;
         if (drawable != null) {
             // A layout whose size equals the previous view size keeps the cached matrix.
-            if (i3 - i == i7 - i5 && i4 - i2 == i8 - i6) {
+            if (right - left == oldRight - oldLeft && bottom - top == oldBottom - oldTop) {
                 return;
             }
             this.mBoundsDirty = true;

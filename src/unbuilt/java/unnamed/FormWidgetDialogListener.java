@@ -16,7 +16,7 @@ public final class FormWidgetDialogListener implements DialogInterface.OnClickLi
     public boolean hasNoneOption;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         boolean z = this.hasNoneOption;
         IntValueHolder2 intValueHolder2 = this.adapter;
         FormFieldController formFieldController = this.presenter;
