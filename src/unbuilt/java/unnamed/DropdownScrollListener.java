@@ -18,7 +18,7 @@ public final class DropdownScrollListener implements AbsListView.OnScrollListene
         DropdownPopup dropdownPopup = this.dropdown;
         DismissRunnable resizeRunnable = dropdownPopup.resizePopupRunnable;
         PopupWindow popupWindow = dropdownPopup.popup;
-        if (scrollState == 1 && popupWindow.getInputMethodMode() != 2 && popupWindow.getContentView() != null) {
+        if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL && popupWindow.getInputMethodMode() != PopupWindow.INPUT_METHOD_NOT_NEEDED && popupWindow.getContentView() != null) {
             dropdownPopup.handler.removeCallbacks(resizeRunnable);
             resizeRunnable.run();
         }
