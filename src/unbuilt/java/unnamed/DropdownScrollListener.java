@@ -10,7 +10,7 @@ public final class DropdownScrollListener implements AbsListView.OnScrollListene
     }
 
     @Override
-    public final void onScroll(AbsListView absListView, int i, int i2, int i3) {
+    public final void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
     }
 
     @Override
