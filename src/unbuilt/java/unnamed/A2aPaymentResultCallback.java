@@ -8,13 +8,13 @@ public final class A2aPaymentResultCallback implements ActivityResultListener {
     private final long startTimeMs = SystemClock.elapsedRealtime();
 
     @Override
-    public final void onActivityResult(int i, Intent intent) {
+    public final void onActivityResult(int resultCode, Intent intent) {
         String str = this.metricSuffix;
         long latencyMs = SystemClock.elapsedRealtime() - startTimeMs;
         StringBuilder sb = new StringBuilder("FacilitatedPayments.A2A.");
         // RESULT_OK reads the outcome extra: 1 Succeeded, 2 Canceled, 3 Failed, anything else or
         // missing Unknown. RESULT_CANCELED maps to Canceled.
-        if (i == -1) {
+        if (resultCode == -1) {
             int n = (intent == null || intent.getExtras() == null) ? -1 : intent.getExtras().getInt("A2A_TRANSACTION_OUTCOME", -1);
             if (n != 1) {
                 if (n == 2) {
@@ -27,7 +27,7 @@ public final class A2aPaymentResultCallback implements ActivityResultListener {
             } else {
                 sb.append("Succeeded");
             }
-        } else if (i == 0) {
+        } else if (resultCode == 0) {
             sb.append("Canceled");
         } else {
             sb.append("Unknown");

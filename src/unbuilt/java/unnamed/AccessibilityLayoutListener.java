@@ -64,19 +64,19 @@ public final class AccessibilityLayoutListener
     }
 
     @Override // android.view.accessibility.AccessibilityManager.AccessibilityStateChangeListener
-    public final void onAccessibilityStateChanged(boolean z) {
+    public final void onAccessibilityStateChanged(boolean enabled) {
         ComposeOwner composeOwner = owner;
-        composeOwner.accessibilityEnabled = z;
-        if (z) {
+        composeOwner.accessibilityEnabled = enabled;
+        if (enabled) {
             composeOwner.cachedAccessibilityInfo = null;
         }
     }
 
     @Override // android.view.accessibility.AccessibilityManager.TouchExplorationStateChangeListener
-    public final void onTouchExplorationStateChanged(boolean z) {
+    public final void onTouchExplorationStateChanged(boolean enabled) {
         ComposeOwner composeOwner = owner;
-        composeOwner.touchExplorationEnabled = z;
-        if (z && composeOwner.accessibilityEnabled) {
+        composeOwner.touchExplorationEnabled = enabled;
+        if (enabled && composeOwner.accessibilityEnabled) {
             composeOwner.cachedAccessibilityInfo = null;
         }
     }

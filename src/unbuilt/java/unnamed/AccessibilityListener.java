@@ -31,7 +31,7 @@ public final class AccessibilityListener implements AccessibilityManager.Accessi
     }
 
     @Override
-    public final void onAccessibilityStateChanged(boolean z) {
+    public final void onAccessibilityStateChanged(boolean enabled) {
         this.target.onAccessibilityChanged();
     }
 }

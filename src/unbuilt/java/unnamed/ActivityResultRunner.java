@@ -9,7 +9,7 @@ public final class ActivityResultRunner implements ActivityResultListener {
     public TabbedActivityDialogFactory host;
 
     @Override
-    public final void onActivityResult(int i, Intent intent) {
+    public final void onActivityResult(int resultCode, Intent intent) {
         TabbedActivityDialogFactory tabbedActivityDialogFactory = this.host;
         Runnable runnable = this.callback;
         ChromeTabbedActivity activity = tabbedActivityDialogFactory.activity;

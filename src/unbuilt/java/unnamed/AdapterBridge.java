@@ -56,7 +56,7 @@ public class AdapterBridge extends ListAdapterBase implements ListObserver {
     }
 
     @Override
-    public final int getItemViewType(int i) {
-        return this.adapter.getItemViewType(i);
+    public final int getItemViewType(int position) {
+        return this.adapter.getItemViewType(position);
     }
 }

@@ -13,8 +13,8 @@ public final class BitmapAdapter extends ListAdapterBase {
     public boolean enabled;
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolder, int i) {
-        Bitmap bitmap = (Bitmap) this.bitmaps.get(i);
+    public final void onBindViewHolder(ViewHolderBase viewHolder, int position) {
+        Bitmap bitmap = (Bitmap) this.bitmaps.get(position);
         ImageView imageView = (ImageView) ((ViewWrapper3) viewHolder).itemView;
         imageView.setLayoutParams(new ViewGroup.LayoutParams(-2, -1));
         imageView.setAdjustViewBounds(true);
@@ -27,7 +27,7 @@ public final class BitmapAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ViewWrapper3(new ImageView(this.context));
     }
 

@@ -12,9 +12,9 @@ public final class ChartAccessibilityListener implements AccessibilityManager.Ac
      * focusability and detaches both helpers and the hover listener.
      */
     @Override
-    public final void onAccessibilityStateChanged(boolean z) {
+    public final void onAccessibilityStateChanged(boolean enabled) {
         ChartAccessibilityHelper helper = owner;
-        if (z) {
+        if (enabled) {
             helper.attachListeners();
         } else {
             LineChart lineChart = helper.chart;

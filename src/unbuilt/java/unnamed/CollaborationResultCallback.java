@@ -11,11 +11,11 @@ public final class CollaborationResultCallback implements ActivityResultListener
     public long sessionId;
 
     @Override // unnamed.ActivityResultListener
-    public final void onActivityResult(int i, Intent intent) {
+    public final void onActivityResult(int resultCode, Intent intent) {
         CollaborationControllerDelegateImpl collaborationControllerDelegateImpl = this.delegate;
         long nativeSession = this.sessionId;
         collaborationControllerDelegateImpl.k = null;
-        if (i == -1) {
+        if (resultCode == -1) {
             N.VIJ(8, 0, nativeSession);
         } else {
             N.VIJ(8, 2, nativeSession);

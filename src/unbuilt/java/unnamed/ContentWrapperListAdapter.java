@@ -8,13 +8,13 @@ public final class ContentWrapperListAdapter extends ListModelAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
-        bind((PropertyModelViewHolder) viewHolderBase, i);
+    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int position) {
+        bind((PropertyModelViewHolder) viewHolderBase, position);
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return createViewHolder(viewGroup, i);
+    public final ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return createViewHolder(viewGroup, viewType);
     }
 
     @Override

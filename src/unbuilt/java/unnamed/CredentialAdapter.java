@@ -22,7 +22,7 @@ public final class CredentialAdapter extends ArrayAdapter {
     }
 
     @Override // android.widget.ArrayAdapter, android.widget.Adapter
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View view, ViewGroup viewGroup) {
         View inflate;
         if (view == null) {
             inflate = LayoutInflater.from(getContext()).inflate(2131623968, viewGroup, false);
@@ -33,11 +33,11 @@ public final class CredentialAdapter extends ArrayAdapter {
         inflate.setSelected(false);
         RowClickListener rowClickListener = new RowClickListener();
         rowClickListener.adapter = this;
-        rowClickListener.position = i;
+        rowClickListener.position = position;
         inflate.setOnClickListener(rowClickListener);
-        inflate.setTag(Integer.valueOf(i));
-        String str4 = ((Credential) getItem(i)).subtitle;
-        Drawable drawable = ((Credential) getItem(i)).avatar;
+        inflate.setTag(Integer.valueOf(position));
+        String str4 = ((Credential) getItem(position)).subtitle;
+        Drawable drawable = ((Credential) getItem(position)).avatar;
         ImageView imageView = (ImageView) inflate.findViewById(2130774778);
         if (drawable == null) {
             drawable = ResourceUtils.getDrawable(getContext(), 2131297700);
@@ -45,8 +45,8 @@ public final class CredentialAdapter extends ArrayAdapter {
         imageView.setImageDrawable(drawable);
         TextView textView = (TextView) inflate.findViewById(2130773931);
         TextView textView2 = (TextView) inflate.findViewById(2130775136);
-        String str5 = ((Credential) getItem(i)).displayName;
-        String str6 = ((Credential) getItem(i)).username;
+        String str5 = ((Credential) getItem(position)).displayName;
+        String str6 = ((Credential) getItem(position)).username;
         if (str4.isEmpty()) {
             if (str5.isEmpty()) {
                 textView.setText(str6);
@@ -64,7 +64,7 @@ public final class CredentialAdapter extends ArrayAdapter {
             textView2.setVisibility(View.VISIBLE);
         }
         ImageButton imageButton = (ImageButton) inflate.findViewById(2130774822);
-        String str7 = ((Credential) getItem(i)).actionValue;
+        String str7 = ((Credential) getItem(position)).actionValue;
         if (!str7.isEmpty()) {
             imageButton.setVisibility(View.VISIBLE);
             ActionClickListener actionClickListener = new ActionClickListener();

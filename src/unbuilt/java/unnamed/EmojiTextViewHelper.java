@@ -46,8 +46,8 @@ public final class EmojiTextViewHelper {
         this.helper.flagProxy.setPasswordVisible(z);
     }
 
-    public final void setEnabled(boolean z) {
-        this.helper.flagProxy.setEnabled(z);
+    public final void setEnabled(boolean enabled) {
+        this.helper.flagProxy.setEnabled(enabled);
     }
 
     public final InputFilter[] getFilters(InputFilter[] inputFilterArr) {
