@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 
@@ -14,7 +15,7 @@ public final class A2aPaymentResultCallback implements ActivityResultListener {
         StringBuilder sb = new StringBuilder("FacilitatedPayments.A2A.");
         // RESULT_OK reads the outcome extra: 1 Succeeded, 2 Canceled, 3 Failed, anything else or
         // missing Unknown. RESULT_CANCELED maps to Canceled.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             int n = (intent == null || intent.getExtras() == null) ? -1 : intent.getExtras().getInt("A2A_TRANSACTION_OUTCOME", -1);
             if (n != 1) {
                 if (n == 2) {
@@ -27,7 +28,7 @@ public final class A2aPaymentResultCallback implements ActivityResultListener {
             } else {
                 sb.append("Succeeded");
             }
-        } else if (resultCode == 0) {
+        } else if (resultCode == Activity.RESULT_CANCELED) {
             sb.append("Canceled");
         } else {
             sb.append("Unknown");

@@ -9,10 +9,10 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     public final void onAudioFocusChange(int focusChange) {
         lk1 audioFocusManager = this.manager;
         audioFocusManager.getClass();
-        // -3 is a duckable transient loss. It is treated like -2 only when the attributes' a
+        // A duckable transient loss is treated like a transient loss only when the attributes' a
         // equals 1; otherwise state 4 is set and the player gets no message.
-        if (focusChange == -3 || focusChange == -2) {
-            if (focusChange != -2) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+            if (focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                 zi1 audioAttributes = audioFocusManager.d;
                 if (!(audioAttributes != null && audioAttributes.a == 1)) {
                     audioFocusManager.b(4);
@@ -24,14 +24,14 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 exoPlayerImplInternal.a0.b(33, 0, 0).b();
             }
             audioFocusManager.b(3);
-        } else if (focusChange == -1) {
+        } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
             dt9 exoPlayerImplInternal2 = audioFocusManager.c;
             if (exoPlayerImplInternal2 != null) {
                 exoPlayerImplInternal2.a0.b(33, -1, 0).b();
             }
             audioFocusManager.a();
             audioFocusManager.b(1);
-        } else if (focusChange != 1) {
+        } else if (focusChange != AudioManager.AUDIOFOCUS_GAIN) {
             kof.f("AudioFocusManager", "Unknown focus change type: " + focusChange);
         } else {
             // On gain, state 2 is set before the player is messaged with 1.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import J.N;
+import android.app.Activity;
 
 import android.content.Intent;
 
@@ -15,7 +16,7 @@ public final class CollaborationResultCallback implements ActivityResultListener
         CollaborationControllerDelegateImpl collaborationControllerDelegateImpl = this.delegate;
         long nativeSession = this.sessionId;
         collaborationControllerDelegateImpl.k = null;
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             N.VIJ(8, 0, nativeSession);
         } else {
             N.VIJ(8, 2, nativeSession);
