@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import org.chromium.base.JniOnceCallback;
@@ -9,7 +10,7 @@ public final class ActivityResultCallback2 implements ActivityResultListener {
 
     @Override
     public final void onActivityResult(int resultCode, Intent data) {
-        boolean ok = resultCode == -1;
+        boolean ok = resultCode == Activity.RESULT_OK;
         this.callback.onResult(Boolean.valueOf(ok));
     }
 }

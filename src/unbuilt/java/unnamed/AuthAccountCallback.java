@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -23,7 +24,7 @@ public abstract class AuthAccountCallback {
 
     public final void onActivityResult(int resultCode, Intent data) {
         String accountSelected = data == null ? null : FlagUtil.safeGetStringExtra(data, "authAccount");
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (accountSelected != null) {
                 AddAccountStateReporter.reportState(2);
                 onAccountSelected(accountSelected);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import J.N;
+import android.app.Activity;
 
 import android.content.Intent;
 
@@ -31,7 +32,7 @@ public final class FedCmResultHandler implements ActivityResultListener {
             String token = (data != null) ? FlagUtil.getStringExtra(data,
                       "org.w3.fedcm.TOKEN") : null;
             // -1 is Activity.RESULT_OK.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (token != null) {
                     // Native calls are skipped whenever the bridge's pointer is null.
                     if (cc.bridge.nativePtr != null) {
@@ -52,7 +53,7 @@ public final class FedCmResultHandler implements ActivityResultListener {
             if (!webIdUtils.finished && webIdUtils.state == 6) {
                 webIdUtils.finished = true;
             }
-        } else if (resultCode != -1 || data == null) {
+        } else if (resultCode != Activity.RESULT_OK || data == null) {
             cc.webIdUtils.dismiss(0);
         } else {
             String token = FlagUtil.getStringExtra(data,
