@@ -23,7 +23,7 @@ public final class ActorViewBinder implements ThreeArgConsumer {
             if (parentView != null) {
                 parentView.removeView(displayTask);
             }
-            ((FrameLayout)content.findViewById(2130772814)).addView(displayTask, new FrameLayout.LayoutParams(-1, -2));
+            ((FrameLayout)content.findViewById(2130772814)).addView(displayTask, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         } else {
             TextHolder titleKey = ActorModelKeys.TITLE;
             if (propertyKey == titleKey) {

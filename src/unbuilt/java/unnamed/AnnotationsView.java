@@ -46,7 +46,7 @@ public final class AnnotationsView extends ViewGroup {
         Paint paint = new Paint();
         paint.setStyle(Paint.Style.FILL);
         selectionView2.highlightPaint = paint;
-        selectionView2.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        selectionView2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // The overlay starts gone. setTool shows it only for a ThemeSectionState tool.
         selectionView2.setVisibility(View.GONE);
         this.overlayView = selectionView2;

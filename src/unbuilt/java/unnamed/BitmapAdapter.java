@@ -16,7 +16,7 @@ public final class BitmapAdapter extends ListAdapterBase {
     public final void onBindViewHolder(ViewHolderBase viewHolder, int position) {
         Bitmap bitmap = (Bitmap) this.bitmaps.get(position);
         ImageView imageView = (ImageView) ((ViewWrapper3) viewHolder).itemView;
-        imageView.setLayoutParams(new ViewGroup.LayoutParams(-2, -1));
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setAdjustViewBounds(true);
         imageView.setImageBitmap(bitmap);
         imageView.setContentDescription(this.context.getString(2132021542));

@@ -91,7 +91,7 @@ public final class BottomSheetResizer implements ResultCallback24, View.OnTouchL
         PropertyBinding.bind(new PropertyModel(map), this.contentView, new ToolbarButtonBinder(), true);
         ThemedDialog themedDialog = new ThemedDialog(2132084823, activity, EdgeToEdgeUtils.isEnforcedByTargetSdk());
         this.dialog = themedDialog;
-        themedDialog.addContentView(this.contentView, new LinearLayout.LayoutParams(-1, -1));
+        themedDialog.addContentView(this.contentView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.scrollView = (ScrollView) this.contentView.findViewById(2130773920);
         this.topPanel = this.contentView.findViewById(2130774928);
         this.bottomPanel = this.contentView.findViewById(2130774927);

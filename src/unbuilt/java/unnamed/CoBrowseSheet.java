@@ -5,6 +5,7 @@ import J.N;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Rect;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -214,7 +215,7 @@ public final class CoBrowseSheet {
         if (sidePanelView != null && this.sidePanelView != sidePanelView) {
             FrameLayout frameLayout = this.container;
             // The panel fills the container both ways and is aligned to the top.
-            frameLayout.addView(sidePanelView, new FrameLayout.LayoutParams(-1, -1, 48));
+            frameLayout.addView(sidePanelView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.TOP));
         }
         // A bottom of -1 differs from any non-negative computed inset, so the next updateInsets
         // resends the rect.

@@ -39,7 +39,7 @@ public final class DetailSectionView extends DetailSectionBase {
         Context context2 = linearLayout.getContext();
         this.textView = new TextView(context2);
         this.textView.setTextAppearance(2132084360);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.textView.setTextAlignment(3);
         this.textView.setTextColor(context2.getColor(2131166912));
         layoutParams.setMarginStart(context2.getResources().getDimensionPixelSize(2131231543));
@@ -52,7 +52,7 @@ public final class DetailSectionView extends DetailSectionBase {
         gridLayout.U.o(2);
         gridLayout.h();
         this.gridLayout.requestLayout();
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams2.gravity = 8388613;
         linearLayout.addView(this.gridLayout, layoutParams2);
         ((LinearLayout.LayoutParams) this.labelView.getLayoutParams()).width = 0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import org.chromium.components.permissions.BluetoothScanningPermissionDialog;
@@ -19,6 +20,6 @@ public final class DialogLayoutAdjuster implements Runnable {
         int rows = Math.round(decorHeight / density * 0.3f / 48.0f - 0.5f);
         float clamped = MathUtils2.clampFloat((rows + 0.5f) * 48.0f, 72.0f, 408.0f);
         int heightPx = Math.round(clamped * density);
-        stub.setLayoutParams(new LinearLayout.LayoutParams(-1, heightPx));
+        stub.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx));
     }
 }

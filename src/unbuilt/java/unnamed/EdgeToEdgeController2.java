@@ -29,7 +29,7 @@ public final class EdgeToEdgeController2 extends DualSettingsBase implements Cre
 	    }
 
 	    if (layoutParams == null) {
-	        layoutParams = new ViewGroup.LayoutParams(-1, -1);
+	        layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 	    }
 
 	    this.layout.addView(view, layoutParams);
@@ -37,7 +37,7 @@ public final class EdgeToEdgeController2 extends DualSettingsBase implements Cre
 	}
 
 	public final View attachTo(View view) {
-	    return addViewToLayout(view, new ViewGroup.LayoutParams(-1, -1));
+	    return addViewToLayout(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 	}
 
 	@Override // WindowInsetsListener

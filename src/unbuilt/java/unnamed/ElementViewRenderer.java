@@ -65,8 +65,8 @@ public final class ElementViewRenderer {
             }
             featureFlags.setPosition(0);
             view.host = new ContentLayout(context);
-            view.addView(view.host, new FrameLayout.LayoutParams(-1, -1));
-            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -2);
+            view.addView(view.host, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             view.setLayoutParams(layoutParams);
 
             byte[] blocksBytes = request.toBytes();

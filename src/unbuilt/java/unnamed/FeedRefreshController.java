@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
@@ -274,7 +275,7 @@ public final class FeedRefreshController implements ChangeListener2 {
         View view = this.feedHeaderView;
         if (view != null) {
             int containmentInset = FeedLayoutUtil.getContainmentInset(this.feedContainer.getResources(), this.paddingPolicy);
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setMarginStart(containmentInset);
             layoutParams.setMarginEnd(containmentInset);
             view.setLayoutParams(layoutParams);

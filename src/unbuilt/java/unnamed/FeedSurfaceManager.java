@@ -5,6 +5,7 @@ import J.N;
 import android.app.Activity;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
@@ -288,7 +289,7 @@ public final class FeedSurfaceManager {
                     
                     // The spacer frame takes the full width (-1) and the display's height in
                     // pixels.
-                    frame.setLayoutParams(new FrameLayout.LayoutParams(-1, metrics.heightPixels));
+                    frame.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, metrics.heightPixels));
                 }
                 newItems.add(this.spacer);
             }

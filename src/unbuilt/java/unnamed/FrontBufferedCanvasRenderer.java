@@ -212,7 +212,7 @@ public final class FrontBufferedCanvasRenderer extends PathTask {
     public final void attachSurface() {
         ViewGroup container = this.container;
         SurfaceView surfaceView = this.surfaceView;
-        container.addView(surfaceView, new ViewGroup.LayoutParams(-1, -1));
+        container.addView(surfaceView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ValueHolder frontBuffer = this.frontBuffer;
         ValueHolder backBuffer = this.backBuffer;
         ValueHolder frontBufferHandle = new ValueHolder();
