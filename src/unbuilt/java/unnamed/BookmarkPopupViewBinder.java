@@ -21,21 +21,21 @@ public final class BookmarkPopupViewBinder implements PropertyBinder {
         BookmarkPopupView bookmarkPopupView = (BookmarkPopupView) obj2;
         PropertyKey2 propertyKey2 = (PropertyKey2) obj3;
         if (propertyKey2 == BookmarkKeys2.TITLE) {
-            String str = (String) propertyModel.get(BookmarkKeys2.TITLE);
-            bookmarkPopupView.titleView.setText(str);
+            String title = (String) propertyModel.get(BookmarkKeys2.TITLE);
+            bookmarkPopupView.titleView.setText(title);
             // The title also serves as the view's accessibility label.
-            Accessibility.applyLabel(str, bookmarkPopupView);
+            Accessibility.applyLabel(title, bookmarkPopupView);
             return;
         }
         if (propertyKey2 == BookmarkKeys2.INPUT_TEXT) {
-            String str2 = (String) propertyModel.get(BookmarkKeys2.INPUT_TEXT);
+            String inputText = (String) propertyModel.get(BookmarkKeys2.INPUT_TEXT);
             // This skip avoids calling setText when the text already matches. That call would
             // reset the cursor and fire text watchers again, which could feed back into the model.
             // TextUtils.equals treats two nulls as equal.
-            if (TextUtils.equals(bookmarkPopupView.textInput.getText(), str2)) {
+            if (TextUtils.equals(bookmarkPopupView.textInput.getText(), inputText)) {
                 return;
             }
-            bookmarkPopupView.textInput.setText(str2);
+            bookmarkPopupView.textInput.setText(inputText);
             return;
         }
         if (propertyKey2 == BookmarkKeys2.IMAGE) {
@@ -89,11 +89,11 @@ public final class BookmarkPopupViewBinder implements PropertyBinder {
             return;
         }
         if (propertyKey2 == BookmarkKeys2.FOLDER_NAME) {
-            String str3 = (String) propertyModel.get(BookmarkKeys2.FOLDER_NAME);
-            bookmarkPopupView.folderNameView.setText(str3);
+            String folderName = (String) propertyModel.get(BookmarkKeys2.FOLDER_NAME);
+            bookmarkPopupView.folderNameView.setText(folderName);
             // The content description is rebuilt from the folder name, so it stays in step with
             // the visible label.
-            bookmarkPopupView.folderButton.setContentDescription(bookmarkPopupView.getContext().getString(2132018647, str3));
+            bookmarkPopupView.folderButton.setContentDescription(bookmarkPopupView.getContext().getString(2132018647, folderName));
             return;
         }
         if (propertyKey2 == BookmarkKeys2.FOLDER_CLICK) {

@@ -23,55 +23,55 @@ public final class CredentialAdapter extends ArrayAdapter {
 
     @Override // android.widget.ArrayAdapter, android.widget.Adapter
     public final View getView(int position, View view, ViewGroup viewGroup) {
-        View inflate;
+        View row;
         if (view == null) {
-            inflate = LayoutInflater.from(getContext()).inflate(2131623968, viewGroup, false);
+            row = LayoutInflater.from(getContext()).inflate(2131623968, viewGroup, false);
         }
         else {
-            inflate = view;
+            row = view;
         }
-        inflate.setSelected(false);
+        row.setSelected(false);
         RowClickListener rowClickListener = new RowClickListener();
         rowClickListener.adapter = this;
         rowClickListener.position = position;
-        inflate.setOnClickListener(rowClickListener);
-        inflate.setTag(Integer.valueOf(position));
-        String str4 = ((Credential) getItem(position)).subtitle;
-        Drawable drawable = ((Credential) getItem(position)).avatar;
-        ImageView imageView = (ImageView) inflate.findViewById(2130774778);
-        if (drawable == null) {
-            drawable = ResourceUtils.getDrawable(getContext(), 2131297700);
+        row.setOnClickListener(rowClickListener);
+        row.setTag(Integer.valueOf(position));
+        String subtitle = ((Credential) getItem(position)).subtitle;
+        Drawable avatar = ((Credential) getItem(position)).avatar;
+        ImageView imageView = (ImageView) row.findViewById(2130774778);
+        if (avatar == null) {
+            avatar = ResourceUtils.getDrawable(getContext(), 2131297700);
         }
-        imageView.setImageDrawable(drawable);
-        TextView textView = (TextView) inflate.findViewById(2130773931);
-        TextView textView2 = (TextView) inflate.findViewById(2130775136);
-        String str5 = ((Credential) getItem(position)).displayName;
-        String str6 = ((Credential) getItem(position)).username;
-        if (str4.isEmpty()) {
-            if (str5.isEmpty()) {
-                textView.setText(str6);
-                textView2.setVisibility(View.GONE);
+        imageView.setImageDrawable(avatar);
+        TextView primaryText = (TextView) row.findViewById(2130773931);
+        TextView secondaryText = (TextView) row.findViewById(2130775136);
+        String displayName = ((Credential) getItem(position)).displayName;
+        String username = ((Credential) getItem(position)).username;
+        if (subtitle.isEmpty()) {
+            if (displayName.isEmpty()) {
+                primaryText.setText(username);
+                secondaryText.setVisibility(View.GONE);
             }
             else {
-                textView.setText(str5);
-                textView2.setText(str6);
-                textView2.setVisibility(View.VISIBLE);
+                primaryText.setText(displayName);
+                secondaryText.setText(username);
+                secondaryText.setVisibility(View.VISIBLE);
             }
         }
         else {
-            textView.setText(str6);
-            textView2.setText(str4);
-            textView2.setVisibility(View.VISIBLE);
+            primaryText.setText(username);
+            secondaryText.setText(subtitle);
+            secondaryText.setVisibility(View.VISIBLE);
         }
-        ImageButton imageButton = (ImageButton) inflate.findViewById(2130774822);
-        String str7 = ((Credential) getItem(position)).actionValue;
-        if (!str7.isEmpty()) {
+        ImageButton imageButton = (ImageButton) row.findViewById(2130774822);
+        String actionValue = ((Credential) getItem(position)).actionValue;
+        if (!actionValue.isEmpty()) {
             imageButton.setVisibility(View.VISIBLE);
             ActionClickListener actionClickListener = new ActionClickListener();
             actionClickListener.adapter = this;
-            actionClickListener.value = str7;
+            actionClickListener.value = actionValue;
             imageButton.setOnClickListener(actionClickListener);
         }
-        return inflate;
+        return row;
     }
 }
