@@ -39,7 +39,7 @@ public final class AccountCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new Account[i];
+    public final Object[] newArray(int size) {
+        return new Account[size];
     }
 }

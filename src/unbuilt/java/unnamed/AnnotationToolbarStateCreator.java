@@ -36,7 +36,7 @@ public final class AnnotationToolbarStateCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new AnnotationToolbarState[i];
+    public final Object[] newArray(int size) {
+        return new AnnotationToolbarState[size];
     }
 }

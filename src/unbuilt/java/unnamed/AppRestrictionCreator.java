@@ -34,7 +34,7 @@ public final class AppRestrictionCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new AppRestriction[i];
+    public final Object[] newArray(int size) {
+        return new AppRestriction[size];
     }
 }

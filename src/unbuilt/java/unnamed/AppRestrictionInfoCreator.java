@@ -20,12 +20,12 @@ public final class AppRestrictionInfoCreator
         byte[] bArr = null;
         while (p.dataPosition() < validateObjectHeader) {
             int readInt = p.readInt();
-            int i = 65535 & readInt;
-            if (i != 1) {
-                if (i != 3) {
-                    if (i != 4) {
-                        if (i != 5) {
-                            if (i != 6) {
+            int fieldId = 65535 & readInt;
+            if (fieldId != 1) {
+                if (fieldId != 3) {
+                    if (fieldId != 4) {
+                        if (fieldId != 5) {
+                            if (fieldId != 6) {
                                 ParcelReader2.skipField(readInt, p);
                             } else {
                                 bArr = ParcelReader2.readByteArray(readInt, p);
@@ -54,7 +54,7 @@ public final class AppRestrictionInfoCreator
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new AppRestrictionInfo[i];
+    public final Object[] newArray(int size) {
+        return new AppRestrictionInfo[size];
     }
 }

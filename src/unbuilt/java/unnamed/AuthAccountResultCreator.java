@@ -19,12 +19,12 @@ public final class AuthAccountResultCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The low 16 bits of the header are the field ID, so header 0x00040002 gives field 2.
-            int i3 = 65535 & header;
-            if (i3 == 1) {
+            int fieldId = 65535 & header;
+            if (fieldId == 1) {
                 i2 = ParcelReader2.readInt(header, parcel);
-            } else if (i3 == 2) {
+            } else if (fieldId == 2) {
                 i = ParcelReader2.readInt(header, parcel);
-            } else if (i3 != 3) {
+            } else if (fieldId != 3) {
                 // Unknown fields are skipped; absent fields stay 0 or null.
                 ParcelReader2.skipUnknownField(header, parcel);
             } else {
@@ -40,7 +40,7 @@ public final class AuthAccountResultCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new AuthAccountResult[i];
+    public final Object[] newArray(int size) {
+        return new AuthAccountResult[size];
     }
 }

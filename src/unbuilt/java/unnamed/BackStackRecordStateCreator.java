@@ -28,7 +28,7 @@ public final class BackStackRecordStateCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new BackStackRecordState[i];
+    public final Object[] newArray(int size) {
+        return new BackStackRecordState[size];
     }
 }

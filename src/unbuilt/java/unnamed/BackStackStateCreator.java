@@ -19,7 +19,7 @@ public final class BackStackStateCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new BackStackState[i];
+    public final Object[] newArray(int size) {
+        return new BackStackState[size];
     }
 }

@@ -28,7 +28,7 @@ public final class BarcodeDetectorOptionsCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new BarcodeDetectorOptions[i];
+    public final Object[] newArray(int size) {
+        return new BarcodeDetectorOptions[size];
     }
 }

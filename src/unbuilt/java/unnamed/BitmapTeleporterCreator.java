@@ -12,8 +12,8 @@ import com.google.android.gms.common.data.BitmapTeleporter;
  */
 public final class BitmapTeleporterCreator implements Parcelable.Creator {
     @Override
-    public final Object[] newArray(int i) {
-        return new BitmapTeleporter[i];
+    public final Object[] newArray(int size) {
+        return new BitmapTeleporter[size];
     }
 
     @Override
@@ -25,13 +25,13 @@ public final class BitmapTeleporterCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             // The field id is the low 16 bits of the tag int; for example, 0x00040003 has id 3.
-            int i3 = 65535 & readInt;
+            int fieldId = 65535 & readInt;
             // Id 1 fills U, id 2 a ParcelFileDescriptor for V, id 3 fills W. Unknown ids are
             // skipped, and fields that are absent stay 0 or null.
-            if (i3 == 1) {
+            if (fieldId == 1) {
                 i2 = ParcelReader2.readInt(readInt, parcel);
-            } else if (i3 != 2) {
-                if (i3 != 3) {
+            } else if (fieldId != 2) {
+                if (fieldId != 3) {
                     ParcelReader2.skipField(readInt, parcel);
                 } else {
                     i = ParcelReader2.readInt(readInt, parcel);

@@ -15,7 +15,7 @@ public final class BlockPersonLayerCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new PopulousBlockPersonDataLayer[i];
+    public final Object[] newArray(int size) {
+        return new PopulousBlockPersonDataLayer[size];
     }
 }

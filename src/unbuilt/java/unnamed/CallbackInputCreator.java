@@ -18,10 +18,10 @@ public final class CallbackInputCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             // The low 16 bits select the field. Unknown ids are skipped, and absent fields stay 0
             // or null.
-            int i2 = 65535 & readInt;
-            if (i2 == 1) {
+            int fieldId = 65535 & readInt;
+            if (fieldId == 1) {
                 i = ParcelReader2.readInt(readInt, parcel);
-            } else if (i2 != 2) {
+            } else if (fieldId != 2) {
                 ParcelReader2.skipField(readInt, parcel);
             } else {
                 bArr = ParcelReader2.readByteArray(readInt, parcel);
@@ -35,7 +35,7 @@ public final class CallbackInputCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new CallbackInput[i];
+    public final Object[] newArray(int size) {
+        return new CallbackInput[size];
     }
 }

@@ -40,7 +40,7 @@ public final class CallerInfoCreator implements Parcelable.Creator {
 
     @Override
     // newArray
-    public final Object[] newArray(int i) {
-        return new CallerInfo[i];
+    public final Object[] newArray(int size) {
+        return new CallerInfo[size];
     }
 }

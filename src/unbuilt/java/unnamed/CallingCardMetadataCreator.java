@@ -35,7 +35,7 @@ public final class CallingCardMetadataCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new CallingCardMetadata[i];
+    public final Object[] newArray(int size) {
+        return new CallingCardMetadata[size];
     }
 }

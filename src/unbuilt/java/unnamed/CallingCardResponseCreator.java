@@ -51,7 +51,7 @@ public final class CallingCardResponseCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new GetCallingCardResponse[i];
+    public final Object[] newArray(int size) {
+        return new GetCallingCardResponse[size];
     }
 }

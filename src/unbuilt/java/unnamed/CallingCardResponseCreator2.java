@@ -32,7 +32,7 @@ public final class CallingCardResponseCreator2 implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new CreateCallingCardResponse[i];
+    public final Object[] newArray(int size) {
+        return new CreateCallingCardResponse[size];
     }
 }

@@ -28,7 +28,7 @@ public final class CitationMetadataCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new CitationMetadata[i];
+    public final Object[] newArray(int size) {
+        return new CitationMetadata[size];
     }
 }

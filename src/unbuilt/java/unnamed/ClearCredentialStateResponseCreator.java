@@ -19,7 +19,7 @@ public final class ClearCredentialStateResponseCreator implements Parcelable.Cre
 	}
 
 	@Override // android.os.Parcelable.Creator
-	public final Object[] newArray(int i) {
-		return new ClearCredentialStateResponse[i];
+	public final Object[] newArray(int size) {
+		return new ClearCredentialStateResponse[size];
 	}
 }

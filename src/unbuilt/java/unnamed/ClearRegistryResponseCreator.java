@@ -34,7 +34,7 @@ public final class ClearRegistryResponseCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int i) {
-        return new ClearRegistryResponse[i];
+    public Object[] newArray(int size) {
+        return new ClearRegistryResponse[size];
     }
 }

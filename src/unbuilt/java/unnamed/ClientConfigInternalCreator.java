@@ -636,8 +636,8 @@ public final class ClientConfigInternalCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // The array is typed as ClientConfigInternal so callers can cast the result to that type.
-        return new ClientConfigInternal[i];
+        return new ClientConfigInternal[size];
     }
 }

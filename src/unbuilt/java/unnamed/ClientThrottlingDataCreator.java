@@ -27,7 +27,7 @@ public final class ClientThrottlingDataCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new ClientThrottlingTelemetryData[i];
+    public final Object[] newArray(int size) {
+        return new ClientThrottlingTelemetryData[size];
     }
 }

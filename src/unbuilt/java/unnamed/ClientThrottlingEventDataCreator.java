@@ -43,7 +43,7 @@ public final class ClientThrottlingEventDataCreator implements Parcelable.Creato
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ClientThrottlingTelemetryData$ClientThrottlingEventData[i];
+    public final Object[] newArray(int size) {
+        return new ClientThrottlingTelemetryData$ClientThrottlingEventData[size];
     }
 }

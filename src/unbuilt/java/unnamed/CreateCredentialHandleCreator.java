@@ -39,7 +39,7 @@ public final class CreateCredentialHandleCreator implements Parcelable.Creator {
   }
 
   @Override
-  public final Object[] newArray(int i) {
-    return new CreateCredentialHandle[i];
+  public final Object[] newArray(int size) {
+    return new CreateCredentialHandle[size];
   }
 }

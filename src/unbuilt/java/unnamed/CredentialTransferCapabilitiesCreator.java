@@ -33,7 +33,7 @@ public final class CredentialTransferCapabilitiesCreator implements Parcelable.C
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new CredentialTransferCapabilities[i];
+    public final Object[] newArray(int size) {
+        return new CredentialTransferCapabilities[size];
     }
 }

@@ -9,8 +9,8 @@ public final class CredentialsDataCreator implements Parcelable.Creator {
     public CredentialsDataCreator() {
     }
 
-    public Object[] newArray(int i) {
-        return new CredentialsData[i];
+    public Object[] newArray(int size) {
+        return new CredentialsData[size];
     }
     /**
      * Reads a tagged parcel in which the low 16 bits of each header give the field id. Ids 1 and 2

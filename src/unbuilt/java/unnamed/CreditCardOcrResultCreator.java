@@ -123,8 +123,8 @@ public final class CreditCardOcrResultCreator implements Parcelable.Creator {
 
     @Override
 
-    public final Object[] newArray(int i) {
-        // Returns an array of nulls of length i, as Parcelable.Creator expects.
-        return new CreditCardOcrResult[i];
+    public final Object[] newArray(int size) {
+        // Returns an array of nulls of length size, as Parcelable.Creator expects.
+        return new CreditCardOcrResult[size];
     }
 }

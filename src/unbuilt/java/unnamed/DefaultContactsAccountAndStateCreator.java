@@ -34,7 +34,7 @@ public final class DefaultContactsAccountAndStateCreator implements Parcelable.C
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new DefaultContactsAccountAndState[i];
+    public final Object[] newArray(int size) {
+        return new DefaultContactsAccountAndState[size];
     }
 }

@@ -29,7 +29,7 @@ public final class DogfoodsTokenCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new DogfoodsToken[i];
+    public final Object[] newArray(int size) {
+        return new DogfoodsToken[size];
     }
 }

@@ -41,11 +41,11 @@ public final class DrmInitDataCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // The array type follows the same class id split as createFromParcel.
         if (this.classId != 0) {
-            return new DrmInitData.SchemeData[i];
+            return new DrmInitData.SchemeData[size];
         }
-        return new DrmInitData[i];
+        return new DrmInitData[size];
     }
 }

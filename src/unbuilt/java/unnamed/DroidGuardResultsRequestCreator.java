@@ -30,7 +30,7 @@ public final class DroidGuardResultsRequestCreator implements Parcelable.Creator
     }
 
     @Override
-    public Object[] newArray(int i) {
-        return new DroidGuardResultsRequest[i];
+    public Object[] newArray(int size) {
+        return new DroidGuardResultsRequest[size];
     }
 }

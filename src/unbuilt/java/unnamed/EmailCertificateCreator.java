@@ -20,8 +20,8 @@ public final class EmailCertificateCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Creator needs typed arrays for parcelled lists.
-        return new AutoValue_Email_Certificate[i];
+        return new AutoValue_Email_Certificate[size];
     }
 }

@@ -63,7 +63,7 @@ public final class ExperimentTokensCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ExperimentTokens[i];
+    public final Object[] newArray(int size) {
+        return new ExperimentTokens[size];
     }
 }

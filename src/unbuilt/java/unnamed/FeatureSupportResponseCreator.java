@@ -43,7 +43,7 @@ public final class FeatureSupportResponseCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new IsCpgExFeatureSupportedResponse[i];
+    public final Object[] newArray(int size) {
+        return new IsCpgExFeatureSupportedResponse[size];
     }
 }

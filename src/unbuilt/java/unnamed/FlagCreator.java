@@ -74,7 +74,7 @@ public final class FlagCreator implements Parcelable.Creator<Flag> {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Flag[] newArray(int i) {
-        return new Flag[i];
+    public final Flag[] newArray(int size) {
+        return new Flag[size];
     }
 }

@@ -32,7 +32,7 @@ public final class FlagOverridesCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new FlagOverrides[i];
+    public final Object[] newArray(int size) {
+        return new FlagOverrides[size];
     }
 }

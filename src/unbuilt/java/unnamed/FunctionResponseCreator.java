@@ -44,7 +44,7 @@ public final class FunctionResponseCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new FunctionResponse[i];
+    public final Object[] newArray(int size) {
+        return new FunctionResponse[size];
     }
 }
