@@ -50,8 +50,7 @@ public abstract class AnimationTargets {
         // Stays null when no drawable qualifies, so callers get null rather than an empty list.
         ArrayList arrayList = null;
         for (int i = 0; i < host.g(); i++) {
-            Object obj = host.U.g(i);
-            entry = (MountedEntry) obj;
+            entry = (MountedEntry) host.U.g(i);
             if (entry.content instanceof Drawable) {
                 // Only drawables whose component has flag 4 set are collected.
                 if ((entry.output.unit.component.flags & 4) != 0) {

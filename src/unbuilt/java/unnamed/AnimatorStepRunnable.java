@@ -20,8 +20,7 @@ public final class AnimatorStepRunnable implements Runnable {
   @Override
   public final void run() {
     int i = 0;
-    byte b = type;
-    switch (b) {
+    switch (type) {
       case 0:
         ItemAnimatorImpl itemAnimatorImpl = animator;
         ArrayList arrayList = items;

@@ -22,8 +22,7 @@ public final class AuxiliarySearchCallback implements Callback
     
     @Override
     public final void onResult(final Object o) {
-        final byte b = this.kind;
-        switch (b) {
+        switch (this.kind) {
             case 0: {
                 final AuxiliarySearchController auxiliarySearchController = (AuxiliarySearchController)this.target;
                 final long startTimeMillis = this.startTimeMillis;

@@ -211,8 +211,7 @@ public final class AvatarViewFactory implements Function1 {
             } else {
                 CallStateHolder stateholder1 = holder.account;
                 CallStateHolder stateholder2 = holder.loaderOptional;
-                int len2 = holder.placeholderColor;
-                holder.avatarView.j(len2, true);
+                holder.avatarView.j(holder.placeholderColor, true);
                 if (stateholder2.isPresent()) {
                     StopwatchImpl stopwatch = new StopwatchImpl();
                     stopwatch.f();

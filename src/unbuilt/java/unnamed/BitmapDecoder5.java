@@ -124,8 +124,7 @@ public final class BitmapDecoder5 implements ImageReader2 {
 
     @Override // unnamed.ImageReader2
     public final void stopGrowingBuffers() {
-        byte b = this.sourceType;
-        if (b == 0) {
+        if (this.sourceType == 0) {
             MarkableStreamSource markableStreamSource = (MarkableStreamSource) this.source;
             PooledBufferedInputStream stream = markableStreamSource.stream;
             synchronized (stream) {

@@ -34,8 +34,7 @@ public final class BookmarkBarTransition extends TransitionBase {
 				return set1;
 			}
 		}
-		Set set2 = Collections.unmodifiableSet(set);
-		return set2;
+		return Collections.unmodifiableSet(set);
 	}
 
 	@Override

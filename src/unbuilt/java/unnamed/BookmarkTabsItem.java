@@ -53,8 +53,7 @@ public final class BookmarkTabsItem extends TabGroupItemModel {
         // only if something was queued.
         if (!snackbarQueue.isEmpty()) {
             while (true) {
-                boolean b = snackbarQueue.isEmpty();
-                if (b) {
+                if (snackbarQueue.isEmpty()) {
                     break;
                 }
                 snackbarQueue.dismissCurrent(6);

@@ -347,8 +347,7 @@ public final class BottomBarTooltipController implements BottomBarListener, Comp
     arrowDrawable.invalidateSelf();
 
     float cornerRadiusDp = 16.0f;
-    Resources resources2 = context.getResources();
-    DisplayMetrics displayMetrics = resources2.getDisplayMetrics();
+    DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
     int adjustedRadius =
         DimensionUtils.dpToPx(cornerRadiusDp, displayMetrics);
 
@@ -398,8 +397,7 @@ public final class BottomBarTooltipController implements BottomBarListener, Comp
     dismissListener.controller = this;
     bubbleFactory.dismissListener = dismissListener;
 
-    Resources resources3 = context.getResources();
-    bubbleFactory.margin = resources3.getDimensionPixelSize(2131231073);
+    bubbleFactory.margin = context.getResources().getDimensionPixelSize(2131231073);
     // Falls back to the display width when the root view has not been measured yet and reports
     // width 0.
     bubbleFactory.maxWidth =
@@ -451,8 +449,7 @@ public final class BottomBarTooltipController implements BottomBarListener, Comp
     // whose V is visible.
     while (mButtonIndex < BottomBarTooltipController.BUTTON_TYPES.length) {
 
-      int i = BottomBarTooltipController.BUTTON_TYPES[mButtonIndex];
-      BottomBarButtonContainer container = barView.c(i);
+      BottomBarButtonContainer container = barView.c(BottomBarTooltipController.BUTTON_TYPES[mButtonIndex]);
 
       if (container != null && container.isShown() && container.V != null) {
 

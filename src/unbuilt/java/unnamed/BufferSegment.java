@@ -43,8 +43,7 @@ public final class BufferSegment {
 
     public final BufferSegment share() {
         this.shared = true;
-        int i = this.pos;
-        return new BufferSegment(this.data, i, this.limit, true);
+        return new BufferSegment(this.data, this.pos, this.limit, true);
     }
 
     public final void writeTo(BufferSegment bufferSegment, int i) {

@@ -327,14 +327,12 @@ public final class ByteArrayReader extends CodedReader {
 
     @Override
     public final boolean readBool() {
-        long l = this.readRawVarint64();
-        return l != 0L;
+        return this.readRawVarint64() != 0L;
     }
 
     @Override
     public final byte[] readByteArray() {
-        int n = this.readRawVarint32();
-        return this.readRawBytes(n);
+        return this.readRawBytes(this.readRawVarint32());
     }
 
     @Override
@@ -358,8 +356,7 @@ public final class ByteArrayReader extends CodedReader {
 
     @Override
     public final double readDouble() {
-        long l = this.readRawLittleEndian64();
-        return Double.longBitsToDouble(l);
+        return Double.longBitsToDouble(this.readRawLittleEndian64());
     }
 
     @Override
@@ -379,8 +376,7 @@ public final class ByteArrayReader extends CodedReader {
 
     @Override
     public final float readFloat() {
-        int n = this.readRawLittleEndian32();
-        return Float.intBitsToFloat(n);
+        return Float.intBitsToFloat(this.readRawLittleEndian32());
     }
 
     @Override

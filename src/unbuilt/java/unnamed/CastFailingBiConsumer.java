@@ -15,8 +15,7 @@ public final class CastFailingBiConsumer implements TypedEncoder {
     // Both variants reject their input with a ClassCastException.
     @Override // unnamed.TypedEncoder
     public final void accept(Object obj, Object obj2) {
-        byte b = this.kind;
-        if (b == 0) {
+        if (this.kind == 0) {
             // getClass() runs first, so a null obj throws NullPointerException before the
             // ClassCastException.
             obj.getClass();

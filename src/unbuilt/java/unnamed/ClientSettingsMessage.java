@@ -33,8 +33,7 @@ public final class ClientSettingsMessage extends GeneratedMessageLite$Extendable
             case 0:
                 return Byte.valueOf(this.initialized);
             case 1:
-                byte b = (byte) (arg1 == null ? (byte) 0 : (byte) 1);
-                this.initialized = b;
+                this.initialized = (byte) (arg1 == null ? (byte) 0 : (byte) 1);
                 return null;
             case 2:
                 return new t6m(o,

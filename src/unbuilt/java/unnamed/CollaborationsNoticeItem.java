@@ -71,8 +71,7 @@ public final class CollaborationsNoticeItem implements NoticeItem {
     @Override // unnamed.NoticeItem
     public final View.OnClickListener c() {
         NoticeClickListener listener;
-        boolean z = this.c;
-        if (z) {
+        if (this.c) {
             if (this.d) {
                 listener = new NoticeClickListener((byte) 0);
                 listener.V = this;

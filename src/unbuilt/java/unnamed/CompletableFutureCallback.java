@@ -30,8 +30,7 @@ public final class CompletableFutureCallback implements Callback {
         }
         PasswordAccountFetcher fetcher2 = (PasswordAccountFetcher)ref.get();
         if (fetcher2 != null) {
-            IntResult result2 = new IntResult(ex);
-            future.complete(result2);
+            future.complete(new IntResult(ex));
         }
     }
 }

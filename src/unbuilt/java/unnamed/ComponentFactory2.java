@@ -19,8 +19,7 @@ public final class ComponentFactory2 implements ComponentSupplier {
     @Override
     public Object create() {
         Object o;
-        byte b = kind;
-        if (b != 0) {
+        if (kind != 0) {
             BatchData bd = (BatchData) source;
             StageCoordinator coordinator = new StageCoordinator();
             o = coordinator;

@@ -62,8 +62,7 @@ public final class ComponentHost implements ComponentProvider {
         }
         Iterator<ExtensionEntry> iterator2 = list.iterator();
         while (iterator2.hasNext()) {
-            ExtensionEntry entry2 = iterator2.next();
-            host.addLateExtension(entry2);
+            host.addLateExtension(iterator2.next());
         }
         host.logger = logger;
         host.state = state;

@@ -11,8 +11,7 @@ public final class ComponentStateUpdater {
             }
         } else {
             if (componentType.stateHandler != null) {
-                StateUpdate key2 = new StateUpdate(0);
-                componentType.updateStateAsync(key2, "updateState:ComponentType.triggerStateUpdate");
+                componentType.updateStateAsync(new StateUpdate(0), "updateState:ComponentType.triggerStateUpdate");
             }
         }
     }

@@ -48,8 +48,7 @@ public final class CompositeNode extends KeyedEvent {
 		}
 		// children must match pairwise, in order
 		for (int i = 0; i < n; i++) {
-			KeyedEvent e1 = (KeyedEvent) arrayList.get(i);
-			if (!e1.isSameKey((KeyedEvent) otherChildren.get(i))) {
+			if (!((KeyedEvent) arrayList.get(i)).isSameKey((KeyedEvent) otherChildren.get(i))) {
 				return false;
 			}
 		}

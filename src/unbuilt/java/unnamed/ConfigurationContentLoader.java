@@ -90,8 +90,7 @@ public final class ConfigurationContentLoader implements ConfigLoader {
                         if (config.needsRegister) {
                             ProviderObserver observer = new ProviderObserver(config);
                             ContentResolver contentResolver = config.resolver;
-                            Uri uri2 = config.uri;
-                            contentResolver.registerContentObserver(uri2, false, observer);
+                            contentResolver.registerContentObserver(config.uri, false, observer);
                             config.observer = observer;
                             config.needsRegister = false;
                         }

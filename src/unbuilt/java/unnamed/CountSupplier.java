@@ -28,8 +28,7 @@ public final class CountSupplier implements Supplier {
             }
             break;
             default: {
-                IntValueSource source3 = (IntValueSource) source;
-                defaultColorInt = source3.getValue();
+                defaultColorInt = ((IntValueSource) source).getValue();
             }
             break;
         }

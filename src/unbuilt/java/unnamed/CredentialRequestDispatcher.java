@@ -37,8 +37,7 @@ public final class CredentialRequestDispatcher implements PairCallback {
             case 1:
                 GetCredentialRequest getCredentialRequest = (GetCredentialRequest) this.request;
                 com.google.android.gms.common.internal.a client2 = (ApiClient) obj;
-                TaskCompletionBridge completion2 = (TaskCompletionBridge) obj2;
-                IdentityCredentialsCallbackStub callback2 = new IdentityCredentialsCallbackStub(completion2, (byte) 1);
+                IdentityCredentialsCallbackStub callback2 = new IdentityCredentialsCallbackStub((TaskCompletionBridge) obj2, (byte) 1);
                 ContainerInterface service2 = (ContainerInterface) client2.m();
                 ApiMetadata defaultMetadata2 = ApiMetadataFactory.createDefaultMetadata();
                 BinderProxyBase proxy2 = (IdentityCredentialsServiceProxy) service2;
@@ -51,8 +50,7 @@ public final class CredentialRequestDispatcher implements PairCallback {
             default:
                 SignalCredentialStateRequest signalCredentialStateRequest = (SignalCredentialStateRequest) this.request;
                 com.google.android.gms.common.internal.a client3 = (ApiClient) obj;
-                TaskCompletionBridge completion3 = (TaskCompletionBridge) obj2;
-                IdentityCredentialsCallbackStub callback3 = new IdentityCredentialsCallbackStub(completion3, (byte) 2);
+                IdentityCredentialsCallbackStub callback3 = new IdentityCredentialsCallbackStub((TaskCompletionBridge) obj2, (byte) 2);
                 ContainerInterface service3 = (ContainerInterface) client3.m();
                 ApiMetadata defaultMetadata3 = ApiMetadataFactory.createDefaultMetadata();
                 BinderProxyBase proxy3 = (IdentityCredentialsServiceProxy) service3;

@@ -21,8 +21,7 @@ public abstract class DataHolderCallbackStub extends BaseContainer {
         }
         Parcelable.Creator creator = Status.CREATOR;
         Status status = (Status) ParcelHelper.readParcelable(data, creator);
-        Parcelable.Creator creator2 = DataHolder.CREATOR;
-        DataHolder dataHolder = (DataHolder) ParcelHelper.readParcelable(data, creator2);
+        DataHolder dataHolder = (DataHolder) ParcelHelper.readParcelable(data, DataHolder.CREATOR);
         Parcelable.Creator creator3 = ApiMetadata.CREATOR;
         // Reads must follow the sender's order: status, data holder, then metadata, which is read
         // only to move past it and then dropped.

@@ -37,8 +37,7 @@ public final class DataSharingResultCallback implements Callback {
 
     @Override // org.chromium.base.Callback
     public final void onResult(Object obj) {
-        int i = this.mode;
-        if (i == 0) {
+        if (this.mode == 0) {
             handleNetworkResult((DataSharingNetworkResult) obj);
             return;
         }

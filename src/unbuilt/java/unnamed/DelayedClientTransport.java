@@ -136,8 +136,7 @@ public final class DelayedClientTransport implements ManagedTransport
     @Override
     public final void shutdown(final Status transportShutdownStatus) {
         synchronized (this.lock) {
-            final Status b = this.state.shutdownStatus;
-            if (b != null) {
+            if (this.state.shutdownStatus != null) {
                 return;
             }
             this.state = new PickerState(this.state.picker, transportShutdownStatus);

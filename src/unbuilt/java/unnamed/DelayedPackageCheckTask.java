@@ -39,8 +39,7 @@ public final class DelayedPackageCheckTask implements Runnable {
     PackageInstallWatcher currentWatcher = sessionCallback.watcher;
     DelayedPackageCheckTask delayedPackageCheckTask = currentWatcher.task;
     if (delayedPackageCheckTask != null) {
-      PackageInstallWatcher checker5 = delayedPackageCheckTask.packageChecker;
-      checker5.isRunning = false;
+      delayedPackageCheckTask.packageChecker.isRunning = false;
       currentWatcher.task = null;
     }
     sessionCallback.watcher = null;

@@ -14,8 +14,7 @@ public final class DynamicProtoMessage extends GeneratedMessageBase implements P
             case 0:
                 return Byte.valueOf(this.memoizedInitialized);
             case 1:
-                byte b = obj == null ? (byte) 0 : (byte) 1;
-                this.memoizedInitialized = b;
+                this.memoizedInitialized = obj == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
                 return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});

@@ -34,8 +34,7 @@ public final class DynamicThemeHandler implements BridgeProvider {
             return bridge;
         }
 
-        DynamicThemeInfo bridge2 = (DynamicThemeInfo) bridge.get();
-        GeneratedMessageLite themeMessage = bridge2.theme_;
+        GeneratedMessageLite themeMessage = ((DynamicThemeInfo) bridge.get()).theme_;
         if (themeMessage == null) {
             themeMessage = ThemeColors.DEFAULT_INSTANCE;
         }

@@ -63,8 +63,7 @@ public final class ElementsErrorReporter implements LogSink {
             duration.seconds = seconds;
             int nanos = (int) (1000000 * (currentTimeMillis % 1000));
             timestampBuilder.copyOnWrite();
-            Duration2 duration2 = (Duration2) timestampBuilder.instance;
-            duration2.nanos = nanos;
+            ((Duration2) timestampBuilder.instance).nanos = nanos;
             Duration2 dur = (Duration2) timestampBuilder.build();
 
             // Only WARN stays distinct. Every other type ends up as level 3 in the message, and

@@ -27,8 +27,7 @@ public final class FedCmResultHandler implements ActivityResultListener {
     public final void onActivityResult(int resultCode, Intent data) {
 
         FedCmController cc = controller;
-        byte b = type;
-        if (b == 0) {
+        if (type == 0) {
             String token = (data != null) ? FlagUtil.getStringExtra(data,
                       "org.w3.fedcm.TOKEN") : null;
             // -1 is Activity.RESULT_OK.

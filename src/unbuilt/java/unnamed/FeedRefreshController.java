@@ -78,8 +78,7 @@ public final class FeedRefreshController implements ChangeListener2 {
     }
 
     public final int computeHeaderCount() {
-        int i = headerIndex;
-        return i + (toolbarView.getVisibility() != View.VISIBLE ? 1 : 0);
+        return headerIndex + (toolbarView.getVisibility() != View.VISIBLE ? 1 : 0);
     }
 
     public final void refreshFeed() {

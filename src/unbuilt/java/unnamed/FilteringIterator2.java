@@ -24,18 +24,15 @@ public final class FilteringIterator2 implements Iterator, ReadOnlyIterator3 {
 
     @Override
     public final boolean hasNext() {
-        int s = state;
-        if (s == -1) {
+        if (state == -1) {
             advance();
         }
-        int s2 = state;
-        return s2 == 1;
+        return state == 1;
     }
 
     @Override
     public final Object next() {
-        int s = state;
-        if (s == -1) {
+        if (state == -1) {
             advance();
         }
         int s2 = state;

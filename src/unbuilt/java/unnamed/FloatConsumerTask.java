@@ -16,8 +16,7 @@ public final class FloatConsumerTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                final Consumer consumer0 = this.consumer;
-                consumer0.accept(Float.valueOf(-1.0f));
+                this.consumer.accept(Float.valueOf(-1.0f));
                 break;
 
             case 1:

@@ -206,8 +206,7 @@ public final class FocusAwareComposeView extends ModifierNode implements Pointer
     // rect by it maps the rect into root space.
     long vec = offsetProvider.localToRoot(0L);
 
-    ModifierNodeHolder supplier2 = (ModifierNodeHolder) supplier;
-    FloatRect localRect = (FloatRect) supplier2.compute();
+    FloatRect localRect = (FloatRect) ((ModifierNodeHolder) supplier).compute();
     FloatRect globalRect = null;
 
     // With no rect there is nothing to request.
