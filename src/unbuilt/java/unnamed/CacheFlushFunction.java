@@ -21,14 +21,14 @@ public final class CacheFlushFunction implements ObjectMapper {
             // Each file is written under its own lock, CE first. If the CE write fails, DE is not
             // written.
             synchronized (ProtoFileStore.CE_LOCK) {
-                String str = (String) fileStore.cePath.get();
+                String cePath = (String) fileStore.cePath.get();
                 SearchSuggestionProto searchSuggestionProto = update.ceData;
                 // Null data writes the default instance, which resets the file instead of skipping
                 // it.
                 if (searchSuggestionProto == null) {
                     searchSuggestionProto = SearchSuggestionProto.DEFAULT_INSTANCE;
                 }
-                ProtoFileStore.writeFile(str, searchSuggestionProto, "ce-tmp");
+                ProtoFileStore.writeFile(cePath, searchSuggestionProto, "ce-tmp");
                 SearchSuggestionProto searchSuggestionProto2 = update.ceData;
                 if (searchSuggestionProto2 == null) {
                     searchSuggestionProto2 = SearchSuggestionProto.DEFAULT_INSTANCE;
@@ -37,12 +37,12 @@ public final class CacheFlushFunction implements ObjectMapper {
                 fileStore.ceProto = searchSuggestionProto2;
             }
             synchronized (ProtoFileStore.DE_LOCK) {
-                String str2 = (String) fileStore.dePath.get();
+                String dePath = (String) fileStore.dePath.get();
                 ProtoMessageWithDefaults protoMessageWithDefaults = update.deData;
                 if (protoMessageWithDefaults == null) {
                     protoMessageWithDefaults = ProtoMessageWithDefaults.DEFAULT_INSTANCE;
                 }
-                ProtoFileStore.writeFile(str2, protoMessageWithDefaults, "de-tmp");
+                ProtoFileStore.writeFile(dePath, protoMessageWithDefaults, "de-tmp");
                 ProtoMessageWithDefaults protoMessageWithDefaults2 = update.deData;
                 if (protoMessageWithDefaults2 == null) {
                     protoMessageWithDefaults2 = ProtoMessageWithDefaults.DEFAULT_INSTANCE;

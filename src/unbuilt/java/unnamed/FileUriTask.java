@@ -15,18 +15,18 @@ public final class FileUriTask implements Runnable {
 
 	@Override
 	public final void run() {
-		Uri parse;
-		String str = this.filePath;
-		String str2 = this.fallbackUri;
+		Uri uri;
+		String path = this.filePath;
+		String fallback = this.fallbackUri;
 		Callback callback = this.callback;
-		File file = new File(str);
+		File file = new File(path);
 		try {
 			Context context = AppContextHolder.applicationContext;
-			parse = FileProviderUtil.getUriForFile(context,
+			uri = FileProviderUtil.getUriForFile(context,
 					context.getPackageName() + ".FileProvider", file);
 		} catch (Exception e) {
-			parse = Uri.parse(str2);
+			uri = Uri.parse(fallback);
 		}
-		PostTask.c(7, callback.t(parse));
+		PostTask.c(7, callback.t(uri));
 	}
 }

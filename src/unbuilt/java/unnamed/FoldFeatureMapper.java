@@ -53,13 +53,13 @@ public final class FoldFeatureMapper {
 
     public final Optional getVisibleFoldBounds(bza bzaVar, View view) {
         Rect bounds = bzaVar.getBounds();
-        int[] iArr = new int[2];
-        view.getLocationInWindow(iArr);
-        int i = iArr[0];
-        int i2 = iArr[1];
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        int x = location[0];
+        int y = location[1];
         // View rectangle in window coordinates. A view at (10,20) sized 100x50 gives
         // (10,20,110,70).
-        Rect rect = new Rect(i, i2, view.getWidth() + i, view.getHeight() + i2);
+        Rect rect = new Rect(x, y, view.getWidth() + x, view.getHeight() + y);
         Rect rect2 = new Rect(bounds);
         // Works on a copy so the rectangle from getBounds stays unchanged. rect2 becomes the
         // overlap only when there is one.
@@ -68,7 +68,7 @@ public final class FoldFeatureMapper {
         if (zIntersect) {
             // Moves the overlap into view-local coordinates. (30,20,40,70) with the view at
             // (10,20) becomes (20,0,30,50).
-            rect2.offset(-i, -i2);
+            rect2.offset(-x, -y);
             optionalOf = Optional.of(rect2);
         }
         RectToInsetsFunction rectToInsetsFunction = new RectToInsetsFunction();
