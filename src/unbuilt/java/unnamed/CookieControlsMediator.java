@@ -62,22 +62,22 @@ public final class CookieControlsMediator implements TabObserver4 {
   public final void updateSecurityState() {
     StatusMediator statusMediator = this.mediator;
     int securityLevel = this.dataProvider.getSecurityLevel();
-    boolean z = this.dataProvider.isVerboseStatusShown();
+    boolean verboseStatusShown = this.dataProvider.isVerboseStatusShown();
     boolean iconShown = this.dataProvider.isIconShown();
-    boolean z2 = false;
+    boolean changed = false;
     if (statusMediator.securityLevel != securityLevel) {
       statusMediator.securityLevel = securityLevel;
-      z2 = true;
+      changed = true;
     }
     if (statusMediator.iconShown != iconShown) {
       statusMediator.iconShown = iconShown;
-      z2 = true;
+      changed = true;
     }
-    if (statusMediator.verboseStatusShown != z) {
-      statusMediator.verboseStatusShown = z;
-      z2 = true;
+    if (statusMediator.verboseStatusShown != verboseStatusShown) {
+      statusMediator.verboseStatusShown = verboseStatusShown;
+      changed = true;
     }
-    if (z2) {
+    if (changed) {
       statusMediator.updateVerboseStatus();
       statusMediator.updateView(0);
       statusMediator.updateIcon();

@@ -40,10 +40,10 @@ public final class CreateGroupRequest {
     public final int hashCode() {
         String name = this.groupName;
         int hashCode = name == null ? 0 : name.hashCode();
-        Long l = this.ttl;
-        int hashCode2 = (hashCode * 31) + (l == null ? 0 : l.hashCode());
-        String str = this.externalResourceId;
-        int hashCode3 = (hashCode2 * 31) + (str == null ? 0 : str.hashCode());
+        Long timeToLive = this.ttl;
+        int hashCode2 = (hashCode * 31) + (timeToLive == null ? 0 : timeToLive.hashCode());
+        String resourceId = this.externalResourceId;
+        int hashCode3 = (hashCode2 * 31) + (resourceId == null ? 0 : resourceId.hashCode());
         GroupOrigin origin = this.groupOrigin;
         int hashCode4 = (((hashCode3 * 31) + (origin == null ? 0 : origin.hashCode())) * 31) + this.initialMembers.hashCode();
         ClientSpecificGroupDataWrapper wrapper = this.clientSpecificGroupDataWrapper;

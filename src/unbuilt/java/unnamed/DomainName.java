@@ -15,16 +15,16 @@ public final class DomainName {
      * Converts other dots to '.', lowercases, and drops one trailing dot. For example,
      * "Example.COM." becomes "example.com".
      */
-    public static DomainName from(String str) {
+    public static DomainName from(String name) {
         DomainName domainName = new DomainName();
-        String c = AsciiText.toLowerCase(dotSeparators.replaceFromWithDots(str));
-        if (c.endsWith(".")) {
-            c = c.substring(0, c.length() - 1);
+        String normalized = AsciiText.toLowerCase(dotSeparators.replaceFromWithDots(name));
+        if (normalized.endsWith(".")) {
+            normalized = normalized.substring(0, normalized.length() - 1);
         }
-        domainName.domain = c;
+        domainName.domain = normalized;
         CharSplitter splitter = DomainName.dotSplitter;
         SplitSequence sequence = new SplitSequence();
-        sequence.text = c;
+        sequence.text = normalized;
         sequence.splitter = splitter;
         FrozenList parts = FrozenList.copyOf(sequence);
         parts.size();
@@ -39,11 +39,11 @@ public final class DomainName {
 
     /**
      * Valid means 1 to 63 chars, and after stripping only letters, digits, '-' or '_' remain. The
-     * label must not start or end with '-' or '_'. When z is set, it must not start with a digit.
+     * label must not start or end with '-' or '_'. When isTopLevel is set, it must not start with a digit.
      */
-    public static boolean isValidPart(String part, boolean z) {
+    public static boolean isValidPart(String part, boolean isTopLevel) {
         int length = part.length();
-        boolean z2 = false;
+        boolean valid = false;
         if (length >= 1 && part.length() <= 63) {
             NegatedCharMatcher matcher = new NegatedCharMatcher(ProhibitedChars.INSTANCE);
             String stripped = part.toString();
@@ -74,12 +74,12 @@ public final class DomainName {
             if (domainChars.matchesAllOf(stripped)) {
                 char charAt = part.charAt(0);
                 // Edge checks use the unstripped part, not stripped.
-                if (!hyphenUnderscore.matches(charAt) && !hyphenUnderscore.matches(part.charAt(part.length() - 1)) && (!z || !digits.matches(part.charAt(0)))) {
-                    z2 = true;
+                if (!hyphenUnderscore.matches(charAt) && !hyphenUnderscore.matches(part.charAt(part.length() - 1)) && (!isTopLevel || !digits.matches(part.charAt(0)))) {
+                    valid = true;
                 }
             }
         }
-        return z2;
+        return valid;
     }
 
     /**

@@ -24,7 +24,7 @@ public abstract class DoubleMathUtil {
     }
 
     public static boolean isPowerOfTwo(double value) {
-        boolean z = false;
+        boolean powerOfTwo = false;
         if (value > 0.0 && Math.getExponent(value) <= 1023) {
             int exponent = Math.getExponent(value);
             long significand = Double.doubleToRawLongBits(value) & 0xfffffffffffffL;
@@ -37,10 +37,10 @@ public abstract class DoubleMathUtil {
             // A power of two has exactly one significand bit set. For example, 0.75 = 1.1b·2^-1
             // has two and is rejected.
             if ((normalized & normalized - 1L) == 0L) {
-                z = true;
+                powerOfTwo = true;
             }
         }
-        return z;
+        return powerOfTwo;
     }
 
     public static int log2(double x) {

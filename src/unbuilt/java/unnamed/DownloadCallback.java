@@ -19,13 +19,13 @@ public final class DownloadCallback implements Callback {
   public final void onResult(Object obj) {
     // A result with an error opens the downloads page. A result without an error opens the
     // download from the stored intent, request id and source.
-    boolean z = ((DownloadResult) obj).error != null;
+    boolean failed = ((DownloadResult) obj).error != null;
     OtrProfileId otrProfileId = this.profileId;
     Context context = this.context;
     Intent intent = this.intent;
     long j = this.requestId;
     StringPair2 stringPair2 = this.source;
-    if (z) {
+    if (failed) {
       DownloadManagerService.openDownloadsPage(otrProfileId, 3);
     } else {
       DownloadUtils2.openDownload(context, intent, j, stringPair2);

@@ -17,27 +17,27 @@ public final class FormWidgetDialogListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        boolean z = this.hasNoneOption;
+        boolean withNoneOption = this.hasNoneOption;
         IntValueHolder2 intValueHolder2 = this.adapter;
         FormFieldController formFieldController = this.presenter;
-        int i2 = this.pageNumber;
+        int page = this.pageNumber;
         FormWidgetInfo formWidgetInfo = this.widgetInfo;
-        int i3 = intValueHolder2.value;
+        int selectedIndex = intValueHolder2.value;
         
-        if (z) {
-            if (i3 == 0) {
-                formFieldController.showTextEditor(i2, formWidgetInfo, formWidgetInfo.X);
+        if (withNoneOption) {
+            if (selectedIndex == 0) {
+                formFieldController.showTextEditor(page, formWidgetInfo, formWidgetInfo.X);
                 dialogInterface.dismiss();
                 return;
             }
-            i3--;
+            selectedIndex--;
         }
         
-        if (i3 >= 0) {
-            List list = Collections.singletonList(i3);
+        if (selectedIndex >= 0) {
+            List list = Collections.singletonList(selectedIndex);
             int i4 = formWidgetInfo.V;
             int[] selectedIndices = CollectionUtils.toIntArray(list);
-            FormEditInfo formEditInfo = new FormEditInfo(i2, i4, 1, null, null, selectedIndices, 24);
+            FormEditInfo formEditInfo = new FormEditInfo(page, i4, 1, null, null, selectedIndices, 24);
             Coroutines.launch(formFieldController.scope, null, 0, new SaveEditCoroutine(formFieldController, formEditInfo, null), 3);
         }
         dialogInterface.dismiss();
