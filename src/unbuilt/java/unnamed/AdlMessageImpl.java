@@ -38,15 +38,15 @@ public final class AdlMessageImpl extends UpbMessageBase implements MessageTypeH
     @Override
     public final boolean isEnabled() {
         IntersectionSourceImpl submessage = submessageA;
-        boolean z = true;
+        boolean enabled = true;
         if (submessage == null) {
             long address = basePointer + 8L;
             int alignment = UnsafeMemoryConstants.memoryAlignment;
             if ((UnsafeMemory.a(address) & 1) == 0) {
-                z = false;
+                enabled = false;
             }
         }
-        return z;
+        return enabled;
     }
 
     @Override

@@ -32,29 +32,29 @@ public final class AutofillSigninPromoState extends SigninPromoDelegate {
 
     @Override // unnamed.SigninPromoDelegate
     public final boolean refreshPromoState(CredentialAdapter credentialAdapter) {
-        int i;
+        int newState;
         // The promo is hidden (state 0) once the dismissed flag is set or 20 dismissals have been
         // recorded.
         if (ChromeSharedPreferences.getInstance().readBoolean("Chrome.SigninPromoAutofillAndPasswords.Dismissed", false) || hasReachedDismissLimit()) {
-            i = 0;
+            newState = 0;
         } else {
             SigninServices.get().getClass();
             // Otherwise the state is 1 only when the identity manager check is false and the
             // signin manager check is true.
             if (!SigninServices.getIdentityManager(this.profile).f()) {
                 SigninServices.get().getClass();
-                i = SigninServices.getSigninManager(this.profile).n() ? 1 : 0;
+                newState = SigninServices.getSigninManager(this.profile).n() ? 1 : 0;
             } else {
-                i = 0;
+                newState = 0;
             }
         }
-        boolean z = false;
+        boolean changed = false;
         // Returns true only when the state actually changed.
-        if (this.promoState != i) {
-            z = true;
+        if (this.promoState != newState) {
+            changed = true;
         }
-        this.promoState = i;
-        return z;
+        this.promoState = newState;
+        return changed;
     }
 
     public AutofillSigninPromoState(Context context, Profile profile, SigninPromoHost host, Runnable runnable) {

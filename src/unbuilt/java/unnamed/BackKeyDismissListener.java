@@ -7,9 +7,9 @@ public final class BackKeyDismissListener implements View.OnKeyListener {
     public DismissablePanel panel;
 
     @Override // android.view.View.OnKeyListener
-    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         DismissablePanel dismissablePanel = this.panel;
-        if (i != KeyEvent.KEYCODE_ESCAPE || !keyEvent.hasNoModifiers()) {
+        if (keyCode != KeyEvent.KEYCODE_ESCAPE || !keyEvent.hasNoModifiers()) {
             return false;
         }
         if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyEvent.getRepeatCount() != 0) {

@@ -10,18 +10,18 @@ public final class BookmarkKeyListener implements View.OnKeyListener {
 	public BookmarkItem bookmarkItem;
 	
 	@Override // android.view.View.OnKeyListener
-	public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+	public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
 		BookmarkActionHandler handler = this.listener;
 		BookmarkItem bookmarkItem = this.bookmarkItem;
-		boolean z = false;
+		boolean handled = false;
 		// Handles only key release (ACTION_UP) of Enter (KEYCODE_ENTER); other events return false
 		// so they keep propagating.
 		if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
-			if (i == KeyEvent.KEYCODE_ENTER) {
+			if (keyCode == KeyEvent.KEYCODE_ENTER) {
 				handler.onBookmarkActivated(keyEvent.getMetaState(), 0, bookmarkItem);
-				z = true;
+				handled = true;
 			}
 		}
-		return z;
+		return handled;
 	}
 }

@@ -9,17 +9,17 @@ public final class BrushSizeChangedEvent implements EditorEvent {
      */
     @Override
     public final boolean equals(Object o) {
-        boolean z = true;
+        boolean equal = true;
         if (this != o) {
             if (o instanceof BrushSizeChangedEvent) {
                 BrushSizeChangedEvent other = (BrushSizeChangedEvent) o;
                 if (selectedBrushIndex == other.selectedBrushIndex) {
-                    return z;
+                    return equal;
                 }
             }
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override

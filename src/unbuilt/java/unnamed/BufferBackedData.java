@@ -23,7 +23,7 @@ public final class BufferBackedData extends UnserializableMessage implements Pri
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (obj != this) {
             if (obj == null || BufferBackedData.class != obj.getClass()) {
                 return false;
@@ -37,7 +37,7 @@ public final class BufferBackedData extends UnserializableMessage implements Pri
             }
             ByteBuffer byteBuffer = flatBufferTableAware.getByteBuffer();
             ByteBuffer byteBuffer2 = flatBufferTableAware2.getByteBuffer();
-            // Two null byte buffers count as equal, because z stays true.
+            // Two null byte buffers count as equal, because equal stays true.
             if (byteBuffer == null) {
                 if (byteBuffer2 != null) {
                     return false;
@@ -56,7 +56,7 @@ public final class BufferBackedData extends UnserializableMessage implements Pri
                 return byteBuffer.equals(byteBuffer2);
             }
         }
-        return z;
+        return equal;
     }
 
     @Override // unnamed.PrimaryMessageView

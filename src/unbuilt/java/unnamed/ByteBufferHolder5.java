@@ -11,7 +11,7 @@ public final class ByteBufferHolder5 extends BaseHolder2 implements AdlEventInte
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this == obj) {
             return true;
         }
@@ -26,9 +26,9 @@ public final class ByteBufferHolder5 extends BaseHolder2 implements AdlEventInte
         ByteBuffer thatBb = other.buffer.getByteBuffer();
         if (thisBb == null) {
             if (thatBb != null) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         } else if (thatBb == null) {
             return false;
         } else {

@@ -15,9 +15,9 @@ public final class ByteBufferWrapper2 extends AbstractValueSource implements Min
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this != obj) {
-            z = false;
+            equal = false;
             if (obj != null) {
                 if (ByteBufferWrapper2.class == obj.getClass()) {
                     ByteBufferWrapper2 byteBufferWrapper22 = (ByteBufferWrapper2) obj;
@@ -46,7 +46,7 @@ public final class ByteBufferWrapper2 extends AbstractValueSource implements Min
                 return false;
             }
         }
-        return z;
+        return equal;
     }
 
     @Override

@@ -6,7 +6,7 @@ public abstract class ChangeChecker {
     public static final boolean hasContent(SpanStyleSpec style) {
         long fontSize = style.fontSize;
         TextUnitType[] unitTypes = TextUnitTypes.VALUES;
-        boolean z = true;
+        boolean result = true;
         // The high bits of a packed text unit hold its type; zero means unspecified.
         if ((fontSize & 0xff00000000L) == 0L && style.fontFamily == null && style.fontWeight == null && style.fontStyle == null
                 && style.fontSynthesis == null && style.fontFeatureSettings == null) {
@@ -14,13 +14,13 @@ public abstract class ChangeChecker {
             if (baselineShift != null) {
                 float multiplier = baselineShift.multiplier;
                 if (Math.abs(multiplier) <= Float.MAX_VALUE && multiplier != 0.0F) {
-                    return z;
+                    return result;
                 }
             }
             if ((style.letterSpacing & 0xff00000000L) == 0L && style.textGeometricTransform == null && style.localeList == null) {
-                z = false;
+                result = false;
             }
         }
-        return z;
+        return result;
     }
 }

@@ -16,20 +16,20 @@ public final class CompositeKey2 extends KeyElement implements CompositeElement 
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this != obj) {
             if (obj == null || CompositeKey2.class != obj.getClass()) {
-                z = false;
+                equal = false;
             } else {
                 CompositeKey2 compositeKey = (CompositeKey2) obj;
                 // label must not be null here. Children are compared element by element, not by
                 // array identity.
                 if (this.columns != compositeKey.columns || rows != compositeKey.rows || startMillis != compositeKey.startMillis || endMillis != compositeKey.endMillis || !label.equals(compositeKey.label) || !Arrays.equals(children, compositeKey.children)) {
-                    z = false;
+                    equal = false;
                 }
             }
         }
-        return z;
+        return equal;
     }
 
     @Override

@@ -13,12 +13,12 @@ public final class EscapeDismissKeyListener implements View.OnKeyListener {
     public SuggestionAdapter2 controller;
 
     @Override
-    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         SuggestionAdapter2 controller = this.controller;
         ArrayList arrayList = this.list;
         int position = this.index;
         View.OnKeyListener onKeyListener = this.delegate;
-        boolean z = false;
+        boolean handled = false;
         if (!controller.isDismissed()) {
             if (KeyEventUtils.isBackKey(keyEvent) || (KeyEventUtils.hasNoModifiers(keyEvent) && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ESCAPE)) {
                 int size = controller.menuStack.entries.size();
@@ -32,8 +32,8 @@ public final class EscapeDismissKeyListener implements View.OnKeyListener {
             }
         }
         if (onKeyListener != null) {
-            z = onKeyListener.onKey(view, i, keyEvent);
+            handled = onKeyListener.onKey(view, keyCode, keyEvent);
         }
-        return z;
+        return handled;
     }
 }

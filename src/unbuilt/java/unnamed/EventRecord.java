@@ -7,7 +7,7 @@ public final class EventRecord {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (obj != this) {
             if (obj instanceof EventRecord) {
                 EventRecord eventRecord = (EventRecord) obj;
@@ -16,13 +16,13 @@ public final class EventRecord {
                     ProductInfo productData = this.productData;
                     ProductInfo productData2 = eventRecord.productData;
                     if (productData == null ? productData2 == null : productData.equals(productData2)) {
-                        return z;
+                        return equal;
                     }
                 }
             }
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override
