@@ -14,10 +14,10 @@ public final class ExternalStorageItemFilter extends OfflineItemFilter {
     public final boolean shouldFilter(OfflineItem item) {
         String path = item.k0;
         boolean isContentUri = ContentUriUtils.d(path);
-        boolean z = true;
-        boolean z2;
+        boolean filtered = true;
+        boolean isExternal;
         if (isContentUri) {
-            z2 = true;
+            isExternal = true;
         } else {
             // Paths under the external storage directory count as external too.
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
@@ -27,27 +27,27 @@ public final class ExternalStorageItemFilter extends OfflineItemFilter {
                 if (absolutePath != null) {
                     // This is a substring match, so the directory path may appear anywhere in the
                     // path, not only at its start.
-                    z2 = path.contains(absolutePath);
+                    isExternal = path.contains(absolutePath);
                 } else {
-                    z2 = false;
+                    isExternal = false;
                 }
             } else {
-                z2 = false;
+                isExternal = false;
             }
         }
         // Returns true when f0 is set on an external path, when Y is set, when the state is 3, or
         // when the state is 5, unless filterAllowed is set and the item is recoverable.
-        if ((!item.f0 || !z2) && !item.Y) {
+        if ((!item.f0 || !isExternal) && !item.Y) {
             int state = item.s0;
             if (state != 3) {
                 if (state != 5) {
-                    z = false;
+                    filtered = false;
                 } else if (this.filterAllowed) {
-                    z = !DownloadUtils3.isRecoverable(item);
+                    filtered = !DownloadUtils3.isRecoverable(item);
                 }
             }
         }
-        return z;
+        return filtered;
     }
 
     public ExternalStorageItemFilter(ObserverSet2 wrapperSupplier) {
