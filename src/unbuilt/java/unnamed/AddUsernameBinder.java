@@ -20,9 +20,9 @@ public final class AddUsernameBinder implements ThreeArgConsumer {
         // Binding USERNAME rewrites the edit text, so a second bind replaces whatever the user
         // typed.
         if (propertyKey2 == propertyKey22) {
-            String str = (String) propertyModel.h(propertyKey22);
+            String username = (String) propertyModel.h(propertyKey22);
             TextInputEditText textInputEditText = (TextInputEditText) addUsernameDialogContentView.findViewById(R.id.username_edit_text);
-            textInputEditText.setText(str);
+            textInputEditText.setText(username);
             return;
         }
         // The callback is only stored on the view here; nothing is invoked.

@@ -17,12 +17,12 @@ public final class AddUsernameDelegate implements ModelChangeListener {
         // Action 0 sends the entered username to native before the dialog closes. Other actions
         // close it without sending.
         if (i == 0) {
-            String str = (String) this.usernameModel.h(AddUsernameProperties.USERNAME);
+            String username = (String) this.usernameModel.h(AddUsernameProperties.USERNAME);
             AddUsernameDialogBridge addUsernameDialogBridge = this.bridge;
             JniRawPtr jniRawPtr = addUsernameDialogBridge.a;
             // Skipped once the native side has been released on dismissal.
             if (jniRawPtr != null) {
-                N.VJO(9, NativePointers.address(jniRawPtr), str);
+                N.VJO(9, NativePointers.address(jniRawPtr), username);
             }
         }
         // Action 0 closes with cause 1, and any other action closes with cause 2.

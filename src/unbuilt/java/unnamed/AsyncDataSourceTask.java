@@ -55,10 +55,10 @@ public final class AsyncDataSourceTask extends CloneableBase {
                         if (immutableList3 != null) {
                             ReadOnlyListIterator iterator = immutableList3.listIterator(0);
                             while (iterator.hasNext()) {
-                                String str = (String) iterator.next();
+                                String identifier = (String) iterator.next();
                                 // Drop cached items whose identifiers are no longer present.
-                                if (!identifiers.contains(str) && map.containsKey(str)) {
-                                    Disposable disposable = (Disposable) map.remove(str);
+                                if (!identifiers.contains(identifier) && map.containsKey(identifier)) {
+                                    Disposable disposable = (Disposable) map.remove(identifier);
                                     if (disposable != null) {
                                         compositeDisposable.delete(disposable);
                                         disposable.dispose();

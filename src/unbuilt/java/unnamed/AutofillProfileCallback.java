@@ -45,9 +45,9 @@ public final class AutofillProfileCallback implements Callback {
                 boolean deleted = ((Boolean) result).booleanValue();
                 HistogramRecorder.recordBoolean("Autofill.ProfileDeleted.Any.Total", deleted);
                 HistogramRecorder.recordBoolean("Autofill.ProfileDeleted.Settings.Total", deleted);
-                String str = presenter.getSourceSuffix();
+                String suffix = presenter.getSourceSuffix();
                 // Suffixed histograms record the same outcome again, split by getSourceSuffix.
-                HistogramRecorder.recordBoolean("Autofill.ProfileDeleted.Any.Total.".concat(str), deleted);
+                HistogramRecorder.recordBoolean("Autofill.ProfileDeleted.Any.Total.".concat(suffix), deleted);
                 String sc = presenter.getSourceSuffix();
                 HistogramRecorder.recordBoolean("Autofill.ProfileDeleted.Settings.Total.".concat(sc), deleted);
                 // The listener is told only on a successful deletion, while the histograms record

@@ -32,12 +32,12 @@ public final class CodecParamsParser {
                 break;
         }
         if (str != null) {
-            String str2 = profile < 10 ? ".0" : ".";
-            String str3 = level < 10 ? ".0" : ".";
+            String profileSeparator = profile < 10 ? ".0" : ".";
+            String levelSeparator = level < 10 ? ".0" : ".";
             StringBuilder stringBuilder = new StringBuilder(str);
-            stringBuilder.append(str2);
+            stringBuilder.append(profileSeparator);
             stringBuilder.append(profile);
-            stringBuilder.append(str3);
+            stringBuilder.append(levelSeparator);
             stringBuilder.append(level);
             str = stringBuilder.toString();
         }

@@ -35,7 +35,7 @@ public abstract class ContextualPageAction implements TabFeatureController, View
         Drawable drawableA = er.icon;
         Drawable drawableB = er.secondaryIcon;
         View.OnLongClickListener onLongClickListener = er.onLongClickListener;
-        String str = er.contentDescription;
+        String contentDescription = er.contentDescription;
         boolean isDynamic = er.isDynamic;
         IphBuilder builder = er.iphBuilder;
         int priority = er.priority;
@@ -56,7 +56,7 @@ public abstract class ContextualPageAction implements TabFeatureController, View
         copy.secondaryIcon = drawableB;
         copy.onClickListener = this;
         copy.onLongClickListener = onLongClickListener;
-        copy.contentDescription = str;
+        copy.contentDescription = contentDescription;
         copy.isDynamic = isDynamic;
         copy.iphBuilder = builder;
         copy.type = type;
@@ -132,7 +132,7 @@ public abstract class ContextualPageAction implements TabFeatureController, View
             View.OnClickListener onClickListener = props.onClickListener;
             View.OnLongClickListener longClickListener = props.onLongClickListener;
 
-            String str = props.contentDescription;
+            String contentDescription = props.contentDescription;
             boolean isDynamic = props.isDynamic;
             int type = props.type;
             int priority = props.priority;
@@ -154,7 +154,7 @@ public abstract class ContextualPageAction implements TabFeatureController, View
             er.onClickListener = onClickListener;
             er.onLongClickListener = longClickListener;
 
-            er.contentDescription = str;
+            er.contentDescription = contentDescription;
             er.isDynamic = isDynamic;
             er.iphBuilder = buildActionData;
             er.type = type;

@@ -21,11 +21,11 @@ public final class CredentialFilterCallback implements Callback {
 	public final void onResult(Object obj) {
 	    PasswordSheetState passwordSheetState = this.owner;
 	    if (this.mode != 0) {
-		String str = (String) obj;
+		String query = (String) obj;
 		passwordSheetState.callbacks.clear();
 		for (Credential credential : (List<Credential>) passwordSheetState.items) {
 		    if (!credential.b.isEmpty() || !passwordSheetState.isVisible) {
-		        if ((str == null || credential.d.toLowerCase(Locale.ENGLISH).contains(str.toLowerCase(Locale.ENGLISH)) || credential.a.toLowerCase(Locale.getDefault()).contains(str.toLowerCase(Locale.getDefault())))) {
+		        if ((query == null || credential.d.toLowerCase(Locale.ENGLISH).contains(query.toLowerCase(Locale.ENGLISH)) || credential.a.toLowerCase(Locale.getDefault()).contains(query.toLowerCase(Locale.getDefault())))) {
 	                    CredentialResultCallback credentialResultCallback = new CredentialResultCallback();
                 	    credentialResultCallback.owner = passwordSheetState;
 	                    PropertyModel buildCredentialListModel = CredentialListModels.build(credential, credentialResultCallback, passwordSheetState.isVisible);

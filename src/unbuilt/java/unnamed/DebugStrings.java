@@ -6,15 +6,15 @@ import java.util.Locale;
 public abstract class DebugStrings {
     public static final Locale ROOT_LOCALE = Locale.ROOT;
 
-    public static void appendHex(StringBuilder sb, long j, boolean z) {
-        if (j == 0) {
+    public static void appendHex(StringBuilder sb, long value, boolean upperCase) {
+        if (value == 0) {
             sb.append("0");
             return;
         }
-        String str = z ? "0123456789ABCDEF" : "0123456789abcdef";
+        String digits = upperCase ? "0123456789ABCDEF" : "0123456789abcdef";
         // Starts at the highest non-zero nibble and walks down four bits at a time.
-        for (int shift = (63 - Long.numberOfLeadingZeros(j)) & (-4); shift >= 0; shift -= 4) {
-            sb.append(str.charAt((int) ((j >>> shift) & 15)));
+        for (int shift = (63 - Long.numberOfLeadingZeros(value)) & (-4); shift >= 0; shift -= 4) {
+            sb.append(digits.charAt((int) ((value >>> shift) & 15)));
         }
     }
 

@@ -15,10 +15,10 @@ public final class DelayedPackageCheckTask implements Runnable {
   @Override
   public final void run() {
     PackageInstallWatcher checker = this.packageChecker;
-    String str = checker.packageName;
+    String packageName = checker.packageName;
     boolean isPackageInstalled = false;
     try {
-      AppContextHolder.context.getPackageManager().getPackageInfo(str, 0);
+      AppContextHolder.context.getPackageManager().getPackageInfo(packageName, 0);
       isPackageInstalled = true;
     } catch (PackageManager.NameNotFoundException unused) {
     }

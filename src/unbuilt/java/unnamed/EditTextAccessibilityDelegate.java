@@ -25,17 +25,17 @@ public final class EditTextAccessibilityDelegate extends AccessibilityDelegateBa
         EditText editText = this.editText;
         // A null text or hint becomes "", so the joined string never contains "null".
         String charSequence = editText.getText() != null ? editText.getText().toString() : "";
-        String str = editText.getHint() != null ? editText.getHint().toString() : "";
+        String hint = editText.getHint() != null ? editText.getHint().toString() : "";
         TextView textView = this.labelView;
         // The hint is joined to the label with a space. For example, "Name" and "Required" give
         // "Name Required". When both are missing, the result is a single space.
-        String charSequence2 = str + " " + (textView.getText() != null ? textView.getText().toString() : "");
-        accessibilityNodeInfo.setHintText(charSequence2);
+        String hintText = hint + " " + (textView.getText() != null ? textView.getText().toString() : "");
+        accessibilityNodeInfo.setHintText(hintText);
         // The hint counts as showing only while the field is empty. In that case K gets the hint
         // text; otherwise it gets the typed text.
         accessibilityNodeInfo.setShowingHintText(charSequence.isEmpty());
         if (charSequence.isEmpty()) {
-            accessibilityNodeInfoCompat.K(charSequence2);
+            accessibilityNodeInfoCompat.K(hintText);
         } else {
             accessibilityNodeInfoCompat.K(charSequence);
         }

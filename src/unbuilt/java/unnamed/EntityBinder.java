@@ -23,9 +23,9 @@ public final class EntityBinder implements PropertyBinder {
         if (propertyKey2 == entryKey) {
             UrlEntry urlEntry = (UrlEntry) model.h(entryKey);
             TextView textView = (TextView) view.findViewById(R.id.qr_code_scan_instructions);
-            String str = urlEntry.title;
+            String title = urlEntry.title;
             GURL gurl = urlEntry.url;
-            textView.setText(str);
+            textView.setText(title);
             ((TextView) view.findViewById(R.id.qr_code_scan_title)).setText(gurl.k());
             ((CheckBox) view.findViewById(R.id.checkbox)).setChecked(model.i(checkedKey));
             int dimensionPixelSize = view.getContext().getResources().getDimensionPixelSize(R.dimen.tab_draggable_favicon_size);

@@ -51,20 +51,20 @@ public abstract class ErrorStatusConverter {
       strName = "Error: " + statusCode.name();
     }
     if (debugInfo.isPresent()) {
-      String str = debugInfo.get().detail;
-      strName = new StringBuilder(strName).append("\n").append(str).toString();
+      String debugDetail = debugInfo.get().detail;
+      strName = new StringBuilder(strName).append("\n").append(debugDetail).toString();
     }
     boolean present = precondition.isPresent();
     RejectionReason rejectionReason = RejectionReason.UNKNOWN_REJECTION_REASON;
     if (present && !precondition.get().defaultValue.isEmpty()) {
       StringPairMessage2 violation = (StringPairMessage2) precondition.get().defaultValue.get(0);
-      String str = violation.firstValue;
+      String firstValue = violation.firstValue;
       Stream stream = Arrays.stream(RejectionReason.values());
       NameMatchPredicate predicate = new NameMatchPredicate();
-      predicate.name = str;
+      predicate.name = firstValue;
       rejectionReason = (RejectionReason) stream.filter(predicate).findFirst().orElse(rejectionReason);
-      String str2 = violation.secondValue;
-      strName = str + (str2.isEmpty() ? "" : ": ".concat(str2));
+      String secondValue = violation.secondValue;
+      strName = firstValue + (secondValue.isEmpty() ? "" : ": ".concat(secondValue));
     }
     if (statusCode == StatusCode.FAILED_PRECONDITION) {
       exception = new ReadAloudUnsupportedException(strName, null, rejectionReason);
