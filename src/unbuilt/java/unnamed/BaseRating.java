@@ -15,12 +15,12 @@ public abstract class BaseRating {
      * StarsRating, 3 ThumbsRating. A missing type reads as -1 and is rejected as unknown.
      */
     public static BaseRating fromBundle(Bundle bundle) {
-        int i = bundle.getInt(KEY_RATING_TYPE, -1);
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
-                        ExceptionThrowers.throwIllegalArgumentWithCount(i, "Unknown RatingType: ");
+        int ratingType = bundle.getInt(KEY_RATING_TYPE, -1);
+        if (ratingType != 0) {
+            if (ratingType != 1) {
+                if (ratingType != 2) {
+                    if (ratingType != 3) {
+                        ExceptionThrowers.throwIllegalArgumentWithCount(ratingType, "Unknown RatingType: ");
                         return null;
                     }
                     String str = ThumbsRating.ratedKey;
@@ -33,21 +33,21 @@ public abstract class BaseRating {
                 bundle.getInt(KEY_RATING_TYPE, -1);
                 // Max stars defaults to 5. A stored rating of -1, or none at all, gives an unrated
                 // StarsRating.
-                int i2 = bundle.getInt(StarsRating.maxStarsKey, 5);
-                float f = bundle.getFloat(StarsRating.starRatingKey, -1.0f);
-                if (f == -1.0f) {
-                    return new StarsRating(i2);
+                int maxStars = bundle.getInt(StarsRating.maxStarsKey, 5);
+                float starRating = bundle.getFloat(StarsRating.starRatingKey, -1.0f);
+                if (starRating == -1.0f) {
+                    return new StarsRating(maxStars);
                 }
-                return new StarsRating(i2, f);
+                return new StarsRating(maxStars, starRating);
             }
             String str3 = FloatPayload.valueKey;
             bundle.getInt(KEY_RATING_TYPE, -1);
-            float f2 = bundle.getFloat(FloatPayload.valueKey, -1.0f);
+            float payloadValue = bundle.getFloat(FloatPayload.valueKey, -1.0f);
             // -1 stands for no value, so a stored -1 cannot be told apart from an absent one.
-            if (f2 == -1.0f) {
+            if (payloadValue == -1.0f) {
                 return new FloatPayload();
             }
-            return new FloatPayload(f2);
+            return new FloatPayload(payloadValue);
         }
         String str4 = BooleanFlagsParams.enabledKey;
         bundle.getInt(KEY_RATING_TYPE, -1);

@@ -41,9 +41,9 @@ public final class CompactHashMap {
   }
 
   public final int get(Object key) {
-    int i = indexOf(key);
+    int index = indexOf(key);
 
-    return i == -1 ? 0 : values[i];
+    return index == -1 ? 0 : values[index];
   }
 
   public final int indexOf(Object key) {

@@ -13,12 +13,12 @@ public final class CompositeTransformation implements LayoutResolver {
             int outWidth, int outHeight) {
         ArrayList arraylist = transformations;
         int index = 0;
-        int i = arraylist.size();
+        int count = arraylist.size();
 
         j1n resource1;
         // Each transformation's output feeds the next one. An empty list returns the input
         // unchanged.
-        for (resource1 = resource; index < i;) {
+        for (resource1 = resource; index < count;) {
             Object obj = arraylist.get(index);
             index++;
             j1n resource2 = ((LayoutResolver) obj).resolveLayout(context, resource1,
