@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.WeakHashMap;
 
@@ -30,10 +31,9 @@ public final class ActionBarHideListener extends vzu {
             view.setTranslationY(0.0f);
             actionBar.d.setTranslationY(0.0f);
         }
-        // 8 is View.GONE, and 262144 is FOCUS_BLOCK_DESCENDANTS.
         actionBar.d.setVisibility(View.GONE);
         actionBar.d.U = false;
-        actionBar.d.setDescendantFocusability(262144);
+        actionBar.d.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
         actionBar.s = null;
         kr0 callback = actionBar.k;
         // The callback runs once and is then cleared together with j.

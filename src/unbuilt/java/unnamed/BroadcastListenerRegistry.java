@@ -66,9 +66,9 @@ public abstract class BroadcastListenerRegistry {
             IntentFilter intentFilter = this.intentFilter;
             RegistryReceiver newReceiver = new RegistryReceiver(this);
             this.receiver = newReceiver;
-            // API 33 added receiver export flags; 2 is Context.RECEIVER_EXPORTED.
+            // API 33 added receiver export flags.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                this.context.registerReceiver(newReceiver, intentFilter, 2);
+                this.context.registerReceiver(newReceiver, intentFilter, Context.RECEIVER_EXPORTED);
             } else {
                 this.context.registerReceiver(newReceiver, intentFilter);
             }

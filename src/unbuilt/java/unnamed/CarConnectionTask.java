@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Build;
@@ -29,9 +30,9 @@ public final class CarConnectionTask implements Runnable {
                 return;
             }
             IntentFilter intentFilter = new IntentFilter("androidx.car.app.connection.action.CAR_CONNECTION_UPDATED");
-            // Android 13 added the flags overload. Flag 2 is Context.RECEIVER_EXPORTED.
+            // Android 13 added the flags overload.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                monitor.context.registerReceiver(monitor.receiver, intentFilter, 2);
+                monitor.context.registerReceiver(monitor.receiver, intentFilter, Context.RECEIVER_EXPORTED);
             } else {
                 ReceiverCompat.register(monitor.context, monitor.receiver, intentFilter);
             }

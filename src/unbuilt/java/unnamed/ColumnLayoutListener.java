@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.chromium.chrome.browser.settings.MultiColumnSettings;
 
@@ -65,9 +66,9 @@ public final class ColumnLayoutListener implements SlideOffsetListener, View.OnL
       int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
     MultiColumnSettings settings = this.settings;
 
-    // Focus descendants after the layout itself.
+    // The layout takes focus only when none of its descendants wants it.
     ((SettingsActivityHost) settings.requireView())
-        .setDescendantFocusability(262144);
+        .setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
 
     settings.refreshLayout();
     // Observers get onLayoutUpdated only when isSlideable flips, not on every layout pass.

@@ -40,7 +40,7 @@ public final class DetailSectionView extends DetailSectionBase {
         this.textView = new TextView(context2);
         this.textView.setTextAppearance(2132084360);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        this.textView.setTextAlignment(3);
+        this.textView.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
         this.textView.setTextColor(context2.getColor(2131166912));
         layoutParams.setMarginStart(context2.getResources().getDimensionPixelSize(2131231543));
         layoutParams.setMarginEnd(context2.getResources().getDimensionPixelSize(2131231543));

@@ -73,7 +73,7 @@ public abstract class EditTextStyler {
             editText.setPadding(0, 0, 0, 0);
         }
         editText.setShadowLayer(0.0f, 0.0f, 0.0f, textShadowColor);
-        editText.setTypeface(typeface, 0);
+        editText.setTypeface(typeface, Typeface.NORMAL);
         editText.setGravity(gravity);
         editText.setFocusable(enabled);
         editText.setFocusableInTouchMode(enabled);

@@ -22,8 +22,7 @@ public final class FocusToggleTask implements Runnable {
                 if (view.requestFocus()) {
                     InputMethodManager systemService = (InputMethodManager) view.getContext().getSystemService("input_method");
                     if (systemService != null) {
-                        // 1 is InputMethodManager.SHOW_IMPLICIT.
-                        systemService.showSoftInput(view, 1);
+                        systemService.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                     }
                 }
                 break;
