@@ -28,9 +28,8 @@ public final class AccessoryTouchListener2 implements View.OnTouchListener {
                 }
             }
 
-            // Action 4 is ACTION_OUTSIDE. Inside the left region it refreshes the press time and
-            // notifies the right selector, elsewhere it resets the selectors. Only this case
-            // consumes the event.
+            // Inside the left region it refreshes the press time and notifies the right selector,
+            // elsewhere it resets the selectors. Only this case consumes the event.
             if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 if (region.contains(event.getRawX(), event.getRawY())) {
                     controller.pressTime = SystemClock.uptimeMillis();

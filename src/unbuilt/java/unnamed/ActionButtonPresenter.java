@@ -33,7 +33,6 @@ public final class ActionButtonPresenter extends PackageAwareTabBase {
                     state.style = null;
                     state.flags = 0;
                     ViewGroup viewGroup = state.container;
-                    // 8 is View.GONE.
                     viewGroup.setVisibility(View.GONE);
                     state.spinner.update();
                 }
@@ -91,10 +90,10 @@ public final class ActionButtonPresenter extends PackageAwareTabBase {
                 existing.s(clickHandlerToken, actView);
             }
             int visibility;
-            // style is never null here, so the container becomes INVISIBLE (4) when enabled is set
-            // and VISIBLE (0) otherwise.
+            // style is never null here, so the container becomes INVISIBLE when enabled is set and
+            // VISIBLE otherwise.
             if (state.style != null) {
-                visibility = state.enabled ? 4 : 0;
+                visibility = state.enabled ? View.INVISIBLE : View.VISIBLE;
             } else {
                 visibility = 8;
             }

@@ -16,11 +16,11 @@ public final class ActionModeCallback implements ActionMode.Callback
     
     @Override
     public final boolean onCreateActionMode(final ActionMode actionMode, final Menu menu) {
-        // Type 1 is ActionMode.TYPE_FLOATING. Any other type counts as primary. show or hide fires
+        // Any type other than ActionMode.TYPE_FLOATING counts as primary. show or hide fires
         // only when that state changes, so repeated creates of the same type do nothing.
         final int type = actionMode.getType();
         boolean b = true;
-        if (type == 1) {
+        if (type == ActionMode.TYPE_FLOATING) {
             b = false;
         }
         if (b != this.isPrimary) {

@@ -35,7 +35,7 @@ public final class ActionViewBinder implements ThreeArgConsumer {
         TextHolder iconKey = ActionProperties.ICON;
         if (iconKey == changedKey) {
             int iconRes = model.e(iconKey);
-            // A resource id of 0 means no icon, and the view becomes GONE (8) instead of showing a
+            // A resource id of 0 means no icon, and the view becomes GONE instead of showing a
             // blank image.
             if (iconRes == 0) {
                 views.icon.setVisibility(View.GONE);

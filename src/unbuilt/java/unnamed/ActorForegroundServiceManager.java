@@ -93,9 +93,8 @@ public final class ActorForegroundServiceManager {
             throw e;
         }
 
-        // Flag 1 is Context.BIND_AUTO_CREATE.
         context.bindService(
-                new Intent(context, ActorForegroundService.class), serviceConnection, 1);
+                new Intent(context, ActorForegroundService.class), serviceConnection, Context.BIND_AUTO_CREATE);
     }
 
     /**

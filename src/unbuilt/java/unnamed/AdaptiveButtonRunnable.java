@@ -31,7 +31,7 @@ public final class AdaptiveButtonRunnable
         }
 
         int variant = event.spec.variant;
-        // 8 is View.GONE. When T0 is gone, the fallback indicator path runs instead of binding the
+        // When T0 is gone, the fallback indicator path runs instead of binding the
         // button, and the method returns early.
         if(toolbar.T0.getVisibility() == View.GONE) {
             View indicator = toolbar.A0.findViewById(R.id.view_tag_view_holder);

@@ -24,7 +24,7 @@ public final class AnimatorListener extends AnimationListenerBase {
         if (k != 0) {
             if (k == 1) {
                 PopupHost state = (PopupHost) target;
-                // 0 is View.VISIBLE. The content is shown when the animation starts.
+                // The content is shown when the animation starts.
                 state.contentView.setVisibility(View.VISIBLE);
                 if (state.contentView.getParent() instanceof View) {
                     View parent = (View) state.contentView.getParent();
@@ -53,7 +53,7 @@ public final class AnimatorListener extends AnimationListenerBase {
             } else {
                 HostedCallback adapter = (HostedCallback) target;
                 PopupHost state = adapter.host;
-                // 8 is View.GONE. A popup is dismissed if present; otherwise the parent re-applies
+                // A popup is dismissed if present; otherwise the parent re-applies
                 // insets.
                 state.contentView.setVisibility(View.GONE);
                 PopupWindow popup = state.popup;

@@ -186,7 +186,6 @@ public final class AnnotationsView extends ViewGroup {
                     SparseArray pointers = this.pointers;
                     int actionMasked = motionEvent.getActionMasked();
                     List hits;
-                    // 0 is ACTION_DOWN, 1 is ACTION_UP, 2 is ACTION_MOVE and 3 is ACTION_CANCEL.
                     // Up, cancel and other actions give no hits.
                     if (actionMasked != MotionEvent.ACTION_DOWN) {
                         hits = EmptyLists.EMPTY;

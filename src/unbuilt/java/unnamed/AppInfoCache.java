@@ -31,8 +31,7 @@ public final class AppInfoCache {
         if (info == null) {
             try {
                 PackageManager pm = this.packageManager;
-                // 128 is PackageManager.GET_META_DATA.
-                ApplicationInfo app = pm.getApplicationInfo(packageName, 128);
+                ApplicationInfo app = pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
                 Drawable icon = pm.getApplicationIcon(app);
                 CharSequence label = pm.getApplicationLabel(app);
                 info = new AppInfo(packageName, icon, label);

@@ -43,9 +43,9 @@ public final class AudioOffloadChecker {
             booleanValue = bool2.booleanValue();
         }
         int encoding = AudioEncodingUtil.getEncoding(format.sampleMimeType, format.codecs);
-        // Encoding 0 is AudioFormat.ENCODING_INVALID, meaning the MIME type and codecs map to no
+        // AudioFormat.ENCODING_INVALID means the MIME type and codecs map to no
         // encoding. Platforms older than the encoding's minimum SDK also get no support.
-        if (encoding != 0 && Build.VERSION.SDK_INT >= AdConstants.minSdkForEncoding(encoding)) {
+        if (encoding != AudioFormat.ENCODING_INVALID && Build.VERSION.SDK_INT >= AdConstants.minSdkForEncoding(encoding)) {
             int channelMask = format.channelMask;
             // A mask of -1 falls back to one derived from the channel count. A derived mask of 0
             // means no usable layout.

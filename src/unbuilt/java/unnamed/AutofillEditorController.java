@@ -215,9 +215,9 @@ public final class AutofillEditorController extends BaseModelBinder implements S
 				items.add(new DropdownKeyValue((Object) keys[index], (Object) values[index]));
 			}
 			Collator collator = Collator.getInstance(Locale.getDefault());
-			// Strength 0 is Collator.PRIMARY, so sorting in the default locale ignores case and
+			// Collator.PRIMARY strength means sorting in the default locale ignores case and
 			// accent differences.
-			collator.setStrength(0);
+			collator.setStrength(Collator.PRIMARY);
 			CollatorComparator comparator = new CollatorComparator((byte) 1);
 			comparator.collator = collator;
 			Collections.sort(items, comparator);

@@ -21,9 +21,8 @@ public final class Base64BytesFlag extends BaseFlag {
                 if (false) {
                     throw (IOException) null;
                 }
-                // Flag 3 is NO_PADDING | NO_WRAP. Malformed Base64 throws
-                // IllegalArgumentException, which is caught below.
-                return this.parser.parse(Base64.decode((String) object, 3));
+                // Malformed Base64 throws IllegalArgumentException, which is caught below.
+                return this.parser.parse(Base64.decode((String) object, Base64.NO_PADDING | Base64.NO_WRAP));
             }
             catch (IOException | IllegalArgumentException exception) {}
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import org.chromium.chrome.browser.app.bookmarks.BookmarkFolderPickerActivity;
 
 public final class BookmarkFolderPickerFinisher implements Runnable {
@@ -9,8 +10,7 @@ public final class BookmarkFolderPickerFinisher implements Runnable {
     public final void run() {
         BookmarkFolderPickerActivity activity = this.activity;
         activity.C1(0);
-        // -1 is Activity.RESULT_OK.
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
         // When R0 is set, the exit transition animation is suppressed.
         if (activity.R0) {

@@ -117,7 +117,7 @@ public final class BookmarkPopupViewBinder implements PropertyBinder {
         }
         if (propertyKey2 == BookmarkKeys2.IMAGE_CONTAINER_VISIBLE) {
             boolean visible = propertyModel.getBoolean(BookmarkKeys2.IMAGE_CONTAINER_VISIBLE);
-            // 0 is VISIBLE and 8 is GONE, so a hidden container takes no layout space.
+            // A GONE container takes no layout space.
             bookmarkPopupView.imageContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
             return;
         }

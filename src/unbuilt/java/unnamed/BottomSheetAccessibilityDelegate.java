@@ -13,8 +13,7 @@ public final class BottomSheetAccessibilityDelegate extends PreferenceLogger {
     @Override
     public final boolean f(ViewGroup viewGroup, View view, AccessibilityEvent accessibilityEvent) {
         BottomSheetController bottomSheetController = this.bottomSheetController;
-        // 32768 is AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED.
-        if (accessibilityEvent.getEventType() == 32768 && bottomSheetController.q() != 3) {
+        if (accessibilityEvent.getEventType() == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED && bottomSheetController.q() != 3) {
             BottomSheetContentImpl bottomSheetContentImpl = this.sheetState;
             bottomSheetContentImpl.hasScrollContent = false;
             bottomSheetController.s();

@@ -21,7 +21,7 @@ public final class BottomSheetObserver2 implements AnimationCallbacks {
         TipsDelegate md = mediator;
         md.refresh();
         if (previousContentToAnimate == null) {
-            // 8 is View.GONE; the container hides when there is no previous content.
+            // The container hides when there is no previous content.
             md.containerView.setVisibility(View.GONE);
         }
     }

@@ -135,7 +135,6 @@ public final class BottomSheetResizer implements ResultCallback24, View.OnTouchL
         View topPanel = isTop ? this.topPanel : this.bottomPanel;
         int rawY = (int) motionEvent.getRawY();
         int actionMasked = motionEvent.getActionMasked();
-        // MotionEvent actions: 0 is DOWN, 1 is UP and 2 is MOVE.
         if (actionMasked != MotionEvent.ACTION_DOWN) {
             if (actionMasked != MotionEvent.ACTION_UP) {
                 if (actionMasked == MotionEvent.ACTION_MOVE) {

@@ -115,8 +115,7 @@ public final class ButtonBinder3 implements ThreeArgConsumer {
                                         } else {
                                             BooleanPropertyKey messageAnimationHelper = CardProperties.SECONDARY_ACTION_VISIBLE;
                                             if (messageAnimationHelper == shuffleMode) {
-                                                // 0 is View.VISIBLE and 8 is View.GONE. A hidden
-                                                // secondary action takes no layout space.
+                                                // A hidden secondary action takes no layout space.
                                                 cardModel.setVisibility(
                                                         animationState.i(messageAnimationHelper) ? View.VISIBLE : View.GONE);
                                             } else {

@@ -53,8 +53,8 @@ public final class ButtonViewBinder3 implements ThreeArgConsumer {
                 if (propertyKey2 == ButtonPropertyKeys.VISIBLE) {
                     boolean visible = model.i(ButtonPropertyKeys.VISIBLE);
                     boolean showable = model.i(ButtonPropertyKeys.SHOWABLE);
-                    // The button is shown only when both VISIBLE and SHOWABLE hold. 0 is
-                    // View.VISIBLE and 8 is View.GONE, so a hidden button takes no layout space.
+                    // The button is shown only when both VISIBLE and SHOWABLE hold. A hidden button
+                    // takes no layout space.
                     button.setVisibility(visible && showable ? View.VISIBLE : View.GONE);
                 } else if (propertyKey2 == ButtonPropertyKeys.SHOWABLE) {
                     boolean visible = model.i(ButtonPropertyKeys.VISIBLE);

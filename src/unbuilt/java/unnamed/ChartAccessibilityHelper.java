@@ -186,9 +186,8 @@ public final class ChartAccessibilityHelper extends View.AccessibilityDelegate {
         this.screenBounds.set(this.bounds);
         this.screenBounds.offset(iArr[0], iArr[1]);
         HashSet hashSet3 = AccessibilityText.punctuation;
-        // Content change type 1 is CONTENT_CHANGE_TYPE_SUBTREE, reporting that the whole chart
-        // subtree changed.
-        lineChart.notifySubtreeAccessibilityStateChanged(lineChart, lineChart, 1);
+        // The whole chart subtree is reported as changed.
+        lineChart.notifySubtreeAccessibilityStateChanged(lineChart, lineChart, AccessibilityEvent.CONTENT_CHANGE_TYPE_SUBTREE);
     }
 
     /**

@@ -8,7 +8,7 @@ public final class ChipVisibilityController implements LoadingListener {
 
    @Override
    public final void onHide() {
-      // 8 is View.GONE, taking the view out of layout; onShow sets 0, View.VISIBLE.
+      // GONE takes the view out of layout; onShow sets it VISIBLE.
       this.chipView.W.setVisibility(View.GONE);
    }
 

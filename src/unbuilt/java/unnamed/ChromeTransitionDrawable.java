@@ -20,8 +20,8 @@ public final class ChromeTransitionDrawable extends LayerDrawable
         // drawables.
         super(new Drawable[] { drawable.mutate(), drawable2.mutate() });
         this.progressProperty = new ProgressProperty("ChromeTransitionDrawableProgress");
-        // Mode 1 is PADDING_MODE_STACK, so layer paddings overlap instead of nesting.
-        this.setPaddingMode(1);
+        // Layer paddings overlap instead of nesting.
+        this.setPaddingMode(LayerDrawable.PADDING_MODE_STACK);
         this.fromDrawable = this.getDrawable(0);
         this.toDrawable = this.getDrawable(1);
         this.animator = ObjectAnimator.ofInt(this, this.progressProperty, new int[] { 255 });

@@ -18,7 +18,6 @@ public final class CollapseAnimatorListener extends AnimatorListenerAdapter {
         TopMarginAnimator owner = this.owner;
         if (this.mode != 0) {
             owner.animator = null;
-            // 8 is View.GONE.
             owner.container.contentView.setVisibility(View.GONE);
             return;
         }

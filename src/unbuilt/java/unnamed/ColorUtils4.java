@@ -1,13 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Color;
 
 public abstract class ColorUtils4 {
     public static boolean isDarkMode(Context context) {
-        // Masks uiMode with UI_MODE_NIGHT_MASK (48) and compares against UI_MODE_NIGHT_YES (32),
-        // so an undefined night mode counts as light.
-        if ((context.getResources().getConfiguration().uiMode & 48) == 32) {
+        // An undefined night mode counts as light.
+        if ((context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
             return true;
         }
         return false;

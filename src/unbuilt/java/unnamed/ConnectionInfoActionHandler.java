@@ -28,9 +28,9 @@ public final class ConnectionInfoActionHandler implements Callback {
             Context context = view.U;
             view.V.U.e();
             try {
-                // Flag 1 is Intent.URI_INTENT_SCHEME. Failures to parse or launch the intent are
+                // Failures to parse or launch the intent are
                 // logged, not thrown.
-                Intent intent = Intent.parseUri(view.h0, 1);
+                Intent intent = Intent.parseUri(view.h0, Intent.URI_INTENT_SCHEME);
                 intent.putExtra("create_new_tab", true);
                 intent.putExtra("com.android.browser.application_id", context.getPackageName());
                 context.startActivity(intent);

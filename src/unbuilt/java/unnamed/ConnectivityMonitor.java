@@ -39,8 +39,7 @@ public final class ConnectivityMonitor {
             // Stays false if registration throws, so a later call tries again.
             registered = success;
         } catch (RuntimeException e) {
-            // Level 5 is Log.WARN.
-            boolean loggable = Log.isLoggable("ConnectivityMonitor", 5);
+            boolean loggable = Log.isLoggable("ConnectivityMonitor", Log.WARN);
             if (loggable) {
                 Log.w("ConnectivityMonitor", "Failed to register callback", e);
             }

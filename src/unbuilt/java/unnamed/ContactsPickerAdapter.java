@@ -88,7 +88,7 @@ public final class ContactsPickerAdapter extends ListAdapterBase implements Acco
             topView2.adapter = this;
             boolean showSelectAll = settings.showSelectAll;
             // Select-all is shown only when settings ask for it and the flag is off; otherwise its
-            // container is hidden (8 is View.GONE).
+            // container is hidden.
             if (showSelectAll && !ContactsFlags.isEnabled()) {
                 TopView topView3 = this.topView;
                 topView3.checkBox.setOnCheckedChangeListener(topView3);
@@ -100,7 +100,6 @@ public final class ContactsPickerAdapter extends ListAdapterBase implements Acco
             boolean showName = this.settings.showName;
             boolean showAddress = this.settings.showAddress;
             boolean showId = this.settings.showId;
-            // 0 is View.VISIBLE and 8 is View.GONE.
             this.topView.emailRow.setVisibility(showEmail ? View.VISIBLE : View.GONE);
             this.topView.phoneRow.setVisibility(showPhone ? View.VISIBLE : View.GONE);
             this.topView.nameRow.setVisibility(showName ? View.VISIBLE : View.GONE);

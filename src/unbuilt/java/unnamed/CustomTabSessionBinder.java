@@ -56,8 +56,7 @@ public final class CustomTabSessionBinder implements SessionLifecycle {
                } else {
                   boolean bindResult;
                   try {
-                     // Flag 1 is Context.BIND_AUTO_CREATE.
-                     bindResult = binding.context.bindService(binding.intent, binding, 1);
+                     bindResult = binding.context.bindService(binding.intent, binding, Context.BIND_AUTO_CREATE);
                   } catch (SecurityException e) {
                      return;
                   }

@@ -42,7 +42,7 @@ public final class DeferredActionRunnable3 implements Runnable {
             case 2 : {
                 ObserverHost2 chatActivity = (ObserverHost2) target;
                 View view = chatActivity.findViewById(android.R.id.content);
-                // 0 is View.VISIBLE; contentHidden is cleared so the flag matches the view.
+                // contentHidden is cleared so the flag matches the view.
                 view.setVisibility(View.VISIBLE);
                 chatActivity.contentHidden = false;
                 return;
