@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -39,8 +40,8 @@ public final class DeferredSettingsAction implements Runnable {
                     View secondaryView = fragment.findView(2130775113);
                     fragment.setHeaderVisible(false);
                     fragment.refreshLayout();
-                    // Wide layout: the view joins one container. Visibility follows paneHidden (8
-                    // is View.GONE, 0 is View.VISIBLE), and shown panes get gravity 8388613.
+                    // Wide layout: the view joins one container. Visibility follows paneHidden, and
+                    // shown panes get gravity END.
                     if (fragment.isWideLayout) {
                         ViewGroup group = (ViewGroup) fragment.findView(2130772112);
                         fragment.attachView(view, true);
@@ -52,14 +53,14 @@ public final class DeferredSettingsAction implements Runnable {
                             else {
                                 view.setVisibility(View.VISIBLE);
                                 GravityLayoutParams params = (GravityLayoutParams) view.getLayoutParams();
-                                params.gravity = 8388613;
+                                params.gravity = Gravity.END;
                                 view.setLayoutParams(params);
                             }
                         }
 
                         byte mode = fragment.layoutMode;
                         // Modes 1 and 2 also place the secondary view. The main view gets gravity
-                        // 8388613 even when hidden, then the pane state updates.
+                        // END even when hidden, then the pane state updates.
                         if (mode == 2 || mode == 1) {
                             if (fragment.paneHidden) {
                                 secondaryView.setVisibility(View.GONE);
@@ -67,12 +68,12 @@ public final class DeferredSettingsAction implements Runnable {
                             else {
                                 secondaryView.setVisibility(View.VISIBLE);
                                 GravityLayoutParams params = (GravityLayoutParams) secondaryView.getLayoutParams();
-                                params.gravity = 8388613;
+                                params.gravity = Gravity.END;
                                 secondaryView.setLayoutParams(params);
                             }
 
                             GravityLayoutParams params = (GravityLayoutParams) view.getLayoutParams();
-                            params.gravity = 8388613;
+                            params.gravity = Gravity.END;
                             view.setLayoutParams(params);
                             fragment.updatePaneState(true);
                         }

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import org.chromium.base.SysUtils;
 import org.chromium.ui.accessibility.AccessibilityState;
@@ -51,9 +52,8 @@ public final class DispatchRunnable implements Runnable {
                     // calls cannot leave it changed.
                     byte currentState = host.state;
                     Window window = activity.getWindow();
-                    // Flag 512 is FLAG_LAYOUT_NO_LIMITS; clearing it keeps the window within the
-                    // screen bounds again.
-                    window.clearFlags(512);
+                    // Clearing FLAG_LAYOUT_NO_LIMITS keeps the window within the screen bounds again.
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
                     // A saved offset of 300 with a window y of 120 applies an inset of 180.
                     int offsetDelta = host.savedOffset - window.getAttributes().y;
@@ -134,8 +134,8 @@ public final class DispatchRunnable implements Runnable {
                     PageLoadHost host = (PageLoadHost) this.target;
                     View content = host.getContentView();
                     ViewGroup.LayoutParams params = content.getLayoutParams();
-                    // -1 is MATCH_PARENT, so the content view fills its parent's height.
-                    params.height = -1;
+                    // The content view fills its parent's height.
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     content.setLayoutParams(params);
                 } break;
 

@@ -65,7 +65,6 @@ public final class DropdownPopupHelper implements BoundsCallback
         listView.setLayoutDirection(direction);
         if (!showing) {
             listView.setContentDescription(this.contentDescription);
-            // 32 is TYPE_WINDOW_STATE_CHANGED.
             listView.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
         }
         // The pending selection is applied once and then reset to -1, so later layout passes do

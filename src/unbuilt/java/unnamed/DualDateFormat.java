@@ -15,9 +15,9 @@ public final class DualDateFormat extends DateFormatBase {
     @Override
     public final String formatDate(Date date) {
         this.calendar.setTime(date);
-        // Field 11 is Calendar.HOUR_OF_DAY. Any time from 12:00 to 12:59, such as 12:30, uses
+        // Any time from 12:00 to 12:59, such as 12:30, uses
         // middayFormat, while 13:00 uses the default format.
-        if (this.calendar.get(11) == 12) {
+        if (this.calendar.get(Calendar.HOUR_OF_DAY) == 12) {
             return this.middayFormat.format(date);
         }
         return defaultFormat.format(date);

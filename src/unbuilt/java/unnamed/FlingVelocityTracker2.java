@@ -56,9 +56,8 @@ public final class FlingVelocityTracker2 {
 				if (device != null && device.getMotionRange(i, motionEvent.getSource()) != null) {
 					Resources resources = context.getResources();
 					int identifier = -1;
-					// 4194304 is SOURCE_ROTARY_ENCODER and 26 is AXIS_SCROLL; only that pair reads
-					// the dedicated rotary dimension.
-					if (motionEvent.getSource() == 4194304 && i == 26) {
+					// Only a rotary encoder scroll reads the dedicated rotary dimension.
+					if (motionEvent.getSource() == InputDevice.SOURCE_ROTARY_ENCODER && i == MotionEvent.AXIS_SCROLL) {
 						identifier = resources.getIdentifier("config_viewMinRotaryEncoderFlingVelocity", "dimen", "android");
 					}
 					if (identifier == -1) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Rect;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -270,9 +271,7 @@ public final class FormFieldController {
         editText.setFilters(
                 maxLen > 0 ? new InputFilter[] {new InputFilter.LengthFilter(maxLen)} : new InputFilter[0]);
         editText.setGravity(Gravity.CENTER_VERTICAL);
-        // 393217 is TYPE_CLASS_TEXT plus the multi-line and IME multi-line flags. 1 is plain
-        // single-line text.
-        editText.setInputType(isMultiline ? 393217 : 1);
+        editText.setInputType(isMultiline ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE : InputType.TYPE_CLASS_TEXT);
         // An explicit initialValue wins over the widget's stored value. If both are null, the
         // field starts empty.
         String textValue = initialValue != null ? initialValue : info.X;
