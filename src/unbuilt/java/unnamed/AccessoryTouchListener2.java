@@ -21,7 +21,6 @@ public final class AccessoryTouchListener2 implements View.OnTouchListener {
         if (mode == 0) {
             TouchRegion region = controller.leftSelector;
             int action = event.getActionMasked();
-            // Masked actions 0 and 11 are ACTION_DOWN and ACTION_BUTTON_PRESS.
             if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_BUTTON_PRESS) {
                 if (region.contains(event.getRawX(), event.getRawY())) {
                     controller.pressTime = SystemClock.uptimeMillis();

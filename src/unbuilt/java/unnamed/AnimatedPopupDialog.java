@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.util.SparseBooleanArray;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -144,9 +146,9 @@ public final class AnimatedPopupDialog extends BaseDialog {
         final Activity activity = this.activity;
         super.onStart();
         final Window window = this.getWindow();
-        // Transparent background and MATCH_PARENT size (-1) let the dialog cover the whole window.
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        window.setLayout(-1, -1);
+        // Transparent background and MATCH_PARENT size let the dialog cover the whole window.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         if (this.edgeToEdge) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
@@ -205,7 +207,7 @@ public final class AnimatedPopupDialog extends BaseDialog {
             fallbackInsetsController2.holder = holder2;
             systemBarAppearance2 = fallbackInsetsController2;
         }
-        // The dialog copies the activity's system UI visibility and FLAG_FULLSCREEN (0x400), so
+        // The dialog copies the activity's system UI visibility and FLAG_FULLSCREEN, so
         // the bars look unchanged when it opens.
         window.getDecorView().setSystemUiVisibility(activityWindow.getDecorView().getSystemUiVisibility());
         if ((activityWindow.getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0x0) {
@@ -230,9 +232,8 @@ public final class AnimatedPopupDialog extends BaseDialog {
             }
             systemBarAppearance2.copyFrom(systemBarAppearance.getAppearance());
         }
-        // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which the bar colors set next
-        // need to take effect.
-        window.addFlags(Integer.MIN_VALUE);
+        // The bar colors set next need FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS to take effect.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setNavigationBarColor(activityWindow.getNavigationBarColor());
         StatusBarUtils.setLightNavigationBar(window.getDecorView(), activity.getResources().getBoolean(2131099677));
         final int statusBarColor = activityWindow.getStatusBarColor();

@@ -18,8 +18,8 @@ public final class AnimationEndListener3 extends AnimatorListenerAdapter {
         byte state = content.state;
         View menu = content.menu;
         VoiceMenuBinder binder = content.bottomSheetContent;
-        // State 1 moves to 2: the voice menu may take focus and the other menu becomes INVISIBLE
-        // (4), keeping its layout space.
+        // State 1 moves to 2: the voice menu may take focus and the other menu becomes INVISIBLE,
+        // keeping its layout space.
         if (state == 1) {
             content.state = (byte) 2;
             View voiceMenu = binder.menu;

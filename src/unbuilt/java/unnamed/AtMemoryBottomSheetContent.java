@@ -37,8 +37,8 @@ public final class AtMemoryBottomSheetContent implements BottomSheetContent {
             // Width is EXACTLY the container width and height is AT_MOST the container height, so
             // the measured height is the content's natural height capped by the container.
             rootView.measure(
-                    View.MeasureSpec.makeMeasureSpec(controller.getContainerWidth(), 1073741824),
-                    View.MeasureSpec.makeMeasureSpec(controller.getContainerHeight(), Integer.MIN_VALUE)
+                    View.MeasureSpec.makeMeasureSpec(controller.getContainerWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(controller.getContainerHeight(), View.MeasureSpec.AT_MOST)
             );
             // Capped at half the container: content measuring 300 in a 1000 container gives 0.3,
             // and 800 gives 0.5.

@@ -29,9 +29,9 @@ public final class AtMemoryViewBinder implements ThreeArgConsumer {
 
     @Override
     public final void accept(Object instance1, Object instance2, Object instance3) {
-        // This is the visibility later given to U. It stays 0 (View.VISIBLE) unless no chip was
-        // created, in which case it becomes 8 (View.GONE).
-        int flag1 = 0;
+        // This is the visibility later given to U. It stays VISIBLE unless no chip was created, in
+        // which case it becomes GONE.
+        int flag1 = View.VISIBLE;
 
         switch (this.id) {
             case 0: {
@@ -227,7 +227,7 @@ public final class AtMemoryViewBinder implements ThreeArgConsumer {
                     final ConstraintLayout u = view.U;
                     // Only the chip count decides U's visibility; a0 and b0 are not considered.
                     if (list3.isEmpty()) {
-                        flag1 = 8;
+                        flag1 = View.GONE;
                     }
                     u.setVisibility(flag1);
                 } else if (key == AtMemoryProperties.runnable) {

@@ -44,7 +44,7 @@ public abstract class AttrResolver {
         TypedValue value = new TypedValue();
         // An attribute reference is resolved through the current theme. The temporary TypedArray
         // must be recycled after reading. Any other value is read directly.
-        if (a.getValue(index, value) && value.type == 2) {  // TYPE_ATTRIBUTE = 2
+        if (a.getValue(index, value) && value.type == TypedValue.TYPE_ATTRIBUTE) {
             TypedArray ta = context.getTheme().obtainStyledAttributes(new int[]{value.data});
             int result = ta.getDimensionPixelSize(0, defValue);
             ta.recycle();

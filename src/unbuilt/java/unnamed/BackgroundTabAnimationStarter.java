@@ -225,8 +225,7 @@ public final class BackgroundTabAnimationStarter implements Runnable {
         TimedAnimationObserver timedAnimationObserver = new TimedAnimationObserver("BackgroundAnimation");
         // The listener is added before start so no end event is missed.
         backgroundTabController.animatorSet.addListener(new AnimationCompletionListener(backgroundTabController, animationState, timedAnimationObserver));
-        // The host view is made visible, 0 being VISIBLE, before the set starts, so the first
-        // frame is shown.
+        // The host view is made visible before the set starts, so the first frame is shown.
         backgroundTabController.hostView.setVisibility(View.VISIBLE);
         backgroundTabController.animatorSet.start();
     }

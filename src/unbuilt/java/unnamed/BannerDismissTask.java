@@ -33,10 +33,9 @@ public final class BannerDismissTask implements Runnable {
             BannerTimer timer = controller.timer;
             BannerHost host = controller.host;
             MessageBannerView view = controller.bannerView;
-            int importance = 4;
+            int importance = View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS;
             // Any action other than 1 clears the posted timer action, the stored task and the
-            // timer. It then sets accessibility importance 4,
-            // IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS.
+            // timer. It then sets that accessibility importance.
             if (action != 1) {
                 host.model.post(ModelKeys2.timerAction, null);
                 view.n0 = null;

@@ -21,7 +21,6 @@ public final class CardTouchListener implements View.OnTouchListener {
         CardStyleHelper cardState = this.card.d0;
         TextView labelView = this.label;
         switch (event.getAction()) {
-            // 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE.
             case MotionEvent.ACTION_DOWN:
                 // Press styling applies only when the touch starts inside the card. It still
                 // returns true, so the rest of the gesture arrives.

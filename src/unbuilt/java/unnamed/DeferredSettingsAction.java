@@ -83,13 +83,12 @@ public final class DeferredSettingsAction implements Runnable {
                         fragment.setActiveView(secondaryView.getVisibility() == View.VISIBLE ? secondaryView : view);
                     }
                     else {
-                        // Narrow layout: the view fills the container width, because -1 is
-                        // MATCH_PARENT.
+                        // Narrow layout: the view fills the container width.
                         ViewGroup group = (ViewGroup) fragment.findView(2130772269);
                         fragment.attachView(view, false);
                         group.addView(view);
                         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-                        params.width = -1;
+                        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                         view.setLayoutParams(params);
                         boolean wide = fragment.isWide();
                         // When not wide, both views are hidden. Mode 2 hides the secondary view in

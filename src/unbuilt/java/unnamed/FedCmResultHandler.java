@@ -30,7 +30,6 @@ public final class FedCmResultHandler implements ActivityResultListener {
         if (type == 0) {
             String token = (data != null) ? FlagUtil.getStringExtra(data,
                       "org.w3.fedcm.TOKEN") : null;
-            // -1 is Activity.RESULT_OK.
             if (resultCode == Activity.RESULT_OK) {
                 if (token != null) {
                     // Native calls are skipped whenever the bridge's pointer is null.
