@@ -31,7 +31,7 @@ public final class AtMemoryViewBinder implements ThreeArgConsumer {
     public final void accept(Object instance1, Object instance2, Object instance3) {
         // This is the visibility later given to U. It stays VISIBLE unless no chip was created, in
         // which case it becomes GONE.
-        int flag1 = View.VISIBLE;
+        int chipVisibility = View.VISIBLE;
 
         switch (this.id) {
             case 0: {
@@ -227,9 +227,9 @@ public final class AtMemoryViewBinder implements ThreeArgConsumer {
                     final ConstraintLayout u = view.U;
                     // Only the chip count decides U's visibility; a0 and b0 are not considered.
                     if (list3.isEmpty()) {
-                        flag1 = View.GONE;
+                        chipVisibility = View.GONE;
                     }
-                    u.setVisibility(flag1);
+                    u.setVisibility(chipVisibility);
                 } else if (key == AtMemoryProperties.runnable) {
                         // This only stores the runnable, replacing the previous one; nothing runs
                         // here.
