@@ -26,6 +26,6 @@ public abstract class BaseSettingsView extends SkeletonView {
     @Override
     public final int getMeasureSpec() {
         ContentView model = this.model;
-        return View.MeasureSpec.makeMeasureSpec(Math.round(model.dimension / model.scale), 1073741824);
+        return View.MeasureSpec.makeMeasureSpec(Math.round(model.dimension / model.scale), View.MeasureSpec.EXACTLY);
     }
 }

@@ -86,11 +86,11 @@ public final class BottomSheetContentDelegate implements BottomSheetContent {
             if (sheetHeight <= 0 || findRecyclerView() == null) {
                 result = -1.0f;
             } else {
-                int widthSpec = View.MeasureSpec.makeMeasureSpec(bottomSheetController.l(), 1073741824);
+                int widthSpec = View.MeasureSpec.makeMeasureSpec(bottomSheetController.l(), View.MeasureSpec.EXACTLY);
                 // The clamp keeps the spec size from going negative when toolbarOffset exceeds the
                 // sheet height.
                 int maxHeight = Math.max(0, (int) sheetHeight - toolbarOffset);
-                int heightSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, Integer.MIN_VALUE);
+                int heightSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST);
                 view.measure(widthSpec, heightSpec);
                 int measuredHeight = view.getMeasuredHeight();
                 // Reaching the limit counts as fully expanded. With sheet 1000 and offset 100, a
@@ -260,8 +260,8 @@ public final class BottomSheetContentDelegate implements BottomSheetContent {
     // measured content height, or -1 while the list is not laid out yet.
     public final int measureScrollableHeight(RecyclerView recycler) {
         int sheetHeight = getSheetHeight();
-        int widthSpec = View.MeasureSpec.makeMeasureSpec(bottomSheetController.l(), 1073741824);
-        int heightSpec = View.MeasureSpec.makeMeasureSpec(Math.max(0, sheetHeight - toolbarOffset), Integer.MIN_VALUE);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(bottomSheetController.l(), View.MeasureSpec.EXACTLY);
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(Math.max(0, sheetHeight - toolbarOffset), View.MeasureSpec.AT_MOST);
         View view = contentView;
         view.measure(widthSpec, heightSpec);
         float bottom = recycler.getBottom();

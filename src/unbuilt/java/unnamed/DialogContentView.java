@@ -6,6 +6,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -75,7 +76,7 @@ public final class DialogContentView extends ComposeHostView implements WindowOw
       int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
       int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
       int maxHeight;
-      if (heightMode == Integer.MIN_VALUE && !this.fillWidth && window.getAttributes().height == -2) {
+      if (heightMode == View.MeasureSpec.AT_MOST && !this.fillWidth && window.getAttributes().height == ViewGroup.LayoutParams.WRAP_CONTENT) {
          if (!this.useInsets) {
             maxHeight = heightSize + 1;
          } else {
@@ -107,10 +108,10 @@ public final class DialogContentView extends ComposeHostView implements WindowOw
       int availableHeight = maxHeight - verticalPadding;
       int childMaxHeight = availableHeight >= 0 ? availableHeight : 0;
       int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
-      childView.measure(widthMode != 0 ? View.MeasureSpec.makeMeasureSpec(childMaxWidth, Integer.MIN_VALUE) : widthMeasureSpec,
-            heightMode != 0 ? View.MeasureSpec.makeMeasureSpec(childMaxHeight, Integer.MIN_VALUE) : heightMeasureSpec);
-      if (widthMode != Integer.MIN_VALUE) {
-         if (widthMode != 1073741824) {
+      childView.measure(widthMode != View.MeasureSpec.UNSPECIFIED ? View.MeasureSpec.makeMeasureSpec(childMaxWidth, View.MeasureSpec.AT_MOST) : widthMeasureSpec,
+            heightMode != View.MeasureSpec.UNSPECIFIED ? View.MeasureSpec.makeMeasureSpec(childMaxHeight, View.MeasureSpec.AT_MOST) : heightMeasureSpec);
+      if (widthMode != View.MeasureSpec.AT_MOST) {
+         if (widthMode != View.MeasureSpec.EXACTLY) {
             maxWidth = childView.getMeasuredWidth() + horizontalPadding;
          }
       } else {
@@ -118,9 +119,9 @@ public final class DialogContentView extends ComposeHostView implements WindowOw
       }
 
       this.setMeasuredDimension(maxWidth,
-            heightMode != Integer.MIN_VALUE ? heightMode != 1073741824 ? childView.getMeasuredHeight() + verticalPadding : heightSize
+            heightMode != View.MeasureSpec.AT_MOST ? heightMode != View.MeasureSpec.EXACTLY ? childView.getMeasuredHeight() + verticalPadding : heightSize
             : Math.min(heightSize, childView.getMeasuredHeight() + verticalPadding));
-      if (!this.useInsets && childView.getMeasuredHeight() + verticalPadding > heightSize && window.getAttributes().height == -2) {
+      if (!this.useInsets && childView.getMeasuredHeight() + verticalPadding > heightSize && window.getAttributes().height == ViewGroup.LayoutParams.WRAP_CONTENT) {
          window.addFlags(Integer.MIN_VALUE);
          if (!this.fillWidth) {
             window.setLayout(-1, -1);

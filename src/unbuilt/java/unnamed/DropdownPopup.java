@@ -218,11 +218,11 @@ public class DropdownPopup implements ListMenuPopup {
             int width = this.dropDownWidth;
             int widthSpec;
             if (width == -2) {
-                widthSpec = View.MeasureSpec.makeMeasureSpec(context.getResources().getDisplayMetrics().widthPixels - (rect.left + rect.right), Integer.MIN_VALUE);
+                widthSpec = View.MeasureSpec.makeMeasureSpec(context.getResources().getDisplayMetrics().widthPixels - (rect.left + rect.right), View.MeasureSpec.AT_MOST);
             } else if (width == -1) {
-                widthSpec = View.MeasureSpec.makeMeasureSpec(context.getResources().getDisplayMetrics().widthPixels - (rect.left + rect.right), 1073741824);
+                widthSpec = View.MeasureSpec.makeMeasureSpec(context.getResources().getDisplayMetrics().widthPixels - (rect.left + rect.right), View.MeasureSpec.EXACTLY);
             } else {
-                widthSpec = View.MeasureSpec.makeMeasureSpec(width, 1073741824);
+                widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
             }
             int listHeight = this.listView.measureHeight(widthSpec, maxAvailableHeight);
             int extraHeight;

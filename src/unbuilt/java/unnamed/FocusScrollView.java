@@ -131,7 +131,7 @@ public final class FocusScrollView extends HorizontalScrollView implements Touch
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Content is measured exactly at contentWidth by contentHeight; this view takes the spec
         // sizes whatever their mode.
-        this.contentView.measure(View.MeasureSpec.makeMeasureSpec(this.contentWidth, 1073741824), View.MeasureSpec.makeMeasureSpec(this.contentHeight, 1073741824));
+        this.contentView.measure(View.MeasureSpec.makeMeasureSpec(this.contentWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(this.contentHeight, View.MeasureSpec.EXACTLY));
         setMeasuredDimension(View.MeasureSpec.getSize(widthMeasureSpec), View.MeasureSpec.getSize(heightMeasureSpec));
     }
 
