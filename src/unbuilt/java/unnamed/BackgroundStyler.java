@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -28,7 +29,7 @@ public abstract class BackgroundStyler {
         if (z) {
             if (drawable != null) {
                 GradientDrawable mutate = (GradientDrawable) drawable.mutate();
-                mutate.setColor(-1);
+                mutate.setColor(Color.WHITE);
                 view.setBackground(mutate);
                 return;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public final class BookmarkRowViewFactory implements Disposable4 {
         if (showImportant) {
             model.s(ItemPropertyKeys.iconKey, ResourceUtils.getDrawable(ctx, 2131297740));
         } else {
-            model.s(ItemPropertyKeys.iconKey, new ColorDrawable(0));
+            model.s(ItemPropertyKeys.iconKey, new ColorDrawable(Color.TRANSPARENT));
         }
         model.o(ItemPropertyKeys.enabledKey, true);
         // checked mirrors showImportant so it matches the icon chosen above.

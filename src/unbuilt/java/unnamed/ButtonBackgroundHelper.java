@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -96,7 +97,7 @@ public final class ButtonBackgroundHelper {
         if (shapeOverlay2 != null) {
             outlineDrawable.setOverlay(shapeOverlay2);
         }
-        outlineDrawable.setTint(0);
+        outlineDrawable.setTint(Color.TRANSPARENT);
         float f2 = this.cornerRadius;
         int strokeColor = hasStroke ? ColorUtils3.getColorFromValue(materialButton.getContext(), ThemeUtils.requireViewThemeValue(materialButton, 2131034614)) : 0;
         outlineDrawable.setCornerRadius(f2);
@@ -107,7 +108,7 @@ public final class ButtonBackgroundHelper {
         if (shapeOverlay3 != null) {
             materialShapeDrawable2.setOverlay(shapeOverlay3);
         }
-        this.maskLayer.setTint(-1);
+        this.maskLayer.setTint(Color.WHITE);
         ColorStateList sanitize = RippleColorUtils.sanitize(this.rippleColor);
         Drawable[] drawableArr = {outlineDrawable, materialShapeDrawable};
         LayerDrawable layerDrawable = new LayerDrawable(drawableArr);

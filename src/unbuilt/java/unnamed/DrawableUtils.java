@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -35,7 +36,7 @@ public abstract class DrawableUtils {
         float halfStroke = (thickness / 2.0f) * 0.7071f;
         Paint paint = new Paint();
         paint.setAntiAlias(true);
-        paint.setColor(0);
+        paint.setColor(Color.TRANSPARENT);
         // SRC_OUT with a fully transparent colour clears every pixel under the stroke, leaving a
         // transparent gap.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));
@@ -46,7 +47,7 @@ public abstract class DrawableUtils {
         canvas.drawLine(padding + cutOffset, padding - cutOffset, (width - padding) + cutOffset, (width - padding) - cutOffset, paint);
         // Opaque black drawn normally. The visible stroke is shifted half its thickness down and
         // left of the diagonal.
-        paint.setColor(-16777216);
+        paint.setColor(Color.BLACK);
         paint.setXfermode(null);
         paint.setStrokeWidth(thickness);
         canvas.drawLine(padding - halfStroke, padding + halfStroke, (width - padding) - halfStroke, (width - padding) + halfStroke, paint);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.Rect;
@@ -23,7 +24,7 @@ import java.util.Objects;
  * unconditionally.
  */
 public abstract class EditTextStyler {
-    public static final ColorDrawable transparentDrawable = new ColorDrawable(0);
+    public static final ColorDrawable transparentDrawable = new ColorDrawable(Color.TRANSPARENT);
     public static final ColorStateList blackTextColors = ColorStateList.valueOf(-16777216);
     public static final ColorStateList grayTextColors = ColorStateList.valueOf(-3355444);
     public static final String emptyString = "";

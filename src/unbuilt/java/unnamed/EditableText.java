@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.Typeface;
@@ -282,7 +283,7 @@ public final class EditableText extends BaseNode {
         Resources resources = context.getResources();
         // This swaps the default background for a fully transparent ColorDrawable.
         if (dataSource.getMaxLength() == 2) {
-            node.background = new ColorDrawable(0);
+            node.background = new ColorDrawable(Color.TRANSPARENT);
         }
         // A zero value keeps the default colors. onLayoutReady uses the same value to tint the
         // selection highlight and handles.

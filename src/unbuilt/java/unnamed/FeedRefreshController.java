@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.view.View;
@@ -172,7 +173,7 @@ public final class FeedRefreshController implements ChangeListener2 {
         if (view != null) {
             int i2 = this.backgroundColor;
             if (i != i2) {
-                view.setBackgroundColor(0);
+                view.setBackgroundColor(Color.TRANSPARENT);
             } else {
                 view.setBackgroundColor(i2);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -258,7 +259,7 @@ public final class FormFieldController {
         Context ctx = cfg.context;
         EditText editText = new EditText(ctx);
         editText.setBackgroundResource(2131296987);
-        editText.setTextColor(-16777216);
+        editText.setTextColor(Color.BLACK);
         int pad = cfg.padding;
         // The bottom padding is 0, yet the height below still adds pad on both sides.
         editText.setPadding(pad, pad, pad, 0);
