@@ -6,10 +6,10 @@ public final class AnimationEndUpdater implements UpdateListener {
   @Override
   public final void onUpdate() {
     ShapeRegistry2 holder = this.drawableHolder;
-    boolean z = holder.animator.getAnimatedFraction() == 1.0f;
+    boolean atEnd = holder.animator.getAnimatedFraction() == 1.0f;
     // Invalidates only when the at-end state flips, not on every animation frame.
-    if(z != holder.completed) {
-      holder.completed = z;
+    if(atEnd != holder.completed) {
+      holder.completed = atEnd;
       holder.drawable.invalidateSelf();
     }
   }

@@ -11,15 +11,15 @@ public final class ColorJsonParser implements AnimationFactory {
      */
     @Override // unnamed.AnimationFactory
     public final Object create(JsonValueReader jsonValueReader, float f) {
-        boolean z = jsonValueReader.peek() == 1;
-        if (z) {
+        boolean isArray = jsonValueReader.peek() == 1;
+        if (isArray) {
             jsonValueReader.beginArray();
         }
         double nextDouble = jsonValueReader.nextDouble();
         double nextDouble2 = jsonValueReader.nextDouble();
         double nextDouble3 = jsonValueReader.nextDouble();
         double nextDouble4 = jsonValueReader.peek() == 7 ? jsonValueReader.nextDouble() : 1.0d;
-        if (z) {
+        if (isArray) {
             jsonValueReader.endArray();
         }
         // If all three colour values are at most 1, they are treated as fractions. For example,

@@ -9,16 +9,16 @@ public final class FieldBuilderFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MessageCollector messageCollector = this.mBuilder;
-        int i = this.mValueType;
+        int valueType = this.mValueType;
         MessageBuilder6 builder = ((DelegateConfigurer) obj).message;
         messageCollector.getClass();
-        int typeOf = BehaviorUtils.typeOf(i);
+        int typeOf = BehaviorUtils.typeOf(valueType);
         // Type codes 9 and 11 go to oneof case 8 (SecondaryMessage). Every other type goes to case
         // 2 (FlagsMessage).
-        boolean z = typeOf == 9 || typeOf == 11;
-        byte mapCode = TypeCodeMapper.mapCode(i);
+        boolean isSecondary = typeOf == 9 || typeOf == 11;
+        byte mapCode = TypeCodeMapper.mapCode(valueType);
         // Wraps the mapped code in a one-field message and stores it in the matching oneof case.
-        if (z) {
+        if (isSecondary) {
             SecondaryMessage defaultInstance = SecondaryMessage.DEFAULT_INSTANCE;
             MessageBuilder6 builder2 = new SecondaryMessageBuilder(defaultInstance);
             builder2.ensureInitialized();

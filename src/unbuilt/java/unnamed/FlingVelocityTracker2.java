@@ -41,9 +41,9 @@ public final class FlingVelocityTracker2 {
 		int deviceId = motionEvent.getDeviceId();
 		// Limits are recomputed only when the source, device or axis differs from the previous
 		// event.
-		boolean z = (this.lastSource == source && this.lastDeviceId == deviceId && this.lastAxis == i) ? false : true;
+		boolean limitsStale = (this.lastSource == source && this.lastDeviceId == deviceId && this.lastAxis == i) ? false : true;
 		int[] iArr = this.flingLimits;
-		if (z) {
+		if (limitsStale) {
 			Context context = this.context;
 			int scaledMinimumFlingVelocity = Build.VERSION.SDK_INT;
 			ViewConfiguration viewConfiguration = ViewConfiguration.get(context);
@@ -252,7 +252,7 @@ public final class FlingVelocityTracker2 {
 			float signum = Math.signum(abs);
 			// A running fling stops when the input source changed or the velocity's sign flipped;
 			// a zero velocity does not count as a flip.
-			if (z || !(signum == Math.signum(this.lastVelocity) || signum == 0.0f)) {
+			if (limitsStale || !(signum == Math.signum(this.lastVelocity) || signum == 0.0f)) {
 				this.scroller.stopFling();
 			}
 			// Below the minimum no new fling starts, and lastVelocity keeps its previous value.

@@ -63,7 +63,7 @@ public final class FocusScrollView extends HorizontalScrollView implements Touch
         int i3 = left - scrollX;
         int i4 = right - i;
         // Right to left when either the view or the configuration reports direction 1.
-        boolean z = getLayoutDirection() == 1 || getResources().getConfiguration().getLayoutDirection() == 1;
+        boolean isRtl = getLayoutDirection() == 1 || getResources().getConfiguration().getLayoutDirection() == 1;
         int width3 = right - left;
         int width4 = getWidth();
         // Example: scrollX 100 and width 300 show 100..400. A rect at 350..450 gives i3 250 and i4
@@ -71,7 +71,7 @@ public final class FocusScrollView extends HorizontalScrollView implements Touch
         if (left < scrollX || right > i) {
             // Aligns either the left or the right edge, depending on layout direction,
             // on whether the rect moved up since the last call and on whether it fits.
-            return (width3 > width4 ? z ? i2 != 0 : i2 == 0 : z ? i2 != 0 ? i3 > 0 : i4 >= 0 : i2 != 0 ? i4 >= 0 : i3 > 0) ? i3 : i4;
+            return (width3 > width4 ? isRtl ? i2 != 0 : i2 == 0 : isRtl ? i2 != 0 ? i3 > 0 : i4 >= 0 : i2 != 0 ? i4 >= 0 : i3 > 0) ? i3 : i4;
         }
         return 0;
     }
