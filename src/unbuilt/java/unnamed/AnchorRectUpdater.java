@@ -27,7 +27,7 @@ public final class AnchorRectUpdater extends ViewBoundsTracker implements View.O
         View view = this.anchorView;
         int[] iArr = this.location;
         view.getLocationInWindow(iArr);
-        if (view.getLayoutDirection() == 1) {
+        if (view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             i = i3 + iArr[0];
         } else {
             i = (iArr[0] + view.getWidth()) - i3;

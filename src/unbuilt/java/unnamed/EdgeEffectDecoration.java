@@ -95,7 +95,7 @@ public final class EdgeEffectDecoration extends DecorationBase {
                : view.getPaddingTop() > 0 || view.getPaddingBottom() > 0);
          // the effect applier is only used on API 33+ when padding is not clipped
          boolean useEffect = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !clipsPadding;
-         boolean rtl = horizontal && view.getLayoutDirection() == 1;
+         boolean rtl = horizontal && view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
          int extent;
          if(horizontal) {
             extent = width;
@@ -322,7 +322,7 @@ public final class EdgeEffectDecoration extends DecorationBase {
             int height = view.getHeight();
             if(width > 0 && height > 0 && EdgeEffectDrawer.computeBounds(view, width, height, bounds)) {
                boolean rtl;
-               if(this.horizontal && view.getLayoutDirection() == 1) {
+               if(this.horizontal && view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                   rtl = true;
                } else {
                   rtl = false;

@@ -62,8 +62,8 @@ public final class FocusScrollView extends HorizontalScrollView implements Touch
         this.previousTop = top;
         int i3 = left - scrollX;
         int i4 = right - i;
-        // Right to left when either the view or the configuration reports direction 1.
-        boolean isRtl = getLayoutDirection() == 1 || getResources().getConfiguration().getLayoutDirection() == 1;
+        // Right to left when either the view or the configuration reports it.
+        boolean isRtl = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL || getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         int width3 = right - left;
         int width4 = getWidth();
         // Example: scrollX 100 and width 300 show 100..400. A rect at 350..450 gives i3 250 and i4
@@ -221,7 +221,7 @@ public final class FocusScrollView extends HorizontalScrollView implements Touch
         int width = (getWidth() - getPaddingLeft()) - getPaddingRight();
         int max = Math.max(0, this.contentView.getWidth() - width);
         boolean z = true;
-        if (getLayoutDirection() != 1 && getResources().getConfiguration().getLayoutDirection() != 1) {
+        if (getLayoutDirection() != View.LAYOUT_DIRECTION_RTL && getResources().getConfiguration().getLayoutDirection() != View.LAYOUT_DIRECTION_RTL) {
             z = false;
         }
         // 4096 and 8192 are the forward and backward scroll actions. In right-to-left layouts,
