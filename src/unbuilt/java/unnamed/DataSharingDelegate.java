@@ -74,10 +74,10 @@ public final class DataSharingDelegate implements DataSharingUIDelegate {
         PopulousComponent populousComponent = PopulousHolder.component;
         int size = request.size;
         AvatarPainter painter = new AvatarPainter();
-        new Paint(1);
-        new Paint(1);
-        new Paint(1);
-        new Paint(1);
+        new Paint(Paint.ANTI_ALIAS_FLAG);
+        new Paint(Paint.ANTI_ALIAS_FLAG);
+        new Paint(Paint.ANTI_ALIAS_FLAG);
+        new Paint(Paint.ANTI_ALIAS_FLAG);
         painter.size = size;
         Optional account = Optional.ofNullable(null);
         Optional loader = Optional.ofNullable(AvatarLoaderHolder.loader);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.view.View;
@@ -40,7 +41,7 @@ public abstract class FeedLayoutUtil {
                 margin = MarginHelper.computeMargin(context2.getResources(), view, n2);
             }
             Resources resources2 = context2.getResources();
-            if (resources2.getConfiguration().orientation == 2 && !activity.isInMultiWindowMode()) {
+            if (resources2.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE && !activity.isInMultiWindowMode()) {
                 float f = resources2.getDisplayMetrics().density;
                 float f2 = FeedLayoutUtil.getContentWidth(flipperBoardController, view);
                 float f3 = resources2.getConfiguration().screenHeightDp * f;
