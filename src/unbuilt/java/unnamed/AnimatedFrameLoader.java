@@ -49,14 +49,14 @@ public final class AnimatedFrameLoader {
                             delay = -1;
                         }
                     }
-                    long uptimeMillis2 = SystemClock.uptimeMillis() + delay;
-                    int i2 = (gifFrameDecoder.frameIndex + 1) % gifFrameDecoder.header.frameCount;
-                    gifFrameDecoder.frameIndex = i2;
+                    long nextFrameTime = SystemClock.uptimeMillis() + delay;
+                    int nextIndex = (gifFrameDecoder.frameIndex + 1) % gifFrameDecoder.header.frameCount;
+                    gifFrameDecoder.frameIndex = nextIndex;
                     Handler handler = this.handler;
                     AnimatedFrame frame = new AnimatedFrame();
                     frame.handler = handler;
-                    frame.index = i2;
-                    frame.time = uptimeMillis2;
+                    frame.index = nextIndex;
+                    frame.time = nextFrameTime;
                     this.nextFrame = frame;
                     // A random signature keeps each frame request from being served from the cache
                     ImageRequestBuilder apply = requestBuilder
@@ -104,8 +104,8 @@ public final class AnimatedFrameLoader {
                                     == animatedFrameLoader.animationState.header.frameCount - 1) {
                                 animatedDrawable.loopIteration++;
                             }
-                            int i3 = animatedDrawable.maxLoops;
-                            if (i3 != -1 && animatedDrawable.loopIteration >= i3) {
+                            int maxLoops = animatedDrawable.maxLoops;
+                            if (maxLoops != -1 && animatedDrawable.loopIteration >= maxLoops) {
                                 animatedDrawable.stop();
                                 ArrayList arrayList2 = animatedDrawable.animationListeners;
                                 if (arrayList2 != null) {
