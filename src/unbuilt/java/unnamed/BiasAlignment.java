@@ -17,10 +17,10 @@ public final class BiasAlignment {
     public final long calculateAlignment(long size, long space, HorizontalDirection direction) {
         HorizontalDirection ltr = HorizontalDirection.Ltr;
         float horizontalBias = this.horizontalBias;
-        float f = (((int) (space >> 32)) - ((int) (size >> 32))) / 2.0f * ((direction != ltr ? horizontalBias * -1.0f : horizontalBias) + 1.0f);
-        float f2 = (((int) (space & 4294967295L)) - ((int) (size & 4294967295L))) / 2.0f * (1.0f + this.verticalBias);
+        float x = (((int) (space >> 32)) - ((int) (size >> 32))) / 2.0f * ((direction != ltr ? horizontalBias * -1.0f : horizontalBias) + 1.0f);
+        float y = (((int) (space & 4294967295L)) - ((int) (size & 4294967295L))) / 2.0f * (1.0f + this.verticalBias);
         // y is masked so a negative value cannot overwrite x.
-        return (((long) Math.round(f)) << 32) | (Math.round(f2) & 4294967295L);
+        return (((long) Math.round(x)) << 32) | (Math.round(y) & 4294967295L);
     }
 
     public final boolean equals(Object obj) {
