@@ -16,7 +16,7 @@ public final class ClientKeyParser implements ObjectMapper {
         MetricsRecorder metricsRecorder;
         ClientCountsHolder clientCountsHolder = (ClientCountsHolder) obj;
         ClientComponent clientComponent = this.clientComponent;
-        String str = this.clientName;
+        String name = this.clientName;
         for (Map.Entry entry : Collections.unmodifiableMap(clientCountsHolder.counts).entrySet()) {
             String key = (String) entry.getKey();
             String[] data = {"|"};
@@ -73,11 +73,11 @@ public final class ClientKeyParser implements ObjectMapper {
             }
             MetricsRecorder withTags = clientComponent.recorder.withTags(clientKeyPart.version);
             metricsRecorder = withTags;
-            int i2 = clientKeyPart.featureId;
-            if (i2 > 0) {
-                metricsRecorder = withTags.getCounterSupplier(new RenderedFeatureMetadata(i2, 6));
+            int featureId = clientKeyPart.featureId;
+            if (featureId > 0) {
+                metricsRecorder = withTags.getCounterSupplier(new RenderedFeatureMetadata(featureId, 6));
             }
-            metricsRecorder.recordInt64(((ClientCounts) entry.getValue()).data.count, str);
+            metricsRecorder.recordInt64(((ClientCounts) entry.getValue()).data.count, name);
         }
         return null;
     }

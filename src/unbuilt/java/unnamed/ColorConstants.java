@@ -122,11 +122,11 @@ public abstract class ColorConstants {
 
     public static final long convert(final long n, final ColorSpaceRef colorSpaceRef) {
         final ColorSpace2 colorSpace = getColorSpace(n);
-        final int i2 = colorSpace.id;
-        final int c = colorSpaceRef.id;
+        final int sourceId = colorSpace.id;
+        final int targetId = colorSpaceRef.id;
         ColorConverter b;
         // A negative id on either side skips the cache.
-        if ((i2 | c) < 0) {
+        if ((sourceId | targetId) < 0) {
             b = ColorAdaptationUtils.createConverter(colorSpace, colorSpaceRef);
         }
         else {
@@ -134,11 +134,11 @@ public abstract class ColorConstants {
             final ConverterCache a = ConverterRegistry.cache;
             // Source id fills the low six bits and target id sits above them: source 3, target 5
             // gives 323.
-            final int n2 = i2 | (c << 6);
-            Object e = a.get(n2);
+            final int cacheKey = sourceId | (targetId << 6);
+            Object e = a.get(cacheKey);
             if (e == null) {
                 e = ColorAdaptationUtils.createConverter(colorSpace, colorSpaceRef);
-                a.put(n2, e);
+                a.put(cacheKey, e);
             }
             b = (ColorConverter) e;
         }
