@@ -34,12 +34,12 @@ public final class ClientLogInfo implements LoggingSettings {
         emailLog.getClass();
         Objects.requireNonNull(clientInstanceId);
         emailLog.subtitle = clientInstanceId;
-        boolean loggingEnabled = clientLogInfo.loggingEnabled;
+        boolean isEnabled = clientLogInfo.loggingEnabled;
         builder.ensureMutable();
-        ((ProtoMessage210) builder.message).isEnabled = loggingEnabled;
-        boolean viewActionsEnabled = clientLogInfo.viewActionsEnabled;
+        ((ProtoMessage210) builder.message).isEnabled = isEnabled;
+        boolean isVisible = clientLogInfo.viewActionsEnabled;
         builder.ensureMutable();
-        ((ProtoMessage210) builder.message).isVisible = viewActionsEnabled;
+        ((ProtoMessage210) builder.message).isVisible = isVisible;
         byte[] rootEventId = clientLogInfo.rootEventId;
         // rootEventId must be non-null; its whole length, from offset 0, is passed to copyFrom.
         ht3 copyFrom = AnyDetail.copyFrom(0, rootEventId, rootEventId.length);
