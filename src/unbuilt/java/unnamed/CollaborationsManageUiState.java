@@ -25,36 +25,36 @@ public final class CollaborationsManageUiState {
     public final boolean updateAccessTokenInProgress;
     public final User user;
 
-    public CollaborationsManageUiState(PermissionsGroupResult permissionsGroupResult, User user, GroupMember groupMember, String groupId, boolean failedToReadGroup, ReadGroupError readGroupError, boolean readGroupInProgress, boolean updateAccessTokenInProgress, boolean updateGroupInProgress, boolean lookupInProgress, String blockZookie, ActionDialogMode actionDialogMode, List memberList, List applicantList, boolean flag) {
+    public CollaborationsManageUiState(PermissionsGroupResult permissionsGroupResult, User user, GroupMember groupMember, String str, boolean z, ReadGroupError readGroupError, boolean z2, boolean z3, boolean z4, boolean z5, String str2, ActionDialogMode actionDialogMode, List list, List list2, boolean z6) {
         this.groupResult = permissionsGroupResult;
         this.user = user;
         this.userAsGroupMember = groupMember;
-        this.groupId = groupId;
-        this.failedToReadGroup = failedToReadGroup;
+        this.groupId = str;
+        this.failedToReadGroup = z;
         this.showReadGroupError = readGroupError;
-        this.readGroupInProgress = readGroupInProgress;
-        this.updateAccessTokenInProgress = updateAccessTokenInProgress;
-        this.updateGroupInProgress = updateGroupInProgress;
-        this.lookupInProgress = lookupInProgress;
-        this.blockZookie = blockZookie;
+        this.readGroupInProgress = z2;
+        this.updateAccessTokenInProgress = z3;
+        this.updateGroupInProgress = z4;
+        this.lookupInProgress = z5;
+        this.blockZookie = str2;
         this.actionDialogMode = actionDialogMode;
-        this.memberList = memberList;
-        this.applicantList = applicantList;
-        this.flag = flag;
+        this.memberList = list;
+        this.applicantList = list2;
+        this.flag = z6;
     }
 
-    public static CollaborationsManageUiState copy$default(CollaborationsManageUiState collaborationsManageUiState, PermissionsGroupResult permissionsGroupResult, User user, GroupMember groupMember, String groupId, boolean failedToReadGroup, ReadGroupError readGroupError, boolean readGroupInProgress, boolean updateAccessTokenInProgress, boolean updateGroupInProgress, boolean lookupInProgress, String blockZookie, ActionDialogMode actionDialogMode, List memberList, List applicantList, boolean flag, int mask) {
+    public static CollaborationsManageUiState copy$default(CollaborationsManageUiState collaborationsManageUiState, PermissionsGroupResult permissionsGroupResult, User user, GroupMember groupMember, String str, boolean z, ReadGroupError readGroupError, boolean z2, boolean z3, boolean z4, boolean z5, String str2, ActionDialogMode actionDialogMode, List list, List list2, boolean z6, int mask) {
         PermissionsGroupResult permissionsGroupResult2 = (mask & 1) != 0 ? collaborationsManageUiState.groupResult : permissionsGroupResult;
         User user2 = (mask & 2) != 0 ? collaborationsManageUiState.user : user;
         GroupMember groupMember2 = (mask & 4) != 0 ? collaborationsManageUiState.userAsGroupMember : groupMember;
-        String str3 = (mask & 8) != 0 ? collaborationsManageUiState.groupId : groupId;
-        boolean z7 = (mask & 32) != 0 ? collaborationsManageUiState.failedToReadGroup : failedToReadGroup;
+        String str3 = (mask & 8) != 0 ? collaborationsManageUiState.groupId : str;
+        boolean z7 = (mask & 32) != 0 ? collaborationsManageUiState.failedToReadGroup : z;
         ReadGroupError readGroupError2 = (mask & 64) != 0 ? collaborationsManageUiState.showReadGroupError : readGroupError;
-        boolean z8 = (mask & 128) != 0 ? collaborationsManageUiState.readGroupInProgress : readGroupInProgress;
-        boolean z9 = (mask & 256) != 0 ? collaborationsManageUiState.updateAccessTokenInProgress : updateAccessTokenInProgress;
-        boolean z10 = (mask & 512) != 0 ? collaborationsManageUiState.updateGroupInProgress : updateGroupInProgress;
-        boolean z11 = (mask & 1024) != 0 ? collaborationsManageUiState.lookupInProgress : lookupInProgress;
-        return new CollaborationsManageUiState(permissionsGroupResult2, user2, groupMember2, str3, z7, readGroupError2, z8, z9, z10, z11, (mask & 2048) != 0 ? collaborationsManageUiState.blockZookie : blockZookie, (mask & 4096) != 0 ? collaborationsManageUiState.actionDialogMode : actionDialogMode, (mask & 8192) != 0 ? collaborationsManageUiState.memberList : memberList, (mask & 16384) != 0 ? collaborationsManageUiState.applicantList : applicantList, (mask & 32768) != 0 ? collaborationsManageUiState.flag : flag);
+        boolean z8 = (mask & 128) != 0 ? collaborationsManageUiState.readGroupInProgress : z2;
+        boolean z9 = (mask & 256) != 0 ? collaborationsManageUiState.updateAccessTokenInProgress : z3;
+        boolean z10 = (mask & 512) != 0 ? collaborationsManageUiState.updateGroupInProgress : z4;
+        boolean z11 = (mask & 1024) != 0 ? collaborationsManageUiState.lookupInProgress : z5;
+        return new CollaborationsManageUiState(permissionsGroupResult2, user2, groupMember2, str3, z7, readGroupError2, z8, z9, z10, z11, (mask & 2048) != 0 ? collaborationsManageUiState.blockZookie : str2, (mask & 4096) != 0 ? collaborationsManageUiState.actionDialogMode : actionDialogMode, (mask & 8192) != 0 ? collaborationsManageUiState.memberList : list, (mask & 16384) != 0 ? collaborationsManageUiState.applicantList : list2, (mask & 32768) != 0 ? collaborationsManageUiState.flag : z6);
     }
 
     public final boolean hasAdminMembers() {
