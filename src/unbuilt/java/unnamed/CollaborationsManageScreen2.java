@@ -219,9 +219,9 @@ public final class CollaborationsManageScreen2 implements ActionHandler3 {
                     pair = new Pair3(StringResources.getString(R.string.collaborations_manage_error_content_on_activity_failed_permission_title, composer), StringResources.getString(R.string.collaborations_manage_error_content_on_activity_failed_permission, composer));
                     composer.endReplaceGroup(false);
                 }
-                String str3 = (String) pair.first;
-                String str4 = (String) pair.second;
-                String string = StringResources.getString(R.string.collaborations_manage_error_content_action, composer);
+                String errorTitle = (String) pair.first;
+                String errorMessage = (String) pair.second;
+                String errorAction = StringResources.getString(R.string.collaborations_manage_error_content_action, composer);
                 // Both action callbacks are rebuilt when either the view model instance or the
                 // account supplier changes. They differ only by tag, 0 and 1.
                 boolean changedInstance2 = composer.changedInstance(collaborationsManageViewModel) | composer.changed(supplier2);
@@ -243,7 +243,7 @@ public final class CollaborationsManageScreen2 implements ActionHandler3 {
                     accountCallback2.accountSupplier = supplier2;
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                ComposeContentHelper.renderWithDefaults(str3, str4, string, supplier24, (Supplier2) rememberedValue6, z, composer, 3072);
+                ComposeContentHelper.renderWithDefaults(errorTitle, errorMessage, errorAction, supplier24, (Supplier2) rememberedValue6, z, composer, 3072);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(1489046862);
