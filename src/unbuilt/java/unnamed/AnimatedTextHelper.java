@@ -33,26 +33,26 @@ public final class AnimatedTextHelper {
      * Makes a bold span (StyleSpan with Typeface.BOLD) for text between tags. For example, "b"
      * gives "<b>" and "</b>".
      */
-    public static SpannedText2 boldTag(final String str) {
-        final String string = "<" + str + ">";
-        final String string2 = "</" + str + ">";
+    public static SpannedText2 boldTag(final String tag) {
+        final String startTag = "<" + tag + ">";
+        final String endTag = "</" + tag + ">";
         final StyleSpan styleSpan = new StyleSpan(1);
 
-        return new SpannedText2(styleSpan, string, string2);
+        return new SpannedText2(styleSpan, startTag, endTag);
     }
 
     /**
      * The span's click listener carries this helper and index n, so a click can tell which tag was
      * tapped.
      */
-    public final SpannedText2 buildTag(final int n, final String str) {
-        final String string = "<" + str + ">";
-        final String string2 = "</" + str + ">";
+    public final SpannedText2 buildTag(final int n, final String tag) {
+        final String startTag = "<" + tag + ">";
+        final String endTag = "</" + tag + ">";
         final TagClickListener listener = new TagClickListener();
         listener.helper = this;
         listener.index = n;
 
-        return new SpannedText2(new TagSpan(this.context, listener, null), string, string2);
+        return new SpannedText2(new TagSpan(this.context, listener, null), startTag, endTag);
     }
 
     public final void setVisible(final boolean expanded) {
