@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ public final class AnimatedTextHelper {
     public static SpannedText2 boldTag(final String tag) {
         final String startTag = "<" + tag + ">";
         final String endTag = "</" + tag + ">";
-        final StyleSpan styleSpan = new StyleSpan(1);
+        final StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
 
         return new SpannedText2(styleSpan, startTag, endTag);
     }
