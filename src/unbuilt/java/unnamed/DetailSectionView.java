@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -70,7 +71,7 @@ public final class DetailSectionView extends DetailSectionBase {
         int length = spannableStringBuilder.length();
         spannableStringBuilder.append(str2);
         if (z) {
-            spannableStringBuilder.setSpan(new StyleSpan(1), length, str2.length() + length, 0);
+            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), length, str2.length() + length, 0);
         }
         return spannableStringBuilder;
     }
