@@ -64,14 +64,14 @@ public final class DetailSectionView extends DetailSectionBase {
         super(context, str, messageHost);
     }
 
-    public static SpannableStringBuilder concatWithBold(String str, String str2, boolean z) {
+    public static SpannableStringBuilder concatWithBold(String text, String boldText, boolean bold) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        spannableStringBuilder.append(str);
+        spannableStringBuilder.append(text);
         spannableStringBuilder.append(" ");
         int length = spannableStringBuilder.length();
-        spannableStringBuilder.append(str2);
-        if (z) {
-            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), length, str2.length() + length, 0);
+        spannableStringBuilder.append(boldText);
+        if (bold) {
+            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), length, boldText.length() + length, 0);
         }
         return spannableStringBuilder;
     }
