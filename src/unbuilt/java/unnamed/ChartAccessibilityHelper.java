@@ -209,7 +209,7 @@ public final class ChartAccessibilityHelper extends View.AccessibilityDelegate {
 
     /**
      * Does nothing when the mode is unchanged. Ordinals 0 and 2 reset virtualViewId to -1. Ordinal
-     * 1 sets it to -2 and sends 32768 (TYPE_VIEW_ACCESSIBILITY_FOCUSED), so reordering
+     * 1 sets it to -2 and sends TYPE_VIEW_ACCESSIBILITY_FOCUSED, so reordering
      * ExplorationMode changes this behaviour.
      */
     public final void setMode(ExplorationMode explorationMode) {
@@ -217,7 +217,7 @@ public final class ChartAccessibilityHelper extends View.AccessibilityDelegate {
             this.mode = explorationMode;
             ViewGroup viewGroup = this.chart;
             HashSet hashSet = AccessibilityText.punctuation;
-            viewGroup.notifySubtreeAccessibilityStateChanged(viewGroup, viewGroup, 1);
+            viewGroup.notifySubtreeAccessibilityStateChanged(viewGroup, viewGroup, AccessibilityEvent.CONTENT_CHANGE_TYPE_SUBTREE);
             switch (explorationMode.ordinal()) {
                 case 0:
                 case 2:
@@ -225,7 +225,7 @@ public final class ChartAccessibilityHelper extends View.AccessibilityDelegate {
                     return;
                 case 1:
                     this.virtualViewId = -2;
-                    sendEvent(32768, -2);
+                    sendEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED, -2);
                     return;
                 default:
                     return;
