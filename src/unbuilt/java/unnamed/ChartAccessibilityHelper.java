@@ -45,18 +45,18 @@ public final class ChartAccessibilityHelper extends View.AccessibilityDelegate {
     public View.OnHoverListener hoverListener;
 
     /**
-     * The event's source is virtual view i2 on the chart, and it is routed through the parent. The
+     * The event's source is virtual view virtualId on the chart, and it is routed through the parent. The
      * chart must therefore be attached, because getParent is dereferenced.
      */
-    public final void sendEvent(int i, int i2) {
-        AccessibilityEvent obtain = AccessibilityEvent.obtain();
-        obtain.setEventType(i);
-        obtain.setEnabled(true);
+    public final void sendEvent(int eventType, int virtualId) {
+        AccessibilityEvent accessibilityEvent = AccessibilityEvent.obtain();
+        accessibilityEvent.setEventType(eventType);
+        accessibilityEvent.setEnabled(true);
         LineChart lineChart = this.chart;
-        obtain.setClassName(lineChart.getClass().getName());
-        obtain.setPackageName(lineChart.getContext().getPackageName());
-        obtain.setSource(lineChart, i2);
-        lineChart.getParent().requestSendAccessibilityEvent(lineChart, obtain);
+        accessibilityEvent.setClassName(lineChart.getClass().getName());
+        accessibilityEvent.setPackageName(lineChart.getContext().getPackageName());
+        accessibilityEvent.setSource(lineChart, virtualId);
+        lineChart.getParent().requestSendAccessibilityEvent(lineChart, accessibilityEvent);
     }
 
     /**
