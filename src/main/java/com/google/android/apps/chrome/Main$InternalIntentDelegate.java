@@ -22,7 +22,7 @@ class Main$InternalIntentDelegate implements IntentHandler$IntentHandlerDelegate
     }
     
     @Override
-    public void processUrlViewIntent(final String url, final String arg1, final IntentHandler$TabOpenType tabOpenType, final String arg2, final String arg3, final int tabId) {
+    public void processUrlViewIntent(final String url, final String referrer, final IntentHandler$TabOpenType tabOpenType, final String snapshotId, final String externalAppId, final int tabId) {
         final TabModel tabModel = this.mMain.getCurrentTabModel();
         switch (tabOpenType) {
             case REUSE_URL_MATCHING_TAB_ELSE_NEW_TAB: {
@@ -33,20 +33,20 @@ class Main$InternalIntentDelegate implements IntentHandler$IntentHandlerDelegate
                 // Runs before the URL lookup below, which searches only the current model.
                 this.mMain.getModel().tryToRestoreTabState(url);
                 final int tabIndexByUrl = TabModelUtils.getTabIndexByUrl(tabModel, url);
-                final Tab tabAt = tabModel.getTabAt(tabIndexByUrl);
+                final Tab tab = tabModel.getTabAt(tabIndexByUrl);
                 // A null tab falls back to launchIntent instead of reusing one.
-                if (tabAt != null) {
+                if (tab != null) {
                     TabModelUtils.setIndex(tabModel, tabIndexByUrl);
-                    tabAt.reload();
+                    tab.reload();
                     UmaRecordAction.tabClobbered();
                 } else {
-                    this.mMain.launchIntent(url, arg1, arg2, arg3, true);
+                    this.mMain.launchIntent(url, referrer, snapshotId, externalAppId, true);
                 }
                 UmaRecordAction.receivedExternalIntent();
                 break;
             }
             case REUSE_APP_ID_MATCHING_TAB_ELSE_NEW_TAB:
-                this.mMain.launchIntent(url, arg1, arg2, arg3, false);
+                this.mMain.launchIntent(url, referrer, snapshotId, externalAppId, false);
                 UmaRecordAction.receivedExternalIntent();
                 break;
             case BRING_TAB_TO_FRONT: {
@@ -76,11 +76,11 @@ class Main$InternalIntentDelegate implements IntentHandler$IntentHandlerDelegate
                     // and no action is recorded.
                     break;
                 }
-                this.mMain.launchIntent(url, arg1, arg2, arg3, true);
+                this.mMain.launchIntent(url, referrer, snapshotId, externalAppId, true);
                 break;
             }
             case OPEN_NEW_TAB:
-                this.mMain.launchIntent(url, arg1, arg2, arg3, true);
+                this.mMain.launchIntent(url, referrer, snapshotId, externalAppId, true);
                 UmaRecordAction.receivedExternalIntent();
                 break;
             default:
@@ -98,9 +98,9 @@ class Main$InternalIntentDelegate implements IntentHandler$IntentHandlerDelegate
     }
     
     @Override
-    public void processWebSearchIntent(final String s) {
+    public void processWebSearchIntent(final String query) {
         final Intent intent = new Intent("android.intent.action.WEB_SEARCH");
-        intent.putExtra("query", s);
+        intent.putExtra("query", query);
         this.mMain.startActivity(intent);
     }
     

@@ -100,16 +100,16 @@ public class ManageBookmarkActivity extends Activity {
         String all = PreferenceManager.getDefaultSharedPreferences(context)
                 .getString(BOOKMARKS_PREF, "");
         for (String line : all.split("\n")) {
-            String[] b = line.split("\t", 3);
-            if (b.length == 3) bookmarks.add(b);
+            String[] bookmark = line.split("\t", 3);
+            if (bookmark.length == 3) bookmarks.add(bookmark);
         }
         return bookmarks;
     }
 
     /** @return The id of the bookmark of url, or -1. */
     public static long getBookmarkId(Context context, String url) {
-        for (String[] b : getBookmarks(context)) {
-            if (b[2].equals(url)) return Long.parseLong(b[0]);
+        for (String[] bookmark : getBookmarks(context)) {
+            if (bookmark[2].equals(url)) return Long.parseLong(bookmark[0]);
         }
         return -1;
     }

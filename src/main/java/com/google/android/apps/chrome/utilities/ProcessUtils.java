@@ -23,10 +23,10 @@ public class ProcessUtils {
 
     /**
      * Closes any idle TCP connections.
-     * @param p A view whose profile's idle connections should be closed.
+     * @param view A view whose profile's idle connections should be closed.
      */
-    public static void closeIdleConnections(ChromeView p) {
-        nativeCloseIdleConnections(p);
+    public static void closeIdleConnections(ChromeView view) {
+        nativeCloseIdleConnections(view);
     }
 
     /**

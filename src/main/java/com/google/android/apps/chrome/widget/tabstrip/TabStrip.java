@@ -943,9 +943,9 @@ public class TabStrip extends FrameLayout {
      * Does nothing when the requested state is already current. Any running alpha animation is
      * cancelled first so the two never run together.
      */
-    private void setBackgroundTabFading(boolean b) {
-        if (b == mCurrentlyFaded) return;
-        mCurrentlyFaded = b;
+    private void setBackgroundTabFading(boolean faded) {
+        if (faded == mCurrentlyFaded) return;
+        mCurrentlyFaded = faded;
 
         TransitionDrawable background = (TransitionDrawable) mFadeView.getBackground();
         if (mCurrentNewTabAnimation != null) {
