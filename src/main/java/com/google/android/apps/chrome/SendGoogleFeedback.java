@@ -91,9 +91,8 @@ public class SendGoogleFeedback extends Fragment {
             @Override
             public void onServiceDisconnected(ComponentName component) {}
         };
-        // Flag value 1 is Context.BIND_AUTO_CREATE, so the service is created if it is not already
-        // running.
-        context.bindService(intent, conn, 1);
+        // BIND_AUTO_CREATE creates the service if it is not already running.
+        context.bindService(intent, conn, Context.BIND_AUTO_CREATE);
     }
 
     @Override
