@@ -29,17 +29,17 @@ public class ChromeViewHolderPhone extends ChromeViewHolder {
     protected void onModelChanged() {
         // After this pass at most one child remains, the current tab's view. That keeps it the
         // last child, which the base class treats as visible.
-        ChromeView v = null;
-        Tab t = mModel.getCurrentTab();
+        ChromeView view = null;
+        Tab tab = mModel.getCurrentTab();
 
-        if (t != null && t.getView() != null) {
-            v = t.getView();
-            v.setVisibility(View.VISIBLE);
-            if (v.getParent() == null) addView(v);
+        if (tab != null && tab.getView() != null) {
+            view = tab.getView();
+            view.setVisibility(View.VISIBLE);
+            if (view.getParent() == null) addView(view);
         }
 
         for (int i = getChildCount() - 1; i >= 0; i--) {
-            if (getChildAt(i) != v) removeViewInLayout(getChildAt(i));
+            if (getChildAt(i) != view) removeViewInLayout(getChildAt(i));
         }
 
         // removeViewInLayout does not request layout itself, so layout and redraw are requested

@@ -91,9 +91,9 @@ public class ChromeViewHolderTablet extends ChromeViewHolder {
 
     @Override
     protected void onModelChanged() {
-        Tab t = mModel.getCurrentTab();
+        Tab tab = mModel.getCurrentTab();
 
-        showViewAndPrepareSnapshot(t != null ? t.getView() : null);
+        showViewAndPrepareSnapshot(tab != null ? tab.getView() : null);
     }
 
     @Override

@@ -14,8 +14,8 @@ class Main$UpdateSearchEngineFromListener implements TemplateUrlService$LoadList
 {
     private final Context mContext;
     
-    public Main$UpdateSearchEngineFromListener(final Context mContext) {
-        this.mContext = mContext;
+    public Main$UpdateSearchEngineFromListener(final Context context) {
+        this.mContext = context;
     }
     
     @Override

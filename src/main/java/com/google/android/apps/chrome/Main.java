@@ -1108,15 +1108,15 @@ public class Main extends ChromeActivity {
         try {
             View rootView = v.getRootView();
             rootView.setDrawingCacheEnabled(true);
-            Bitmap b = rootView.getDrawingCache();
-            if (b != null) {
+            Bitmap drawingCache = rootView.getDrawingCache();
+            if (drawingCache != null) {
                 // Scales so the larger side becomes MAX_SCREENSHOT_DIMENSION. A 1200x800 cache
                 // gives 600 / 1200 = 0.5 and a 600x400 screenshot.
-                double scale = MAX_SCREENSHOT_DIMENSION / Math.max((double) b.getWidth(),
-                        (double) b.getHeight());
-                Bitmap scaled = Bitmap.createScaledBitmap(b,
-                        (int) Math.round(b.getWidth() * scale),
-                        (int) Math.round(b.getHeight() * scale), true);
+                double scale = MAX_SCREENSHOT_DIMENSION / Math.max((double) drawingCache.getWidth(),
+                        (double) drawingCache.getHeight());
+                Bitmap scaled = Bitmap.createScaledBitmap(drawingCache,
+                        (int) Math.round(drawingCache.getWidth() * scale),
+                        (int) Math.round(drawingCache.getHeight() * scale), true);
                 SendGoogleFeedback.setCurrentScreenshot(scaled);
             } else {
                 // Without a drawing cache the view is drawn into a bitmap of the scaled size. A

@@ -78,8 +78,8 @@ public class NewTabPage {
 
     private static String bookmarks(Context context) {
         List<String[]> items = new ArrayList<String[]>();
-        for (String[] b : ManageBookmarkActivity.getBookmarks(context)) {
-            items.add(new String[] {b[1], b[2]});
+        for (String[] bookmark : ManageBookmarkActivity.getBookmarks(context)) {
+            items.add(new String[] {bookmark[1], bookmark[2]});
         }
         return links(items);
     }

@@ -229,15 +229,15 @@ public class TabStrip extends FrameLayout {
                             findTabViewById(msg.getData().getInt("tabId")), true, true, true));
                     break;
                 case 7: {
-                    Tab t = null;
+                    Tab tab = null;
                     if (mModel != null) {
-                        t = mModel.getTabById(msg.getData().getInt("tabId"));
+                        tab = mModel.getTabById(msg.getData().getInt("tabId"));
                     }
-                    if (t != null) {
-                        if (t.isLoading()) {
-                            tabPageLoadStarted(t.getId());
+                    if (tab != null) {
+                        if (tab.isLoading()) {
+                            tabPageLoadStarted(tab.getId());
                         } else {
-                            tabPageLoadFinished(t.getId());
+                            tabPageLoadFinished(tab.getId());
                         }
                     }
                     break;
@@ -1109,9 +1109,9 @@ public class TabStrip extends FrameLayout {
                 for (int i = 0; i < mTabViews.size(); i++) {
                     mTabViews.get(i).finishAnimation();
                 }
-                TabView t = mTabViews.get(slideIndex);
-                if (t != mSelectedTabViewToDrag) {
-                    t.animateSlideFrom(dir * (mCurrentTabWidth - mfTabOverlap));
+                TabView slidingTab = mTabViews.get(slideIndex);
+                if (slidingTab != mSelectedTabViewToDrag) {
+                    slidingTab.animateSlideFrom(dir * (mCurrentTabWidth - mfTabOverlap));
                 }
             }
             updateTabStripPositions(true);
