@@ -1,6 +1,7 @@
 package com.google.android.apps.chrome;
 
 import android.graphics.SurfaceTexture;
+import android.opengl.EGL14;
 import android.opengl.GLES20;
 import android.opengl.GLUtils;
 import android.util.Log;
@@ -51,9 +52,9 @@ class GLPreLoader {
         int configsCount[] = new int[1];
         // Only one config is requested, and the first match is used.
         EGLConfig configs[] = new EGLConfig[1];
-        // 4 is EGL_OPENGL_ES2_BIT.
         int configSpec[] = {
-                EGL10.EGL_RENDERABLE_TYPE, 4, EGL10.EGL_RED_SIZE, 8, EGL10.EGL_GREEN_SIZE, 8,
+                EGL10.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT,
+                EGL10.EGL_RED_SIZE, 8, EGL10.EGL_GREEN_SIZE, 8,
                 EGL10.EGL_BLUE_SIZE, 8, EGL10.EGL_ALPHA_SIZE, 0, EGL10.EGL_DEPTH_SIZE, 0,
                 EGL10.EGL_STENCIL_SIZE, 0, EGL10.EGL_NONE
         };

@@ -1,5 +1,6 @@
 package com.google.android.apps.chrome.glui.view;
 
+import android.opengl.EGL14;
 import android.opengl.GLSurfaceView;
 import android.util.Log;
 
@@ -53,7 +54,7 @@ class SharedContextFactory implements GLSurfaceView.EGLContextFactory {
                             EGL10.EGL_ALPHA_SIZE, 8,
                             EGL10.EGL_DEPTH_SIZE, 16,
                             EGL10.EGL_STENCIL_SIZE, 0,
-                            EGL10.EGL_RENDERABLE_TYPE, 4,
+                            EGL10.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT,
                             EGL10.EGL_NONE
                     };
 
