@@ -41,8 +41,8 @@ public class FirstRunPage extends Fragment {
     @Override
     public void setArguments(Bundle args) {
         super.setArguments(args);
-        // If the key is missing the page falls back to PAGE_VOICE (0).
-        mPageNumber = args.getInt(PAGE_NUMBER, 0);
+        // If the key is missing the page falls back to PAGE_VOICE.
+        mPageNumber = args.getInt(PAGE_NUMBER, PAGE_VOICE);
     }
 
     @Override
