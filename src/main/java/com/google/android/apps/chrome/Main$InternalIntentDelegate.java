@@ -55,11 +55,11 @@ class Main$InternalIntentDelegate implements IntentHandler$IntentHandlerDelegate
                 // nothing is selected, but the intent is still recorded.
                 if (tabIndexById == -1) {
                     // The tab is not in the current model; look for it in the other one.
-                    final TabModel model = this.mMain.getTabModelSelector().getModel(!tabModel.isIncognito());
-                    final int otherTabIndexById = TabModelUtils.getTabIndexById(model, tabId);
+                    final TabModel otherModel = this.mMain.getTabModelSelector().getModel(!tabModel.isIncognito());
+                    final int otherTabIndexById = TabModelUtils.getTabIndexById(otherModel, tabId);
                     if (otherTabIndexById != -1) {
-                        this.mMain.getTabModelSelector().selectModel(model.isIncognito());
-                        TabModelUtils.setIndex(model, otherTabIndexById);
+                        this.mMain.getTabModelSelector().selectModel(otherModel.isIncognito());
+                        TabModelUtils.setIndex(otherModel, otherTabIndexById);
                     }
                 } else {
                     TabModelUtils.setIndex(tabModel, tabIndexById);
