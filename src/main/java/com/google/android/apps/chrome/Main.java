@@ -1011,13 +1011,13 @@ public class Main extends ChromeActivity {
                 UmaRecordAction.menuFindInPage();
                 break;
             case R.id.request_desktop_site_id:
-                ChromeView chromeView2 = getOptionsMenu().findItem(R.id.request_desktop_site_id)
+                ChromeView currentView = getOptionsMenu().findItem(R.id.request_desktop_site_id)
                                          != null ? ((getModel() == null) ? null :
                                          getModel()
                                          .getCurrentView()) : null;
-                if (chromeView2 != null) {
+                if (currentView != null) {
                     // enable/disable the desktop mode
-                    chromeView2.setUseDesktopUserAgent(!chromeView2.getUseDesktopUserAgent());
+                    currentView.setUseDesktopUserAgent(!currentView.getUseDesktopUserAgent());
                 }
                 break;
             case R.id.preferences_id: {
