@@ -75,7 +75,7 @@ public final class HistorySyncButtonsBinder implements ModelViewBinder {
                     dualControlLayout.addView(historySyncView.r0);
                     dualControlLayout.addView(historySyncView.q0);
                     dualControlLayout.V = 1;
-                    dualControlLayout.setVisibility(0);
+                    dualControlLayout.setVisibility(View.VISIBLE);
                 } else {
                     LinearLayout linearLayout = (LinearLayout) historySyncView.findViewById(R.id.vertical_buttons_container);
                     linearLayout.removeAllViews();
@@ -86,7 +86,7 @@ public final class HistorySyncButtonsBinder implements ModelViewBinder {
                     historySyncView.q0.setLayoutParams(layoutParams);
                     linearLayout.addView(historySyncView.r0);
                     linearLayout.addView(historySyncView.q0);
-                    linearLayout.setVisibility(0);
+                    linearLayout.setVisibility(View.VISIBLE);
                 }
                 historySyncView.r0.setText(2132019824);
                 historySyncView.r0.setVisibility(0);

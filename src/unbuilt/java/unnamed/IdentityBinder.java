@@ -362,7 +362,7 @@ public final class IdentityBinder implements ThreeArgConsumer {
                     // A missing child view is skipped. A null sub-model hides the view (8 = GONE).
                     if (zoomControls != null) {
                         if (perTabZoomFactor == null) {
-                            zoomControls.setVisibility(8);
+                            zoomControls.setVisibility(View.GONE);
                         } else {
                             zoomControls.setVisibility(View.VISIBLE);
                             // Each entry of j() is replayed through the child binder, so any

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import android.view.View;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -31,8 +32,7 @@ public final class IndicatorVisibilityTask implements Runnable {
                 SystemClock.uptimeMillis();
             }
 
-            // 0 is View.VISIBLE.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 }

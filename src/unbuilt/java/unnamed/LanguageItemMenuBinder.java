@@ -37,7 +37,7 @@ public final class LanguageItemMenuBinder extends LanguageListAdapter {
         basicListMenuProvider.delegate = itemList8;
         basicListMenuProvider.callback = menuCallback;
         ListMenuButton listMenuButton = viewHolder.menuButton;
-        listMenuButton.setVisibility(0);
+        listMenuButton.setVisibility(View.VISIBLE);
         listMenuButton.setDelegate(basicListMenuProvider, true);
         View view = viewHolder.itemView;
         WeakHashMap weakHashMap = Accessibility.viewMap;

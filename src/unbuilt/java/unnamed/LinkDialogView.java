@@ -89,7 +89,7 @@ public final class LinkDialogView extends BaseSettingsView {
     public final void hideAnchor() {
         View view = this.rootView;
         if (view != null && this.isDragging && this.isContentVisible) {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
             this.isContentVisible = false;
         }
     }

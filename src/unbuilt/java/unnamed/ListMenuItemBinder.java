@@ -48,7 +48,7 @@ public final class ListMenuItemBinder implements ThreeArgConsumer {
         ObjectPropertyKey labelKey = ListMenuKeys.LABEL;
         if (labelKey == key) {
             ((TextView) view.findViewById(2130773840)).setText((String) model.h(labelKey));
-            ((ListMenuButton) view.findViewById(2130774065)).setVisibility(8);
+            ((ListMenuButton) view.findViewById(2130774065)).setVisibility(View.GONE);
         }
     }
 }

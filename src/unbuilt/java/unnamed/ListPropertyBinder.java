@@ -68,12 +68,12 @@ public final class ListPropertyBinder implements ThreeArgConsumer {
                     // View.GONE, 0 is View.VISIBLE), and the title text changes with it.
                     if (badging) {
                         titleView.setText(2132018962);
-                        gridView.setVisibility(8);
-                        emptyView.setVisibility(0);
+                        gridView.setVisibility(View.GONE);
+                        emptyView.setVisibility(View.VISIBLE);
                     } else {
                         titleView.setText(2132018956);
-                        gridView.setVisibility(0);
-                        emptyView.setVisibility(8);
+                        gridView.setVisibility(View.VISIBLE);
+                        emptyView.setVisibility(View.GONE);
                     }
                 } else if (ColorSuggestionListProperties.sextaryHandler == key) {
                     view.onPrimaryClick = (Callback) model.h(ColorSuggestionListProperties.sextaryHandler);

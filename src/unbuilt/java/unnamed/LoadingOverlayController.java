@@ -71,7 +71,7 @@ public final class LoadingOverlayController implements ModelChangeListener {
                 destroy();
             } else {
                 pendingHide = true;
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 OverlayTask task = new OverlayTask((byte) 1);
                 task.target = this;
                 view.post(task);

@@ -46,7 +46,7 @@ public final class MenuItemBinder implements ThreeArgConsumer {
           if (title != null) {
             titleTextView.setText(title);
           } else {
-            titleTextView.setVisibility(8);
+            titleTextView.setVisibility(View.GONE);
           }
 
         } else {
@@ -57,7 +57,7 @@ public final class MenuItemBinder implements ThreeArgConsumer {
             if (subtitle != null) {
               subtitleTextView.setText(subtitle);
             } else {
-              subtitleTextView.setVisibility(8);
+              subtitleTextView.setVisibility(View.GONE);
             }
 
           } else {
@@ -82,8 +82,8 @@ public final class MenuItemBinder implements ThreeArgConsumer {
                       MenuItemProperties.PRIMARY_BUTTON_CLICK_LISTENER;
                   if (primaryButtonClickRunnableKey == propInfo) {
                     ImageView primaryButton = (ImageView) toView.findViewById(2130772733);
-                    primaryButton.setVisibility(0);
-                    ((ImageView) toView.findViewById(2130774065)).setVisibility(8);
+                    primaryButton.setVisibility(View.VISIBLE);
+                    ((ImageView) toView.findViewById(2130774065)).setVisibility(View.GONE);
                     primaryButton.setOnClickListener(
                         (View.OnClickListener) fromModel.h(primaryButtonClickRunnableKey));
 

@@ -17,14 +17,14 @@ public abstract class MessageActionBinder {
             case 0:
                 viewById.setText(2132021547);
                 viewById2.setText(2132021544);
-                viewById2.setVisibility(0);
-                viewById3.setVisibility(0);
+                viewById2.setVisibility(View.VISIBLE);
+                viewById3.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 viewById.setText(2132021546);
                 viewById2.setText(2132021550);
-                viewById2.setVisibility(0);
-                viewById3.setVisibility(0);
+                viewById2.setVisibility(View.VISIBLE);
+                viewById3.setVisibility(View.VISIBLE);
                 onClickListener = (View.OnClickListener) model.h(SharedTypeFactories.doubleAdapter);
                 break;
             case 2:
@@ -33,15 +33,15 @@ public abstract class MessageActionBinder {
                     z = false;
                 }
                 viewById.setText(z ? 2132021549 : 2132021547);
-                viewById2.setVisibility(8);
-                viewById3.setVisibility(0);
+                viewById2.setVisibility(View.GONE);
+                viewById3.setVisibility(View.VISIBLE);
                 onClickListener = (View.OnClickListener) model.h(SharedTypeFactories.intAdapter);
                 break;
             case 3:
                 viewById.setText(2132021547);
                 viewById2.setText(2132021548);
-                viewById2.setVisibility(0);
-                viewById3.setVisibility(8);
+                viewById2.setVisibility(View.VISIBLE);
+                viewById3.setVisibility(View.GONE);
                 break;
             default:
                 viewHolder.view.findViewById(2130772294).setOnClickListener(null);
