@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,8 +22,8 @@ public final class PageInfoAboutSiteController implements SiteInfoListener {
 
     @Override
     public final void onToolbarCreated(ViewGroup viewGroup) {
-        ((TextView) viewGroup.findViewById(R.id.page_info_url)).setVisibility(8);
-        ((ImageView) viewGroup.findViewById(R.id.page_info_status_icon)).setVisibility(8);
+        ((TextView) viewGroup.findViewById(R.id.page_info_url)).setVisibility(View.GONE);
+        ((ImageView) viewGroup.findViewById(R.id.page_info_status_icon)).setVisibility(View.GONE);
         ((TextView) viewGroup.findViewById(R.id.about_this_site_row_subtitle)).setTextAppearance(2132084360);
         DimensionUtils.apply(viewGroup, "PageInfoAboutThisSiteController.onToolbarCreated");
     }

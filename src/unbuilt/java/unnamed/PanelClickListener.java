@@ -14,17 +14,17 @@ public final class PanelClickListener implements View.OnClickListener {
 		PanelController controller = this.panel;
 		View collapsedView = controller.collapsedView;
 		if (collapsedView != null) {
-			collapsedView.setVisibility(8);
+			collapsedView.setVisibility(View.GONE);
 		}
 
 		View placeholderView = controller.placeholderView;
 		if (placeholderView != null) {
-			placeholderView.setVisibility(8);
+			placeholderView.setVisibility(View.GONE);
 		}
 
 		View panelView = controller.panelView;
 		if (panelView != null) {
-			panelView.setVisibility(0);
+			panelView.setVisibility(View.VISIBLE);
 			controller.panelView.show();
 			controller.panelView.requestFocus();
 			View focusTarget = controller.panelView.requireViewById(2130775117);

@@ -59,14 +59,14 @@ public final class PdfViewEventHandler implements ResultMapper2 {
                 if (pdfSearchViewHolder != null) {
                     PdfSearchView pdfSearchView = pdfSearchViewHolder.searchView;
                     if (searchState instanceof SearchClosed) {
-                        pdfSearchView.setVisibility(8);
+                        pdfSearchView.setVisibility(View.GONE);
                         pdfSearchView.U.setText("");
                         pdfSearchView.V.setText("");
                     } else if (searchState instanceof NoOpFactory) {
                         pdfSearchView.V.setVisibility(8);
                         pdfSearchView.W.setEnabled(false);
                         pdfSearchView.a0.setEnabled(false);
-                        pdfSearchView.setVisibility(0);
+                        pdfSearchView.setVisibility(View.VISIBLE);
                         View queryField = pdfSearchView.U;
                         if (!queryField.hasFocus()) {
                             queryField.requestFocus();
@@ -92,8 +92,8 @@ public final class PdfViewEventHandler implements ResultMapper2 {
                             view.setEnabled(true);
                             view2.setEnabled(true);
                         }
-                        textView.setVisibility(0);
-                        pdfSearchView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
+                        pdfSearchView.setVisibility(View.VISIBLE);
                     } else {
                         Assertions.unhandledEvent();
                         return null;

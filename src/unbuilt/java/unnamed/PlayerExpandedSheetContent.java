@@ -41,7 +41,7 @@ public final class PlayerExpandedSheetContent extends ReadAloudMenuContent  {
     public final void updateVisibility() {
         if (this.state != (byte)3) {
             if (this.state != (byte)0) {
-                this.menu.setVisibility(0);
+                this.menu.setVisibility(View.VISIBLE);
                 this.animateToState(3);
             }
         }

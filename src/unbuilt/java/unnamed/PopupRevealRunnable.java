@@ -38,7 +38,7 @@ public final class PopupRevealRunnable implements Runnable {
         // Fade in only when animation is enabled and the anchor has been laid out.
         if (!popupPanel.animateEnabled || anchorView == null || !anchorView.isLaidOut()) {
             popupPanel.contentView.setAlpha(1.0f);
-            popupPanel.contentView.setVisibility(0);
+            popupPanel.contentView.setVisibility(View.VISIBLE);
             return;
         }
         popupPanel.contentView.setAlpha(0.0f);

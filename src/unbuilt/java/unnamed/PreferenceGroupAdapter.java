@@ -67,7 +67,7 @@ public final class PreferenceGroupAdapter extends ListAdapterBase {
             if (widgetLayout != 0) {
                 inflater.inflate(widgetLayout, widgetFrame);
             } else {
-                widgetFrame.setVisibility(8);
+                widgetFrame.setVisibility(View.GONE);
             }
         }
         CachedViewHolder cachedViewHolder = new CachedViewHolder(view);

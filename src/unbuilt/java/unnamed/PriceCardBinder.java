@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import org.chromium.base.Callback;
 import org.chromium.chrome.browser.tasks.tab_management.PriceCardView;
 import org.chromium.ui.modelutil.PropertyModel;
@@ -33,7 +34,7 @@ public final class PriceCardBinder implements Callback {
       } else {
          PriceCardView view = (PriceCardView)layout.fastFindViewById(2130774744);
          if (priceInfo == null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
          } else {
             Object[] args = new Object[2];
             String previousPrice = priceInfo.previousPrice;
@@ -42,7 +43,7 @@ public final class PriceCardBinder implements Callback {
             args[1] = price;
             view.priceText.setText(price);
             view.previousPriceText.setText(previousPrice);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.setContentDescription(layout.getResources().getString(2132017818, args));
          }
       }

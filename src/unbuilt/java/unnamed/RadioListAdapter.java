@@ -25,19 +25,19 @@ public final class RadioListAdapter extends ListAdapterBase {
         RadioButton radioButton = clickHost.radioButton;
         RadioListItem item = (RadioListItem) items.get(i);
         if (items.size() == 1) {
-            radioButton.setVisibility(8);
+            radioButton.setVisibility(View.GONE);
             if (item.iconResId != 0) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 int i2 = item.iconResId;
                 ThreadLocal threadLocal = PalettePresenterButton.TEMP_VALUE;
                 imageView.setImageDrawable(context.getResources().getDrawable(i2, context.getTheme()));
             } else {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
         } else {
             z = false;
-            imageView.setVisibility(8);
-            radioButton.setVisibility(0);
+            imageView.setVisibility(View.GONE);
+            radioButton.setVisibility(View.VISIBLE);
             if (i == selectedIndex) {
                 z = true;
             }

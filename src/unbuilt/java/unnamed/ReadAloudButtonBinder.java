@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -83,7 +84,7 @@ public abstract class ReadAloudButtonBinder {
                             int visibility = model.i(namedKey) ? 0 : 8;
                             groupIndicatorHolder.setVisibility(visibility);
                         } else {
-                            groupIndicatorHolder.setVisibility(8);
+                            groupIndicatorHolder.setVisibility(View.GONE);
                         }
 
                         updateContentDescription(adapted, model);

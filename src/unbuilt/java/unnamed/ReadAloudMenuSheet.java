@@ -29,7 +29,7 @@ public final class ReadAloudMenuSheet extends ReadAloudMenuContent {
         Resources res = context.getResources();
         this.menu = (Menu) inflater.inflate(2131624866, null);
         // 0 is View.VISIBLE.
-        menu.findViewById(2130774871).setVisibility(0);
+        menu.findViewById(2130774871).setVisibility(View.VISIBLE);
         // Six entries are added in value order 1 to 6. onItemSelected converts the id back through
         // PriorityEnumUtil._fromValue.
         menu.a(PriorityEnumUtil._getValue(1), 0, 0,

@@ -21,7 +21,7 @@ public final class ReaderModeViewBinder implements ThreeArgConsumer {
             imageView.setVisibility(header.icon == null ? 8 : 0);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             ((TextView) view.findViewById(R.id.resetPasswordActivity)).setText(header.title);
-            view.findViewById(R.id.item_dragged_shadow).setVisibility(8);
+            view.findViewById(R.id.item_dragged_shadow).setVisibility(View.GONE);
         } else {
             NamedKey namedKey = ReaderModeProperties.IS_SELECTED;
             if (namedKey == propertyKey) {

@@ -30,7 +30,7 @@ public final class RemoteDeviceViewBinder implements PropertyBinder {
                ? formFactor != 2 ? formFactor != 3 ? ResourceUtils.getDrawable(context, 2131296822)
                      : ResourceUtils.getDrawable(context, 2131298469)
                : ResourceUtils.getDrawable(context, 2131298405) : ResourceUtils.getDrawable(context, 2131296789));
-         holder.icon.setVisibility(0);
+         holder.icon.setVisibility(View.VISIBLE);
          holder.title.setText(info.a);
          holder.subtitle.setText(info.e);
       } else if (key == ShadowHolders.emptyHolder) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import org.chromium.components.browser_ui.modaldialog.ModalDialogView;
 
@@ -17,7 +18,7 @@ public final class RemoveViewOnAnimationEnd extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         TabModalDialogCoordinator tabModalDialogCoordinator = this.host;
-        tabModalDialogCoordinator.dialogContainer.setVisibility(8);
+        tabModalDialogCoordinator.dialogContainer.setVisibility(View.GONE);
         tabModalDialogCoordinator.dialogContainer.removeView(this.dialogView);
     }
 }
