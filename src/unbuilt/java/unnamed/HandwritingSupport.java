@@ -6,7 +6,7 @@ public abstract class HandwritingSupport {
     public static Boolean cachedAvailability;
 
     public static boolean isHandwritingAvailable() {
-        if (Build.VERSION.SDK_INT < 31 || Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return false;
         }
         if (cachedAvailability == null) {

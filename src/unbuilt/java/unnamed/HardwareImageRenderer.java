@@ -59,7 +59,7 @@ public final class HardwareImageRenderer implements ImageRenderer {
      */
     public static void closeImage(Image img) throws IOException {
         FenceHolder fenceHolder;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             fenceHolder = new FenceHolder(img.getFence());
         } else {
             fenceHolder = null;
@@ -166,7 +166,7 @@ public final class HardwareImageRenderer implements ImageRenderer {
                     // On API 33 and later, the caller's fence, when it wraps a sync fence, is
                     // attached to the image before closing; older versions use closeImage, which
                     // waits on the image's own fence.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (fence != null) {
                             FenceHandle handle = fence.handle;
                             if (handle instanceof SyncFenceHandle) {

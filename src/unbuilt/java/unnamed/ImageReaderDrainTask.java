@@ -41,7 +41,7 @@ public final class ImageReaderDrainTask implements Runnable
                             ImageReaderOwner.closeImage(previousImage);
                         }
                         FenceWrapper fence;
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             fence = new FenceWrapper(image.getFence());
                         } else {
                             fence = null;

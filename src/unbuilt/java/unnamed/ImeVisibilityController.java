@@ -39,7 +39,7 @@ public final class ImeVisibilityController extends VisibilityControllerBase {
     @Override
     public final void show() {
         View view = this.mView;
-        if (!(view == null || Build.VERSION.SDK_INT >= 33)) {
+        if (!(view == null || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)) {
             ((InputMethodManager) view.getContext().getSystemService("input_method")).isActive();
         }
         WindowInsetsController windowInsetsController = view == null ? null : view.getWindowInsetsController();

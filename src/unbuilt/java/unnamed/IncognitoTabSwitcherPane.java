@@ -149,7 +149,7 @@ public final class IncognitoTabSwitcherPane extends TabView {
             } else {
                 // Sensitivity is checked only on API 35 and above, and only with both flags
                 // enabled.
-                if (Build.VERSION.SDK_INT >= 35) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     FeatureFlagEntry flag = FeatureConstants.DEFAULT_FLAG;
                     FeatureStateMap featureMap = FeatureMaps.sInstance;
                     if (featureMap.isEnabled("SensitiveContent")

@@ -271,7 +271,7 @@ public final class InsetObserver implements InsetsListener {
     }
 
     boolean systemBarsVisible = false;
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
       // Status bar insets are empty while the status bar still takes space when visible.
       InsetsMargins systemBarMask = insets.impl.getInsetsIgnoringVisibility(1);
       InsetsMargins transientInset = insets.impl.getInsets(1);

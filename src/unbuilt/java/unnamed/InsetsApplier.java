@@ -97,7 +97,7 @@ public final class InsetsApplier extends AnimationCallback implements Runnable, 
         // While animating, only the live type-8 holder updates. On API 30 alone, run() is posted
         // to settle state on a later loop pass.
         if (this.animating) {
-            if (Build.VERSION.SDK_INT == 30) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                 view.post(this);
             }
         } else if (this.pendingTypes == 0) {

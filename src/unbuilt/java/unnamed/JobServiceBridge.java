@@ -25,7 +25,7 @@ public final class JobServiceBridge implements NotificationSink {
     @Override
     public final void notify(int id, Notification notification) {
         // Notifications are forwarded only on API 34 and newer; below that they are dropped.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             NotificationTask task = new NotificationTask();
             task.bridge = this;
             task.id = id;

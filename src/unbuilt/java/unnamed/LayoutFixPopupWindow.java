@@ -18,7 +18,7 @@ public final class LayoutFixPopupWindow extends PopupWindow {
     @Override
     public final void showAtLocation(View parent, int gravity, int x, int y) {
         super.showAtLocation(parent, gravity, x, y);
-        if (needsLayoutUpdate && Build.VERSION.SDK_INT >= 30) {
+        if (needsLayoutUpdate && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             View content = getContentView();
             if (content == null) return;
 

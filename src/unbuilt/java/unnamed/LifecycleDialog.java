@@ -116,7 +116,7 @@ public class LifecycleDialog extends Dialog implements LifecycleSource, ViewMode
         super.onCreate(bundle);
         // On API 33 and later, the window's OnBackInvokedDispatcher is handed to the object from
         // viewModelStoreLazy.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.getViewModelStore().setOnBackInvokedDispatcher(this.getOnBackInvokedDispatcher());
         }
         // Saved state is restored before ON_CREATE is dispatched.

@@ -29,7 +29,7 @@ public final class MediaCodecFactory implements RequestHandler {
             // Configure with a detached surface when no output surface is given.
             if (surface == null
                     && format.codecInfo.detachedSurfaceSupported
-                    && (Build.VERSION.SDK_INT >= 35)) {
+                    && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM)) {
                 flags = 8;
             }
 
@@ -43,7 +43,7 @@ public final class MediaCodecFactory implements RequestHandler {
             wrapper.codec = codec;
             wrapper.loudnessHelper = loudnessController;
 
-            if ((Build.VERSION.SDK_INT >= 35)
+            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM)
                     && loudnessController != null) {
                 LoudnessCodecController controller = loudnessController.controller;
                 if ((controller == null) || controller.addMediaCodec(codec)) {

@@ -23,7 +23,7 @@ public final class MediaControllerCallback extends MediaController.Callback {
     public final void onAudioInfoChanged(MediaController.PlaybackInfo info) {
         MediaControllerHost controller = (MediaControllerHost) this.controllerRef.get();
         if (controller != null && info != null) {
-            VolumeInfo volumeInfo = new VolumeInfo(info.getPlaybackType(), AudioAttributesConverter.convert(info.getAudioAttributes()), info.getVolumeControl(), info.getMaxVolume(), info.getCurrentVolume(), Build.VERSION.SDK_INT >= 30 ? info.getVolumeControlId() : null);
+            VolumeInfo volumeInfo = new VolumeInfo(info.getPlaybackType(), AudioAttributesConverter.convert(info.getAudioAttributes()), info.getVolumeControl(), info.getMaxVolume(), info.getCurrentVolume(), Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? info.getVolumeControlId() : null);
             PlayerStateHolder holder = controller.stateHolder;
             PlayerState old = holder.state;
             holder.state = new PlayerState(volumeInfo, old.playbackState, old.metadata, old.queue, old.queueTitle, old.repeatMode, old.shuffleMode, old.extras);

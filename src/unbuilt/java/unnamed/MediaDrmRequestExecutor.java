@@ -15,7 +15,7 @@ public abstract class MediaDrmRequestExecutor {
     private static final int MAX_MANUAL_REDIRECTS = 5;
 
     public static boolean isNotProvisionedError(Throwable th) {
-        if (Build.VERSION.SDK_INT == 34 && (th instanceof NoSuchMethodError) && th.getMessage() != null) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE && (th instanceof NoSuchMethodError) && th.getMessage() != null) {
             if (th.getMessage().contains("Landroid/media/NotProvisionedException;.<init>(")) {
                 return true;
             }
@@ -24,7 +24,7 @@ public abstract class MediaDrmRequestExecutor {
     }
 
     public static boolean isResourceBusyError(Throwable th) {
-        if (Build.VERSION.SDK_INT == 34 && (th instanceof NoSuchMethodError) && th.getMessage() != null) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE && (th instanceof NoSuchMethodError) && th.getMessage() != null) {
             if (th.getMessage().contains("Landroid/media/ResourceBusyException;.<init>(")) {
                 return true;
             }

@@ -14,7 +14,7 @@ public final class MediaStyleApplier extends NotificationStyle {
 
     @Override
     public final void apply(NotificationHolder2 notificationHolder2) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             Notification.MediaStyle mediaStyle = new Notification.MediaStyle();
             int[] indices = this.compactActionIndices;
             MediaSessionCompat$Token token = this.mediaSessionToken;

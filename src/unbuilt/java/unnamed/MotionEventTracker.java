@@ -96,7 +96,7 @@ public final class MotionEventTracker {
             resetOnSourceChange(motionEvent);
             // A down starts fresh gesture state, unless API 34+ classifies it as a two-finger
             // swipe or a pinch.
-            if (actionMasked == 0 && (Build.VERSION.SDK_INT < 34 || !(motionEvent.getClassification() == 3 || motionEvent.getClassification() == 5))) {
+            if (actionMasked == 0 && (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || !(motionEvent.getClassification() == 3 || motionEvent.getClassification() == 5))) {
                 resetGestureState();
             }
             if (actionMasked == 0 || actionMasked == 5) {
@@ -105,10 +105,10 @@ public final class MotionEventTracker {
             boolean hover = actionMasked == 9 || actionMasked == 7 || actionMasked == 10;
             // Hover enter, hover exit, or hover move before any press reset the state in the same
             // way.
-            if ((actionMasked == 9 || actionMasked == 10 || (actionMasked == 7 && !this.pressStarted)) && (Build.VERSION.SDK_INT < 34 || !(motionEvent.getClassification() == 3 || motionEvent.getClassification() == 5))) {
+            if ((actionMasked == 9 || actionMasked == 10 || (actionMasked == 7 && !this.pressStarted)) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || !(motionEvent.getClassification() == 3 || motionEvent.getClassification() == 5))) {
                 resetGestureState();
             }
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 if (motionEvent.getClassification() == 3) {
                     this.classifiedStylus = true;
                 } else if (motionEvent.getClassification() == 5) {
@@ -130,17 +130,17 @@ public final class MotionEventTracker {
             int liftedIndex = actionMasked != 1 ? actionMasked != 6 ? -1 : motionEvent.getActionIndex() : 0;
             pointers.clear();
             if (motionEvent.getActionMasked() == 0) {
-                boolean classifiedDown = Build.VERSION.SDK_INT >= 34 && (motionEvent.getClassification() == 3 || motionEvent.getClassification() == 5);
+                boolean classifiedDown = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && (motionEvent.getClassification() == 3 || motionEvent.getClassification() == 5);
                 boolean idleMouseDown = motionEvent.getButtonState() == 0 && (motionEvent.isFromSource(8194) || motionEvent.isFromSource(1048584));
                 if (classifiedDown || idleMouseDown) {
                     this.hasGesture = true;
                 }
             }
-            boolean stylusGesture = Build.VERSION.SDK_INT >= 34 && (motionEvent.getClassification() == 3 || this.classifiedStylus);
+            boolean stylusGesture = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && (motionEvent.getClassification() == 3 || this.classifiedStylus);
             // A pinch that starts on a down needs a hover origin; later events need inGesture to
             // be set already.
-            boolean pinchGesture = Build.VERSION.SDK_INT >= 34 && motionEvent.getClassification() == 5 && ((motionEvent.getActionMasked() == 0 && this.lastOrigin != null) || (motionEvent.getActionMasked() != 0 && this.inGesture));
-            if (Build.VERSION.SDK_INT < 34 || (!stylusGesture && !pinchGesture)) {
+            boolean pinchGesture = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && motionEvent.getClassification() == 5 && ((motionEvent.getActionMasked() == 0 && this.lastOrigin != null) || (motionEvent.getActionMasked() != 0 && this.inGesture));
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || (!stylusGesture && !pinchGesture)) {
                 this.inGesture = false;
                 int pointerCount = motionEvent.getPointerCount();
                 for (int i = 0; i < pointerCount; i++) {
@@ -186,7 +186,7 @@ public final class MotionEventTracker {
             // classification is.
             int gestureKind = 1;
             if (!this.classifiedStylus) {
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     int classification = motionEvent.getClassification();
                     if (classification == 1) {
                         gestureKind = 2;
@@ -201,7 +201,7 @@ public final class MotionEventTracker {
             } else {
                 gestureKind = 5;
             }
-            boolean hoverExit = motionEvent.getActionMasked() == 10 && (Build.VERSION.SDK_INT < 34 || motionEvent.getClassification() != 3);
+            boolean hoverExit = motionEvent.getActionMasked() == 10 && (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || motionEvent.getClassification() != 3);
             // The reset comes after the pointer data is built, so this event still carries the
             // gesture flags. A hover exit during a two-finger swipe keeps them.
             if (motionEvent.getActionMasked() == 1 || motionEvent.getActionMasked() == 3 || hoverExit) {
@@ -265,7 +265,7 @@ public final class MotionEventTracker {
             // skipped.
             if ((Float.floatToRawIntBits(historicalX) & Integer.MAX_VALUE) < 2139095040 && (2139095040 & Float.floatToRawIntBits(historicalY)) < 2139095040) {
                 long historicalPosition = ((long) Float.floatToRawIntBits(historicalX) << 32) | (Float.floatToRawIntBits(historicalY) & 4294967295L);
-                boolean hasOffset = Build.VERSION.SDK_INT >= 34 && (motionEvent.getClassification() == 3 || this.classifiedStylus);
+                boolean hasOffset = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && (motionEvent.getClassification() == 3 || this.classifiedStylus);
                 long historicalEventTime = motionEvent.getHistoricalEventTime(sample);
                 // A pinch scale factor of 0 or less is stored as 1.0.
                 float historicalScale = motionEvent.getHistoricalAxisValue(52, i, sample);
@@ -297,7 +297,7 @@ public final class MotionEventTracker {
             }
         }
         long offset = 0;
-        if (Build.VERSION.SDK_INT >= 34 && (motionEvent.getClassification() == 3 || this.classifiedStylus)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && (motionEvent.getClassification() == 3 || this.classifiedStylus)) {
             float offsetX = motionEvent.getAxisValue(50, i);
             float offsetY = motionEvent.getAxisValue(51, i);
             offset = ((long) Float.floatToRawIntBits(offsetX) << 32) | (Float.floatToRawIntBits(offsetY) & 4294967295L);
