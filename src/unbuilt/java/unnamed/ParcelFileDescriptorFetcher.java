@@ -24,7 +24,7 @@ public final class ParcelFileDescriptorFetcher extends ContentFetcher {
     @Override
     public final Object openDescriptor(ContentResolver resolver, Uri uri) throws FileNotFoundException {
         AssetFileDescriptor afd;
-        if (this.allowMediaStore && MediaStoreUris.isMediaStoreUri(uri) && Build.VERSION.SDK_INT >= 30 && SdkInfo.getLevel() >= 17) {
+        if (this.allowMediaStore && MediaStoreUris.isMediaStoreUri(uri) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkInfo.getLevel() >= 17) {
             afd = MediaStoreFiles.openMediaDescriptor(this.contentResolver, uri);
         } else {
             afd = this.contentResolver.openAssetFileDescriptor(uri, "");

@@ -10,7 +10,7 @@ public abstract class ParcelableCompat {
         Parcelable parcelable;
         // Before SDK 34, the read is untyped and the class is checked afterwards. A null result
         // passes through unchecked.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             parcelable = ParcelCompatApi34.readParcelable(parcel, classLoader, cls);
         } else {
             parcelable = parcel.readParcelable(classLoader);

@@ -245,7 +245,7 @@ public final class PdfViewEventHandler implements ResultMapper2 {
                 return unitValue;
             } else if (viewEvent instanceof PasswordRequired) {
                 PasswordRequired passwordRequired = (PasswordRequired) viewEvent;
-                if (Build.VERSION.SDK_INT >= 30 && SdkExtensions.current() >= 13) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensions.current() >= 13) {
                     boolean z2 = passwordRequired.wrongPassword;
                     ComponentFragmentBase dialogFragment = pdfFragment3.getParentFragmentManager().findFragmentByTag("password-dialog");
                     PasswordDialog passwordDialog = dialogFragment instanceof PasswordDialog ? (PasswordDialog) dialogFragment : null;
@@ -357,7 +357,7 @@ public final class PdfViewEventHandler implements ResultMapper2 {
                             if (i7 > 0) {
                                 Context displayContext = pdfView5.getContext();
                                 Point displaySize;
-                                if (Build.VERSION.SDK_INT >= 30) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                     Display display = displayContext.getDisplay();
                                     int width = display.getWidth();
                                     int height = display.getHeight();

@@ -43,12 +43,12 @@ public final class PictureInPictureClickListener2 implements View.OnClickListene
                     .setAspectRatio(MinimizeController.ASPECT_RATIO);
             
             // API 31+扩展支持
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PipParamsCompat.applyApi31Options(builder);  // 扩展参数设置
             }
             
             // API 30-32：处理上一个最小化的实例
-            if (Build.VERSION.SDK_INT >= 30 && Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 // On API 30 to 32 only one minimized instance is kept: the previous one's pending
                 // restore runs and its weak reference is dropped before this one enters PiP.
                 Reference ref = MinimizeController.sLastMinimized;
@@ -106,7 +106,7 @@ public final class PictureInPictureClickListener2 implements View.OnClickListene
                 CustomToast.makeTextFromResource(activity, R.string.enter_pip_failed, 0).show();
             } else {
                 // 记住当前实例
-                if (Build.VERSION.SDK_INT >= 30 && Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     // Kept weakly so the next minimize on API 30 to 32 can restore this one
                     // without keeping the controller alive.
                     MinimizeController.sLastMinimized = new WeakReference(windowDelegate);

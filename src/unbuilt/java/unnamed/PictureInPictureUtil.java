@@ -41,7 +41,7 @@ public abstract class PictureInPictureUtil {
                 }
                 z = true;
                 // On Android 11, listed manufacturers and brands are excluded.
-                if (Build.VERSION.SDK_INT == 30) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                     HashSet hashSet = pipAllowlist;
                     String str = Build.MANUFACTURER;
                     Locale locale = Locale.US;

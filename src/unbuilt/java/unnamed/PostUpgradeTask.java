@@ -24,7 +24,7 @@ public final class PostUpgradeTask implements Runnable {
         // Only for non-system installs on Android 10 and lower.
         boolean shouldDispatch;
         // SDK 29 is Android 10, and flag bit 1 is ApplicationInfo.FLAG_SYSTEM.
-        if (Build.VERSION.SDK_INT > 29 || (applicationInfo.flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q || (applicationInfo.flags & 1) != 0) {
             shouldDispatch = false;
         } else {
             shouldDispatch = true;

@@ -82,7 +82,7 @@ public final class PreloadedFontProvider implements FontLoader {
 
         // fontWeightAdjustment exists only from API 31. Integer.MAX_VALUE marks it undefined, and
         // that case is treated as no adjustment.
-        int i = Build.VERSION.SDK_INT >= 31 &&
+        int i = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
                 context.getResources().getConfiguration().fontWeightAdjustment != Integer.MAX_VALUE
                 ? context.getResources().getConfiguration().fontWeightAdjustment
                 : 0;

@@ -18,7 +18,7 @@ public abstract class PutDocumentsRequests {
         Iterator<Document> it2 = Collections.unmodifiableList(actionLists.secondary).iterator();
         while (it2.hasNext()) {
             Document secondaryActionDocument = it2.next();
-            if (Build.VERSION.SDK_INT < 35) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 builder.addGenericDocuments(
                         GenericDocumentConverter.toGenericDocument(secondaryActionDocument));
             } else {

@@ -71,7 +71,7 @@ public final class RecentsScreenshotController implements ActivityLifecycleObser
         if (FeatureFlagRegistry.recentsScreenshotFlag.isEnabled()) {
             // setRecentsScreenshotEnabled exists from API 33. Below that, nothing is blocked while
             // the feature flag is on.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 this.activity.setRecentsScreenshotEnabled(!blockScreenshots);
             }
         } else {

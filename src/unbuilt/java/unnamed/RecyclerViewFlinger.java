@@ -215,7 +215,7 @@ public final class RecyclerViewFlinger implements Runnable {
                 }
                 pr.pairCount = 0;
             }
-            if (Build.VERSION.SDK_INT >= 35) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 VelocityReporter.reportVelocity(rv, Math.abs(scroller2.getCurrVelocity()));
             }
         }

@@ -40,7 +40,7 @@ public final class ReleaseTransactionTask extends LambdaBase implements BrushInp
          holder.hardwareBuffer = null;
          HashMap rb = new HashMap<>();
          SurfaceTransaction tx;
-         if (Build.VERSION.SDK_INT >= 33) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PlatformTransaction platformTx = new PlatformTransaction();
             tx = platformTx;
             platformTx.transaction = new SurfaceControl.Transaction();

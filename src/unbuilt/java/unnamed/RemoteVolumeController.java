@@ -17,7 +17,7 @@ public final class RemoteVolumeController {
         // The provider is created once; later field changes do not reach the cached provider.
         if (this.mVolumeProvider == null) {
             // API 30 and above also pass the volume control id.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 this.mVolumeProvider = new VolumeProviderApi30(this, mControlType, mMaxVolume, mCurrentVolume,
                         mVolumeControlId);
             } else {

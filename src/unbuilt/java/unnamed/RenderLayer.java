@@ -290,9 +290,9 @@ public final class RenderLayer implements PaintUnitLayer {
                 RenderNode node = getRenderNode();
                 // The inverted mode clears any RenderEffect. Below API 31 no effect is set, but
                 // the state is still marked active.
-                if (!invertedBlur && android.os.Build.VERSION.SDK_INT >= 31) {
+                if (!invertedBlur && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                     AndroidApi31Helper.setRenderEffect(node, AndroidApi31Helper.createBlurEffect(blurRadius, blurRadius));
-                } else if (android.os.Build.VERSION.SDK_INT >= 31) {
+                } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                     RenderEffectUtils.clearRenderEffect(node);
                 }
             }
@@ -305,7 +305,7 @@ public final class RenderLayer implements PaintUnitLayer {
                 bs.radius = 0;
             }
             // Clear existing RenderEffect when blur is removed
-            if (android.os.Build.VERSION.SDK_INT >= 31 && renderNode != null) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S && renderNode != null) {
                 RenderEffectUtils.clearRenderEffect(renderNode);
             }
             releaseBlurResources();
@@ -374,7 +374,7 @@ public final class RenderLayer implements PaintUnitLayer {
         }
         
         // Shadow effect (blur, tint and offset)
-        if (android.os.Build.VERSION.SDK_INT >= 31) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             if ((UnsafeMemory.a(cb.address + 9L) & 32) != 0) {
                 float radius = UnsafeMemory.b(cb.address + 80L);
                 float dx = UnsafeMemory.b(cb.address + 88L);
@@ -448,7 +448,7 @@ public final class RenderLayer implements PaintUnitLayer {
                     rn.setUseCompositingLayer(false, null);
                     // Re-apply blur render effect if active
                     BlurState rbs = blurState;
-                    if (rbs != null && rbs.active && !rbs.inverted && android.os.Build.VERSION.SDK_INT >= 31) {
+                    if (rbs != null && rbs.active && !rbs.inverted && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                         AndroidApi31Helper.setRenderEffect(rn, AndroidApi31Helper.createBlurEffect(rbs.radius, rbs.radius));
                     }
                 }
@@ -658,7 +658,7 @@ public final class RenderLayer implements PaintUnitLayer {
             p.reset();
             cornerShape.toPath(new RectF(0, 0, right - left, bottom - top), p);
             // Outline.setPath exists from API 30; earlier levels use setConvexPath.
-            if (android.os.Build.VERSION.SDK_INT >= 30) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
                 o.setPath(p);
             } else {
                 o.setConvexPath(p);
@@ -671,7 +671,7 @@ public final class RenderLayer implements PaintUnitLayer {
                 if (radii != null) {
                     Path p = new Path();
                     p.addRoundRect(0, 0, right - left, bottom - top, radii, Path.Direction.CW);
-                    if (android.os.Build.VERSION.SDK_INT >= 30) {
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
                         o.setPath(p);
                     } else {
                         o.setConvexPath(p);
@@ -684,7 +684,7 @@ public final class RenderLayer implements PaintUnitLayer {
                 float ry = cornerRadius * (bottom - top);
                 Path p = new Path();
                 p.addRoundRect(0, 0, right - left, bottom - top, rx, ry, Path.Direction.CW);
-                if (android.os.Build.VERSION.SDK_INT >= 30) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
                     o.setPath(p);
                 } else {
                     o.setConvexPath(p);
@@ -706,7 +706,7 @@ public final class RenderLayer implements PaintUnitLayer {
         
         // Re-apply the blur effect if active
         BlurState bs = blurState;
-        if (bs != null && bs.active && !bs.inverted && android.os.Build.VERSION.SDK_INT >= 31) {
+        if (bs != null && bs.active && !bs.inverted && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             RenderEffectUtils.setRenderEffect(node, AndroidApi31Helper.createBlurEffect(bs.radius, bs.radius));
         }
     }
