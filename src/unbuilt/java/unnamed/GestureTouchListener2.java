@@ -21,12 +21,12 @@ public final class GestureTouchListener2 implements View.OnTouchListener {
         if (mode != 0) {
             // Action 0 is ACTION_DOWN. The touch point is stored before the detector sees the
             // event, so gesture callbacks can read it.
-            if (event.getActionMasked() == 0) {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 target.touchPoint.set((int) event.getX(), (int) event.getY());
             }
             detector.onTouchEvent(event);
         } else {
-            if (event.getActionMasked() == 0) {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 target.touchPoint.set((int) event.getX(), (int) event.getY());
             }
             detector.onTouchEvent(event);

@@ -11,7 +11,7 @@ public final class HoverIntentHandler implements View.OnHoverListener {
     public final boolean onHover(View view, MotionEvent event) {
         KeyedEvent target;
         int action = event.getActionMasked();
-        if (this.enterTarget != null && action == 9) {
+        if (this.enterTarget != null && action == MotionEvent.ACTION_HOVER_ENTER) {
             target = this.enterTarget;
             Threading.assertOnMainThread();
             if (FocusEventHolder.enterRef == null) {
@@ -21,7 +21,7 @@ public final class HoverIntentHandler implements View.OnHoverListener {
             Object result = target.dispatcher.getHandler().handle(target, FocusEventHolder.enterRef);
             FocusEventHolder.enterRef.view = null;
             return result != null && (Boolean) result;
-        } else if (this.exitTarget == null || action != 10) {
+        } else if (this.exitTarget == null || action != MotionEvent.ACTION_HOVER_EXIT) {
             return false;
         } else {
             target = this.exitTarget;

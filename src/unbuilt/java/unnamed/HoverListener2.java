@@ -34,13 +34,13 @@ public final class HoverListener2 implements View.OnHoverListener {
             int action = mev.getAction();
             // Actions 7 and 9 are ACTION_HOVER_MOVE and ACTION_HOVER_ENTER; both report hover on
             // and consume the event.
-            if (action == 7 || action == 9) {
+            if (action == MotionEvent.ACTION_HOVER_MOVE || action == MotionEvent.ACTION_HOVER_ENTER) {
                 HoverCardController.onHoverChanged(state, pos, tok, s, parent, true);
                 return true;
             }
             // On ACTION_HOVER_EXIT, hover is reported off only when the point lies outside parent.
             // An exit inside parent is consumed without change.
-            if (action == 10) {
+            if (action == MotionEvent.ACTION_HOVER_EXIT) {
                 if (HoverCardController.isOutsideView(parent, mev.getX(), mev.getY())) {
                     HoverCardController.onHoverChanged(state, pos, tok, s, parent, false);
                 }
@@ -53,12 +53,12 @@ public final class HoverListener2 implements View.OnHoverListener {
             boolean s = highlighted;
             ViewGroup parent = parentGroup;
             int action = mev.getAction();
-            if (action == 7 || action == 9) {
+            if (action == MotionEvent.ACTION_HOVER_MOVE || action == MotionEvent.ACTION_HOVER_ENTER) {
                 view.setHovered(true);
                 HoverCardController.onHoverChanged(state, pos, tok, s, parent, true);
                 return true;
             }
-            if (action == 10) {
+            if (action == MotionEvent.ACTION_HOVER_EXIT) {
                 view.setHovered(false);
                 // Event coordinates are relative to the view, so left and top are added to test
                 // against parent. For example, x 5 in a view at left 100 is checked as 105.

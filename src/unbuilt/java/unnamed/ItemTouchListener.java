@@ -35,7 +35,7 @@ public final class ItemTouchListener extends EmptyMotionListener {
         }
         int action = e.getActionMasked();
         // A down event always clears the previous press before a new one may be recorded.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.isPressed = false;
             this.selectedHolder = null;
             if (e.getButtonState() == 1) {
@@ -84,10 +84,10 @@ public final class ItemTouchListener extends EmptyMotionListener {
                     }
                 }
             }
-        } else if (action == 1 || action == 3) {
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             this.isPressed = false;
             this.selectedHolder = null;
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             if (this.isPressed && this.selectedHolder != null) {
                 float dx = e.getX() - this.downX;
                 float dy = e.getY() - this.downY;

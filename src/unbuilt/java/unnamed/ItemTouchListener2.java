@@ -34,7 +34,7 @@ public final class ItemTouchListener2 implements TouchListener {
             // That event is taken only if it is ACTION_UP (1) or ACTION_POINTER_UP (6).
             boolean pendingUp = touchState.interceptPendingUp;
             touchState.interceptPendingUp = false;
-            if (pendingUp && (motionEvent.getActionMasked() == 1 || motionEvent.getActionMasked() == 6)) {
+            if (pendingUp && (motionEvent.getActionMasked() == MotionEvent.ACTION_UP || motionEvent.getActionMasked() == MotionEvent.ACTION_POINTER_UP)) {
                 intercept = true;
             }
             return intercept;

@@ -29,7 +29,7 @@ public final class LinkTouchHandler extends LinkMovementMethod {
 
             // Cancel drops any pending long press and the highlight, and reports the event as
             // unhandled.
-            if (action == 3) {
+            if (action == MotionEvent.ACTION_CANCEL) {
                 Runnable pendingLongPress = this.pendingLongPress;
                 if (pendingLongPress != null && pendingLongPress != null) {
                     mainHandler.removeCallbacks(pendingLongPress);
@@ -39,8 +39,8 @@ public final class LinkTouchHandler extends LinkMovementMethod {
                 return false;
             }
 
-            if (action == 1 || action == 0) {
-                if (action == 1 && this.pendingLongPress != null) {
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_DOWN) {
+                if (action == MotionEvent.ACTION_UP && this.pendingLongPress != null) {
                     mainHandler.removeCallbacks(this.pendingLongPress);
                     this.pendingLongPress = null;
                 }
@@ -61,7 +61,7 @@ public final class LinkTouchHandler extends LinkMovementMethod {
                     // Spans that end exactly at the offset are excluded, so a touch just past a
                     // link's end does not trigger it.
                     if (spanStart <= offsetForHorizontal && offsetForHorizontal < spanEnd) {
-                        if (action == 1) {
+                        if (action == MotionEvent.ACTION_UP) {
                             // Removing the callback before the click keeps the long press from
                             // also firing after a short tap.
                             Runnable pendingLongPress = this.pendingLongPress;

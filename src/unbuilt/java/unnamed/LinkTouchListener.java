@@ -24,7 +24,7 @@ public final class LinkTouchListener implements View.OnTouchListener {
         ClickableSpan[] spans = s.getSpans(x, x, ClickableSpan.class);
         int len = spans.length;
         if (len <= 0) return false;
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             int i = 0;
             while (i < len) {
                 spans[i].onClick(textView);
