@@ -34,8 +34,8 @@ public final class MotionEventTracker {
     public final void registerPointer(MotionEvent motionEvent) {
         SparseLongArray sequence = this.pointerSequence;
         int actionMasked = motionEvent.getActionMasked();
-        if (actionMasked != 0 && actionMasked != 5) {
-            if (actionMasked == 9) {
+        if (actionMasked != MotionEvent.ACTION_DOWN && actionMasked != MotionEvent.ACTION_POINTER_DOWN) {
+            if (actionMasked == MotionEvent.ACTION_HOVER_ENTER) {
                 int pointerId = motionEvent.getPointerId(0);
                 if (sequence.indexOfKey(pointerId) < 0) {
                     sequence.put(pointerId, this.nextPointerOrder++);
@@ -92,20 +92,20 @@ public final class MotionEventTracker {
         SparseBooleanArray stylusPointers = this.stylusPointers;
         ArrayList pointers = this.pendingEvents;
         int actionMasked = motionEvent.getActionMasked();
-        if (actionMasked != 3 && actionMasked != 4) {
+        if (actionMasked != MotionEvent.ACTION_CANCEL && actionMasked != MotionEvent.ACTION_OUTSIDE) {
             resetOnSourceChange(motionEvent);
             // A down starts fresh gesture state, unless API 34+ classifies it as a two-finger
             // swipe or a pinch.
-            if (actionMasked == 0 && (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || !(motionEvent.getClassification() == 3 || motionEvent.getClassification() == 5))) {
+            if (actionMasked == MotionEvent.ACTION_DOWN && (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || !(motionEvent.getClassification() == 3 || motionEvent.getClassification() == 5))) {
                 resetGestureState();
             }
-            if (actionMasked == 0 || actionMasked == 5) {
+            if (actionMasked == MotionEvent.ACTION_DOWN || actionMasked == MotionEvent.ACTION_POINTER_DOWN) {
                 this.pressStarted = true;
             }
-            boolean hover = actionMasked == 9 || actionMasked == 7 || actionMasked == 10;
+            boolean hover = actionMasked == MotionEvent.ACTION_HOVER_ENTER || actionMasked == MotionEvent.ACTION_HOVER_MOVE || actionMasked == MotionEvent.ACTION_HOVER_EXIT;
             // Hover enter, hover exit, or hover move before any press reset the state in the same
             // way.
-            if ((actionMasked == 9 || actionMasked == 10 || (actionMasked == 7 && !this.pressStarted)) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || !(motionEvent.getClassification() == 3 || motionEvent.getClassification() == 5))) {
+            if ((actionMasked == MotionEvent.ACTION_HOVER_ENTER || actionMasked == MotionEvent.ACTION_HOVER_EXIT || (actionMasked == MotionEvent.ACTION_HOVER_MOVE && !this.pressStarted)) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || !(motionEvent.getClassification() == 3 || motionEvent.getClassification() == 5))) {
                 resetGestureState();
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
@@ -116,20 +116,20 @@ public final class MotionEventTracker {
                 }
             }
             registerPointer(motionEvent);
-            boolean scroll = actionMasked == 8;
+            boolean scroll = actionMasked == MotionEvent.ACTION_SCROLL;
             // Before a press, hovered pointers go into stylusPointers, and their raw position is
             // kept in lastOrigin for a later pinch.
             if (hover && !this.pressStarted) {
                 stylusPointers.put(motionEvent.getPointerId(motionEvent.getActionIndex()), true);
-                if (actionMasked == 7 || actionMasked == 9) {
+                if (actionMasked == MotionEvent.ACTION_HOVER_MOVE || actionMasked == MotionEvent.ACTION_HOVER_ENTER) {
                     this.lastOrigin = TimeValue.of(((long) Float.floatToRawIntBits(motionEvent.getRawX()) << 32) | (Float.floatToRawIntBits(motionEvent.getRawY()) & 4294967295L));
                 }
             }
             // ACTION_UP lifts index 0 and ACTION_POINTER_UP lifts the action index; -1 lifts no
             // pointer.
-            int liftedIndex = actionMasked != 1 ? actionMasked != 6 ? -1 : motionEvent.getActionIndex() : 0;
+            int liftedIndex = actionMasked != MotionEvent.ACTION_UP ? actionMasked != MotionEvent.ACTION_POINTER_UP ? -1 : motionEvent.getActionIndex() : 0;
             pointers.clear();
-            if (motionEvent.getActionMasked() == 0) {
+            if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 boolean classifiedDown = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && (motionEvent.getClassification() == 3 || motionEvent.getClassification() == 5);
                 boolean idleMouseDown = motionEvent.getButtonState() == 0 && (motionEvent.isFromSource(8194) || motionEvent.isFromSource(1048584));
                 if (classifiedDown || idleMouseDown) {
@@ -139,7 +139,7 @@ public final class MotionEventTracker {
             boolean stylusGesture = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && (motionEvent.getClassification() == 3 || this.classifiedStylus);
             // A pinch that starts on a down needs a hover origin; later events need inGesture to
             // be set already.
-            boolean pinchGesture = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && motionEvent.getClassification() == 5 && ((motionEvent.getActionMasked() == 0 && this.lastOrigin != null) || (motionEvent.getActionMasked() != 0 && this.inGesture));
+            boolean pinchGesture = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && motionEvent.getClassification() == 5 && ((motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN && this.lastOrigin != null) || (motionEvent.getActionMasked() != MotionEvent.ACTION_DOWN && this.inGesture));
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || (!stylusGesture && !pinchGesture)) {
                 this.inGesture = false;
                 int pointerCount = motionEvent.getPointerCount();
@@ -152,7 +152,7 @@ public final class MotionEventTracker {
                 this.inGesture = true;
                 // A two-pointer pinch start fixes the origin at the midpoint of the raw positions;
                 // (100,200) and (300,400) give (200,300).
-                if (motionEvent.getActionMasked() == 5 && motionEvent.getClassification() == 5 && motionEvent.getPointerCount() == 2) {
+                if (motionEvent.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN && motionEvent.getClassification() == 5 && motionEvent.getPointerCount() == 2) {
                     float centerX = (motionEvent.getRawX(0) + motionEvent.getRawX(1)) / 2.0f;
                     float centerY = (motionEvent.getRawY(0) + motionEvent.getRawY(1)) / 2.0f;
                     this.gestureOrigin = TimeValue.of(((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L));
@@ -160,7 +160,7 @@ public final class MotionEventTracker {
                     TimeValue origin = this.gestureOrigin;
                     // The existing origin is kept unless the event is a down or no origin is set.
                     // A pinch prefers the last hover position.
-                    if (motionEvent.getActionMasked() == 0 || origin == null) {
+                    if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN || origin == null) {
                         if (motionEvent.getClassification() == 5) {
                             TimeValue hoverOrigin = this.lastOrigin;
                             if (hoverOrigin != null) {
@@ -201,10 +201,10 @@ public final class MotionEventTracker {
             } else {
                 gestureKind = 5;
             }
-            boolean hoverExit = motionEvent.getActionMasked() == 10 && (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || motionEvent.getClassification() != 3);
+            boolean hoverExit = motionEvent.getActionMasked() == MotionEvent.ACTION_HOVER_EXIT && (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || motionEvent.getClassification() != 3);
             // The reset comes after the pointer data is built, so this event still carries the
             // gesture flags. A hover exit during a two-finger swipe keeps them.
-            if (motionEvent.getActionMasked() == 1 || motionEvent.getActionMasked() == 3 || hoverExit) {
+            if (motionEvent.getActionMasked() == MotionEvent.ACTION_UP || motionEvent.getActionMasked() == MotionEvent.ACTION_CANCEL || hoverExit) {
                 resetGestureState();
             }
             // This runs after createPointerData, so a lifted pointer still reports its order
@@ -282,7 +282,7 @@ public final class MotionEventTracker {
             }
         }
         long scrollDelta = 0;
-        if (motionEvent.getActionMasked() == 8) {
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_SCROLL) {
             float horizontal = motionEvent.getAxisValue(10);
             // Vertical scroll is negated, and adding 0.0f turns -0.0 into +0.0.
             float vertical = 0.0f + (-motionEvent.getAxisValue(9));
@@ -329,7 +329,7 @@ public final class MotionEventTracker {
         SparseBooleanArray stylusPointers = this.stylusPointers;
         SparseLongArray sequence = this.pointerSequence;
         int actionMasked = motionEvent.getActionMasked();
-        if (actionMasked == 1 || actionMasked == 6) {
+        if (actionMasked == MotionEvent.ACTION_UP || actionMasked == MotionEvent.ACTION_POINTER_UP) {
             int pointerId = motionEvent.getPointerId(motionEvent.getActionIndex());
             if (!stylusPointers.get(pointerId, false)) {
                 sequence.delete(pointerId);

@@ -27,9 +27,9 @@ public final class MouseHoverGestureDetector extends GestureDetectorBase {
         boolean handled = false;
         if(inside) {
             int actionMasked = event.getActionMasked();
-            if(WindowMode.isMouseEvent(event) || actionMasked == 11 || actionMasked == 12) {
+            if(WindowMode.isMouseEvent(event) || actionMasked == MotionEvent.ACTION_BUTTON_PRESS || actionMasked == MotionEvent.ACTION_BUTTON_RELEASE) {
                 CompositorGestureHandler handler = this.listener;
-                if(actionMasked == 8) {
+                if(actionMasked == MotionEvent.ACTION_SCROLL) {
                     // Scroll wheel: a noticeable horizontal axis wins over the vertical one.
                     float horizontal = event.getAxisValue(10);
                     float vertical = event.getAxisValue(9);
@@ -45,7 +45,7 @@ public final class MouseHoverGestureDetector extends GestureDetectorBase {
                             strip.context.getResources().getDisplayMetrics()), isHorizontal, true, SystemClock.uptimeMillis());
                     strip.renderHost.requestUpdate(null);
                 }
-                else if(actionMasked == 11) {
+                else if(actionMasked == MotionEvent.ACTION_BUTTON_PRESS) {
                     if(WindowMode.isSupportedButton(event.getButtonState())) {
                         float x = event.getX();
                         float scale = this.scale;
@@ -53,7 +53,7 @@ public final class MouseHoverGestureDetector extends GestureDetectorBase {
                         handler.onTouchEvent(x * scale, event.getButtonState(), y, event.getMetaState());
                     }
                 }
-                else if(actionMasked != 12) {
+                else if(actionMasked != MotionEvent.ACTION_BUTTON_RELEASE) {
                     return handled;
                 }
 
@@ -73,7 +73,7 @@ public final class MouseHoverGestureDetector extends GestureDetectorBase {
             event.recycle();
         }
 
-        if(event.getActionMasked() == 10) {
+        if(event.getActionMasked() == MotionEvent.ACTION_HOVER_EXIT) {
             this.listener.dismissPanels(this.isInsideBounds(event));
         }
         else {
@@ -84,8 +84,8 @@ public final class MouseHoverGestureDetector extends GestureDetectorBase {
     @Override
     public final boolean shouldHandleHover(MotionEvent event) {
         if(this.isInsideBounds(event)) {
-            if(event.getActionMasked() != 9 && event.getActionMasked() != 7) {
-                if(event.getActionMasked() != 10 || !this.hoverActive) {
+            if(event.getActionMasked() != MotionEvent.ACTION_HOVER_ENTER && event.getActionMasked() != MotionEvent.ACTION_HOVER_MOVE) {
+                if(event.getActionMasked() != MotionEvent.ACTION_HOVER_EXIT || !this.hoverActive) {
                     return false;
                 }
 
@@ -109,12 +109,12 @@ public final class MouseHoverGestureDetector extends GestureDetectorBase {
   
     @Override
     public final boolean shouldHandleTouch(MotionEvent event) {
-        if(event.getActionMasked() == 1 || event.getActionMasked() == 0) {
+        if(event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             this.pressActive = false;
         }
 
         if(this.isInsideBounds(event)) {
-            if(event.getActionMasked() == 0) {
+            if(event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 this.pressActive = true;
             }
             else if(!this.pressActive) {
@@ -129,7 +129,7 @@ public final class MouseHoverGestureDetector extends GestureDetectorBase {
   
     @Override
     public final void dispatchTouch(MotionEvent event) {
-        if(event.getActionMasked() == 1 || event.getActionMasked() == 0) {
+        if(event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             this.pressActive = false;
         }
 

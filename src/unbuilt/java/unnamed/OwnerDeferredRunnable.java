@@ -29,7 +29,7 @@ public final class OwnerDeferredRunnable implements Runnable {
                 HostView viewWrapper = this.host;
                 viewWrapper.isHovered = false;
                 MotionEvent hoverMotionEvent = viewWrapper.hoverEvent;
-                if (hoverMotionEvent.getActionMasked() == 10) {
+                if (hoverMotionEvent.getActionMasked() == MotionEvent.ACTION_HOVER_EXIT) {
                     viewWrapper.sendHoverExit(hoverMotionEvent);
                     return;
                 } else {

@@ -110,7 +110,7 @@ public final class PointerEventTracker {
         int index = 0;
         // ACTION_DOWN (0) or ACTION_POINTER_DOWN (5) starts a fresh track, and put replaces any
         // track with the same id.
-        if (actionMasked == 0 || actionMasked == 5) {
+        if (actionMasked == MotionEvent.ACTION_DOWN || actionMasked == MotionEvent.ACTION_POINTER_DOWN) {
             int toolType = motionEvent.getToolType(actionIndex);
             PointerTrack pointerTrack = new PointerTrack();
             MotionFilter filter = new MotionFilter();
@@ -163,22 +163,22 @@ public final class PointerEventTracker {
             pointerTrack.startTime = TimeSource.instance().timestamp;
             pointerTrack.update(motionEvent);
             this.trackers.put(pointerId, pointerTrack);
-        } else if (actionMasked == 1) {
+        } else if (actionMasked == MotionEvent.ACTION_UP) {
             PointerTrack pointerTrack2 = (PointerTrack) this.trackers.get(pointerId);
             if (pointerTrack2 != null) {
                 this.trackers.remove(pointerId);
                 pointerTrack2.update(motionEvent);
             }
             this.trackers.clear();
-        } else if (actionMasked == 6) {
+        } else if (actionMasked == MotionEvent.ACTION_POINTER_UP) {
             PointerTrack pointerTrack3 = (PointerTrack) this.trackers.get(pointerId);
             if (pointerTrack3 != null) {
                 this.trackers.remove(pointerId);
                 pointerTrack3.update(motionEvent);
             }
-        } else if (actionMasked == 3) {
+        } else if (actionMasked == MotionEvent.ACTION_CANCEL) {
             this.trackers.clear();
-        } else if (actionMasked == 2) {
+        } else if (actionMasked == MotionEvent.ACTION_MOVE) {
             while (index < this.trackers.size()) {
                 ((PointerTrack) this.trackers.valueAt(index)).update(motionEvent);
                 index++;

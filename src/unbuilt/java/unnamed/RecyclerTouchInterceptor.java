@@ -40,7 +40,7 @@ public final class RecyclerTouchInterceptor extends EmptyMotionListener {
         }
         // Action 2 is MotionEvent.ACTION_MOVE. Returning false leaves the event to normal handling
         // either way.
-        if (this.hasNestedScrollParent && event.getAction() == 2) {
+        if (this.hasNestedScrollParent && event.getAction() == MotionEvent.ACTION_MOVE) {
             recyclerView.getParent().requestDisallowInterceptTouchEvent(true);
         }
         return false;

@@ -42,11 +42,11 @@ public final class RootFrameLayout extends FrameLayout {
         Point point = controller.tabProvider.touchPoint;
         // The unmasked action equals ACTION_DOWN only for the first pointer. The shared Point is
         // updated in place with coordinates rounded to whole pixels.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             point.x = Math.round(motionEvent.getX());
             point.y = Math.round(motionEvent.getY());
         }
-        if (motionEvent.getActionMasked() == 0) {
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
             requestFocus();
         }
         // Also intercepts while the feed stream holder has child touch disabled, or while the
