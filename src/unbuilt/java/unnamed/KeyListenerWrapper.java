@@ -24,9 +24,9 @@ public final class KeyListenerWrapper implements KeyListener {
         boolean consumed = true;
         boolean handled;
 
-        if (keyCode == 67) {
+        if (keyCode == KeyEvent.KEYCODE_DEL) {
             handled = SpanEditHelper.deleteSpanAtCursor(editable, event, false);
-        } else if (keyCode == 112) {
+        } else if (keyCode == KeyEvent.KEYCODE_FORWARD_DEL) {
             handled = SpanEditHelper.deleteSpanAtCursor(editable, event, true);
         } else {
             handled = false;

@@ -56,14 +56,13 @@ public final class MenuDialogHandler implements DialogInterface.OnKeyListener,
     @Override  // android.content.DialogInterface$OnKeyListener
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         PopupAnchor menu = this.menu;
-        // 82 is KEYCODE_MENU and 4 is KEYCODE_BACK.
-        if(keyCode == 82 || keyCode == 4) {
+        if(keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_BACK) {
             Window window;
             View decorView;
             KeyEvent.DispatcherState dispatcherState;
             // Only the first, non-repeated down press is tracked, so that the matching up event
             // can be recognised.
-            if(event.getAction() == 0 && event.getRepeatCount() == 0) {
+            if(event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
                 window = this.host.getWindow();
                 if(window != null) {
                     decorView = window.getDecorView();
@@ -76,7 +75,7 @@ public final class MenuDialogHandler implements DialogInterface.OnKeyListener,
                     }
                 }
             }
-            else if(event.getAction() == 1 && !event.isCanceled()) {
+            else if(event.getAction() == KeyEvent.ACTION_UP && !event.isCanceled()) {
                 // Closes the menu and the dialog only on an uncanceled up of a key whose down was
                 // tracked. An up without a tracked down falls through to shortcuts.
                 window = this.host.getWindow();
