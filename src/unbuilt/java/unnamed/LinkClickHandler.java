@@ -22,7 +22,7 @@ public final class LinkClickHandler implements Callback {
         // with an added flag. Mode 0 calls UrlLoader.prepare and then loads the URL.
         if (mode != 0) {
             Intent intent = IntentFactory.create(2, url);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             IntentLauncher.launch(AppContextHolder.context, intent, null);
         } else {
             UrlLoader.prepare();

@@ -65,7 +65,7 @@ public final class NavigationIntentDelegate implements NavigationDelegate {
         Intent localIntent = new Intent("android.intent.action.VIEW");
         // 0x10000000 is FLAG_ACTIVITY_NEW_TASK. Android requires it when the context starting the
         // activity is not an Activity.
-        localIntent.setFlags(268435456);
+        localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         localIntent.setData(Uri.parse(url.k()));
         startIntent(localIntent);
     }
@@ -105,7 +105,7 @@ public final class NavigationIntentDelegate implements NavigationDelegate {
     @Override // unnamed.NavigationDelegate
     public final void openWithReferrer(GURL url, NavigationParams referrer, AdditionalNavigationParams navigationParams) {
       Intent localIntent = new Intent("android.intent.action.VIEW");
-      localIntent.setFlags(268435456);
+      localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       localIntent.setData(Uri.parse(url.k()));
       if (referrer != null) {
         // The referrer is sent as EXTRA_REFERRER. A null referrer omits it.
@@ -200,7 +200,7 @@ public final class NavigationIntentDelegate implements NavigationDelegate {
                 handler.accept(url, title);
             } else {
                 Intent localIntent = new Intent("android.intent.action.VIEW");
-                localIntent.setFlags(268435456);
+                localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 localIntent.setData(Uri.parse(url.k()));
                 // Asks the receiving browser for ephemeral browsing of this URL.
                 localIntent.putExtra("androidx.browser.customtabs.extra.ENABLE_EPHEMERAL_BROWSING", true);
@@ -240,7 +240,7 @@ public final class NavigationIntentDelegate implements NavigationDelegate {
     @Override // unnamed.NavigationDelegate
     public final void addToContacts(GURL url) {
         Intent localIntent = new Intent("android.intent.action.INSERT");
-        localIntent.setFlags(268435456);
+        localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         localIntent.setType("vnd.android.cursor.dir/contact");
         if (MailTo.isMailTo(url.k())) {
             // Only the first recipient is kept. For "x,y" the email extra is x.
@@ -325,7 +325,7 @@ public final class NavigationIntentDelegate implements NavigationDelegate {
     @Override // unnamed.NavigationDelegate
     public final void openInDefaultApp(GURL url) {
         Intent localIntent = new Intent("android.intent.action.VIEW");
-        localIntent.setFlags(268435456);
+        localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         localIntent.setData(Uri.parse(url.k()));
         startIntent(localIntent);
     }

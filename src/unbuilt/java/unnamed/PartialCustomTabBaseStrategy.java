@@ -97,11 +97,11 @@ public abstract class PartialCustomTabBaseStrategy extends CustomTabDisplayStrat
     public void applyWindowState() {
         Window window = activity.getWindow();
         if (this.isDimmed) {
-            window.addFlags(32);
-            window.clearFlags(2);
+            window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         } else {
-            window.clearFlags(32);
-            window.addFlags(2);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             window.setDimAmount(0.6f);
         }
         savedSystemUiFlags = windowInsetsHelper.getNavigationBarBottomInset();
@@ -443,9 +443,9 @@ public abstract class PartialCustomTabBaseStrategy extends CustomTabDisplayStrat
     public final void setLayoutNoLimits(boolean z) {
         Window window = activity.getWindow();
         if (z) {
-            window.addFlags(512);
+            window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         } else {
-            window.clearFlags(512);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
     }
 

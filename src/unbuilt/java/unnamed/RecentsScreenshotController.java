@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Build;
 import android.view.Window;
+import android.view.WindowManager;
 
 import java.util.function.Supplier;
 
@@ -82,9 +83,9 @@ public final class RecentsScreenshotController implements ActivityLifecycleObser
         // cleared here. The window is only touched when the state differs.
         if (isSecure != shouldBeSecure) {
             if (shouldBeSecure)
-                window.addFlags(8192);
+                window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
             else
-                window.clearFlags(8192);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
     }
 }
