@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -238,8 +239,7 @@ public final class MiniToolbarController implements BottomBarListener {
                 // Container height becomes the mini height plus a resource dimension.
                 layoutParams.height = this.mAndroidActivity.getResources().getDimensionPixelSize(2131234844) + miniOriginHeight;
                 ChipLayoutParams chipLayoutParams = new ChipLayoutParams(miniOriginHeight);
-                // 16 is Gravity.CENTER_VERTICAL.
-                chipLayoutParams.gravity = 16;
+                chipLayoutParams.gravity = Gravity.CENTER_VERTICAL;
                 View miniView = tabRegistry.getView();
                 miniView.setLayoutParams(chipLayoutParams);
                 miniView.setPadding(miniView.getPaddingLeft(), miniView.getPaddingTop(), 0, miniView.getPaddingBottom());

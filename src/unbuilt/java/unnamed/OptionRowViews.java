@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,7 +96,7 @@ public final class OptionRowViews {
          int minHeight = contextResources.getDimensionPixelSize(2131233792);
          labelView.setTextAppearance(2132083963);
          labelView.setMinimumHeight(minHeight);
-         labelView.setGravity(16);
+         labelView.setGravity(Gravity.CENTER_VERTICAL);
          columnStart = 1;
       } else if (viewType == 2) {
          labelView.setTextAppearance(2132084388);

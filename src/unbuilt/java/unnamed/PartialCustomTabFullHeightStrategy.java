@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -58,7 +59,7 @@ public final class PartialCustomTabFullHeightStrategy extends PartialCustomTabBa
         attributes.width = -1;
         attributes.y = 0;
         attributes.x = 0;
-        attributes.gravity = 48;
+        attributes.gravity = Gravity.TOP;
         activity.getWindow().setAttributes(attributes);
         View container = getContainer();
         ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
