@@ -41,7 +41,7 @@ public final class GeneratedMessage6 extends dib implements c2h {
                     flag = 1;
                 else
                     flag = 0;
-                memoizedFlags = (byte) flag;
+                memoizedFlags = flag;
                 result = null;
                 break;
             case 2:

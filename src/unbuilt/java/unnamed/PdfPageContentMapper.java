@@ -42,7 +42,7 @@ public final class PdfPageContentMapper implements Function1 {
                 // an error.
                 List gotoLinks = yc9.U;
                 if (localCollection != null) {
-                    Iterable gotoLink = (Iterable) localCollection;
+                    Iterable gotoLink = localCollection;
                     // The capacity is only a hint; the list's contents don't depend on it.
                     List convertedGoto = new ArrayList(CollectionUtils2.sizeOrDefault(gotoLink, 10));
                     for (PdfPageGotoLinkContent item : (Iterable<PdfPageGotoLinkContent>) gotoLink) {
@@ -86,7 +86,7 @@ public final class PdfPageContentMapper implements Function1 {
                 Iterable localCollection2 = session.getLinkContents(pageIndex);
                 List uriLinks = yc9.U;
                 if (localCollection2 != null) {
-                    Iterable linkContent = (Iterable) localCollection2;
+                    Iterable linkContent = localCollection2;
                     List link2 = new ArrayList(CollectionUtils2.sizeOrDefault(linkContent, 10));
                     for (PdfPageLinkContent item : (Iterable<PdfPageLinkContent>) linkContent) {
                         if (!VersionCheck.isAtLeast(13)) {
@@ -115,7 +115,7 @@ public final class PdfPageContentMapper implements Function1 {
                 Iterable localCollection = session.getTextContents(pageIndex);
                 List collection;
                 if (localCollection != null) {
-                    Iterable textContent = (Iterable) localCollection;
+                    Iterable textContent = localCollection;
                     List converted = new ArrayList(CollectionUtils2.sizeOrDefault(textContent, 10));
                     // Text items are converted without a version check.
                     for (PdfPageTextContent item : (Iterable<PdfPageTextContent>) textContent) {
@@ -131,7 +131,7 @@ public final class PdfPageContentMapper implements Function1 {
                 // was already converted.
                 localCollection = session.getImageContents(pageIndex);
                 if (localCollection != null) {
-                    Iterable imageContent = (Iterable) localCollection;
+                    Iterable imageContent = localCollection;
                     List converted = new ArrayList(CollectionUtils2.sizeOrDefault(imageContent, 10));
                     for (PdfPageImageContent item : (Iterable<PdfPageImageContent>) imageContent) {
                         if (VersionCheck.isAtLeast(13)) {

@@ -17,7 +17,7 @@ public abstract class Placeable {
     }
 
     public int getHeight() {
-        return (int) ((long) packedSize >> 32);
+        return (int) (packedSize >> 32);
     }
 
     /* The packed measured size. */
@@ -48,7 +48,7 @@ public abstract class Placeable {
     /* Coerces the size into the constraints and recomputes the centering offset. */
     public final void updatePosition() {
         int minWidth = ConstraintUtils.getMinWidth(constraints);
-        int rawWidth = (int) ((long) packedSize >> 32);
+        int rawWidth = (int) (packedSize >> 32);
         measuredWidth = MathUtil.coerceIn(rawWidth, minWidth, ConstraintUtils.getMaxWidth(constraints));
         int minHeight = ConstraintUtils.getMinHeight(constraints);
         long size = packedSize;

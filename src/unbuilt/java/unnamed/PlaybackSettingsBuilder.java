@@ -24,7 +24,7 @@ public final class PlaybackSettingsBuilder extends MessageBuilder6
   public void setInput(InputPayload inputPayload) {
     ensureMutable();
     SpeechRequest messagetype = (SpeechRequest) message;
-    messagetype.input = (InputPayload) inputPayload;
+    messagetype.input = inputPayload;
     // Each setter marks its field as present in bitField0: input 1, translation strategy 2, voice
     // args 8.
     messagetype.bitField0 |= 1;

@@ -13,7 +13,7 @@ public final class ProtoConfig2 extends LiteMessage implements LiteMessageContra
                 return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 ProtoConfig2 protoKeyValue = new ProtoConfig2();
-                ((ProtoConfig2) protoKeyValue).name = "";
+                protoKeyValue.name = "";
                 return protoKeyValue;
             case 4:
                 return new ProtoBuilder2(DEFAULT_INSTANCE);

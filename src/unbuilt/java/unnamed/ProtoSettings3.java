@@ -13,7 +13,7 @@ public final class ProtoSettings3 extends LiteMessage implements LiteMessageCont
                 return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 ProtoSettings3 protoRankedResult = new ProtoSettings3();
-                ((ProtoSettings3) protoRankedResult).label = "";
+                protoRankedResult.label = "";
                 return protoRankedResult;
             case 4:
                 return new MessageBuilder6(DEFAULT_INSTANCE);

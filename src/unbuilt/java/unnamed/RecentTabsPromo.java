@@ -137,7 +137,7 @@ public final class RecentTabsPromo extends PromoDelegate {
          changed = true;
       }
 
-      this.promoType = (byte)type;
+      this.promoType = type;
       return changed;
    }
 
