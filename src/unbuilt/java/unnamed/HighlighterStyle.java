@@ -35,7 +35,6 @@ public final class HighlighterStyle implements BrushOptions {
    @Override
    public final String toString() {
       Object[] args = new Object[]{this.brushSize, this.color};
-      String text = String.format("Highlighter(brushSize = %f, color = %d)", Arrays.copyOf(args, 2));
-      return text;
+      return String.format("Highlighter(brushSize = %f, color = %d)", Arrays.copyOf(args, 2));
    }
 }

@@ -27,8 +27,7 @@ public final class ImageSourceKey extends ShapeResult {
   public final FloatRect getBounds() {
       ColorValue info = this.info;
       // A new rect is built on every call.
-      FloatRect bounds = new FloatRect(info.left, info.top, info.right, info.bottom);
-      return bounds;
+      return new FloatRect(info.left, info.top, info.right, info.bottom);
   }
 
   @Override

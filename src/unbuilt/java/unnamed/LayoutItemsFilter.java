@@ -10,8 +10,7 @@ public final class LayoutItemsFilter implements ObjectMapper {
         LayoutResult layoutInfo = (LayoutResult) layoutResult;
         List list = layoutInfo.getContent().items;
         FilterSequence items = FilterSequence.filter(list, new ItemFilter());
-        ArrayList result = CollectionsUtil.toArrayList(items);
-        return result;
+        return CollectionsUtil.toArrayList(items);
     }
 
 }

@@ -131,8 +131,7 @@ public final class LazyRecordWrapper extends AbstractValueSource implements Char
   @Override
   public final boolean hasPadding2() {
     ensurePadding();
-    boolean ret = cachedPadding.isPresent();
-    return ret;
+    return cachedPadding.isPresent();
   }
 
   @Override

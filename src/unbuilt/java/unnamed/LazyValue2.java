@@ -21,7 +21,6 @@ Serializable {
     @Override
     public final String toString() {
         // Does not force initialization.
-        String string = this.value != UninitializedMarker.INSTANCE ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
-        return string;
+        return this.value != UninitializedMarker.INSTANCE ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
     }
 }

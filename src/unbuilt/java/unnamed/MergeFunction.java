@@ -5,7 +5,6 @@ public final class MergeFunction implements Merger {
 	public final Object merge(Object obj, Object obj2) {
 		MergeItem mergeItem = (MergeItem) obj;
 		MergeItem mergeItem2 = (MergeItem) obj2;
-		EmptyResult emptyResult = EmptyResult.INSTANCE;
-		return emptyResult;
+		return EmptyResult.INSTANCE;
 	}
 }
