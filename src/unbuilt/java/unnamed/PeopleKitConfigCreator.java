@@ -85,7 +85,6 @@ public final class PeopleKitConfigCreator
 
     @Override
     public final Object[] newArray(int i) {
-        PeopleKitConfigImpl[] peopleKitConfigImplArr = new PeopleKitConfigImpl[i];
-        return peopleKitConfigImplArr;
+        return new PeopleKitConfigImpl[i];
     }
 }

@@ -17,7 +17,6 @@ public final class PinnedTabViewFactory implements ViewFactory2 {
         // view.
         View view = inflater.inflate(2131624782, parent, false);
         // The cast fails if the layout root is not a PinnedTabStripItemView.
-        PinnedTabStripItemView pinnedTabStripItemView = (PinnedTabStripItemView) view;
-        return pinnedTabStripItemView;
+        return (PinnedTabStripItemView) view;
     }
 }

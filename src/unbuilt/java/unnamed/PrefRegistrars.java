@@ -5,7 +5,6 @@ import org.chromium.components.prefs.PrefChangeRegistrar;
 
 public abstract class PrefRegistrars {
     public static PrefChangeRegistrar getPrefChangeRegistrar(Profile profile) {
-        PrefChangeRegistrar pcr = new PrefChangeRegistrar(ProfilePrefs.get(profile.d()));
-        return pcr;
+        return new PrefChangeRegistrar(ProfilePrefs.get(profile.d()));
     }
 }

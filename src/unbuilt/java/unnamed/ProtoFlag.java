@@ -19,8 +19,7 @@ public final class ProtoFlag extends LiteMessage implements LiteMessageOrBuilder
             case 1:
                 return null;
             case 2:
-                MessageSchemaInfo messageInfo = new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
-                return messageInfo;
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new ProtoFlag();
             case 4:

@@ -42,8 +42,7 @@ public final class ProtoMessage20 extends GeneratedMessageLite implements Messag
                 return instance;
             }
             case 4: {
-                ProtoBuilder5 builder = new ProtoBuilder5(ProtoMessage20.DEFAULT_INSTANCE);
-                return builder;
+                return new ProtoBuilder5(ProtoMessage20.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProtoMessage20.DEFAULT_INSTANCE;

@@ -28,8 +28,7 @@ public final class ProtoMessage32 extends dib implements c2h {
                 this.memoizedIsInitialized = (byte) (object1 == null ? 0 : 1);
                 return null;
             case 2: {
-                t6m msgInfo = new t6m(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
-                return msgInfo;
+                return new t6m(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             }
             case 3: {
                 ProtoMessage32 instance = new ProtoMessage32();
@@ -38,8 +37,7 @@ public final class ProtoMessage32 extends dib implements c2h {
                 return instance;
             }
             case 4: {
-                ProtoMessage32Builder builder = new ProtoMessage32Builder(DEFAULT_INSTANCE);
-                return builder;
+                return new ProtoMessage32Builder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

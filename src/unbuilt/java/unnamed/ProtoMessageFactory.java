@@ -23,14 +23,11 @@ public final class ProtoMessageFactory
       case 3:
         return new ProtoMessageFactory();
       case 4:
-        Object builderInst = new MessageBuilderImpl2(ProtoMessageFactory.DEFAULT_INSTANCE);
-        return builderInst;
+        return new MessageBuilderImpl2(ProtoMessageFactory.DEFAULT_INSTANCE);
       case 5:
-        Object protoResult = ProtoMessageFactory.DEFAULT_INSTANCE;
-        return protoResult;
+        return ProtoMessageFactory.DEFAULT_INSTANCE;
       case 6:
-        Object aResult = GeneratedMessageLite.getDefaultInstance(ProtoMessageFactory.class);
-        return aResult;
+        return GeneratedMessageLite.getDefaultInstance(ProtoMessageFactory.class);
     }
 
     return null;

@@ -82,14 +82,12 @@ public abstract class RangeReader {
                     }
                     currentRange = null;
                     source.b();
-                    int recvlen = seekResult(mpuCurl, lastResult, PES);
-                    return recvlen;
+                    return seekResult(mpuCurl, lastResult, PES);
                 }
                 case -3: {
                     currentRange = null;
                     source.b();
-                    int seenw = seekResult(mpuCurl, ngalgu, PES);
-                    return seenw;
+                    return seekResult(mpuCurl, ngalgu, PES);
                 }
                 case -1: {
                     taeminaca.e = bytesRead;

@@ -67,7 +67,6 @@ public final class RegisterRequestCreator implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int size) {
-        RegisterRequest[] result = new RegisterRequest[size];
-        return result;
+        return new RegisterRequest[size];
     }
 }

@@ -28,8 +28,7 @@ public final class RenderFunction implements Function1 {
         params = this.renderParams;
         PdfPageRenderer r = (PdfPageRenderer)object;
         r.renderRegion(btm, destX, destY, destWidth, destHeight, params);
-        UnitValue u = UnitValue.INSTANCE;
-        return u;
+        return UnitValue.INSTANCE;
     }
 
     public int destX;

@@ -96,8 +96,7 @@ public final class RequestCoordinator2 implements RequestCoordinator, Request {
     @Override
     public final boolean canSetResource(Request request) {
         synchronized (lock) {
-            boolean allowNotify = (parent == null || parent.canSetResource(this));
-            return allowNotify;
+            return (parent == null || parent.canSetResource(this));
         }
     }
 

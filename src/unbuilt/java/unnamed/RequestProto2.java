@@ -32,8 +32,7 @@ public final class RequestProto2 extends GeneratedMessageLite implements Message
             args[4] = "";
             args[5] = "";
             args[6] = RequestItem.class;
-            RawMessageInfo info = new RawMessageInfo(DEFAULT_INSTANCE, "", args);
-            return info;
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", args);
         }
         if (methodNum == 3) {
             result = new RequestProto2();
@@ -44,8 +43,7 @@ public final class RequestProto2 extends GeneratedMessageLite implements Message
             return result;
         }
         if (methodNum == 4) {
-            RequestBuilder builder = new RequestBuilder(DEFAULT_INSTANCE);
-            return builder;
+            return new RequestBuilder(DEFAULT_INSTANCE);
         }
         if (methodNum != 5) {
             if (methodNum != 6) {
