@@ -10,15 +10,15 @@ public final class GammaCurve implements TransferFunction, DoubleTransform {
     @Override
     public final double apply(double d) {
         // Negative input is treated as 0.
-        double d2 = d < 0.0 ? 0.0 : d;
+        double clamped = d < 0.0 ? 0.0 : d;
         switch (this.mode) {
             // With gamma 2.2, apply(0.25) gives about 0.533 in modes 0 and 2, and about 0.047 in
             // other modes.
             case 0:
             case 2:
-                return Math.pow(d2, 1.0 / this.gamma);
+                return Math.pow(clamped, 1.0 / this.gamma);
             default:
-                return Math.pow(d2, this.gamma);
+                return Math.pow(clamped, this.gamma);
         }
     }
 }

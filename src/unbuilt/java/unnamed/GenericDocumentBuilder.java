@@ -26,19 +26,19 @@ public final class GenericDocumentBuilder {
         // the document shares them.
         built = true;
         GenericDocumentParcel genericDocumentParcel = builderMeta.parcel;
-        ArrayList arrayList = properties;
-        String str = namespace;
-        String str2 = id;
-        double dDoubleValue = score;
+        ArrayList propertyList = properties;
+        String documentNamespace = namespace;
+        String documentId = id;
+        double documentScore = score;
         ArrayList childList = children;
         ArrayList parentList = parentTypes;
         Bundle bundle = propertiesBundle;
         DocumentSnapshot document = new DocumentSnapshot();
         document.sourceParcel = genericDocumentParcel;
-        document.properties = arrayList;
-        document.namespace = str;
-        document.id = str2;
-        document.score = dDoubleValue;
+        document.properties = propertyList;
+        document.namespace = documentNamespace;
+        document.id = documentId;
+        document.score = documentScore;
         // children must be non-null. A null parentTypes list becomes an empty list, and a null
         // bundle becomes Bundle.EMPTY.
         document.children = Collections.unmodifiableList(childList);

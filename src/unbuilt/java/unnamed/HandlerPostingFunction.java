@@ -37,7 +37,7 @@ public final class HandlerPostingFunction implements ApplyFunction {
             // with a fresh StatusSnapshot(0).
             Runnable runnable = HandlerOwner.wrap(responseTask);
             StatusSnapshot statusSnapshot = new StatusSnapshot(0);
-            String str = AdConstants.tag;
+            String tag = AdConstants.tag;
             future = new EmptyHolder4();
             PostedTask postedTask = new PostedTask((byte) 1);
             postedTask.future = future;
@@ -54,7 +54,7 @@ public final class HandlerPostingFunction implements ApplyFunction {
             responseTask2.response = responseData;
             Runnable runnable2 = HandlerOwner.wrap(responseTask2);
             StatusSnapshot statusSnapshot2 = new StatusSnapshot(0);
-            String str2 = AdConstants.tag;
+            String tag = AdConstants.tag;
             future = new EmptyHolder4();
             PostedTask postedTask2 = new PostedTask((byte) 1);
             postedTask2.future = future;

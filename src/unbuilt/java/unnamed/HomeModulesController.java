@@ -68,8 +68,8 @@ public final class HomeModulesController {
         Profile profile = (Profile) binder.profileHolder.value;
 
         if (((CardViewFactory) binder.registry.factories.get(moduleType)).getPendingModule() == null) {
-            String str2 = ModuleMetrics.getModuleName(moduleType);
-            N.VOO(43, profile, str2);
+            String moduleName = ModuleMetrics.getModuleName(moduleType);
+            N.VOO(43, profile, moduleName);
             // Records how many impressions the module had before this first interaction.
             if (ModuleImpressionPolicy.isTracked(moduleType)) {
                 boolean isStartSurface = binder.session.startupSurface.value != null;

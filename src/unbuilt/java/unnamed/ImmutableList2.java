@@ -57,9 +57,9 @@ public abstract class ImmutableList2 extends AbstractImmutableBase {
 	}
 
 	@Override
-	public final List subList(int i, int i2) {
+	public final List subList(int fromIndex, int toIndex) {
 		// Wraps this list with the given bounds; no elements are copied here.
-		return new ImmutableSubList(this, i, i2);
+		return new ImmutableSubList(this, fromIndex, toIndex);
 	}
 
 	/**

@@ -9,10 +9,10 @@ public final class IpcRequest {
     public final byte what;
     public final Callback2 completion = new Callback2();
 
-    public IpcRequest(int i, int i2, Bundle bundle, byte b) {
-        this.replyMode = b;
-        this.code = i;
-        this.what = (byte) i2;
+    public IpcRequest(int code, int what, Bundle bundle, byte replyMode) {
+        this.replyMode = replyMode;
+        this.code = code;
+        this.what = (byte) what;
         this.extras = bundle;
     }
 

@@ -17,10 +17,10 @@ public final class ItemResolver implements IntFunction {
     public final Object apply(int i) {
         ErrorMap errorMap = this.errorMap;
         List list = this.parts;
-        double d = this.divisor;
-        double d2 = this.scale;
+        double partDivisor = this.divisor;
+        double partScale = this.scale;
         Integer partId = ((PartInfo) list.get(i)).id;
-        Object fromMillis = DurationUtil.fromMillis((long) (((PartInfo) list.get(i)).position / d * d2));
+        Object fromMillis = DurationUtil.fromMillis((long) (((PartInfo) list.get(i)).position / partDivisor * partScale));
         Object mapped = errorMap.get(partId);
         return (LongIntMessage) (mapped != null ? mapped : fromMillis);
     }
