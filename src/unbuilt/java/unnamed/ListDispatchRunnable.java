@@ -13,8 +13,8 @@ implements Runnable {
     public ArrayList items;
     public Object target;
     public Object request;
-    public ListDispatchRunnable(byte arg0) {
-        this.variant = arg0;
+    public ListDispatchRunnable(byte variant) {
+        this.variant = variant;
     }
     @Override
     public final void run() {

@@ -18,11 +18,11 @@ public final class ListenableFutureRunnable implements Runnable {
         if (mode != 0) {
             EmptyHolder4 emptyHolder4 = future;
             Runnable target = (Runnable) task;
-            Object obj2 = function;
+            Object resultValue = function;
             try {
                 if (!emptyHolder4.isCancelled()) {
                     ((ModeTargetRunnable) target).run();
-                    emptyHolder4.set(obj2);
+                    emptyHolder4.set(resultValue);
                 }
             } catch (Throwable th2) {
                 emptyHolder4.setException(th2);
@@ -31,12 +31,12 @@ public final class ListenableFutureRunnable implements Runnable {
             AsyncValue listenableFuture = (AsyncValue) task;
             FutureBase settableFuture = future;
             ApplyFunction asyncFunction = (ApplyFunction) function;
-            Object obj;
+            Object value;
             try {
                 if (false) {
                     throw (ExecutionException) null;
                 }
-                obj = FutureUtils.getDone(listenableFuture);
+                value = FutureUtils.getDone(listenableFuture);
             } catch (CancellationException e) {
                 settableFuture.cancel(false);
                 return;
@@ -49,7 +49,7 @@ public final class ListenableFutureRunnable implements Runnable {
                 return;
             }
             try {
-                settableFuture.setResult(asyncFunction.apply(obj));
+                settableFuture.setResult(asyncFunction.apply(value));
             } catch (Throwable th) {
                 settableFuture.setException(th);
             }

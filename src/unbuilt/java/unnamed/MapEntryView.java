@@ -60,28 +60,28 @@ public final class MapEntryView implements Map.Entry, MutableMapEntry {
     }
 
     @Override
-    public final Object setValue(Object obj) {
+    public final Object setValue(Object newValue) {
         checkModCount();
         MapBackingStore mapBackingStore = this.map;
         // prepareWrite runs before the values array is read or written.
         mapBackingStore.prepareWrite();
-        Object[] objArr = mapBackingStore.values;
+        Object[] valueArray = mapBackingStore.values;
         // The values array is created lazily, sized to the keys array so that index stays in
         // range.
-        if (objArr == null) {
+        if (valueArray == null) {
             int length = mapBackingStore.keys.length;
             if (length < 0) {
                 Failures.throwIllegalArgument("capacity must be non-negative.");
                 return null;
             }
-            objArr = new Object[length];
-            mapBackingStore.values = objArr;
+            valueArray = new Object[length];
+            mapBackingStore.values = valueArray;
         }
         int i = this.index;
         // Returns the previous value, which is null in a freshly created array.
-        Object obj2 = objArr[i];
-        objArr[i] = obj;
-        return obj2;
+        Object oldValue = valueArray[i];
+        valueArray[i] = newValue;
+        return oldValue;
     }
 
     @Override

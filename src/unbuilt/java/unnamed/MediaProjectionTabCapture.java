@@ -64,9 +64,9 @@ public final class MediaProjectionTabCapture implements TabStateListener {
     public final void onTabAdded(Tab tab) {
         Bitmap iconBitmap;
         Bitmap bitmapWithFallback = TabFavicon.getBitmapWithFallback(tab, false);
-        boolean z = true;
-        // Without a favicon the fallback icon is used and z stays true, which requests the real
-        // favicon further down.
+        boolean needsFavicon = true;
+        // Without a favicon the fallback icon is used and needsFavicon stays true, which requests
+        // the real favicon further down.
         if (bitmapWithFallback == null) {
             tab.getClass();
             tab.getTitle();
@@ -78,7 +78,7 @@ public final class MediaProjectionTabCapture implements TabStateListener {
                 int i = this.iconSize;
                 bitmapWithFallback = Bitmap.createScaledBitmap(bitmapWithFallback, i, i, true);
             }
-            z = false;
+            needsFavicon = false;
             iconBitmap = bitmapWithFallback;
         }
         Integer key = Integer.valueOf(tab.getId());
@@ -107,15 +107,15 @@ public final class MediaProjectionTabCapture implements TabStateListener {
             thumbnailCallback.tab = tab;
             tabContentManager.f(tabId, size, thumbnailCallback);
         }
-        if (z) {
+        if (needsFavicon) {
             FaviconFetcher2 faviconFetcher2 = this.faviconFetcher;
             Profile profile = tab.getProfile();
             GURL url = tab.getUrl();
-            int i2 = this.iconSize;
+            int faviconSize = this.iconSize;
             FaviconCallback faviconCallback = new FaviconCallback();
             faviconCallback.capture = this;
             faviconCallback.tab = tab;
-            faviconFetcher2.requestRawFavicon(profile, url, i2, true, faviconCallback);
+            faviconFetcher2.requestRawFavicon(profile, url, faviconSize, true, faviconCallback);
         }
     }
 

@@ -6,8 +6,8 @@ public final class NullableFilter implements Function1 {
     public PropertyBag predicate;
 
     @Override
-    public final Object invoke(Object arg0) {
+    public final Object invoke(Object value) {
         PropertyBag predicate = this.predicate;
-        return predicate != null ? predicate.hasValue(arg0) : true;
+        return predicate != null ? predicate.hasValue(value) : true;
     }
 }
