@@ -5,11 +5,11 @@ public final class OffsetDelegate implements AnimationScope {
     public ScaleCalculator listener;
 
     @Override // unnamed.AnimationScope
-    public final float scrollBy(float f) {
+    public final float scrollBy(float delta) {
         SliderView sliderView = this.hostView;
-        float d = sliderView.offsetState.applyDelta(f);
-        float f2 = d - sliderView.offsetState.current.floatValue();
-        ScaleCalculator.onOffsetChanged(this.listener, d);
-        return f2;
+        float applied = sliderView.offsetState.applyDelta(delta);
+        float consumed = applied - sliderView.offsetState.current.floatValue();
+        ScaleCalculator.onOffsetChanged(this.listener, applied);
+        return consumed;
     }
 }

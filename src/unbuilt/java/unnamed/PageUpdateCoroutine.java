@@ -26,10 +26,10 @@ public final class PageUpdateCoroutine extends TypedNode implements BinaryFuncti
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope3 scope = (CoroutineScope3) obj;
+    public final Object invoke(Object scopeValue, Object continuation) {
+        CoroutineScope3 scope = (CoroutineScope3) scopeValue;
         // A fresh copy runs per call. Its body never suspends, so invoke always returns Unit.
-        PageUpdateCoroutine coroutine = (PageUpdateCoroutine) create((TaskContinuation) obj2, scope);
+        PageUpdateCoroutine coroutine = (PageUpdateCoroutine) create((TaskContinuation) continuation, scope);
         UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

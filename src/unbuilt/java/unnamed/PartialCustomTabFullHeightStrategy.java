@@ -100,11 +100,11 @@ public final class PartialCustomTabFullHeightStrategy extends PartialCustomTabBa
         setLayoutNoLimits(true);
         ToggleWithListener animatorListener = new ToggleWithListener();
         animatorListener.strategy = this;
-        int i = activity.getWindow().getAttributes().y;
-        int i2 = this.lastHeight;
+        int windowY = activity.getWindow().getAttributes().y;
+        int height = this.lastHeight;
         ProvidedObjectFactory providedObjectFactory = new ProvidedObjectFactory((byte) 1);
         providedObjectFactory.strategy = this;
-        animateWindowPosition(i, i2, animatorListener, providedObjectFactory);
+        animateWindowPosition(windowY, height, animatorListener, providedObjectFactory);
         return true;
     }
 }

@@ -10,10 +10,10 @@ public final class PaymentResponseFiller implements PaymentResponseCallback {
     public PaymentApp mPaymentApp;
 
     @Override // unnamed.PaymentResponseCallback
-    public void fill(String str, String str2, PayerData payerData, PaymentResponseSink paymentResponseSink) {
+    public void fill(String name, String alias, PayerData payerData, PaymentResponseSink paymentResponseSink) {
         PaymentApp paymentApp = this.mPaymentApp;
-        this.mResponse.name = str;
-        this.mResponse.alias = str2;
+        this.mResponse.name = name;
+        this.mResponse.alias = alias;
         // Shipping fields are filled only when shipping was requested and an option exists. Each
         // payer field is also gated on a separate PaymentApp call. A field that is not filled
         // keeps whatever mResponse already held.

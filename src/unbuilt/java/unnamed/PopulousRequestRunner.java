@@ -9,11 +9,11 @@ public final class PopulousRequestRunner {
   public AutoValue_ClientVersion clientVersion;
   public ExecutorService executor;
 
-  public final CallableFutureTask lookup(String str, String str2) {
+  public final CallableFutureTask lookup(String argument, String secondArgument) {
     LookupTask lookupTask = new LookupTask();
     lookupTask.runner = this;
-    lookupTask.argument = str;
-    lookupTask.secondArgument = str2;
+    lookupTask.argument = argument;
+    lookupTask.secondArgument = secondArgument;
     CallableFutureTask submitAsync = Futures2.submitAsync(lookupTask, this.executor);
     FailedQueryStager makeAsyncLogger = new FailedQueryStager();
     l58 executor = l58.INSTANCE;

@@ -48,8 +48,8 @@ public final class PriceChangeModule implements SafetyHubModule {
             orchestrator.removeTabListener(this);
             return;
         }
-        boolean z = stateObj.initialized;
-        if (!z) {
+        boolean wasInitialized = stateObj.initialized;
+        if (!wasInitialized) {
             SharedPreferencesManager preferencesManager = ChromeSharedPreferences.getInstance();
             HashSet finalTabs = new HashSet();
             Set selectedIds = (Set) preferencesManager.g("Chrome.PriceTracking.IDsForTabsWithPriceDrop", Collections.EMPTY_SET);
@@ -66,12 +66,12 @@ public final class PriceChangeModule implements SafetyHubModule {
         PriceDropResultCallback refreshCallback = new PriceDropResultCallback((byte) 0);
         refreshCallback.target = this;
         FeatureFlag priceDropFlagStat = FeatureFlags17.DEFAULT_FLAG;
-        boolean p = FeatureFlags5.flagsInstance.isEnabled("PriceChangeModule");
-        if (p) {
-            int a = stateObj.priceDropTabs.size();
-            if (a != 0) {
-                boolean z1 = stateObj.initialized;
-                if (z1) {
+        boolean enabled = FeatureFlags5.flagsInstance.isEnabled("PriceChangeModule");
+        if (enabled) {
+            int tabCount = stateObj.priceDropTabs.size();
+            if (tabCount != 0) {
+                boolean initialized = stateObj.initialized;
+                if (initialized) {
                     // A copy, so the expected set each callback sees stays fixed even if
                     // priceDropTabs changes.
                     HashSet flagsToFinalize = new HashSet(stateObj.priceDropTabs);
