@@ -22,8 +22,7 @@ public final class RunnableCompletable extends EventHandler2 {
             }
             return;
         }
-        boolean z2 = booleanDisposable.isDisposed();
-        if (!z2) {
+        if (!booleanDisposable.isDisposed()) {
             loadCallback.onComplete();
         }
     }
