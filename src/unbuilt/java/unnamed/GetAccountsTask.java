@@ -73,10 +73,10 @@ public final class GetAccountsTask extends AsyncTaskBase {
                 Runnable runnable = this.callback;
                 if (list == null) {
                     accountState.initialized = false;
-                    int i2 = accountState.mutationCount;
+                    int retries = accountState.mutationCount;
                     // Retry up to five times, one second apart, before falling back to the last known list.
-                    if (i2 < 5) {
-                        accountState.mutationCount = i2 + 1;
+                    if (retries < 5) {
+                        accountState.mutationCount = retries + 1;
                         GetAccountsRetry retry2 = new GetAccountsRetry((byte) 0);
                         retry2.task = this;
                         retry2.callback = runnable;
@@ -108,10 +108,10 @@ public final class GetAccountsTask extends AsyncTaskBase {
                 AtomicReference atomicReference = accountState2.accountInfos;
                 if (list == null) {
                     accountState2.initialized = false;
-                    int i = accountState2.mutationCount;
+                    int retryCount = accountState2.mutationCount;
                     // Retry up to five times, one second apart, before falling back to the last known list.
-                    if (i < 5) {
-                        accountState2.mutationCount = i + 1;
+                    if (retryCount < 5) {
+                        accountState2.mutationCount = retryCount + 1;
                         GetAccountsRetry retry = new GetAccountsRetry((byte) 1);
                         retry.task = this;
                         retry.callback = this.callback;

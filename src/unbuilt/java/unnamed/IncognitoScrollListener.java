@@ -8,7 +8,7 @@ public final class IncognitoScrollListener implements View.OnScrollChangeListene
   public IncognitoNewTabPageView ntpView;
 
   @Override
-  public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
+  public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
     IncognitoNewTabPageView incognitoNewTabPageView = ntpView;
     // Visible only while the content can still scroll further down.
     incognitoNewTabPageView.W.setVisibility(

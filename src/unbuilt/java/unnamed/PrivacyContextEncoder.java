@@ -8,9 +8,9 @@ public final class PrivacyContextEncoder implements TypedEncoder {
     public static final FieldDescriptor2 PRODUCT_ID_ORIGIN_KEY = FieldDescriptor2.of("productIdOrigin");
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        ComplianceInfo complianceInfo = (ComplianceInfo) obj;
-        DataEncoderContext dataEncoderContext = (DataEncoderContext) obj2;
+    public final void encode(Object value, Object encoderContext) throws IOException {
+        ComplianceInfo complianceInfo = (ComplianceInfo) value;
+        DataEncoderContext dataEncoderContext = (DataEncoderContext) encoderContext;
         dataEncoderContext.add(PRIVACY_CONTEXT_KEY, ((ComplianceInfoImpl) complianceInfo).privacyContext);
         dataEncoderContext.add(PRODUCT_ID_ORIGIN_KEY, ProductIdOrigin.EVENT_OVERRIDE);
     }

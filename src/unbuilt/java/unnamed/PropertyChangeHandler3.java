@@ -4,17 +4,17 @@ public final class PropertyChangeHandler3 implements TabModelObserver5 {
     public TabFullscreenController owner;
 
     @Override
-    public final void onChanged(Object obj, Object obj2) {
+    public final void onChanged(Object newValue, Object oldValue) {
         TabFullscreenController tabFullscreenHandler = this.owner;
-        ThemeColorProvider themeColorProvider = (ThemeColorProvider) obj;
-        ThemeColorProvider themeColorProvider2 = (ThemeColorProvider) obj2;
+        ThemeColorProvider newProvider = (ThemeColorProvider) newValue;
+        ThemeColorProvider oldProvider = (ThemeColorProvider) oldValue;
         ThemeColorObserver observer = tabFullscreenHandler.themeColorObserver;
-        if (themeColorProvider2 != null) {
-            themeColorProvider2.removeObserver(observer);
+        if (oldProvider != null) {
+            oldProvider.removeObserver(observer);
         }
-        tabFullscreenHandler.themeColorProvider = themeColorProvider;
-        if (themeColorProvider != null) {
-            themeColorProvider.addObserver(observer);
+        tabFullscreenHandler.themeColorProvider = newProvider;
+        if (newProvider != null) {
+            newProvider.addObserver(observer);
         }
         tabFullscreenHandler.refreshState();
     }

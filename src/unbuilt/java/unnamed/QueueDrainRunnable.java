@@ -14,11 +14,11 @@ public final class QueueDrainRunnable implements Runnable {
         }
         IntPair8 entry = (IntPair8) animationQueue.queue.poll();
         if (entry != null) {
-            int i = entry.first;
-            int i2 = entry.second;
-            AnimatedPresenter animatedPresenter = animationQueue.presenters.get(i);
+            int presenterKey = entry.first;
+            int position = entry.second;
+            AnimatedPresenter animatedPresenter = animationQueue.presenters.get(presenterKey);
             if (animatedPresenter != null) {
-                animatedPresenter.setPosition(i2);
+                animatedPresenter.setPosition(position);
             }
             QueueDrainRunnable queueDrainRunnable = new QueueDrainRunnable();
             queueDrainRunnable.queue = animationQueue;

@@ -17,31 +17,31 @@ public final class RadioListAdapter extends ListAdapterBase {
     public int selectedIndex;
 
     @Override
-    public final void bindViewHolder(ViewHolderBase viewHolderBase, int i) {
-        boolean z;
+    public final void bindViewHolder(ViewHolderBase viewHolderBase, int position) {
+        boolean checked;
         Context context = this.context;
         ClickHost clickHost = (ClickHost) viewHolderBase;
         ImageView imageView = clickHost.iconView;
         RadioButton radioButton = clickHost.radioButton;
-        RadioListItem item = (RadioListItem) items.get(i);
+        RadioListItem item = (RadioListItem) items.get(position);
         if (items.size() == 1) {
             radioButton.setVisibility(View.GONE);
             if (item.iconResId != 0) {
                 imageView.setVisibility(View.VISIBLE);
-                int i2 = item.iconResId;
+                int iconResId = item.iconResId;
                 ThreadLocal threadLocal = PalettePresenterButton.TEMP_VALUE;
-                imageView.setImageDrawable(context.getResources().getDrawable(i2, context.getTheme()));
+                imageView.setImageDrawable(context.getResources().getDrawable(iconResId, context.getTheme()));
             } else {
                 imageView.setVisibility(View.GONE);
             }
         } else {
-            z = false;
+            checked = false;
             imageView.setVisibility(View.GONE);
             radioButton.setVisibility(View.VISIBLE);
-            if (i == selectedIndex) {
-                z = true;
+            if (position == selectedIndex) {
+                checked = true;
             }
-            radioButton.setChecked(z);
+            radioButton.setChecked(checked);
         }
         clickHost.titleView.setText(item.title);
         clickHost.subtitleView.setText(item.subtitle);

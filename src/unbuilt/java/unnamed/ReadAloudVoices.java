@@ -123,26 +123,26 @@ public abstract class ReadAloudVoices {
      * first voice. Requires initialize to have run.
      */
     public static ArrayList getPlaybackVoiceList(Map map) {
-        ArrayList arrayList = new ArrayList();
-        for (String str : (Set<String>) voicesByLocale.keySet()) {
-            boolean z = false;
-            if (map.containsKey(str)) {
-                String str2 = (String) map.get(str);
-                Iterator it = ((ArrayList) voicesByLocale.get(str)).iterator();
+        ArrayList voices = new ArrayList();
+        for (String locale : (Set<String>) voicesByLocale.keySet()) {
+            boolean found = false;
+            if (map.containsKey(locale)) {
+                String selectedVoiceId = (String) map.get(locale);
+                Iterator it = ((ArrayList) voicesByLocale.get(locale)).iterator();
                 while (it.hasNext()) {
                     PlaybackVoice voice = (PlaybackVoice) it.next();
-                    if (voice.voiceId.equals(str2)) {
-                        arrayList.add(voice);
-                        z = true;
+                    if (voice.voiceId.equals(selectedVoiceId)) {
+                        voices.add(voice);
+                        found = true;
                         break;
                     }
                 }
             }
-            if (!z) {
-                arrayList.add((PlaybackVoice) ((ArrayList) voicesByLocale.get(str)).get(0));
+            if (!found) {
+                voices.add((PlaybackVoice) ((ArrayList) voicesByLocale.get(locale)).get(0));
             }
         }
-        return arrayList;
+        return voices;
     }
 
     /**

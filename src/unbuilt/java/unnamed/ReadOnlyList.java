@@ -92,8 +92,8 @@ public abstract class ReadOnlyList extends AbstractCollectionBase implements Lis
     }
 
     @Override
-    public List subList(int i, int i2) {
-        return new ReadOnlySubList(this, i, i2);
+    public List subList(int fromIndex, int toIndex) {
+        return new ReadOnlySubList(this, fromIndex, toIndex);
     }
 
     @Override

@@ -204,9 +204,9 @@ public final class ReadaloudResponseObserver implements ResultCallback6 {
                 PhrasesTiming defaultPhrasesTiming = PhrasesTiming.DEFAULT_INSTANCE;
                 defaultPhrasesTiming.getClass();
                 PhrasesTimingBuilder phrasesTimingBuilder = new PhrasesTimingBuilder(defaultPhrasesTiming);
-                int i3 = requestEncoder2.sequenceNumber;
+                int sequenceNumber = requestEncoder2.sequenceNumber;
                 phrasesTimingBuilder.ensureMutable();
-                ((PhrasesTiming) phrasesTimingBuilder.message).version = i3;
+                ((PhrasesTiming) phrasesTimingBuilder.message).version = sequenceNumber;
                 requestEncoder2.phrasesTimingBuilder = phrasesTimingBuilder;
                 ((EmptyHolder4) observer.pendingRequests.get(phrasesTiming5.version)).accept(phrasesTiming5);
             }

@@ -13,13 +13,13 @@ public final class RedoRunnable implements Runnable {
     @Override
     public final void run() {
         PendingOperation pendingOperation = this.operation;
-        boolean z = this.redoFlag;
-        boolean z2 = this.updateSync;
+        boolean isRedo = this.redoFlag;
+        boolean shouldUpdateSync = this.updateSync;
         OperationEntry operationEntry = this.entry;
         Profile profile = this.profile;
         // The action is recorded before any sync change or execution.
-        PendingOperation.recordAction("Redo", z);
-        if (z2) {
+        PendingOperation.recordAction("Redo", isRedo);
+        if (shouldUpdateSync) {
             SyncInfo syncInfo = operationEntry.syncInfo;
             // Sync type 4 is enabled only when updateSync is set and the entry's sync type is 1.
             // With no sync service it is skipped, but the operation still runs.
@@ -30,6 +30,6 @@ public final class RedoRunnable implements Runnable {
                 }
             }
         }
-        pendingOperation.execute(profile, operationEntry, z);
+        pendingOperation.execute(profile, operationEntry, isRedo);
     }
 }

@@ -9,9 +9,9 @@ public final class ReloadContinuation extends TypedNode implements BinaryFunctio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope3 scope = (CoroutineScope3) obj;
-        ReloadContinuation reloadContinuation = (ReloadContinuation) create((SuspendContinuation) obj2, scope);
+    public final Object invoke(Object scopeValue, Object continuation) {
+        CoroutineScope3 scope = (CoroutineScope3) scopeValue;
+        ReloadContinuation reloadContinuation = (ReloadContinuation) create((SuspendContinuation) continuation, scope);
         UnitValue unitValue = UnitValue.INSTANCE;
         reloadContinuation.invokeSuspend(unitValue);
         return unitValue;

@@ -27,29 +27,29 @@ public final class RouteUpdateTask implements Runnable {
         RouteOwner routeOwner = this.owner;
         byte b = this.type;
         if (b != 0) {
-            String str = this.sourceId;
+            String sourceKey = this.sourceId;
             List list = (List) this.payload;
             list.size();
             BrowserMediaRouter browserMediaRouter = routeOwner.router;
             // Per source, d keeps one list per owner. e holds all owners' lists concatenated,
             // rebuilt from scratch each run, so replacing an owner's list drops its old entries.
-            if (!browserMediaRouter.d.containsKey(str)) {
-                browserMediaRouter.d.put(str, new HashMap());
+            if (!browserMediaRouter.d.containsKey(sourceKey)) {
+                browserMediaRouter.d.put(sourceKey, new HashMap());
             }
-            Map map = (Map) browserMediaRouter.d.get(str);
+            Map map = (Map) browserMediaRouter.d.get(sourceKey);
             map.put(routeOwner, list);
             ArrayList arrayList = new ArrayList();
             Iterator it = map.values().iterator();
             while (it.hasNext()) {
                 arrayList.addAll((List) it.next());
             }
-            browserMediaRouter.e.put(str, arrayList);
-            browserMediaRouter.b(arrayList.size(), str);
+            browserMediaRouter.e.put(sourceKey, arrayList);
+            browserMediaRouter.b(arrayList.size(), sourceKey);
             return;
         }
-        String str2 = this.sourceId;
+        String routeId = this.sourceId;
         MediaSinkInfo mediaSinkInfo = (MediaSinkInfo) this.payload;
-        MediaRouteState mediaRouteState = (MediaRouteState) routeOwner.routeStates.get(str2);
+        MediaRouteState mediaRouteState = (MediaRouteState) routeOwner.routeStates.get(routeId);
         // An unknown route id is ignored; no descriptor or callback is produced.
         if (mediaRouteState != null) {
             mediaRouteState.descriptor = RouteOwner.createDescriptor(mediaSinkInfo);
