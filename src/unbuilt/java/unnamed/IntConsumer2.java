@@ -8,8 +8,8 @@ implements Consumer {
     public ConnectionManager callback;
     public int requestId;
     public final byte variant;
-    public IntConsumer2(byte arg0) {
-        this.variant = arg0;
+    public IntConsumer2(byte variant) {
+        this.variant = variant;
     }
     @Override
     public final void accept(Object arg0) {

@@ -13,24 +13,24 @@ public final class ObserverRegistry5 {
     public final void unregister(TransitionTarget transitionTarget) {
         LinkedHashMap linkedHashMap = this.nestedEntries;
         if (this.pendingEntries.remove(transitionTarget) != null) {
-            byte b = transitionTarget.kind;
-            String str = transitionTarget.key;
-            if (b == 1) {
-                this.simpleEntries.remove(str);
+            byte kind = transitionTarget.kind;
+            String key = transitionTarget.key;
+            if (kind == 1) {
+                this.simpleEntries.remove(key);
                 return;
             }
-            if (b != 2) {
-                if (b == 3) {
-                    this.flatEntries.remove(str);
+            if (kind != 2) {
+                if (kind == 3) {
+                    this.flatEntries.remove(key);
                     return;
                 }
                 return;
             }
-            String str2 = transitionTarget.innerKey;
-            Map map = (Map) linkedHashMap.get(str2);
-            map.remove(str);
+            String innerKey = transitionTarget.innerKey;
+            Map map = (Map) linkedHashMap.get(innerKey);
+            map.remove(key);
             if (map.isEmpty()) {
-                linkedHashMap.remove(str2);
+                linkedHashMap.remove(innerKey);
             }
         }
     }

@@ -22,21 +22,21 @@ public final class OfflineItemResultCallback implements Callback {
         this.kind = b;
     }
 
-    public final void onResult(Object obj) {
+    public final void onResult(Object outcome) {
         OfflineHost offlineHost = this.host;
         byte b = this.kind;
         Cloneable cloneable = this.payload;
         // For the single-item kind, a false result does nothing.
         if (b != 0) {
             OfflineItem offlineItem = (OfflineItem) cloneable;
-            if (((Boolean) obj).booleanValue()) {
+            if (((Boolean) outcome).booleanValue()) {
                 OfflineContentAggregatorBridge offlineContentAggregatorBridge = offlineHost.bridge;
                 StringPair2 stringPair2 = offlineItem.U;
-                long j = offlineContentAggregatorBridge.a;
+                long nativeHandle = offlineContentAggregatorBridge.a;
                 // A zero native handle means the bridge has no native side, so the call is skipped
                 // and no error is raised.
-                if (j != 0) {
-                    N.VJOO(69, j, stringPair2.first, stringPair2.second);
+                if (nativeHandle != 0) {
+                    N.VJOO(69, nativeHandle, stringPair2.first, stringPair2.second);
                     return;
                 }
                 return;
@@ -44,15 +44,15 @@ public final class OfflineItemResultCallback implements Callback {
             return;
         }
         HashSet hashSet = (HashSet) cloneable;
-        if (((Boolean) obj).booleanValue()) {
+        if (((Boolean) outcome).booleanValue()) {
             Iterator it = hashSet.iterator();
             while (it.hasNext()) {
                 OfflineItem offlineItem2 = (OfflineItem) it.next();
                 OfflineContentAggregatorBridge offlineContentAggregatorBridge2 = offlineHost.bridge;
                 StringPair2 stringPair22 = offlineItem2.U;
-                long j2 = offlineContentAggregatorBridge2.a;
-                if (j2 != 0) {
-                    N.VJOO(67, j2, stringPair22.first, stringPair22.second);
+                long nativeHandle = offlineContentAggregatorBridge2.a;
+                if (nativeHandle != 0) {
+                    N.VJOO(67, nativeHandle, stringPair22.first, stringPair22.second);
                 }
             }
         } else {

@@ -22,9 +22,9 @@ public final class PageInfoActionRunnable implements Runnable {
             pageInfoController.h(10);
             pageInfoController.g(controller);
         } else {
-            JniUniquePtr c0 = controller.c0;
-            if (c0 != null) {
-                N.VJ(268, NativePointers.getPointer(c0));
+            JniUniquePtr nativePtr = controller.c0;
+            if (nativePtr != null) {
+                N.VJ(268, NativePointers.getPointer(nativePtr));
                 controller.U.b();
             }
         }

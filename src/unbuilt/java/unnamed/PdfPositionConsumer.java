@@ -19,16 +19,16 @@ public final class PdfPositionConsumer extends Object implements Consumer {
     PdfView pdfView = this.pdfView;
     int page = this.page;
 
-    EntryListRecord obj2 = (EntryListRecord) obj;
+    EntryListRecord record = (EntryListRecord) obj;
 
-    if (obj2 == null) {
+    if (record == null) {
       activity.getClass();
       FloatConsumerTask task = new FloatConsumerTask((byte) 2);
       task.consumer = consumer;
       PostTask.c(7, task);
       return;
     }
-    float x2 = activity.x2(obj2, bl, pdfView, 1.0f);
+    float x2 = activity.x2(record, bl, pdfView, 1.0f);
     float pos;
     if (x2 <= 0.0f)
       pos = 0.0f;

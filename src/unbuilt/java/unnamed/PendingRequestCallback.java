@@ -18,11 +18,11 @@ public final class PendingRequestCallback implements RequestResultCallback {
 
     @Override
     public final void onResult(Object obj) {
-        Object obj2 = this.key;
+        Object requestKey = this.key;
         HashMap hashMap = PendingRequestRegistry.requests;
         if (kind != 0) {
             Throwable th = (Throwable) obj;
-            hashMap.remove((String) obj2);
+            hashMap.remove((String) requestKey);
             AtomicBoolean atomicBoolean = this.done;
             atomicBoolean.set(true);
             // This fires on any callback that leaves the map empty, including one whose key was
@@ -32,7 +32,7 @@ public final class PendingRequestCallback implements RequestResultCallback {
             }
         } else {
             RequestOutcome outcome = (RequestOutcome) obj;
-            hashMap.remove((String) obj2);
+            hashMap.remove((String) requestKey);
             AtomicBoolean atomicBoolean2 = this.done;
             atomicBoolean2.set(true);
             if (hashMap.size() == 0) {

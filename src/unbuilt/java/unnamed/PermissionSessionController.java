@@ -67,18 +67,18 @@ public final class PermissionSessionController implements ActivityLifecycleObser
     }
 
     /**
-     * z lets a waiting controller take over and z2 drops this one from the waiting set; only the
-     * active controller destroys its handle.
+     * handOff lets a waiting controller take over and removeFromWaiting drops this one from the
+     * waiting set; only the active controller destroys its handle.
      */
-    public final void releaseSession(boolean z, boolean z2) {
+    public final void releaseSession(boolean handOff, boolean removeFromWaiting) {
         HashSet hashSet = pendingControllers;
-        if (z2) {
+        if (removeFromWaiting) {
             hashSet.remove(this);
         }
         if (activeController == this) {
             this.sessionHandle.destroy();
             activeController = null;
-            if (!hashSet.isEmpty() && z) {
+            if (!hashSet.isEmpty() && handOff) {
                 // HashSet order is unspecified, so any waiting controller may be picked.
                 PermissionSessionController permissionSessionController = (PermissionSessionController) hashSet.iterator().next();
                 permissionSessionController.requestSession(permissionSessionController.callback, permissionSessionController.permissionDelegate);

@@ -13,11 +13,11 @@ PictureInPictureClickListener
 implements View.OnClickListener {
     public final byte variant;
     public DocumentPipPresenter host;
-    public PictureInPictureClickListener(byte arg0) {
-        this.variant = arg0;
+    public PictureInPictureClickListener(byte variant) {
+        this.variant = variant;
     }
     @Override
-    public final void onClick(View arg0) {
+    public final void onClick(View view) {
         final DocumentPipPresenter host = this.host;
         if (this.variant != 0) {
             final DocumentPictureInPictureActivity activity = host.pipActivity;

@@ -17,7 +17,7 @@ public final class PlaybackProgressListener implements ValueAnimator.AnimatorUpd
         AnimationHolder stateHolderVar = this.stateHolder;
         CommandResolverRef senderHolderVar = this.senderHolder;
         CommandMessage9 commandMessage9 = stateHolderVar.message;
-        String str = commandMessage9.name;
+        String senderId = commandMessage9.name;
         long currentPlayTime = valueAnimator.getCurrentPlayTime();
         float playbackRate = commandMessage9.scale;
         SenderStateOuterClass$SenderState senderState = ((ElementParams) senderHolderVar).senderState;
@@ -32,12 +32,12 @@ public final class PlaybackProgressListener implements ValueAnimator.AnimatorUpd
         messageBuilder6.ensureMutable();
         SenderStateMessage4 senderStateMessage = (SenderStateMessage4) messageBuilder6.instance;
         // Throws before any field is set if the name is null.
-        Objects.requireNonNull(str);
+        Objects.requireNonNull(senderId);
         int i = 1;
         // Each flag bit marks its field as present: 1 for the sender id, 2 for offsetX and 4 for
         // offsetY.
         senderStateMessage.flags |= 1;
-        senderStateMessage.senderId = str;
+        senderStateMessage.senderId = senderId;
         messageBuilder6.ensureMutable();
         senderStateMessage = (SenderStateMessage4) messageBuilder6.instance;
         senderStateMessage.flags |= 2;
@@ -50,10 +50,10 @@ public final class PlaybackProgressListener implements ValueAnimator.AnimatorUpd
         ElementParamsBuilder elementParamsBuilderCreateBuilder = senderHolderVar.createBuilder();
         elementParamsBuilderCreateBuilder.senderState = (SenderStateOuterClass$SenderState) senderStateBuilder.build();
         ElementParams elementParams = elementParamsBuilderCreateBuilder.build();
-        int i2 = commandMessage9.flags;
+        int commandFlags = commandMessage9.flags;
         // Flags 5 sends the serialized state with the string payload as its key. Flags 4
         // dispatches the command payload. Any other value does nothing.
-        if (i2 == 5) {
+        if (commandFlags == 5) {
             ProtoMessage extension = elementParams.senderState;
             if (extension != null) {
                 DirectUpdateDataRelay directUpdateDataRelayVar = (DirectUpdateDataRelay) stateHolderVar.relay.get();
@@ -65,7 +65,7 @@ public final class PlaybackProgressListener implements ValueAnimator.AnimatorUpd
             }
             return;
         }
-        if (i2 == 4) {
+        if (commandFlags == 4) {
             ActionSource commandResolver = (ActionSource) stateHolderVar.actionSource.get();
             CommandOuterClass$Command command;
             if (commandMessage9.flags == 4) {
