@@ -77,7 +77,7 @@ public final class LogoViewBinder implements ThreeArgConsumer {
             NamedKey visibility = LogoViewKeys.visibility;
             if (visibility == logoViewKey) {
                 // true shows the container. false hides it with GONE, so it takes no layout space.
-                logoContainerView.setVisibility(!propertyModel.getBoolean(visibility) ? 8 : 0);
+                logoContainerView.setVisibility(!propertyModel.getBoolean(visibility) ? View.GONE : View.VISIBLE);
                 return;
             }
             NamedKey keepAspect = LogoViewKeys.keepAspect;

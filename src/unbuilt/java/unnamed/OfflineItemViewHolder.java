@@ -204,7 +204,7 @@ public abstract class OfflineItemViewHolder extends ViewBinder2 {
         actionListener.item = item;
         this.actionButton.setOnClickListener(actionListener);
 
-        this.actionButton.setVisibility(item.s0 != 3 ? 0 : 4);
+        this.actionButton.setVisibility(item.s0 != 3 ? View.VISIBLE : View.INVISIBLE);
 
 
         ItemClickListener itemClickListener = new ItemClickListener((byte) 1);

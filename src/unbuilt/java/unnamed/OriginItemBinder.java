@@ -37,7 +37,7 @@ public final class OriginItemBinder implements ThreeArgConsumer {
         BooleanKey progressVisibleKey = OriginItemProperties.PROGRESS_VISIBLE;
         if (progressVisibleKey == textHolder) {
             // When hidden, the bar is INVISIBLE (4), so it still takes up layout space.
-            viewHolder7.progressBar.setVisibility(!propertyModel.i(progressVisibleKey) ? 4 : 0);
+            viewHolder7.progressBar.setVisibility(!propertyModel.i(progressVisibleKey) ? View.INVISIBLE : View.VISIBLE);
             return;
         }
         IntKey iconResourceKey = OriginItemProperties.ICON_RESOURCE;
@@ -70,7 +70,7 @@ public final class OriginItemBinder implements ThreeArgConsumer {
         if (dividerVisibleKey == textHolder) {
             // When hidden, the divider is GONE (8), so unlike the progress bar it gives up its
             // space.
-            viewHolder7.divider.setVisibility(true == propertyModel.i(dividerVisibleKey) ? 0 : 8);
+            viewHolder7.divider.setVisibility(true == propertyModel.i(dividerVisibleKey) ? View.VISIBLE : View.GONE);
         }
     }
 }

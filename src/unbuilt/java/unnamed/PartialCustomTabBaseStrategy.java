@@ -301,7 +301,7 @@ public abstract class PartialCustomTabBaseStrategy extends CustomTabDisplayStrat
         Activity activity = this.activity;
         View viewFindViewById = activity.findViewById(2130773133);
         if (viewFindViewById != null) {
-            viewFindViewById.setVisibility(isInMultiWindowMode() ? 8 : 0);
+            viewFindViewById.setVisibility(isInMultiWindowMode() ? View.GONE : View.VISIBLE);
         }
         View viewFindViewById2 = activity.findViewById(2130773134);
         if (viewFindViewById2 != null) {

@@ -18,7 +18,7 @@ public final class ReaderModeViewBinder implements ThreeArgConsumer {
             ImageView imageView = (ImageView) view.findViewById(R.id.icon_buttons);
             imageView.setImageDrawable(header.icon);
             // 8 is GONE and 0 is VISIBLE, so a missing icon takes no space.
-            imageView.setVisibility(header.icon == null ? 8 : 0);
+            imageView.setVisibility(header.icon == null ? View.GONE : View.VISIBLE);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             ((TextView) view.findViewById(R.id.resetPasswordActivity)).setText(header.title);
             view.findViewById(R.id.item_dragged_shadow).setVisibility(View.GONE);
@@ -36,7 +36,7 @@ public final class ReaderModeViewBinder implements ThreeArgConsumer {
                 boolean selected = propertyModel.i(namedKey);
                 // 4 is INVISIBLE, which keeps the checkmark's space so the row layout does not
                 // shift when selection changes.
-                imageView2.setVisibility(selected ? 0 : 4);
+                imageView2.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
                 view.setSelected(selected);
             } else {
                 ObjectKey clickKey = ReaderModeProperties.ON_CLICK_LISTENER;
