@@ -27,12 +27,12 @@ public final class GlicStatusMediator implements PropertyProvider {
     public final void updateState() {
         StatusView statusView = this.view;
         ActorControlTracker actorControlTracker = this.sessionState;
-        Integer num = actorControlTracker.lastState;
-        String str = actorControlTracker.activeTaskName;
+        Integer lastState = actorControlTracker.lastState;
+        String taskName = actorControlTracker.activeTaskName;
         GlicInstanceHelper glicInstanceHelper = actorControlTracker.instanceHelper;
-        String str2 = "";
+        String instanceLabel = "";
         if (glicInstanceHelper != null) {
-            str2 = glicInstanceHelper.b;
+            instanceLabel = glicInstanceHelper.b;
         }
         ActorTask activeTask = actorControlTracker.getActiveTask();
         ToolbarButtonStyle spacer = ToolbarButtonStyle.SPACER;
@@ -47,18 +47,18 @@ public final class GlicStatusMediator implements PropertyProvider {
                 }
             }
             // An empty task name or a missing state also falls through to the instance label.
-            if (!TextUtils.isEmpty(str) && num != null) {
-                switch (num.intValue()) {
+            if (!TextUtils.isEmpty(taskName) && lastState != null) {
+                switch (lastState.intValue()) {
                     case 0:
                     case 5:
                         this.currentState = spacer;
-                        statusView.setStatus(str, spacer);
+                        statusView.setStatus(taskName, spacer);
                         errorShown = false;
                         return;
                     case 1:
                     case 2:
                         this.currentState = ToolbarButtonStyle.PRIMARY;
-                        statusView.setStatus(str, this.currentState);
+                        statusView.setStatus(taskName, this.currentState);
                         errorShown = false;
                         return;
                     case 3:
@@ -66,7 +66,7 @@ public final class GlicStatusMediator implements PropertyProvider {
                     case 7:
                     case 8:
                         this.currentState = ToolbarButtonStyle.ICON_ONLY;
-                        statusView.setStatus(str, this.currentState);
+                        statusView.setStatus(taskName, this.currentState);
                         // Already opened for this error run; only the status is updated.
                         if (errorShown) {
                             return;
@@ -83,7 +83,7 @@ public final class GlicStatusMediator implements PropertyProvider {
                         return;
                     case 4:
                         this.currentState = ToolbarButtonStyle.SECONDARY;
-                        statusView.setStatus(str, this.currentState);
+                        statusView.setStatus(taskName, this.currentState);
                         errorShown = false;
                         return;
                     // Unknown states show an empty label.
@@ -96,8 +96,8 @@ public final class GlicStatusMediator implements PropertyProvider {
             }
         }
         // Without a task to show, use the instance label, or a default text when that label is empty.
-        String label = actorControlTracker.instanceHelper != null && TextUtils.isEmpty(str2)
-                ? AppContextHolder.context.getString(2132021133) : str2;
+        String label = actorControlTracker.instanceHelper != null && TextUtils.isEmpty(instanceLabel)
+                ? AppContextHolder.context.getString(2132021133) : instanceLabel;
         this.currentState = spacer;
         statusView.setStatus(label, spacer);
         errorShown = false;

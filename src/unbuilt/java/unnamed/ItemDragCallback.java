@@ -93,9 +93,9 @@ public final class ItemDragCallback extends SwipeCallback {
     }
 
     @Override
-    public final void onSelectedChanged(ViewHolderBase viewHolderBase, int i) {
+    public final void onSelectedChanged(ViewHolderBase viewHolderBase, int actionState) {
         // Only action state 2 selects a row; reselecting the current holder is ignored.
-        if (i != 2 || this.selectedHolder == viewHolderBase) {
+        if (actionState != 2 || this.selectedHolder == viewHolderBase) {
             return;
         }
         this.selectedHolder = viewHolderBase;

@@ -15,19 +15,19 @@ public final class ItemViewBinder implements ThreeArgConsumer {
         TextHolder textHolder = (TextHolder) obj3;
         TextView textView = (TextView) view.findViewById(R.id.item_text);
         NamedKey namedKey = ButtonPropertyKeys2.DEFAULT_KEY;
-        int i = 8;
+        int visibility = 8;
         if (textHolder == namedKey) {
             if (propertyModel.i(namedKey)) {
-                i = 0;
+                visibility = 0;
             }
-            view.setVisibility(i);
+            view.setVisibility(visibility);
         } else if (textHolder == ButtonPropertyKeys2.STRING_KEY) {
             textView.setText((CharSequence) propertyModel.h(ButtonPropertyKeys2.STRING_KEY));
         } else if (textHolder == ButtonPropertyKeys2.NULLABLE_KEY) {
             if (propertyModel.i(ButtonPropertyKeys2.NULLABLE_KEY)) {
-                i = 0;
+                visibility = 0;
             }
-            textView.setVisibility(i);
+            textView.setVisibility(visibility);
         } else if (textHolder == ButtonPropertyKeys2.INT_KEY) {
             textView.setTextAppearance(propertyModel.e(ButtonPropertyKeys2.INT_KEY));
         } else if (textHolder == ButtonPropertyKeys2.DRAWABLE_KEY) {

@@ -117,12 +117,12 @@ public final class JsonValueEncoder implements DataEncoderContext, ScalarEncoder
                     }
                 } else if (obj instanceof Number[]) {
                     // Number[] and Object[] elements recurse, so null elements become JSON null.
-                    for (Object obj2 : (Number[]) obj) {
-                        encodeValue(obj2);
+                    for (Object element : (Number[]) obj) {
+                        encodeValue(element);
                     }
                 } else {
-                    for (Object obj3 : (Object[]) obj) {
-                        encodeValue(obj3);
+                    for (Object element : (Object[]) obj) {
+                        encodeValue(element);
                     }
                 }
                 jsonWriter.endArray();

@@ -131,7 +131,7 @@ public final class MediaControllerEventHandler implements ControllerEventCallbac
                 if (connectionManager.isConnected() && !Objects.equals(connectionManager.infoB, integerSet)) {
                     connectionManager.infoB = integerSet;
                     IntegerSet integerSet2 = connectionManager.combinedInfo;
-                    boolean z2;
+                    boolean layoutChanged;
                     connectionManager.combinedInfo = connectionManager.combineInfo(connectionManager.infoA, integerSet);
                     // Layouts are recomputed only when the combined info actually changes. Event 4
                     // is posted for a resolved-layout change and event 5 for a layout change.
@@ -140,19 +140,19 @@ public final class MediaControllerEventHandler implements ControllerEventCallbac
                         IntList intList22 = connectionManager.resolvedLayout;
                         connectionManager.layout = ConnectionManager.computeLayout(connectionManager.customCommands, connectionManager.commands, connectionManager.sessionExtras, connectionManager.combinedInfo, connectionManager.extrasBundle);
                         connectionManager.resolvedLayout = ConnectionManager.computeResolvedLayout(connectionManager.layout, connectionManager.commands, connectionManager.extrasBundle, connectionManager.sessionExtras, connectionManager.combinedInfo, connectionManager.getSessionFlags());
-                        z2 = !connectionManager.layout.equals(intList44);
+                        layoutChanged = !connectionManager.layout.equals(intList44);
                         z = !connectionManager.resolvedLayout.equals(intList22);
                         EventDispatcher4 eventDispatcher4 = connectionManager.eventDispatcher;
                         ControllerTask controllerTask = new ControllerTask((byte) 1);
                         controllerTask.target = connectionManager;
                         eventDispatcher4.queue(13, controllerTask);
                     } else {
-                        z2 = false;
+                        layoutChanged = false;
                     }
                     if (z) {
                         serviceBinder22.postEvent(new ControllerEvent((byte) 4));
                     }
-                    if (z2) {
+                    if (layoutChanged) {
                         serviceBinder22.postEvent(new ControllerEvent((byte) 5));
                         return;
                     }

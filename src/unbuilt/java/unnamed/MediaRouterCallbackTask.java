@@ -11,8 +11,8 @@ public final class MediaRouterCallbackTask extends MediaQueueCallback {
     public final void onDisconnected() {
         ArrayList entries = this.controller.sessionEntries;
         int size = entries.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            SessionEntry sessionEntry = (SessionEntry) entries.get(i2);
+        for (int i = 0; i < size; i++) {
+            SessionEntry sessionEntry = (SessionEntry) entries.get(i);
             if (sessionEntry.session != null) {
                 sessionEntry.release();
                 ChromeMediaRouterClient client = ChromeMediaRouterClient.a;

@@ -34,33 +34,33 @@ public final class MessageIconCallback implements Callback {
       if (b != 1) {
         MessagePresenter messagePresenter = this.context;
         final InstantMessage instantMessage = this.message;
-        String str = this.title;
+        String messageTitle = this.title;
         final Runnable runnable = this.onClick;
         final Runnable runnable2 = this.onLongClick;
         final TabModelHolder topRightButtonContent = this.options;
         // The result must be a Drawable, otherwise the cast throws ClassCastException.
         final Drawable drawable = (Drawable) bitmap;
-        messageHost.show(messagePresenter, 54, instantMessage.c, str, drawable, runnable, runnable2, instantMessage.d, topRightButtonContent);
+        messageHost.show(messagePresenter, 54, instantMessage.c, messageTitle, drawable, runnable, runnable2, instantMessage.d, topRightButtonContent);
       } else {
         MessagePresenter messagePresenter2 = this.context;
         final InstantMessage instantMessage2 = this.message;
-        String str2 = this.title;
+        String messageTitle = this.title;
         final Runnable runnable3 = this.onClick;
         final Runnable runnable4 = this.onLongClick;
         final TabModelHolder topRightButtonContent2 = this.options;
         final Drawable drawable2 = (Drawable) bitmap;
-        messageHost.show(messagePresenter2, 55, instantMessage2.c, str2, drawable2, runnable3, runnable4, instantMessage2.d, topRightButtonContent2);
+        messageHost.show(messagePresenter2, 55, instantMessage2.c, messageTitle, drawable2, runnable3, runnable4, instantMessage2.d, topRightButtonContent2);
       }
     } else {
       final MessageHost messageHost2 = this.host;
       final MessagePresenter messagePresenter3 = this.context;
       final InstantMessage instantMessage3 = this.message;
-      String str3 = this.title;
+      String messageTitle = this.title;
       final Runnable runnable5 = this.onClick;
       final Runnable runnable6 = this.onLongClick;
       final TabModelHolder topRightButtonContent3 = this.options;
       final Drawable drawable3 = (Drawable) bitmap;
-      messageHost2.show(messagePresenter3, 56, instantMessage3.c, str3, drawable3, runnable5, runnable6, instantMessage3.d, topRightButtonContent3);
+      messageHost2.show(messagePresenter3, 56, instantMessage3.c, messageTitle, drawable3, runnable5, runnable6, instantMessage3.d, topRightButtonContent3);
     }
   }
 }

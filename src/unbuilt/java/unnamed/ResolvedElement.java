@@ -47,9 +47,9 @@ public final class ResolvedElement {
         if (!debuggerEqual) {
             return false;
         }
-        String str = this.contentUri;
-        String str1 = other.contentUri;
-        if (!(str == null ? str1 == null : str.equals(str1))) {
+        String thisUri = this.contentUri;
+        String otherUri = other.contentUri;
+        if (!(thisUri == null ? otherUri == null : thisUri.equals(otherUri))) {
             return false;
         }
         return true;
