@@ -110,9 +110,8 @@ public final class ItemDragCallback extends SwipeCallback {
         ElevationAnimations.animate(true, viewHolderBase.itemView, 0, this.elevation).start();
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
-            // 1021 is PointerIcon.TYPE_GRABBING, shown on the list and every child during the
-            // drag.
-            PointerIcon systemIcon = PointerIcon.getSystemIcon(recyclerView.getContext(), 1021);
+            // The grabbing icon is shown on the list and every child during the drag.
+            PointerIcon systemIcon = PointerIcon.getSystemIcon(recyclerView.getContext(), PointerIcon.TYPE_GRABBING);
             this.recyclerView.setPointerIcon(systemIcon);
             for (int i2 = 0; i2 < this.recyclerView.getChildCount(); i2++) {
                 this.recyclerView.getChildAt(i2).setPointerIcon(systemIcon);

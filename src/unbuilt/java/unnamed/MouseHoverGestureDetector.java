@@ -41,7 +41,7 @@ public final class MouseHoverGestureDetector extends GestureDetectorBase {
                     } else {
                         isHorizontal = false;
                     }
-                    strip.scroll(TypedValue.applyDimension(1, Math.signum(!isHorizontal ? vertical : horizontal) * 40.0F,
+                    strip.scroll(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, Math.signum(!isHorizontal ? vertical : horizontal) * 40.0F,
                             strip.context.getResources().getDisplayMetrics()), isHorizontal, true, SystemClock.uptimeMillis());
                     strip.renderHost.requestUpdate(null);
                 }

@@ -88,7 +88,7 @@ public final class RippleDrawableFactory {
       if (radiusDp != 0)
         rd.setRadius(
           Math.round(
-            TypedValue.applyDimension(1, radiusDp, metrics))); 
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, radiusDp, metrics))); 
       r.drawable = rd;
     } else {
       RippleDrawable rd = new RippleDrawable(ColorStateList.valueOf(rippleColor), null, null);
@@ -96,7 +96,7 @@ public final class RippleDrawableFactory {
       if (radiusDp != 0)
         rd.setRadius(
           Math.round(
-            TypedValue.applyDimension(1, radiusDp, metrics))); 
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, radiusDp, metrics))); 
       if (baseDrawable == null) {
         r.drawable = rd;
       } else {
