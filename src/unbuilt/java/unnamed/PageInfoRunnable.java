@@ -8,8 +8,8 @@ PageInfoRunnable
 implements Runnable {
     public final byte variant;
     public PageInfoController controller;
-    public PageInfoRunnable(byte arg0) {
-        this.variant = arg0;
+    public PageInfoRunnable(byte variant) {
+        this.variant = variant;
     }
     @Override
     public final void run() {

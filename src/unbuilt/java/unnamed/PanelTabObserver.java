@@ -67,9 +67,9 @@ public final class PanelTabObserver implements TabObserver3 {
                 // With no matches the panel is cleared instead of making the native call.
                 if (matchCount > 0) {
                     NativeHandle handle = panel.nativeHandle;
-                    int i = handler != null ? handler.textHandlerId : -1;
-                    long j = NativePointers.resolve(handle.nativePtr);
-                    N.VIJ(52, i, j);
+                    int handlerId = handler != null ? handler.textHandlerId : -1;
+                    long nativePtr = NativePointers.resolve(handle.nativePtr);
+                    N.VIJ(52, handlerId, nativePtr);
                 } else {
                     panel.clear();
                 }
@@ -77,23 +77,23 @@ public final class PanelTabObserver implements TabObserver3 {
             }
             Context context = panel.getContext();
             // Position -1 is shown as 0; for example, position -1 with 0 matches passes 0 and 0.
-            int i1 = Math.max(position, 0);
-            String s1 = context.getString(R.string.search_panel_view_hint, i1, matchCount);
-            final boolean z7 = matchCount == 0;
-            panel.setCaption(s1, z7);
+            int displayedPosition = Math.max(position, 0);
+            String hint = context.getString(R.string.search_panel_view_hint, displayedPosition, matchCount);
+            final boolean noMatches = matchCount == 0;
+            panel.setCaption(hint, noMatches);
             // Back and forward stay disabled until there is at least one match.
-            final boolean z = matchCount > 0;
-            panel.backButton.setEnabled(z);
-            panel.forwardButton.setEnabled(z);
+            final boolean hasMatches = matchCount > 0;
+            panel.backButton.setEnabled(hasMatches);
+            panel.forwardButton.setEnabled(hasMatches);
             Context context1 = panel.getContext();
-            int i = Math.max(position, 0);
-            String s;
+            int counterPosition = Math.max(position, 0);
+            String description;
             if (matchCount > 0) {
-                s = context1.getString(R.string.accessibility_search_panel_match_counter_results, i, matchCount);
+                description = context1.getString(R.string.accessibility_search_panel_match_counter_results, counterPosition, matchCount);
             } else {
-                s = context1.getString(R.string.accessibility_search_panel_match_counter_no_results);
+                description = context1.getString(R.string.accessibility_search_panel_match_counter_no_results);
             }
-            panel.counterView.setContentDescription(s);
+            panel.counterView.setContentDescription(description);
             // Vibrate once when a finished search finds nothing for text that was not searched before.
             if (matchCount == 0 && forceUpdate
                     && !((String) N.OJ(57, NativePointers.resolve(panel.nativeHandle.nativePtr)))

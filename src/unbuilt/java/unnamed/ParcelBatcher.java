@@ -16,31 +16,31 @@ public abstract class ParcelBatcher {
             // Empty input returns EmptyLists.EMPTY rather than a new list.
             return EmptyLists.EMPTY;
         }
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
-        int i2 = 0;
+        ArrayList result = new ArrayList();
+        ArrayList currentBatch = new ArrayList();
+        int batchBytes = 0;
         for (Parcelable parcelable : (List<Parcelable>) parcelables) {
             // Size is measured by marshalling each item into a pooled Parcel, which is recycled
             // right after.
-            Parcel obtain = Parcel.obtain();
-            parcelable.writeToParcel(obtain, 0);
-            int dataSize = obtain.dataSize();
-            obtain.recycle();
+            Parcel parcel = Parcel.obtain();
+            parcelable.writeToParcel(parcel, 0);
+            int dataSize = parcel.dataSize();
+            parcel.recycle();
             if (dataSize <= 1000000) {
                 // A batch closes only when non-empty. For example, items of 600,000 and 500,000
                 // bytes land in separate batches.
-                if (!arrayList2.isEmpty() && i2 + dataSize > 1000000) {
-                    arrayList.add(arrayList2);
-                    arrayList2 = new ArrayList();
-                    i2 = 0;
+                if (!currentBatch.isEmpty() && batchBytes + dataSize > 1000000) {
+                    result.add(currentBatch);
+                    currentBatch = new ArrayList();
+                    batchBytes = 0;
                 }
-                arrayList2.add(parcelable);
-                i2 += dataSize;
+                currentBatch.add(parcelable);
+                batchBytes += dataSize;
             }
         }
-        if (!arrayList2.isEmpty()) {
-            arrayList.add(arrayList2);
+        if (!currentBatch.isEmpty()) {
+            result.add(currentBatch);
         }
-        return arrayList;
+        return result;
     }
 }

@@ -9,7 +9,7 @@ public final class PdfSearchWatcher implements TextWatcher {
     public PdfFragment pdfFragment;
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Every text change starts a new search over the view's page range, using the fixed
         // timeout.
         PdfFragment pdfFragment = this.pdfFragment;
@@ -26,7 +26,7 @@ public final class PdfSearchWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {}
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {}
 
     @Override
     public void afterTextChanged(Editable editable) {}

@@ -77,10 +77,10 @@ public final class PitchTracker implements AudioBuffers {
 
     @Override
     public final boolean isStable() {
-        double d2 = this.sum;
+        double total = this.sum;
         // Stable only when a match exists, a previous period is set, the worst mean difference is
         // at most 3 times the best, and 2 * sum exceeds 3 * previousError.
-        return (d2 == 0.0d || this.info.previousPeriod == 0 || this.error > d2 * 3.0d || d2 * 2.0d <= this.previousError * 3.0d) ? false : true;
+        return (total == 0.0d || this.info.previousPeriod == 0 || this.error > total * 3.0d || total * 2.0d <= this.previousError * 3.0d) ? false : true;
     }
 
     @Override

@@ -13,14 +13,14 @@ public abstract class ProxyMethodKey implements SizedItem, Serializable {
     public final Class type;
     public final Object value;
 
-    public ProxyMethodKey(int i, Object obj, Class cls, String str, String str2, int i2) {
-        this.value = obj;
-        this.type = cls;
-        this.name = str;
-        this.signature = str2;
+    public ProxyMethodKey(int flags, Object value, Class type, String name, String signature, int packedIndex) {
+        this.value = value;
+        this.type = type;
+        this.name = name;
+        this.signature = signature;
         this.isOptional = false;
-        this.flags = (byte) i;
-        this.index = i2 >> 1;
+        this.flags = (byte) flags;
+        this.index = packedIndex >> 1;
     }
 
     @Override

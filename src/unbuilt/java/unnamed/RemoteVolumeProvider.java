@@ -6,8 +6,8 @@ import android.os.Handler;
 public final class RemoteVolumeProvider extends VolumeProvider {
     public final Host host;
 
-    public RemoteVolumeProvider(Host host, int i, int i2, int i3, String str) {
-        super(i, i2, i3, str);
+    public RemoteVolumeProvider(Host host, int volumeControl, int maxVolume, int currentVolume, String controlId) {
+        super(volumeControl, maxVolume, currentVolume, controlId);
         this.host = host;
     }
 
