@@ -22,27 +22,27 @@ public final class InsetsPaddingListener implements ScrollListener3 {
     }
 
     @Override
-	public void onBottomOffsetChanged(int i) {
+	public void onBottomOffsetChanged(int bottomOffset) {
         View view = this.target;
         if (this.clipEnabled) {
             // Only scroll containers are changed. Clipping to padding is on only at offset zero,
             // so content can draw into the padding while an offset applies.
-            boolean z = i == 0;
+            boolean clipToPadding = bottomOffset == 0;
             if ((view instanceof ViewGroup)
                     && ((view instanceof ScrollView)
                             || (view instanceof RecyclerView)
                             || (view instanceof ListView))) {
-                ((ViewGroup) view).setClipToPadding(z);
+                ((ViewGroup) view).setClipToPadding(clipToPadding);
             }
         }
         // The bottom padding is the base plus the offset, e.g. 16 + 48 = 64.
-        int i2 = this.bottomPadding + i;
-        int i3 = view.getPaddingBottom();
+        int newPadding = this.bottomPadding + bottomOffset;
+        int currentPadding = view.getPaddingBottom();
         // Identical padding is skipped only while the flag is enabled. With it disabled, padding
         // is set on every call.
-        if (i3 != i2 || !FeatureFlags17.INSETS_PADDING.isEnabled()) {
+        if (currentPadding != newPadding || !FeatureFlags17.INSETS_PADDING.isEnabled()) {
             view.setPadding(
-                    view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), i2);
+                    view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), newPadding);
         }
     }
 

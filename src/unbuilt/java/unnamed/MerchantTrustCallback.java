@@ -103,11 +103,11 @@ public final class MerchantTrustCallback implements Callback {
                 if (useSiteEngagement && !TextUtils.isEmpty(url)) {
                     Profile profile2 = (Profile) dataHolder.profileSupplier.get();
                     if (profile2 != null && !profile2.isOffTheRecord()) {
-                        long l0 = ((SiteEngagementService) N.OO(93, profile2)).a;
+                        long servicePtr = ((SiteEngagementService) N.OO(93, profile2)).a;
                         // A zero value gives a score of 0.0 without calling N.DJO.
-                        double engagementScore = l0 == 0L
+                        double engagementScore = servicePtr == 0L
                                 ? 0.00D
-                                : N.DJO(2, l0, url);
+                                : N.DJO(2, servicePtr, url);
                         double engagementThreshold = 90.00D;
                         if (FeatureListState.isInitialized()) {
                             FeatureFlag featureFlag12 = FeatureFlags17.timeoutFlag;
@@ -151,7 +151,7 @@ public final class MerchantTrustCallback implements Callback {
                         // message is suppressed if now - t1 is under the window (default 3600000
                         // ms, one hour).
                         if (media.length >= numberThreshold) {
-                            long l1 = System.currentTimeMillis() - Long.parseLong(media[0]);
+                            long ageMillis = System.currentTimeMillis() - Long.parseLong(media[0]);
                             int timeThreshold = 3600000;
                             if (FeatureListState.isInitialized()) {
                                 FeatureFlag featureFlag14 = FeatureFlags17.timeoutFlag;
@@ -161,7 +161,7 @@ public final class MerchantTrustCallback implements Callback {
                                         "CommerceMerchantViewer",
                                         "trust_signals_number_check_window_duration_ms");
                             }
-                            if (l1 < timeThreshold) {
+                            if (ageMillis < timeThreshold) {
                                 messageSpamCheck = true;
                             }
                         }

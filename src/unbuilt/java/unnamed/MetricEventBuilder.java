@@ -221,16 +221,16 @@ public final class MetricEventBuilder implements MetricEvent, MutableMessage {
     }
 
     @Override
-    public final Object withTag(String str, String str2) {
+    public final Object withTag(String tagName, String tagValue) {
         HashMap hashMap = this.tags;
         Set set;
-        if (!hashMap.containsKey(str)) {
+        if (!hashMap.containsKey(tagName)) {
             set = new HashSet();
-            hashMap.put(str, set);
+            hashMap.put(tagName, set);
         } else {
-            set = (Set) hashMap.get(str);
+            set = (Set) hashMap.get(tagName);
         }
-        set.add(str2);
+        set.add(tagValue);
         return this;
     }
 }

@@ -66,15 +66,15 @@ public final class MiniToolbarController implements BottomBarListener {
     }
 
     public final void updateTranslation() {
-        float f = this.mAnchorX;
+        float anchorX = this.mAnchorX;
         // Translation runs from mAnchorX at progress 0 to mMovementX at progress 1. Scale runs
         // from 1 down to 0.75, so progress 0.5 gives 0.875.
-        float f2 = ((this.mMovementX - f) * this.mProgress) + f;
+        float translationX = ((this.mMovementX - anchorX) * this.mProgress) + anchorX;
         TabRegistry tabRegistry = this.mMiniViewHolder;
-        tabRegistry.getView().setTranslationX(f2);
-        float f3 = 1.0f - (this.mProgress / 4.0f);
-        tabRegistry.getView().setScaleX(f3);
-        tabRegistry.getView().setScaleY(f3);
+        tabRegistry.getView().setTranslationX(translationX);
+        float scale = 1.0f - (this.mProgress / 4.0f);
+        tabRegistry.getView().setScaleX(scale);
+        tabRegistry.getView().setScaleY(scale);
         // The pivot sits at the left edge and vertical center, so scaling keeps the left edge in
         // place.
         tabRegistry.getView().setPivotY(tabRegistry.getViewHeight() / 2.0f);

@@ -13,13 +13,13 @@ public final class ObservableValue {
     public final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet<>();
     public Object value;
 
-    public final void setValue(Object obj) {
+    public final void setValue(Object newValue) {
         Object current = this.value;
         // Setting the same or an equal value notifies nothing. Both null counts as unchanged; null
         // to non-null, or the reverse, notifies.
-        if (current != obj) {
-            if (current == null || !current.equals(obj)) {
-                this.value = obj;
+        if (current != newValue) {
+            if (current == null || !current.equals(newValue)) {
+                this.value = newValue;
                 for (ValueBindingRegistry registry : (CopyOnWriteArraySet<ValueBindingRegistry>) this.listeners) {
                     Set set = (Set) registry.bindingsByValue.get(this);
                     if (set != null) {

@@ -39,7 +39,7 @@ public final class PageLifecycleUpdater {
      * Does nothing once the host state is saved. Passing true forces a pass even when the current
      * page is already the primary one.
      */
-    public final void updateFragmentMaxLifecycle(boolean z) {
+    public final void updateFragmentMaxLifecycle(boolean force) {
         if (this.fragmentHost.stateHolder.isStateSaved()) {
             return;
         }
@@ -53,22 +53,22 @@ public final class PageLifecycleUpdater {
             return;
         }
         ViewPager2 viewPager2 = this.viewPager;
-        int i = viewPager2.a0;
-        if (i >= fragmentHost.getItemCount()) {
+        int currentItem = viewPager2.a0;
+        if (currentItem >= fragmentHost.getItemCount()) {
             return;
         }
         // The current item position is used directly as the fragment id.
-        long j = i;
-        if (j == this.primaryItemId && !z) {
+        long primaryId = currentItem;
+        if (primaryId == this.primaryItemId && !force) {
             return;
         }
-        Fragment2 fragment2 = (Fragment2) fontManager.findFragment(j);
+        Fragment2 fragment2 = (Fragment2) fontManager.findFragment(primaryId);
         if (fragment2 == null || !fragment2.isAdded()) {
             return;
         }
         // Updated only after the fragment is found and added, so a failed lookup leaves the
         // previous primary in place.
-        this.primaryItemId = j;
+        this.primaryItemId = primaryId;
         bundleHolder.getClass();
         FragmentTransaction2 fragmentTransaction2 = new FragmentTransaction2(bundleHolder);
         ArrayList arrayList = new ArrayList();

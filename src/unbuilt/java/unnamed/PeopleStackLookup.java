@@ -68,27 +68,27 @@ public final class PeopleStackLookup {
 	 * Providers are chained: each provider's future is built on the previous one, so they run in
 	 * list order. An empty list gives an empty result list.
 	 */
-	public final ResultList lookupLocal(TreeSet treeSet, MemberRole memberRole, boolean z, PendingResult pendingResult) {
-		ResultListBuilder s = ImmutableList3.builder();
-		ImmutableList3 immutableList3 = z ? memberRole.primaryIds : memberRole.secondaryIds;
+	public final ResultList lookupLocal(TreeSet treeSet, MemberRole memberRole, boolean usePrimaryIds, PendingResult pendingResult) {
+		ResultListBuilder builder = ImmutableList3.builder();
+		ImmutableList3 immutableList3 = usePrimaryIds ? memberRole.primaryIds : memberRole.secondaryIds;
 		int i = 0;
 		while (i < immutableList3.size()) {
-			String str = (String) immutableList3.get(i);
-			boolean z2 = false;
+			String providerId = (String) immutableList3.get(i);
+			boolean lastProvider = false;
 			// isLast is set only for the final provider of the secondary list; primary lookups
 			// never mark one.
-			if (!z && i == immutableList3.size() - 1) {
-				z2 = true;
+			if (!usePrimaryIds && i == immutableList3.size() - 1) {
+				lastProvider = true;
 			}
 			CustomProviderTask customProviderTask = new CustomProviderTask();
 			customProviderTask.owner = this;
-			customProviderTask.providerId = str;
-			customProviderTask.isLast = z2;
+			customProviderTask.providerId = providerId;
+			customProviderTask.isLast = lastProvider;
 			pendingResult = lookupCustom(pendingResult, treeSet, customProviderTask);
-			s.add(pendingResult);
+			builder.add(pendingResult);
 			i++;
 		}
-		return s.build();
+		return builder.build();
 	}
 
 	/**
@@ -133,14 +133,14 @@ public final class PeopleStackLookup {
 	 * Builds the transform from the remaining set, role, result count and remote and final flags,
 	 * then runs it inline.
 	 */
-	public final FunctionAdapter transformResults(PendingResult pendingResult, TreeSet treeSet, MemberRole memberRole, int i, boolean z, boolean z2) {
+	public final FunctionAdapter transformResults(PendingResult pendingResult, TreeSet treeSet, MemberRole memberRole, int resultCount, boolean isRemote, boolean isFinal) {
 		ResultTransformFunction resultTransformFunction = new ResultTransformFunction();
 		resultTransformFunction.owner = this;
 		resultTransformFunction.remaining = treeSet;
 		resultTransformFunction.role = memberRole;
-		resultTransformFunction.isFinal = z2;
-		resultTransformFunction.isRemote = z;
-		resultTransformFunction.resultCount = i;
+		resultTransformFunction.isFinal = isFinal;
+		resultTransformFunction.isRemote = isRemote;
+		resultTransformFunction.resultCount = resultCount;
 		return Futures2.transform(pendingResult, resultTransformFunction, InlineExecutor.INSTANCE);
 	}
 }

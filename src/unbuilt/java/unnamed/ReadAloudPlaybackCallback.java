@@ -23,9 +23,9 @@ public final class ReadAloudPlaybackCallback implements Callback {
         ReadAloudController readAloudController = this.playbackHolder;
         byte b = this.playbackByte;
         ReadabilityResult readabilityResult = this.playbackSelector;
-        String str = this.playbackModeName;
+        String modeName = this.playbackModeName;
         IntList intList = this.playbackModes;
-        boolean z = this.isPlaybackNew;
+        boolean isNewPlayback = this.isPlaybackNew;
         PlayerExtension playerExtension = (PlayerExtension) obj;
         HistogramRecorder.recordBoolean("ReadAloud.IsTabPlaybackCreationSuccessful", true);
         // b is recorded against an enumeration bound of 4.
@@ -61,14 +61,14 @@ public final class ReadAloudPlaybackCallback implements Callback {
                     booleanCell.set(aiModeSelectionState);
                 }
             } else {
-                boolean z2 = readabilityResult.getModeAvailability(ReadAloudMode2.CLASSIC).available;
-                boolean z3 = readabilityResult.getModeAvailability(readAloudMode2).available;
-                boolean isValidModeName = ReadAloudController.isValidModeName(str);
+                boolean classicAvailable = readabilityResult.getModeAvailability(ReadAloudMode2.CLASSIC).available;
+                boolean overviewAvailable = readabilityResult.getModeAvailability(readAloudMode2).available;
+                boolean isValidModeName = ReadAloudController.isValidModeName(modeName);
                 // Both modes must be available and the mode name valid to enable selection. With
                 // only overview available, classic is reported as unavailable.
-                if (z2 && z3 && isValidModeName) {
+                if (classicAvailable && overviewAvailable && isValidModeName) {
                     booleanCell.set(AiModeSelectionState.MODE_SELECTION_ENABLED);
-                } else if (z3 && isValidModeName) {
+                } else if (overviewAvailable && isValidModeName) {
                     booleanCell.set(aiModeSelectionState2);
                 } else {
                     booleanCell.set(aiModeSelectionState);
@@ -77,7 +77,7 @@ public final class ReadAloudPlaybackCallback implements Callback {
         }
         // A new playback uses the mode name as its title. Otherwise the title comes from the
         // metadata.
-        readAloudController.setTitle(!z ? ReadAloudController.titleFor(metadata.title()) : str);
+        readAloudController.setTitle(!isNewPlayback ? ReadAloudController.titleFor(metadata.title()) : modeName);
         // This is assigned before the block below, which reads activePlayback back.
         readAloudController.activePlayback = playerExtension;
         playerExtension.addListener(readAloudController);
