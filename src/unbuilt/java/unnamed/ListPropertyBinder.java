@@ -64,8 +64,8 @@ public final class ListPropertyBinder implements ThreeArgConsumer {
                     View emptyView = view.emptyView;
                     View gridView = view.gridView;
                     TextView titleView = view.titleView;
-                    // Exactly one of the grid and the empty view is shown at a time (8 is
-                    // View.GONE, 0 is View.VISIBLE), and the title text changes with it.
+                    // Exactly one of the grid and the empty view is shown at a time, and the title
+                    // text changes with it.
                     if (badging) {
                         titleView.setText(2132018962);
                         gridView.setVisibility(View.GONE);
