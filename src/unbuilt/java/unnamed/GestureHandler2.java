@@ -77,19 +77,19 @@ public final class GestureHandler2 {
 
     }
 
-    public final float getAxisDistance(MotionEvent motionevent, int i) {
+    public final float getAxisDistance(MotionEvent motionevent, int axis) {
 
-        switch (i) {
+        switch (axis) {
             case -1:
-                float f3 = motionevent.getX() - touchDown.x;
-                float f4 = motionevent.getY() - touchDown.y;
-                return (float) Math.sqrt(f3 * f3 + f4 * f4);
+                float dx = motionevent.getX() - touchDown.x;
+                float dy = motionevent.getY() - touchDown.y;
+                return (float) Math.sqrt(dx * dx + dy * dy);
             case 0:
                 return Math.abs(motionevent.getX() - touchDown.x);
             case 1:
                 return Math.abs(motionevent.getY() - touchDown.y);
             default:
-                ExceptionThrowers.throwIllegalArgumentWithCount(i, "Wrong axis value ");
+                ExceptionThrowers.throwIllegalArgumentWithCount(axis, "Wrong axis value ");
                 break;
         }
         return 0.0F;

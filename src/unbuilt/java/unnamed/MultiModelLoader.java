@@ -25,7 +25,7 @@ public final class MultiModelLoader implements ResourceLoader2 {
     }
 
     @Override // unnamed.ResourceLoader2
-    public final MultiSelectBundle load(Object obj, int i, int i2, LoadOptions loadOptions) {
+    public final MultiSelectBundle load(Object model, int width, int height, LoadOptions loadOptions) {
         MultiSelectBundle multiSelectBundle;
         ArrayList arrayList = this.modelLoaders;
         int size = arrayList.size();
@@ -33,8 +33,8 @@ public final class MultiModelLoader implements ResourceLoader2 {
         DigestableKey digestableKey = null;
         for (int i3 = 0; i3 < size; i3++) {
             ResourceLoader2 resourceLoader2 = (ResourceLoader2) arrayList.get(i3);
-            if (resourceLoader2.matches(obj)) {
-                MultiSelectBundle load = resourceLoader2.load(obj, i, i2, loadOptions);
+            if (resourceLoader2.matches(model)) {
+                MultiSelectBundle load = resourceLoader2.load(model, width, height, loadOptions);
                 if (load != null) {
                     // Later results overwrite the key, so the last non-null result's key is used.
                     digestableKey = load.mLayout;

@@ -13,32 +13,32 @@ import java.util.Objects;
 public final class PermissionsInfoProvider implements ExtrasProvider {
     @Override
     public final Map getExtras() {
-        PackageInfo t = AppPackageInfo.get(4096);
+        PackageInfo packageInfo = AppPackageInfo.get(4096);
         Map m = null;
-        if (t != null && t.requestedPermissions != null) {
-            String s = "";
+        if (packageInfo != null && packageInfo.requestedPermissions != null) {
+            String grantedList = "";
             int i = 0;
-            String s1 = "";
+            String notGrantedList = "";
             while (true) {
-                String[] requestedPermissions = t.requestedPermissions;
+                String[] requestedPermissions = packageInfo.requestedPermissions;
                 if (i >= requestedPermissions.length) break;
-                int i1 = t.requestedPermissionsFlags[i];
+                int flags = packageInfo.requestedPermissionsFlags[i];
                 String permission = requestedPermissions[i];
                 // Flag bit 2 marks a granted permission.
-                if ((i1 & 2) != 0) {
-                    if (!TextUtils.isEmpty(s)) {
-                        s = s + ", ";
+                if ((flags & 2) != 0) {
+                    if (!TextUtils.isEmpty(grantedList)) {
+                        grantedList = grantedList + ", ";
                     }
-                    s = s + permission;
+                    grantedList = grantedList + permission;
                 } else {
-                    if (!TextUtils.isEmpty(s1)) {
-                        s1 = s1 + ", ";
+                    if (!TextUtils.isEmpty(notGrantedList)) {
+                        notGrantedList = notGrantedList + ", ";
                     }
-                    s1 = s1 + permission;
+                    notGrantedList = notGrantedList + permission;
                 }
                 i++;
             }
-            final Map.Entry[] entries = new Map.Entry[]{new AbstractMap.SimpleEntry("Granted Permissions", s), new AbstractMap.SimpleEntry("Not Granted or Requested Permissions", s1)};
+            final Map.Entry[] entries = new Map.Entry[]{new AbstractMap.SimpleEntry("Granted Permissions", grantedList), new AbstractMap.SimpleEntry("Not Granted or Requested Permissions", notGrantedList)};
             int size = 2;
             HashMap map = new HashMap(2);
             for (int i2 = 0; i2 < size; i2++) {

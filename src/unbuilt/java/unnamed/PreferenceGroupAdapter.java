@@ -92,17 +92,17 @@ public final class PreferenceGroupAdapter extends ListAdapterBase {
         ArrayList arrayList2 = new ArrayList();
         int size = pageZoomOwner.children.size();
         int i = 0;
-        int i2 = 0;
+        int visibleCount = 0;
         while (i < size) {
             Preference preference = pageZoomOwner.childAt(i);
             if (preference.s0) {
-                if (pageZoomOwner.maxVisibleCount == Integer.MAX_VALUE || i2 < pageZoomOwner.maxVisibleCount) {
+                if (pageZoomOwner.maxVisibleCount == Integer.MAX_VALUE || visibleCount < pageZoomOwner.maxVisibleCount) {
                     arrayList.add(preference);
                 } else {
                     arrayList2.add(preference);
                 }
                 if (!(preference instanceof PageZoomOwner)) {
-                    i2++;
+                    visibleCount++;
                 } else {
                     PageZoomOwner pageZoomOwner2 = (PageZoomOwner) preference;
                     if (!(pageZoomOwner2 instanceof PreferenceScreen)) {
@@ -114,19 +114,19 @@ public final class PreferenceGroupAdapter extends ListAdapterBase {
                         int nestedSize = nested.size();
                         for (int k = 0; k < nestedSize; k++) {
                             Preference nestedPreference = (Preference) nested.get(k);
-                            if (pageZoomOwner.maxVisibleCount == Integer.MAX_VALUE || i2 < pageZoomOwner.maxVisibleCount) {
+                            if (pageZoomOwner.maxVisibleCount == Integer.MAX_VALUE || visibleCount < pageZoomOwner.maxVisibleCount) {
                                 arrayList.add(nestedPreference);
                             } else {
                                 arrayList2.add(nestedPreference);
                             }
-                            i2++;
+                            visibleCount++;
                         }
                     }
                 }
             }
             i++;
         }
-        if (pageZoomOwner.maxVisibleCount != Integer.MAX_VALUE && i2 > pageZoomOwner.maxVisibleCount) {
+        if (pageZoomOwner.maxVisibleCount != Integer.MAX_VALUE && visibleCount > pageZoomOwner.maxVisibleCount) {
             Context context = pageZoomOwner.U;
             long j = pageZoomOwner.W;
             LongPreference longPreference = new LongPreference(context, null);

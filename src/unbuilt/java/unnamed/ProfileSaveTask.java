@@ -30,19 +30,19 @@ public final class ProfileSaveTask implements Runnable {
             autofillDataState.editorModel.o(boolPropertyKey, false);
             AutofillProfile autofillProfile = autofillDataState.address.profile;
             PropertyModel propertyModel = autofillDataState.firstInfoModel;
-            String str = propertyModel != null ? (String) propertyModel.h(FieldPropertyKeys.VALUE) : null;
+            String firstValue = propertyModel != null ? (String) propertyModel.h(FieldPropertyKeys.VALUE) : null;
             if (propertyModel != null) {
-                autofillProfile.setInfo(7, str, 4);
+                autofillProfile.setInfo(7, firstValue, 4);
             }
             PropertyModel propertyModel2 = autofillDataState.secondInfoModel;
-            String str2 = propertyModel2 != null ? (String) propertyModel2.h(FieldPropertyKeys.VALUE) : null;
+            String secondValue = propertyModel2 != null ? (String) propertyModel2.h(FieldPropertyKeys.VALUE) : null;
             if (propertyModel2 != null) {
-                autofillProfile.setInfo(14, str2, 4);
+                autofillProfile.setInfo(14, secondValue, 4);
             }
             PropertyModel propertyModel3 = autofillDataState.thirdInfoModel;
-            String str3 = propertyModel3 != null ? (String) propertyModel3.h(FieldPropertyKeys.VALUE) : null;
+            String thirdValue = propertyModel3 != null ? (String) propertyModel3.h(FieldPropertyKeys.VALUE) : null;
             if (propertyModel3 != null) {
-                autofillProfile.setInfo(9, str3, 4);
+                autofillProfile.setInfo(9, thirdValue, 4);
             }
             if (autofillDataState.useNativeSave) {
                 autofillProfile.a = (String) N.OJOO(3, autofillDataState.nativeHolder.nativePointer, autofillProfile, autofillProfile.a);
@@ -50,7 +50,7 @@ public final class ProfileSaveTask implements Runnable {
             if (autofillProfile.a.isEmpty()) {
                 autofillProfile.a = UUID.randomUUID().toString();
             }
-            autofillDataState.address.update(autofillProfile.a, str, str2, str3);
+            autofillDataState.address.update(autofillProfile.a, firstValue, secondValue, thirdValue);
             autofillDataState.address.setStatus(0);
             ((ProfileCallback) autofillDataState.saveCallback).onResult(autofillDataState.address);
             PropertyBinding propertyBinding = autofillDataState.binding;
