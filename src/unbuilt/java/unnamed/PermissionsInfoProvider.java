@@ -24,8 +24,7 @@ public final class PermissionsInfoProvider implements ExtrasProvider {
                 if (i >= requestedPermissions.length) break;
                 int flags = packageInfo.requestedPermissionsFlags[i];
                 String permission = requestedPermissions[i];
-                // Flag bit 2 marks a granted permission.
-                if ((flags & 2) != 0) {
+                if ((flags & PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0) {
                     if (!TextUtils.isEmpty(grantedList)) {
                         grantedList = grantedList + ", ";
                     }
