@@ -10,16 +10,11 @@ public final class PromoPropertyModel extends PropertyModel {
     public static final ColorPropertyKey TITLE_KEY;
 
     static {
-        ColorPropertyKey o = new ColorPropertyKey(null);
-        TITLE_KEY = o;
-        PropertyKey c = new PropertyKey();
-        ICON_KEY = c;
-        NamedKey c2 = new NamedKey(null);
-        LISTENER_KEY = c2;
-        PropertyKey c3 = new PropertyKey();
-        TEXT_KEY = c3;
-        PropertyKey c4 = new PropertyKey();
-        ACTION_KEY = c4;
+        TITLE_KEY = new ColorPropertyKey(null);
+        ICON_KEY = new PropertyKey();
+        LISTENER_KEY = new NamedKey(null);
+        TEXT_KEY = new PropertyKey();
+        ACTION_KEY = new PropertyKey();
     }
 
     public PromoPropertyModel(TextHolder[] array) {
