@@ -136,27 +136,27 @@ public final class KeySetView2 implements Iterator3, Set, MutableSetMarker {
     public final boolean retainAll(Collection collection) {
         Endpoint endpoint = this.mutable;
         Object[] objArr = endpoint.elements;
-        int i = endpoint.originCount;
+        int countBefore = endpoint.originCount;
         long[] jArr = endpoint.controls;
         int length = jArr.length - 2;
         if (length >= 0) {
-            int i2 = 0;
+            int groupIndex = 0;
             while (true) {
                 // j is a copy of the group's control word taken before any removals, so removeAt
                 // does not disturb the scan of the current group.
-                for (long j = ~jArr[i2] & -9187201950435737472L; j != 0L; j &= j - 1L) {
-                    int i3 = (i2 << 3) + (Long.numberOfTrailingZeros(j) >>> 3);
-                    if (!CollectionUtils.contains((Iterable) collection, objArr[i3])) {
-                        endpoint.removeAt(i3);
+                for (long j = ~jArr[groupIndex] & -9187201950435737472L; j != 0L; j &= j - 1L) {
+                    int slot = (groupIndex << 3) + (Long.numberOfTrailingZeros(j) >>> 3);
+                    if (!CollectionUtils.contains((Iterable) collection, objArr[slot])) {
+                        endpoint.removeAt(slot);
                     }
                 }
-                if (i2 == length) {
+                if (groupIndex == length) {
                     break;
                 }
-                i2++;
+                groupIndex++;
             }
         }
-        return i != this.mutable.originCount;
+        return countBefore != this.mutable.originCount;
     }
 
     @Override

@@ -29,12 +29,12 @@ public final class LogRequest extends AbstractLogRequest {
                     // clientInfo and logEvents are compared without null checks and must be
                     // non-null. logSource and logSourceName may be null.
                     if (this.clientInfo.equals(otherRequest.clientInfo)) {
-                        Integer num = this.logSource;
-                        Integer num2 = otherRequest.logSource;
-                        if ((num == null) ? num2 == null : num.equals(num2)) {
-                            String str = this.logSourceName;
-                            String str2 = otherRequest.logSourceName;
-                            if ((str == null) ? str2 == null : str.equals(str2)) {
+                        Integer thisSource = this.logSource;
+                        Integer otherSource = otherRequest.logSource;
+                        if ((thisSource == null) ? otherSource == null : thisSource.equals(otherSource)) {
+                            String thisName = this.logSourceName;
+                            String otherName = otherRequest.logSourceName;
+                            if ((thisName == null) ? otherName == null : thisName.equals(otherName)) {
                                 if (this.logEvents.equals(otherRequest.logEvents)) {
                                     // qosTier is always DEFAULT, so it never makes two requests
                                     // differ.
@@ -54,18 +54,18 @@ public final class LogRequest extends AbstractLogRequest {
 
     @Override
     public final int hashCode() {
-        long j = this.requestTimeMs;
+        long requestTime = this.requestTimeMs;
         // Fields fold in equals order: each is XORed in, then the result is multiplied by 1000003.
         // Longs fold their high and low halves, so 0x100000001 contributes 0.
-        int j2 = ((int) (j ^ (j >>> 32))) ^ 1000003;
-        long j3 = this.requestUptimeMs;
-        int hashCode = (((j2 * 1000003) ^ ((int) (j3 ^ (j3 >>> 32)))) * 1000003) ^ this.clientInfo.hashCode();
+        int timeHash = ((int) (requestTime ^ (requestTime >>> 32))) ^ 1000003;
+        long uptime = this.requestUptimeMs;
+        int hashCode = (((timeHash * 1000003) ^ ((int) (uptime ^ (uptime >>> 32)))) * 1000003) ^ this.clientInfo.hashCode();
         int hashCode2;
-        Integer num = this.logSource;
+        Integer source = this.logSource;
         // A null logSource or logSourceName contributes 0.
-        int hashCode3 = (hashCode * 1000003) ^ (num == null ? 0 : num.hashCode());
-        String str = this.logSourceName;
-        hashCode2 = str == null ? 0 : str.hashCode();
+        int hashCode3 = (hashCode * 1000003) ^ (source == null ? 0 : source.hashCode());
+        String sourceName = this.logSourceName;
+        hashCode2 = sourceName == null ? 0 : sourceName.hashCode();
         return ((((hashCode3 * 1000003) ^ hashCode2) * 1000003) ^ this.logEvents.hashCode()) * 1000003 ^
                 QosTierType.DEFAULT.hashCode();
     }

@@ -86,19 +86,19 @@ public final class RepeaterContent implements CanvasDrawable, PathContent, Absor
     }
 
     @Override
-    public final void draw(Canvas canvas, Matrix parentMatrix, int i2, PaintParams lPaint) {
+    public final void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha, PaintParams lPaint) {
         Matrix matrix = this.transformMatrix;
-        float floatValue = (Float) this.copies.getValue();
-        float floatValue2 = (Float) this.offset.getValue();
+        float copyCount = (Float) this.copies.getValue();
+        float offsetValue = (Float) this.offset.getValue();
         TransformAnimation transformKeyframeAnimation = this.transformKeyframes;
-        float floatValue3 = (Float) transformKeyframeAnimation.startOpacity.getValue() / 100f;
-        float floatValue4 = (Float) transformKeyframeAnimation.endOpacity.getValue() / 100f;
-        for (int i = (int) floatValue - 1; i >= 0; i--) {
+        float startOpacity = (Float) transformKeyframeAnimation.startOpacity.getValue() / 100f;
+        float endOpacity = (Float) transformKeyframeAnimation.endOpacity.getValue() / 100f;
+        for (int i = (int) copyCount - 1; i >= 0; i--) {
             matrix.set(parentMatrix);
-            matrix.preConcat(transformKeyframeAnimation.matrixAt(i + floatValue2));
+            matrix.preConcat(transformKeyframeAnimation.matrixAt(i + offsetValue));
             ContentGroup compositionLayer = this.contents;
-            int f = (int) ((i2) * MiscUtils.lerp(floatValue3, floatValue4, i / floatValue));
-            compositionLayer.draw(canvas, matrix, f, lPaint);
+            int alpha = (int) ((parentAlpha) * MiscUtils.lerp(startOpacity, endOpacity, i / copyCount));
+            compositionLayer.draw(canvas, matrix, alpha, lPaint);
         }
     }
 

@@ -73,7 +73,7 @@ public final class RequestFactory extends MetricsRecorder {
      * title are set only when non-null. The scope goes in last when present. Each write calls
      * ensureMutable first, because the builder starts from the shared default instance.
      */
-    public final TabInfoProto buildRequest(int i) {
+    public final TabInfoProto buildRequest(int count) {
         ProfileWrapper createBuilder = new ProfileWrapper(TabInfoProto.DEFAULT_INSTANCE);
         VersionInfo versionInfo = this.flags;
         if (versionInfo != null) {
@@ -83,33 +83,33 @@ public final class RequestFactory extends MetricsRecorder {
             tabInfoProto.bitField0 |= 1;
         }
         // accountName is written even when null, unlike appKey and sessionKey.
-        String str = this.accountName;
+        String name = this.accountName;
         createBuilder.ensureMutable();
         TabInfoProto tabInfoProto2 = (TabInfoProto) createBuilder.message;
         tabInfoProto2.bitField0 |= 2;
-        tabInfoProto2.name = str;
+        tabInfoProto2.name = name;
         createBuilder.ensureMutable();
         TabInfoProto tabInfoProto3 = (TabInfoProto) createBuilder.message;
         tabInfoProto3.bitField0 |= 8;
-        tabInfoProto3.count = i;
+        tabInfoProto3.count = count;
         createBuilder.ensureMutable();
         TabInfoProto tabInfoProto4 = (TabInfoProto) createBuilder.message;
         // The timestamp is marked present although its value is always 0.
         tabInfoProto4.bitField0 |= 4;
         tabInfoProto4.timestamp = 0L;
-        String str2 = this.appKey;
-        if (str2 != null) {
+        String url = this.appKey;
+        if (url != null) {
             createBuilder.ensureMutable();
             TabInfoProto tabInfoProto5 = (TabInfoProto) createBuilder.message;
             tabInfoProto5.bitField0 |= 16;
-            tabInfoProto5.url = str2;
+            tabInfoProto5.url = url;
         }
-        String str3 = this.sessionKey;
-        if (str3 != null) {
+        String title = this.sessionKey;
+        if (title != null) {
             createBuilder.ensureMutable();
             TabInfoProto tabInfoProto6 = (TabInfoProto) createBuilder.message;
             tabInfoProto6.bitField0 |= 32;
-            tabInfoProto6.title = str3;
+            tabInfoProto6.title = title;
         }
         MetricScope metricScope = this.protoState;
         if (metricScope != null) {

@@ -12,17 +12,17 @@ public final class ResultRouter implements Callback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object value) {
         // type 0 to 3 expect a TabGroupMenuHelper target. Any other type expects a
         // BooleanResultTarget. The result's type depends on the branch.
         byte b = this.type;
-        Object obj2 = this.target;
+        Object targetObject = this.target;
         if (b == 0) {
-            TabGroupMenuHelper tabGroupMenuHelper = (TabGroupMenuHelper) obj2;
-            Boolean bool = (Boolean) obj;
-            boolean zBooleanValue = bool.booleanValue();
-            tabGroupMenuHelper.enabled = zBooleanValue;
-            if (zBooleanValue) {
+            TabGroupMenuHelper tabGroupMenuHelper = (TabGroupMenuHelper) targetObject;
+            Boolean bool = (Boolean) value;
+            boolean enabled = bool.booleanValue();
+            tabGroupMenuHelper.enabled = enabled;
+            if (enabled) {
                 tabGroupMenuHelper.refresh();
                 return;
             } else {
@@ -31,20 +31,20 @@ public final class ResultRouter implements Callback {
             }
         }
         if (b == 1) {
-            TabGroupMenuHelper tabGroupMenuHelper2 = (TabGroupMenuHelper) obj2;
-            Integer num = (Integer) obj;
-            int iIntValue = num.intValue();
+            TabGroupMenuHelper tabGroupMenuHelper2 = (TabGroupMenuHelper) targetObject;
+            Integer num = (Integer) value;
+            int chosenValue = num.intValue();
             // The menu is dismissed before the choice is stored and the state and layout are
             // recomputed.
             tabGroupMenuHelper2.menu.dismiss();
-            tabGroupMenuHelper2.model.p(ShapeRegistry.UNSET, iIntValue);
+            tabGroupMenuHelper2.model.p(ShapeRegistry.UNSET, chosenValue);
             tabGroupMenuHelper2.updateState();
             tabGroupMenuHelper2.updateLayout();
             return;
         }
         if (b == 2) {
-            TabGroupMenuHelper tabGroupMenuHelper3 = (TabGroupMenuHelper) obj2;
-            TabModel tabModel = (TabModel) obj;
+            TabGroupMenuHelper tabGroupMenuHelper3 = (TabGroupMenuHelper) targetObject;
+            TabModel tabModel = (TabModel) value;
             // A tab model that arrives before the selector is ready is dropped, not queued.
             if (tabGroupMenuHelper3.selectorState.ready) {
                 tabGroupMenuHelper3.onTabModelReady(tabModel);
@@ -53,11 +53,11 @@ public final class ResultRouter implements Callback {
             return;
         }
         if (b != 3) {
-            ((BooleanResultTarget) obj2).accept((Boolean) obj);
+            ((BooleanResultTarget) targetObject).accept((Boolean) value);
             return;
         }
-        TabGroupMenuHelper tabGroupMenuHelper4 = (TabGroupMenuHelper) obj2;
-        boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
-        tabGroupMenuHelper4.model.o(ShapeRegistry.SMALL, zBooleanValue2);
+        TabGroupMenuHelper tabGroupMenuHelper4 = (TabGroupMenuHelper) targetObject;
+        boolean selected = ((Boolean) value).booleanValue();
+        tabGroupMenuHelper4.model.o(ShapeRegistry.SMALL, selected);
     }
 }
