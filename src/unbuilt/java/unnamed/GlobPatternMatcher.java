@@ -35,32 +35,32 @@ public final class GlobPatternMatcher {
         this.segments.add(sb.toString());
     }
 
-    public final boolean matches(String str) {
-        boolean z = false;
+    public final boolean matches(String text) {
+        boolean matched = false;
         if (this.segments.size() == 1) {
-            return str.equals(this.segments.get(0));
+            return text.equals(this.segments.get(0));
         }
-        String str2 = (String) this.segments.get(0);
-        if (!str.startsWith(str2)) {
+        String prefix = (String) this.segments.get(0);
+        if (!text.startsWith(prefix)) {
             return false;
         }
-        String str3 = (String) this.segments.get(this.segments.size() - 1);
-        if (!str.endsWith(str3)) {
+        String suffix = (String) this.segments.get(this.segments.size() - 1);
+        if (!text.endsWith(suffix)) {
             return false;
         }
-        int length = str2.length();
+        int length = prefix.length();
         Iterator it = this.segments.subList(1, this.segments.size() - 1).iterator();
         while (it.hasNext()) {
-            String str4 = (String) it.next();
-            int index = str.indexOf(str4, length);
+            String segment = (String) it.next();
+            int index = text.indexOf(segment, length);
             if (index == -1) {
                 return false;
             }
-            length = str4.length() + index;
+            length = segment.length() + index;
         }
-        if (length + str3.length() <= str.length()) {
-            z = true;
+        if (length + suffix.length() <= text.length()) {
+            matched = true;
         }
-        return z;
+        return matched;
     }
 }

@@ -23,9 +23,9 @@ public final class MultiWindowCrashRecovery implements ModelChangeListener {
     public TabbedCrashRecovery state;
 
     @Override
-    public final void onDialogAction(PropertyModel propertyModel, int i) {
+    public final void onDialogAction(PropertyModel propertyModel, int buttonType) {
         BookmarkListener bookmarkListener = this.delegate;
-        if (i == 0) {
+        if (buttonType == 0) {
             HistogramRecorder2.logEvent("Android.MultiWindow.CrashRecoveryOptIn");
             TabbedCrashRecovery tabbedCrashRecovery = this.state;
             ArrayList arrayList = tabbedCrashRecovery.pendingTabs;
@@ -36,13 +36,13 @@ public final class MultiWindowCrashRecovery implements ModelChangeListener {
             Log.i("cr_TabbedCrashRecovery", "Initiating restoration of " + arrayList2.size() + " non-visible windows and " + arrayList.size() + " visible windows.");
             int size = arrayList2.size();
             for (int j = 0; j < size; j++) {
-                int i2 = ((CrashRecoveryWindowInfo) arrayList2.get(j)).windowId;
-                tabbedCrashRecovery.launchRestoredActivity(chromeTabbedActivity, i2, (ActivityManager.AppTask) hashMap.get(MultiWindowUtils.taskKeyFor(i2)), 12);
+                int windowId = ((CrashRecoveryWindowInfo) arrayList2.get(j)).windowId;
+                tabbedCrashRecovery.launchRestoredActivity(chromeTabbedActivity, windowId, (ActivityManager.AppTask) hashMap.get(MultiWindowUtils.taskKeyFor(windowId)), 12);
             }
             int size2 = arrayList.size();
             for (int j = 0; j < size2; j++) {
-                int i3 = ((CrashRecoveryWindowInfo) arrayList.get(j)).windowId;
-                tabbedCrashRecovery.launchRestoredActivity(chromeTabbedActivity, i3, (ActivityManager.AppTask) hashMap.get(MultiWindowUtils.taskKeyFor(i3)), 12);
+                int windowId = ((CrashRecoveryWindowInfo) arrayList.get(j)).windowId;
+                tabbedCrashRecovery.launchRestoredActivity(chromeTabbedActivity, windowId, (ActivityManager.AppTask) hashMap.get(MultiWindowUtils.taskKeyFor(windowId)), 12);
             }
             tabbedCrashRecovery.recoveryNeeded = false;
             tabbedCrashRecovery.cachedSessionTabs = null;
@@ -51,15 +51,15 @@ public final class MultiWindowCrashRecovery implements ModelChangeListener {
             bookmarkListener.dismissDialog(propertyModel, 1);
             return;
         }
-        if (i == 1) {
+        if (buttonType == 1) {
             bookmarkListener.dismissDialog(propertyModel, 2);
         }
     }
 
     @Override
-    public final void onDialogDismissed(PropertyModel propertyModel, int i) {
+    public final void onDialogDismissed(PropertyModel propertyModel, int dismissalCause) {
         TabbedCrashRecovery tabbedCrashRecovery = this.state;
-        if (i != 1) {
+        if (dismissalCause != 1) {
             Object[] windowLists = {tabbedCrashRecovery.pendingWindows, tabbedCrashRecovery.pendingTabs};
             ArrayList lists = new ArrayList<>(2);
             for (int j = 0; j < 2; j++) {
@@ -70,10 +70,10 @@ public final class MultiWindowCrashRecovery implements ModelChangeListener {
             Iterator iterator = Collections.unmodifiableList(lists).iterator();
             while (iterator.hasNext()) {
                 for (CrashRecoveryWindowInfo crashRecoveryWindowInfo : (List<CrashRecoveryWindowInfo>) iterator.next()) {
-                    int i2 = crashRecoveryWindowInfo.windowId;
-                    int taskKey = MultiWindowUtils.taskKeyFor(i2);
+                    int windowId = crashRecoveryWindowInfo.windowId;
+                    int taskKey = MultiWindowUtils.taskKeyFor(windowId);
                     ActivityManager.AppTask appTask = (ActivityManager.AppTask) this.appTasks.get(taskKey);
-                    MultiWindowUtils.setWindowState(i2, false);
+                    MultiWindowUtils.setWindowState(windowId, false);
                     if (appTask != null) {
                         appTask.finishAndRemoveTask();
                     }

@@ -209,13 +209,13 @@ public final class PopulousClient {
         for (int i = 0; i < requests.size; i++) {
             MessageBuilder messageBuilder =
                     new TextProtoMessageBuilder(TextProtoMessage.defaultInstance);
-            String str = requests.get(i).id;
+            String groupId = requests.get(i).id;
             messageBuilder.copyOnWrite();
             TextProtoMessage textProtoMessage = (TextProtoMessage) messageBuilder.message;
             textProtoMessage.getClass();
             // Bit 1 marks text as present.
             textProtoMessage.bitField |= 1;
-            textProtoMessage.text = str;
+            textProtoMessage.text = groupId;
             TextProtoMessage build = (TextProtoMessage) messageBuilder.build();
             arrayList.add(build);
         }
@@ -301,21 +301,21 @@ public final class PopulousClient {
         profileFetchRequest2.settings = versionedIntMessage;
         profileFetchRequest2.bitField |= 2;
 
-        String str = groupListRequest.query;
+        String query = groupListRequest.query;
         messageBuilder.copyOnWrite();
         ProfileFetchRequest profileFetchRequest3 = (ProfileFetchRequest) messageBuilder.message;
         profileFetchRequest3.getClass();
-        Objects.requireNonNull(str);
+        Objects.requireNonNull(query);
         profileFetchRequest3.bitField |= 4;
-        profileFetchRequest3.query = str;
+        profileFetchRequest3.query = query;
 
         if (groupListRequest.pageToken != null) {
-            String str2 = groupListRequest.pageToken;
+            String pageToken = groupListRequest.pageToken;
             messageBuilder.copyOnWrite();
             ProfileFetchRequest profileFetchRequest4 = (ProfileFetchRequest) messageBuilder.message;
             profileFetchRequest4.getClass();
             profileFetchRequest4.bitField |= 8;
-            profileFetchRequest4.pageToken = str2;
+            profileFetchRequest4.pageToken = pageToken;
         }
 
         if (groupListRequest.relation != null) {
@@ -426,12 +426,12 @@ public final class PopulousClient {
         lookupRequest2.settings = versionedInt;
         lookupRequest2.bitField |= 2;
 
-        String str = populousLeaveGroupRequest.groupId;
+        String groupId = populousLeaveGroupRequest.groupId;
         messageBuilder.copyOnWrite();
         LookupRequest lookupRequest3 = (LookupRequest) messageBuilder.message;
         lookupRequest3.getClass();
         lookupRequest3.bitField |= 4;
-        lookupRequest3.groupId = str;
+        lookupRequest3.groupId = groupId;
 
         // The built message is the cache key, so equal group ids with equal config share one
         // future.
@@ -502,24 +502,24 @@ public final class PopulousClient {
 
         // tokenSecret is optional. When it is null, bit 4 stays clear.
         if (readGroupRequest.tokenSecret != null) {
-            String str = readGroupRequest.tokenSecret;
+            String secret = readGroupRequest.tokenSecret;
             messageBuilder.copyOnWrite();
             GroupUpdateProto groupUpdateProto3 = (GroupUpdateProto) messageBuilder.message;
             groupUpdateProto3.getClass();
             groupUpdateProto3.bitField |= 4;
-            groupUpdateProto3.tokenSecret = str;
+            groupUpdateProto3.tokenSecret = secret;
         }
 
         MessageBuilder updateBuilder = new GeneratedProtoMessage2Builder(
                 GeneratedProtoMessage2.DEFAULT_INSTANCE);
 
-        String str2 = readGroupRequest.groupId;
+        String targetGroupId = readGroupRequest.groupId;
         updateBuilder.copyOnWrite();
         GeneratedProtoMessage2 updateMessage = (GeneratedProtoMessage2) updateBuilder.message;
         updateMessage.getClass();
         // number is written together with payload in the same step.
         updateMessage.number = 1;
-        updateMessage.payload = str2;
+        updateMessage.payload = targetGroupId;
 
         updateBuilder.copyOnWrite();
         GeneratedProtoMessage2 updateMessage2 = (GeneratedProtoMessage2) updateBuilder.message;
@@ -778,21 +778,21 @@ public final class PopulousClient {
         MessageBuilder.addAll(arrayList, itemList);
 
         if (populousUpdateMembersRequest.tokenSecret != null) {
-            String str2 = populousUpdateMembersRequest.tokenSecret;
+            String secret = populousUpdateMembersRequest.tokenSecret;
             messageBuilder.copyOnWrite();
             UpdateMembersProto updateMembersProto5 = (UpdateMembersProto) messageBuilder.message;
             updateMembersProto5.getClass();
             updateMembersProto5.bitField |= 8;
-            updateMembersProto5.tokenSecret = str2;
+            updateMembersProto5.tokenSecret = secret;
         }
 
         if (populousUpdateMembersRequest.blockZookie != null) {
-            String str3 = populousUpdateMembersRequest.blockZookie;
+            String blockZookie = populousUpdateMembersRequest.blockZookie;
             messageBuilder.copyOnWrite();
             UpdateMembersProto updateMembersProto6 = (UpdateMembersProto) messageBuilder.message;
             updateMembersProto6.getClass();
             updateMembersProto6.bitField |= 0x10;
-            updateMembersProto6.blockZookie = str3;
+            updateMembersProto6.blockZookie = blockZookie;
         }
 
         boolean z = populousUpdateMembersRequest.enableGroupCapacityCheck;

@@ -40,32 +40,32 @@ public final class RecentTabsPage implements NativePage, View.OnAttachStateChang
     }
 
     public final void updateMargins() {
-        ExpandableTabGroupView dgm1 = this.panel;
-        ActivityHost cm = this.tab;
+        ExpandableTabGroupView tabGroupView = this.panel;
+        ActivityHost host = this.tab;
         // With no tab attached, the margins are left as they are.
-        if (cm != null) {
-            int topControlsHeight = cm.topControlsHeight;
-            int dispatchContextItemSelected = cm.topControlsOffset;
-            int i = ((ViewGroup.MarginLayoutParams) dgm1.contentView.getLayoutParams()).topMargin;
+        if (host != null) {
+            int topControlsHeight = host.topControlsHeight;
+            int topControlsOffset = host.topControlsOffset;
+            int currentTopMargin = ((ViewGroup.MarginLayoutParams) tabGroupView.contentView.getLayoutParams()).topMargin;
             // While the controls are partly shown (offset below height) and the state is nonzero,
             // the current top margin is kept instead of jumping to the full height.
-            if (dispatchContextItemSelected < topControlsHeight && cm.topControlsState != 0) {
-                topControlsHeight = i;
+            if (topControlsOffset < topControlsHeight && host.topControlsState != 0) {
+                topControlsHeight = currentTopMargin;
             }
             // Any overshoot past the control height becomes a translation. For example, height 56
             // and offset 80 give 24, while any offset up to the height gives 0.
-            int i2 = dispatchContextItemSelected > topControlsHeight ? dispatchContextItemSelected - topControlsHeight : 0;
-            int i3 = cm.bottomControlsHeight;
-            View view = dgm1.contentView;
+            int translationY = topControlsOffset > topControlsHeight ? topControlsOffset - topControlsHeight : 0;
+            int bottomControlsHeight = host.bottomControlsHeight;
+            View view = tabGroupView.contentView;
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
             // Layout params are reassigned only on a real change, since setLayoutParams requests a
             // new layout.
-            if (marginLayoutParams.topMargin != topControlsHeight || marginLayoutParams.bottomMargin != i3) {
+            if (marginLayoutParams.topMargin != topControlsHeight || marginLayoutParams.bottomMargin != bottomControlsHeight) {
                 marginLayoutParams.topMargin = topControlsHeight;
-                marginLayoutParams.bottomMargin = i3;
+                marginLayoutParams.bottomMargin = bottomControlsHeight;
                 view.setLayoutParams(marginLayoutParams);
             }
-            view.setTranslationY(i2);
+            view.setTranslationY(translationY);
         }
     }
 
