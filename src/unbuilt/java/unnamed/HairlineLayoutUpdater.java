@@ -14,24 +14,24 @@ public final class HairlineLayoutUpdater implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ActivityLifecycle2 lifecycle = this.lifecycle;
-        int i = 4;
+        int visibility = 4;
         PanelController3 panelController = this.panelController;
         WebContentHairlineContainer webContentHairlineContainer = this.container;
         PanelStateProvider panelStateProvider = this.panelState;
-        int z = (int) lifecycle.getTopOffset();
+        int topOffset = (int) lifecycle.getTopOffset();
         if (!FeatureFlags17.hairlineOffsetFlag.isEnabled() && panelStateProvider.isActive(3)) {
-            z = Math.max(0, z - lifecycle.getInsetHeight());
+            topOffset = Math.max(0, topOffset - lifecycle.getInsetHeight());
         }
         // The hairline stays hidden unless one of the panels is showing.
-        boolean z2 = true;
-        if (FeatureFlags17.hairlineVisibilityFlag.getValue() && z != 0) {
+        boolean hairlineHidden = true;
+        if (FeatureFlags17.hairlineVisibilityFlag.getValue() && topOffset != 0) {
             panelController.getClass();
-            boolean z3 = false;
+            boolean anyPanelShowing = false;
             int i2 = 0;
             while (true) {
                 if (i2 < 4) {
                     if (panelController.isPanelShowing(i2)) {
-                        z3 = true;
+                        anyPanelShowing = true;
                         break;
                     }
                     i2++;
@@ -40,17 +40,17 @@ public final class HairlineLayoutUpdater implements Runnable {
                     break;
                 }
             }
-            if (z3) {
-                z2 = false;
+            if (anyPanelShowing) {
+                hairlineHidden = false;
             }
         }
         View view = webContentHairlineContainer.hairlineView;
-        if (true != z2) {
-            i = 0;
+        if (true != hairlineHidden) {
+            visibility = 0;
         }
-        view.setVisibility(i);
+        view.setVisibility(visibility);
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) webContentHairlineContainer.getLayoutParams();
-        marginLayoutParams.topMargin = z;
+        marginLayoutParams.topMargin = topOffset;
         webContentHairlineContainer.setLayoutParams(marginLayoutParams);
     }
 }

@@ -30,10 +30,10 @@ public final class NotificationPermissionPrompt {
 
     public final boolean showNotificationPromptIfNeeded() {
         AndroidPermissionDelegate androidPermissionDelegate = this.permissionDelegate;
-        int i = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         // The POST_NOTIFICATIONS runtime permission exists only from API 33, so older devices
         // never prompt. Retail demo mode never prompts either.
-        if (i < 33 || DeviceInfo.isRetailDemoMode()) {
+        if (sdkInt < 33 || DeviceInfo.isRetailDemoMode()) {
             return false;
         }
         PermissionHistogram permissionHistogram = PrefsHolder.instance;
@@ -68,19 +68,19 @@ public final class NotificationPermissionPrompt {
             }
         }
         // 0: no prompt, 1: request the permission directly, 2: show the rationale dialog first.
-        int i2 = 0;
-        if (i >= 33 && !androidPermissionDelegate.hasPermission("android.permission.POST_NOTIFICATIONS") && androidPermissionDelegate.canRequestPermission("android.permission.POST_NOTIFICATIONS")) {
+        int promptMode = 0;
+        if (sdkInt >= 33 && !androidPermissionDelegate.hasPermission("android.permission.POST_NOTIFICATIONS") && androidPermissionDelegate.canRequestPermission("android.permission.POST_NOTIFICATIONS")) {
             SharedPreferences sharedPreferences = MetricsNameSet.prefs;
             // A stored timestamp of 0 means that event has never happened.
-            boolean z2 = sharedPreferences.getLong("AndroidPermissionRequestTimestamp::android.permission.POST_NOTIFICATIONS", 0L) != 0;
-            boolean z3 = ChromeSharedPreferences.getInstance().f(0L, "Chrome.NotificationPermission.RationaleTimestamp") != 0;
+            boolean permissionRequested = sharedPreferences.getLong("AndroidPermissionRequestTimestamp::android.permission.POST_NOTIFICATIONS", 0L) != 0;
+            boolean rationaleShown = ChromeSharedPreferences.getInstance().f(0L, "Chrome.NotificationPermission.RationaleTimestamp") != 0;
             TimeUnit timeUnit = TimeUnit.DAYS;
             FeatureFlags4 featureFlags4 = FeatureList.flagsInstance;
             // Whether enough time has passed since the last request or rationale, or since the first check.
             boolean intervalElapsed;
             // After any request or rationale, the interval runs from the later of the two
             // timestamps. The default of 7 days is 604,800,000 ms and must be strictly exceeded.
-            if (z2 || z3) {
+            if (permissionRequested || rationaleShown) {
                 long j = sharedPreferences.getLong("AndroidPermissionRequestTimestamp::android.permission.POST_NOTIFICATIONS", 0L);
                 long max = Math.max(ChromeSharedPreferences.getInstance().f(0L, "Chrome.NotificationPermission.RationaleTimestamp"), j);
                 if (max == 0) {
@@ -113,16 +113,16 @@ public final class NotificationPermissionPrompt {
                 boolean shouldShowRationale = androidPermissionDelegate.i("android.permission.POST_NOTIFICATIONS");
                 // Gives 2 (rationale first) when the always-show flag (default true) or
                 // shouldShowRationale is set, and 1 (direct request) otherwise.
-                i2 = 1 << ((!featureFlags4.getBoolean("NotificationPermissionVariant", "always_show_rationale_before_requesting_permission", true) && !shouldShowRationale) ? 0 : 1);
+                promptMode = 1 << ((!featureFlags4.getBoolean("NotificationPermissionVariant", "always_show_rationale_before_requesting_permission", true) && !shouldShowRationale) ? 0 : 1);
             }
         }
-        if (i2 == 0) {
+        if (promptMode == 0) {
             return false;
         }
         // With tracking enabled, the feature-engagement tracker must allow the promo. With
         // tracking disabled, the prompt always goes ahead.
         if (!FeatureTrackerUtil.isTrackingEnabled() || FeatureTrackerUtil.getTrackerForProfile(profile).shouldTrigger("IPH_NotificationPermissionPromo", new FeatureProperties(5, false, true))) {
-            if (i2 == 1) {
+            if (promptMode == 1) {
                 PermissionResultCallback permissionResultCallback = new PermissionResultCallback();
                 permissionResultCallback.prompt = this;
                 androidPermissionDelegate.d(new String[]{"android.permission.POST_NOTIFICATIONS"}, permissionResultCallback);
@@ -131,7 +131,7 @@ public final class NotificationPermissionPrompt {
                 // histogram.
                 HistogramRecorder.record(permissionHistogram.prefs.readInt("Chrome.NotificationPermission.RequestCount", 0), 50, "Mobile.SystemNotification.Permission.StartupRequestCount");
                 return true;
-            } else if (i2 == 2) {
+            } else if (promptMode == 2) {
                 // Builds the rationale dialog model. Dialog callbacks go through
                 // PromptCallbackAdapter to NotificationPermissionCallback, which holds this
                 // prompt.

@@ -9,10 +9,10 @@ public class PaddingLayoutListener implements DisplayStyleObserver, View.OnLayou
     public final DisplayStyleProvider displayStyleProvider;
     public final DeferredStateBinder attachListener;
 
-    public PaddingLayoutListener(View view, DisplayStyleProvider displayStyleProvider, int i, int i2) {
+    public PaddingLayoutListener(View view, DisplayStyleProvider displayStyleProvider, int defaultPadding, int fallbackPadding) {
         this.view = view;
-        this.defaultPadding = i;
-        this.fallbackPadding = i2;
+        this.defaultPadding = defaultPadding;
+        this.fallbackPadding = fallbackPadding;
         this.displayStyleProvider = displayStyleProvider;
         DeferredStateBinder deferredStateBinder = new DeferredStateBinder();
         deferredStateBinder.anchorView = view;
@@ -39,7 +39,7 @@ public class PaddingLayoutListener implements DisplayStyleObserver, View.OnLayou
     }
 
     @Override // android.view.View.OnLayoutChangeListener
-    public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+    public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         int computePadding = computePadding();
         this.view.setPaddingRelative(computePadding, this.view.getPaddingTop(), computePadding, this.view.getPaddingBottom());
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class PathGeometry {
-    public static final boolean pathIntersectsPoint(float f, float f2, PathHandle path) {
+    public static final boolean pathIntersectsPoint(float x, float y, PathHandle path) {
         // A tiny square around the point, intersected with the path.
-        FloatRect rect = new FloatRect(f - 0.005f, f2 - 0.005f, f + 0.005f, f2 + 0.005f);
+        FloatRect rect = new FloatRect(x - 0.005f, y - 0.005f, x + 0.005f, y + 0.005f);
         PathHandle pointPath = PathFactory.create();
         PathHandle.addRect(pointPath, rect);
         PathHandle intersection = PathFactory.create();
@@ -14,12 +14,12 @@ public abstract class PathGeometry {
         return !isEmpty;
     }
 
-    public static final boolean isPointInEllipse(float f, float f2, float f3, float f4, long j) {
-        float dx = f - f3;
-        float dy = f2 - f4;
-        // The two radii are packed as float bits in the high and low halves of j.
-        float radiusX = Float.intBitsToFloat((int) (j >> 32));
-        float radiusY = Float.intBitsToFloat((int) (j & 4294967295L));
+    public static final boolean isPointInEllipse(float x, float y, float centerX, float centerY, long packedRadii) {
+        float dx = x - centerX;
+        float dy = y - centerY;
+        // The two radii are packed as float bits in the high and low halves of packedRadii.
+        float radiusX = Float.intBitsToFloat((int) (packedRadii >> 32));
+        float radiusY = Float.intBitsToFloat((int) (packedRadii & 4294967295L));
         return dx * dx / (radiusX * radiusX) + dy * dy / (radiusY * radiusY) <= 1.0f;
     }
 }
