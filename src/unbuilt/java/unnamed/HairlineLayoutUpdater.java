@@ -14,7 +14,7 @@ public final class HairlineLayoutUpdater implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ActivityLifecycle2 lifecycle = this.lifecycle;
-        int visibility = 4;
+        int visibility = View.INVISIBLE;
         PanelController3 panelController = this.panelController;
         WebContentHairlineContainer webContentHairlineContainer = this.container;
         PanelStateProvider panelStateProvider = this.panelState;
@@ -46,7 +46,7 @@ public final class HairlineLayoutUpdater implements Runnable {
         }
         View view = webContentHairlineContainer.hairlineView;
         if (true != hairlineHidden) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         view.setVisibility(visibility);
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) webContentHairlineContainer.getLayoutParams();

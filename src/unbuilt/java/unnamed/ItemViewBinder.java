@@ -15,17 +15,17 @@ public final class ItemViewBinder implements ThreeArgConsumer {
         TextHolder textHolder = (TextHolder) obj3;
         TextView textView = (TextView) view.findViewById(R.id.item_text);
         NamedKey namedKey = ButtonPropertyKeys2.DEFAULT_KEY;
-        int visibility = 8;
+        int visibility = View.GONE;
         if (textHolder == namedKey) {
             if (propertyModel.i(namedKey)) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
             view.setVisibility(visibility);
         } else if (textHolder == ButtonPropertyKeys2.STRING_KEY) {
             textView.setText((CharSequence) propertyModel.h(ButtonPropertyKeys2.STRING_KEY));
         } else if (textHolder == ButtonPropertyKeys2.NULLABLE_KEY) {
             if (propertyModel.i(ButtonPropertyKeys2.NULLABLE_KEY)) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
             textView.setVisibility(visibility);
         } else if (textHolder == ButtonPropertyKeys2.INT_KEY) {

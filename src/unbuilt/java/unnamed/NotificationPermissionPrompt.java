@@ -33,7 +33,7 @@ public final class NotificationPermissionPrompt {
         int sdkInt = Build.VERSION.SDK_INT;
         // The POST_NOTIFICATIONS runtime permission exists only from API 33, so older devices
         // never prompt. Retail demo mode never prompts either.
-        if (sdkInt < 33 || DeviceInfo.isRetailDemoMode()) {
+        if (sdkInt < Build.VERSION_CODES.TIRAMISU || DeviceInfo.isRetailDemoMode()) {
             return false;
         }
         PermissionHistogram permissionHistogram = PrefsHolder.instance;
@@ -69,7 +69,7 @@ public final class NotificationPermissionPrompt {
         }
         // 0: no prompt, 1: request the permission directly, 2: show the rationale dialog first.
         int promptMode = 0;
-        if (sdkInt >= 33 && !androidPermissionDelegate.hasPermission("android.permission.POST_NOTIFICATIONS") && androidPermissionDelegate.canRequestPermission("android.permission.POST_NOTIFICATIONS")) {
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU && !androidPermissionDelegate.hasPermission("android.permission.POST_NOTIFICATIONS") && androidPermissionDelegate.canRequestPermission("android.permission.POST_NOTIFICATIONS")) {
             SharedPreferences sharedPreferences = MetricsNameSet.prefs;
             // A stored timestamp of 0 means that event has never happened.
             boolean permissionRequested = sharedPreferences.getLong("AndroidPermissionRequestTimestamp::android.permission.POST_NOTIFICATIONS", 0L) != 0;
