@@ -18,12 +18,12 @@ public final class PdfRemoteActionRunner implements mbb {
 		PdfView pdfView = (PdfView) obj2;
 		try {
 			PendingIntent actionIntent = remoteAction.getActionIntent();
-			int i = Build.VERSION.SDK_INT;
-			if (i >= 34) {
-				if (i >= 34) {
+			int sdkInt = Build.VERSION.SDK_INT;
+			if (sdkInt >= 34) {
+				if (sdkInt >= 34) {
 					ActivityOptions basic = ActivityOptions.makeBasic();
 					basic.setPendingIntentBackgroundActivityStartMode(
-							i >= 36 ? 3 : 1);
+							sdkInt >= 36 ? 3 : 1);
 					actionIntent.send(basic.toBundle());
 				}
 			} else {
