@@ -168,7 +168,7 @@ public final class InkSurfaceRenderer
                         int sdk = Build.VERSION.SDK_INT;
                         // API 33 and up use the platform SurfaceControl.Transaction; older
                         // releases create a native transaction through JNI.
-                        if(sdk >= 33) {
+                        if(sdk >= Build.VERSION_CODES.TIRAMISU) {
                             SurfaceTransactionApi33 surfaceTransactionApi33 = new SurfaceTransactionApi33();
                             surfaceTransaction = surfaceTransactionApi33;
                             surfaceTransactionApi33.surfaceTransaction = new SurfaceControl.Transaction();

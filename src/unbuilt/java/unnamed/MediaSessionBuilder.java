@@ -71,7 +71,7 @@ public final class MediaSessionBuilder {
         int i = Build.VERSION.SDK_INT;
         // Size limits apply only on API 29. They are computed once per process and then reused
         // from instanceRegistry.
-        if (i == 29) {
+        if (i == Build.VERSION_CODES.Q) {
             AtomicReference atomicReference = instanceRegistry;
             SizeLimits sizeLimits = (SizeLimits) atomicReference.get();
             if (sizeLimits == null) {

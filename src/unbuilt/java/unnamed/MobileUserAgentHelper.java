@@ -17,7 +17,7 @@ public abstract class MobileUserAgentHelper
         int screenWidthDp;
         CommandLine commandLineInstance = CommandLine.d;
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 31 ? context.isUiContext() : sdkInt < 30 || AppContextHolder.from(context) != null) {
+        if (sdkInt >= Build.VERSION_CODES.S ? context.isUiContext() : sdkInt < Build.VERSION_CODES.R || AppContextHolder.from(context) != null) {
             screenWidthDp = DisplayUtil.getSmallestWidthDp(context);
         } else {
             DisplayInfo displayInfo = DisplayInfo.from(context);

@@ -19,8 +19,8 @@ public final class PdfRemoteActionRunner implements mbb {
 		try {
 			PendingIntent actionIntent = remoteAction.getActionIntent();
 			int sdkInt = Build.VERSION.SDK_INT;
-			if (sdkInt >= 34) {
-				if (sdkInt >= 34) {
+			if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+				if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 					ActivityOptions basic = ActivityOptions.makeBasic();
 					basic.setPendingIntentBackgroundActivityStartMode(
 							sdkInt >= 36 ? 3 : 1);

@@ -9,9 +9,9 @@ public final class PdfRendererFactory {
       try {
          int sdk = Build.VERSION.SDK_INT;
          PdfRendererHandle handle;
-         if (sdk >= 35) {
+         if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             handle = new PdfRendererAdapter(descriptor, password == null ? "" : password);
-         } else if (sdk >= 30 && SdkLevels.extensionVersion() >= 13) {
+         } else if (sdk >= Build.VERSION_CODES.R && SdkLevels.extensionVersion() >= 13) {
             handle = new PdfRendererCompatAdapter(descriptor, password == null ? "" : password);
          } else {
             LegacyPdfRendererHandle legacyHandle = new LegacyPdfRendererHandle();
