@@ -19,8 +19,7 @@ public final class LayoutMeasureCallback implements Callback {
         if (((Boolean) obj).booleanValue()) {
             View view = syncedTabGroup.viewBinder.rootView;
             if (LocalizationUtils.isLayoutRtl()) {
-                // 1 is View.LAYOUT_DIRECTION_RTL.
-                view.setLayoutDirection(1);
+                view.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             }
             Context context = syncedTabGroup.context;
             view.measure(0, 0);

@@ -68,7 +68,7 @@ public final class OptionRowViews {
          controlParams.topMargin = topMargin;
          controlParams.setMarginEnd(marginEnd);
          layout.addView(control, controlParams);
-         control.setImportantForAccessibility(2);
+         control.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
          control.setOnClickListener(listener);
       }
 
@@ -127,7 +127,7 @@ public final class OptionRowViews {
       ImageView thumbnail;
       if (hasThumbnail) {
          thumbnail = new ImageView(layout.getContext());
-         thumbnail.setImportantForAccessibility(2);
+         thumbnail.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
          if (item.highlighted) {
             thumbnail.setMaxWidth(listener.perfectRatingWidthPx);
          } else {

@@ -55,7 +55,7 @@ public final class PaddedViewLayoutListener extends PaddingLayoutListener {
             View view2 = this.view;
             view2.setPaddingRelative(padding, view2.getPaddingTop(), padding, view2.getPaddingBottom());
             // Re-run measure and layout with the new bounds so the padding change takes effect immediately.
-            view.measure(View.MeasureSpec.makeMeasureSpec(i3 - i, 1073741824), View.MeasureSpec.makeMeasureSpec(i4 - i2, 1073741824));
+            view.measure(View.MeasureSpec.makeMeasureSpec(i3 - i, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(i4 - i2, View.MeasureSpec.EXACTLY));
             view.layout(i, i2, i3, i4);
         }
     }

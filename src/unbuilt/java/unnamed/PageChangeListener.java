@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import com.google.android.libraries.surveys.internal.view.SurveyViewPager;
 
@@ -17,8 +18,7 @@ public final class PageChangeListener extends zyu {
             currentPage.Y1();
             View view = currentPage.C0;
             if (view != null) {
-                // 32 is AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED.
-                view.sendAccessibilityEvent(32);
+                view.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
             }
         }
         surveyViewPager.requestLayout();

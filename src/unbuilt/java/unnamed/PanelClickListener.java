@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 /**
  * Expands the panel: hides the collapsed and placeholder views, shows and focuses the panel, then
@@ -28,12 +30,12 @@ public final class PanelClickListener implements View.OnClickListener {
 			controller.panelView.show();
 			controller.panelView.requestFocus();
 			View focusTarget = controller.panelView.requireViewById(2130775117);
-			// Accessibility focus (action 64) and the focused event (8) need an attached view;
+			// Accessibility focus and the focused event need an attached view;
 			// otherwise they wait for attach.
 			if (focusTarget.isAttachedToWindow()) {
 				focusTarget.requestFocus();
-				focusTarget.performAccessibilityAction(64, null);
-				focusTarget.sendAccessibilityEvent(8);
+				focusTarget.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
+				focusTarget.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
 			} else {
 				focusTarget.addOnAttachStateChangeListener(new FocusOnAttachListener());
 			}

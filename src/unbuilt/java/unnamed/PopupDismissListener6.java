@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.PopupWindow;
 
 public final class PopupDismissListener6
@@ -19,7 +20,7 @@ public final class PopupDismissListener6
             if(controller == null || !controller.accepted)
             {
                 view.requestFocus();
-                anchorstate.anchor.view.sendAccessibilityEvent(8);
+                anchorstate.anchor.view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
             }
             controller = anchorstate.controller;
             if(controller != null)

@@ -31,7 +31,7 @@ public final class ReaderModeViewBinder implements ThreeArgConsumer {
                 imageView2.setFocusable(false);
                 // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so accessibility services skip the
                 // checkmark.
-                imageView2.setImportantForAccessibility(2);
+                imageView2.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                 imageView2.setBackground(null);
                 boolean selected = propertyModel.i(namedKey);
                 // 4 is INVISIBLE, which keeps the checkmark's space so the row layout does not
