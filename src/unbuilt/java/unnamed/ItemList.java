@@ -9,51 +9,51 @@ public final class ItemList {
      * Returns the slot whose range [hash, hash + index) contains i. The last hit is cached, so
      * repeated lookups in one range skip the search.
      */
-    public final HashSlot nodeAt(int i) {
-        if (i < 0 || i >= this.length) {
-            Preconditions6.failIndexOutOfBounds("Index " + i + ", size " + this.length);
+    public final HashSlot nodeAt(int position) {
+        if (position < 0 || position >= this.length) {
+            Preconditions6.failIndexOutOfBounds("Index " + position + ", size " + this.length);
             throw null;
         }
         HashSlot hashSlot = this.lastAccessed;
         if (hashSlot != null) {
-            int i2 = hashSlot.hash;
+            int start = hashSlot.hash;
             // Example: a slot with hash 10 and index 5 covers positions 10 to 14.
-            if (i < i2 + hashSlot.index && i2 <= i) {
+            if (position < start + hashSlot.index && start <= position) {
                 return hashSlot;
             }
         }
         ObjectStack objectStack = this.root;
-        int binarySearch = SortedSearch.binarySearch(objectStack, i);
-        Object i2 = objectStack.get(binarySearch);
-        this.lastAccessed = (HashSlot) i2;
-        return (HashSlot) i2;
+        int binarySearch = SortedSearch.binarySearch(objectStack, position);
+        Object node = objectStack.get(binarySearch);
+        this.lastAccessed = (HashSlot) node;
+        return (HashSlot) node;
     }
 
     /**
      * Appends a slot of i positions starting at the current length. A size of zero adds nothing.
      */
-    public final void append(int i, Object obj) {
-        if (i < 0) {
+    public final void append(int size, Object value) {
+        if (size < 0) {
             Preconditions6.failIllegalArgument("size should be >=0");
             throw null;
         }
-        if (i == 0) {
+        if (size == 0) {
             return;
         }
-        int i2 = this.length;
+        int start = this.length;
         HashSlot hashSlot = new HashSlot();
-        hashSlot.hash = i2;
-        hashSlot.index = i;
-        hashSlot.value = obj;
-        if (i2 < 0) {
+        hashSlot.hash = start;
+        hashSlot.index = size;
+        hashSlot.value = value;
+        if (start < 0) {
             Preconditions6.failIllegalArgument("startIndex should be >= 0");
             throw null;
         }
-        if (i <= 0) {
+        if (size <= 0) {
             Preconditions6.failIllegalArgument("size should be > 0");
             throw null;
         }
-        this.length = i2 + i;
+        this.length = start + size;
         this.root.add(hashSlot);
     }
 }

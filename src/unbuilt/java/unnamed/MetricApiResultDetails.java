@@ -30,15 +30,15 @@ public final class MetricApiResultDetails {
                     ProtoMessage30 netSuggestLookupDetail = this.lookupInfo;
                     ProtoMessage30 netSuggestLookupDetail2 = metricApiResultDetails.lookupInfo;
                     if (netSuggestLookupDetail != null ? netSuggestLookupDetail.equals(netSuggestLookupDetail2) : netSuggestLookupDetail2 == null) {
-                        int i = this.cacheStatusAtQuery;
-                        int i2 = metricApiResultDetails.cacheStatusAtQuery;
-                        if (NumberUtil.areEqual(i, i2)) {
-                            int i3 = this.cacheStatusAtResult;
-                            int i4 = metricApiResultDetails.cacheStatusAtResult;
-                            if (NumberUtil.areEqual(i3, i4)) {
-                                int i5 = this.dataSource;
-                                int i6 = metricApiResultDetails.dataSource;
-                                if (NumberUtil.areEqual(i5, i6)) {
+                        int queryStatus = this.cacheStatusAtQuery;
+                        int otherQueryStatus = metricApiResultDetails.cacheStatusAtQuery;
+                        if (NumberUtil.areEqual(queryStatus, otherQueryStatus)) {
+                            int resultStatus = this.cacheStatusAtResult;
+                            int otherResultStatus = metricApiResultDetails.cacheStatusAtResult;
+                            if (NumberUtil.areEqual(resultStatus, otherResultStatus)) {
+                                int source = this.dataSource;
+                                int otherSource = metricApiResultDetails.dataSource;
+                                if (NumberUtil.areEqual(source, otherSource)) {
                                     return true;
                                 }
                             }

@@ -170,23 +170,23 @@ public final class MetricsEventLogger {
             builder.ensureMutable();
             WireBatch wireBatch = (WireBatch) builder.message;
             wireBatch.getClass();
-            int i1 = wireBatch.bitField | (1 << 3);
-            wireBatch.bitField = i1;
+            int bits = wireBatch.bitField | (1 << 3);
+            wireBatch.bitField = bits;
             wireBatch.version = "V";
             // count holds the events sent in earlier batches; it grows only after this batch is
             // accepted.
-            int i3 = eventCount;
+            int previousCount = eventCount;
 
             builder.ensureMutable();
             wireBatch = (WireBatch) builder.message;
             wireBatch.bitField |= 1;
-            wireBatch.count = i3;
+            wireBatch.count = previousCount;
 
-            int i4 = sessionIndex;
+            int session = sessionIndex;
             builder.ensureMutable();
             wireBatch = (WireBatch) builder.message;
             wireBatch.bitField |= 1 << 5;
-            wireBatch.sessionIndex = i4;
+            wireBatch.sessionIndex = session;
 
             // logEventId appends to pendingEvents before that list is copied below, so the per-id
             // events ride in this same batch.
@@ -202,9 +202,9 @@ public final class MetricsEventLogger {
             ItemList4 a = wireBatch.events;
             // copy the list into a mutable one before appending
             if (!((MutabilityChecker) a).mutable) {
-                int a1 = a.size();
+                int currentSize = a.size();
                 // Passes twice the current size: 4 entries become 8.
-                a = a.subListFrom(a1 << 1);
+                a = a.subListFrom(currentSize << 1);
                 wireBatch.events = a;
             }
             MessageBuilder6.addAll(messages, a);

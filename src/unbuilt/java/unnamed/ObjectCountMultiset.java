@@ -14,24 +14,24 @@ public final class ObjectCountMultiset extends BaseMultiset implements Serializa
         return objectCountMultiset;
     }
 
-    public final int addOccurrences(int i, Object obj) {
-        int i2;
-        if (i == 0) {
-            return count(obj);
+    public final int addOccurrences(int occurrences, Object element) {
+        int oldCount;
+        if (occurrences == 0) {
+            return count(element);
         }
         ObjectCountTable countTable = this.hashTable;
-        int index = countTable.indexOf(obj);
+        int index = countTable.indexOf(element);
         if (index == -1) {
-            countTable.insert(i, obj);
-            this.totalSize += i;
+            countTable.insert(occurrences, element);
+            this.totalSize += occurrences;
             return 0;
         }
         int[] counts = countTable.values;
-        i2 = counts[index];
-        long j = i2 + (long) i;
-        counts[index] = (int) j;
-        this.totalSize += i;
-        return i2;
+        oldCount = counts[index];
+        long newCount = oldCount + (long) occurrences;
+        counts[index] = (int) newCount;
+        this.totalSize += occurrences;
+        return oldCount;
     }
 
     @Override
@@ -60,26 +60,26 @@ public final class ObjectCountMultiset extends BaseMultiset implements Serializa
         return elementIterator;
     }
 
-    public final int removeOccurrences(int i, Object obj) {
-        int i2;
-        if (i == 0) {
-            return count(obj);
+    public final int removeOccurrences(int occurrences, Object element) {
+        int oldCount;
+        if (occurrences == 0) {
+            return count(element);
         }
         ObjectCountTable countTable = this.hashTable;
-        int index = countTable.indexOf(obj);
+        int index = countTable.indexOf(element);
         if (index == -1) {
             return 0;
         }
         int[] counts = countTable.values;
-        i2 = counts[index];
-        if (i2 > i) {
-            counts[index] = i2 - i;
+        oldCount = counts[index];
+        if (oldCount > occurrences) {
+            counts[index] = oldCount - occurrences;
         } else {
             countTable.removeEntry(index);
-            i = i2;
+            occurrences = oldCount;
         }
-        this.totalSize -= i;
-        return i2;
+        this.totalSize -= occurrences;
+        return oldCount;
     }
 
     @Override

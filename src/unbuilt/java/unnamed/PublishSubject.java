@@ -164,18 +164,18 @@ public final class PublishSubject extends AbstractBaseSheetContent {
             if (length == 0) {
                 return;
             }
-            int i3 = 0;
+            int position = 0;
             while (true) {
-                if (i3 >= length) {
-                    i3 = -1;
+                if (position >= length) {
+                    position = -1;
                     break;
                 }
-                if (valueDispatchObserverArr[i3] == valueDispatchObserver) {
+                if (valueDispatchObserverArr[position] == valueDispatchObserver) {
                     break;
                 }
-                i3++;
+                position++;
             }
-            if (i3 < 0) {
+            if (position < 0) {
                 break;
             }
             ValueDispatchObserver[] valueDispatchObserverArr2;
@@ -183,8 +183,8 @@ public final class PublishSubject extends AbstractBaseSheetContent {
                 valueDispatchObserverArr2 = EMPTY;
             } else {
                 valueDispatchObserverArr2 = new ValueDispatchObserver[length - 1];
-                System.arraycopy(valueDispatchObserverArr, 0, valueDispatchObserverArr2, 0, i3);
-                System.arraycopy(valueDispatchObserverArr, i3 + 1, valueDispatchObserverArr2, i3, (length - i3) - 1);
+                System.arraycopy(valueDispatchObserverArr, 0, valueDispatchObserverArr2, 0, position);
+                System.arraycopy(valueDispatchObserverArr, position + 1, valueDispatchObserverArr2, position, (length - position) - 1);
             }
             do {
                 if (atomicReference.compareAndSet(valueDispatchObserverArr, valueDispatchObserverArr2)) {
