@@ -20,7 +20,7 @@ public class Keyframe2 {
     public Interpolator yInterpolator;
     public float startFrame;
     public Float endFrame;
-    public Keyframe2(AnimationComposition animationComposition, Object obj, Object obj2, Interpolator interpolator, float f, Float f2) {
+    public Keyframe2(AnimationComposition animationComposition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame) {
         this.cachedStartProgress = -3.9876458E6f;
         this.cachedEndProgress = -3.9876458E6f;
         this.cachedStartInt = 784923401;
@@ -30,13 +30,13 @@ public class Keyframe2 {
         this.startPoint = null;
         this.endPoint = null;
         this.composition = animationComposition;
-        this.startValue = obj;
-        this.endValue = obj2;
+        this.startValue = startValue;
+        this.endValue = endValue;
         this.interpolator = interpolator;
         this.xInterpolator = null;
         this.yInterpolator = null;
-        this.startFrame = f;
-        this.endFrame = f2;
+        this.startFrame = startFrame;
+        this.endFrame = endFrame;
     }
 
     public Keyframe2(Object obj) {
@@ -83,16 +83,16 @@ public class Keyframe2 {
         if (this.composition == null) {
             return 0.0f;
         }
-        float f = this.startProgress;
-        if (f != Float.MIN_VALUE) {
-            return f;
+        float cached = this.startProgress;
+        if (cached != Float.MIN_VALUE) {
+            return cached;
         }
-        float f2 = this.startFrame;
+        float frame = this.startFrame;
         AnimationComposition animationComposition = this.composition;
-        float f3 = animationComposition.startFrame;
-        float f4 = (f2 - f3) / (animationComposition.endFrame - f3);
-        this.startProgress = f4;
-        return f4;
+        float compositionStart = animationComposition.startFrame;
+        float progress = (frame - compositionStart) / (animationComposition.endFrame - compositionStart);
+        this.startProgress = progress;
+        return progress;
     }
 
     public final boolean isStaticKeyframe() {

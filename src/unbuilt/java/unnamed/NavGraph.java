@@ -76,13 +76,13 @@ public class NavGraph extends Destination implements Iterable, ReadOnlyIterator3
         // Folds start id, each key and each child hash with 31, e.g. startId 5 and one child with
         // key 2, hash 7: (5*31+2)*31+7 = 4874. The result follows map index order.
         NavGraphNodes graphNodes = this.nodes;
-        int i = graphNodes.startId;
+        int hashValue = graphNodes.startId;
         IntObjectMap destinations = graphNodes.destinations;
         int size = destinations.size();
         for (int i2 = 0; i2 < size; i2++) {
-            i = (((i * 31) + destinations.keyAt(i2)) * 31) + ((Destination) destinations.valueAt(i2)).hashCode();
+            hashValue = (((hashValue * 31) + destinations.keyAt(i2)) * 31) + ((Destination) destinations.valueAt(i2)).hashCode();
         }
-        return i;
+        return hashValue;
     }
 
     @Override // java.lang.Iterable
@@ -100,11 +100,11 @@ public class NavGraph extends Destination implements Iterable, ReadOnlyIterator3
     public final String toString() {
         StringBuilder sb = new StringBuilder(super.toString());
         NavGraphNodes graphNodes = this.nodes;
-        String str = graphNodes.startRoute;
+        String startRouteName = graphNodes.startRoute;
         graphNodes.getClass();
         // A non-blank startRoute is tried first; the id lookup is the fallback when the route is
         // absent or finds nothing.
-        Destination start = (str == null || StringHelper.isBlank(str)) ? null : graphNodes.findByRoute(str, true);
+        Destination start = (startRouteName == null || StringHelper.isBlank(startRouteName)) ? null : graphNodes.findByRoute(startRouteName, true);
         if (start == null) {
             start = graphNodes.findById(graphNodes.startId);
         }
@@ -112,13 +112,13 @@ public class NavGraph extends Destination implements Iterable, ReadOnlyIterator3
         // With no resolved start, print the route, else the id name, else the id in hex, e.g.
         // startId 255 gives "0xff".
         if (start == null) {
-            String str2 = graphNodes.startRoute;
-            if (str2 != null) {
-                sb.append(str2);
+            String fallbackRoute = graphNodes.startRoute;
+            if (fallbackRoute != null) {
+                sb.append(fallbackRoute);
             } else {
-                String str3 = graphNodes.startIdName;
-                if (str3 != null) {
-                    sb.append(str3);
+                String idName = graphNodes.startIdName;
+                if (idName != null) {
+                    sb.append(idName);
                 } else {
                     sb.append("0x".concat(Integer.toHexString(graphNodes.startId)));
                 }

@@ -172,17 +172,17 @@ public final class PreferenceHighlighter {
     }
 
     /**
-     * A non-null str2 replaces key and sets the sub-part flag passed on. While the key is absent
+     * A non-null subKey replaces key and sets the sub-part flag passed on. While the key is absent
      * the call reposts itself each loop, stopping once view or recyclerView is null.
      */
-    public final void highlightPreference(HighlightPreference targetPreference, String key, String str2, int i) {
+    public final void highlightPreference(HighlightPreference targetPreference, String key, String subKey, int i) {
         if (targetPreference.view == null || targetPreference.recyclerView == null) {
             return;
         }
         KeyedPreferenceAdapter adapter = (KeyedPreferenceAdapter) targetPreference.recyclerView.M();
-        boolean z2 = str2 != null;
-        if (z2) {
-            key = str2;
+        boolean hasSubKey = subKey != null;
+        if (hasSubKey) {
+            key = subKey;
         }
         int indexOfKey = adapter.indexOfKey(key);
         if (indexOfKey < 0) {
@@ -191,7 +191,7 @@ public final class PreferenceHighlighter {
             deferredCall.handler = this;
             deferredCall.target = targetPreference;
             deferredCall.tag = key;
-            deferredCall.flag = z2;
+            deferredCall.flag = hasSubKey;
             deferredCall.code = i;
             this.mainHandler.post(deferredCall);
             return;
@@ -204,7 +204,7 @@ public final class PreferenceHighlighter {
         selectListener.owner = targetPreference;
         selectListener.position = indexOfKey;
         selectListener.recycler = targetPreference.recyclerView;
-        selectListener.selected = z2;
+        selectListener.selected = hasSubKey;
         selectListener.depth = i;
         selectListener.selectionHandler = this;
         targetPreference.recyclerView.i(selectListener);
@@ -212,7 +212,7 @@ public final class PreferenceHighlighter {
         // and the scroll remain.
         ViewHolderBase holder = targetPreference.recyclerView.I(indexOfKey);
         if (holder != null) {
-            scheduleHighlight(targetPreference.recyclerView, selectListener, targetPreference, holder.itemView, indexOfKey, z2, i);
+            scheduleHighlight(targetPreference.recyclerView, selectListener, targetPreference, holder.itemView, indexOfKey, hasSubKey, i);
         }
         scrollToPreference(targetPreference, key);
     }

@@ -52,20 +52,20 @@ public final class PrefetchRequestBuilder {
                     if (headerConfig == null) {
                         headerConfig = HeaderConfig.DEFAULT_INSTANCE;
                     }
-                    int i2 = headerConfig.bitField;
-                    if ((i2 & 1) == 0) {
+                    int headerBits = headerConfig.bitField;
+                    if ((headerBits & 1) == 0) {
                         valid = false;
                     } else {
-                        double d2 = headerConfig.rate;
-                        if (d2 < 0.0d || d2 > 1.0d) {
+                        double rate = headerConfig.rate;
+                        if (rate < 0.0d || rate > 1.0d) {
                             valid = false;
                         } else {
-                            int i3 = headerConfig.minCount;
-                            if (i3 <= 0) {
+                            int minCount = headerConfig.minCount;
+                            if (minCount <= 0) {
                                 valid = false;
-                            } else if ((i2 & 4) != 0) {
-                                int i4 = headerConfig.maxCount;
-                                if (i4 <= 0 || i4 > i3) {
+                            } else if ((headerBits & 4) != 0) {
+                                int maxCount = headerConfig.maxCount;
+                                if (maxCount <= 0 || maxCount > minCount) {
                                     valid = false;
                                 }
                             }
