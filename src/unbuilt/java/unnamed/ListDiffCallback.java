@@ -8,14 +8,14 @@ public final class ListDiffCallback extends DiffCallbackBase {
     public DiffRequest request;
 
     @Override
-    public final boolean areItemsTheSame(int i, int i2) {
-        Object obj = this.oldItems.get(i);
-        Object obj2 = this.newItems.get(i2);
-        if (obj != null) {
-            if (obj2 != null) {
-                return ((DifferState) this.request.owner).config.itemCallback.itemsMatch(obj, obj2);
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        Object oldItem = this.oldItems.get(oldItemPosition);
+        Object newItem = this.newItems.get(newItemPosition);
+        if (oldItem != null) {
+            if (newItem != null) {
+                return ((DifferState) this.request.owner).config.itemCallback.itemsMatch(oldItem, newItem);
             }
-        } else if (obj2 == null) {
+        } else if (newItem == null) {
             return true;
         }
         Assertions.reportUnexpected();
@@ -23,15 +23,15 @@ public final class ListDiffCallback extends DiffCallbackBase {
     }
 
     @Override
-    public final boolean areContentsTheSame(int i, int i2) {
-        Object obj = this.oldItems.get(i);
-        Object obj2 = this.newItems.get(i2);
-        if (obj != null) {
-            if (obj2 != null) {
-                return ((DifferState) this.request.owner).config.itemCallback.contentsMatch(obj, obj2);
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        Object oldItem = this.oldItems.get(oldItemPosition);
+        Object newItem = this.newItems.get(newItemPosition);
+        if (oldItem != null) {
+            if (newItem != null) {
+                return ((DifferState) this.request.owner).config.itemCallback.contentsMatch(oldItem, newItem);
             }
             return false;
-        } else if (obj2 != null) {
+        } else if (newItem != null) {
             return false;
         } else {
             return true;
@@ -39,10 +39,10 @@ public final class ListDiffCallback extends DiffCallbackBase {
     }
 
     @Override
-    public final void computePayload(int i, int i2) {
-        Object obj = this.oldItems.get(i);
-        Object obj2 = this.newItems.get(i2);
-        if (obj == null || obj2 == null) {
+    public final void computePayload(int oldItemPosition, int newItemPosition) {
+        Object oldItem = this.oldItems.get(oldItemPosition);
+        Object newItem = this.newItems.get(newItemPosition);
+        if (oldItem == null || newItem == null) {
             Assertions.reportUnexpected();
             return;
         }

@@ -15,12 +15,12 @@ public final class PaddedViewLayoutListener extends PaddingLayoutListener {
     public final View view;
     public final int paddingInset;
 
-    public PaddedViewLayoutListener(PaddingCalculator paddingCalculator, View view, ViewHost viewHost, int i, int i2, BooleanSupplier booleanSupplier, int i3) {
-        super(view, viewHost, i, i2);
+    public PaddedViewLayoutListener(PaddingCalculator paddingCalculator, View view, ViewHost viewHost, int defaultPadding, int fallbackPadding, BooleanSupplier booleanSupplier, int paddingMode) {
+        super(view, viewHost, defaultPadding, fallbackPadding);
         this.paddingCalculator = paddingCalculator;
         this.view = view;
         this.useCalculatedPadding = booleanSupplier;
-        this.paddingMode = i3;
+        this.paddingMode = paddingMode;
         // Only the calculated padding has this inset subtracted; the value from super.getPadding()
         // is used as is.
         this.paddingInset = paddingCalculator.context.getResources().getDimensionPixelSize(2131234313);
@@ -47,7 +47,7 @@ public final class PaddedViewLayoutListener extends PaddingLayoutListener {
     }
 
     @Override // android.view.View.OnLayoutChangeListener
-    public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         int padding = getPadding();
         // Start and end are always set to the same value, so comparing start is enough. An
         // unchanged value skips the extra measure and layout.
@@ -55,8 +55,8 @@ public final class PaddedViewLayoutListener extends PaddingLayoutListener {
             View view2 = this.view;
             view2.setPaddingRelative(padding, view2.getPaddingTop(), padding, view2.getPaddingBottom());
             // Re-run measure and layout with the new bounds so the padding change takes effect immediately.
-            view.measure(View.MeasureSpec.makeMeasureSpec(i3 - i, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(i4 - i2, View.MeasureSpec.EXACTLY));
-            view.layout(i, i2, i3, i4);
+            view.measure(View.MeasureSpec.makeMeasureSpec(right - left, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(bottom - top, View.MeasureSpec.EXACTLY));
+            view.layout(left, top, right, bottom);
         }
     }
 }
