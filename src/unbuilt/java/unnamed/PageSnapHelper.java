@@ -19,10 +19,10 @@ public class PageSnapHelper extends CenterSnapHelper {
      * scroll vector, or zero distance. Otherwise the result is clamped to the item range.
      */
     @Override // unnamed.CenterSnapHelper
-    public final int findTargetSnapPosition(LayoutManager layoutManager, int i, int i2) {
+    public final int findTargetSnapPosition(LayoutManager layoutManager, int velocityX, int velocityY) {
         int itemCount;
         PointF pointF;
-        int iRound;
+        int verticalDistance;
         if (!(layoutManager instanceof ScrollVectorProvider) || (itemCount = layoutManager.getItemCount()) == 0) {
             return -1;
         }
@@ -30,21 +30,21 @@ public class PageSnapHelper extends CenterSnapHelper {
         if (viewFindSnapView == null) {
             return -1;
         }
-        int position2 = LayoutManager.getPosition(viewFindSnapView);
-        if (position2 == -1 || (pointF = ((ScrollVectorProvider) layoutManager).computeScrollVectorForPosition(itemCount - 1)) == null) {
+        int snapPosition = LayoutManager.getPosition(viewFindSnapView);
+        if (snapPosition == -1 || (pointF = ((ScrollVectorProvider) layoutManager).computeScrollVectorForPosition(itemCount - 1)) == null) {
             return -1;
         }
         int iEstimateScrollDistance = 0;
         if (layoutManager.canScrollHorizontally()) {
-            iEstimateScrollDistance = estimateScrollDistance(layoutManager, new OrientationHelper(layoutManager, (byte) 0), i, 0);
+            iEstimateScrollDistance = estimateScrollDistance(layoutManager, new OrientationHelper(layoutManager, (byte) 0), velocityX, 0);
             // Only the horizontal estimate is limited to maxSnapDistance. The vertical estimate is
             // never clamped.
-            int i3 = maxSnapDistance;
-            if (iEstimateScrollDistance > i3) {
-                iEstimateScrollDistance = i3;
+            int maxDistance = maxSnapDistance;
+            if (iEstimateScrollDistance > maxDistance) {
+                iEstimateScrollDistance = maxDistance;
             }
-            if (iEstimateScrollDistance < (-i3)) {
-                iEstimateScrollDistance = -i3;
+            if (iEstimateScrollDistance < (-maxDistance)) {
+                iEstimateScrollDistance = -maxDistance;
             }
             // A negative vector component means positions grow in the opposite direction, so the
             // item count is negated.
@@ -53,29 +53,29 @@ public class PageSnapHelper extends CenterSnapHelper {
             }
         }
         if (layoutManager.canScrollVertically()) {
-            iRound = estimateScrollDistance(layoutManager, new OrientationHelper(layoutManager, (byte) 1), 0, i2);
+            verticalDistance = estimateScrollDistance(layoutManager, new OrientationHelper(layoutManager, (byte) 1), 0, velocityY);
             if (pointF.y < 0.0f) {
-                iRound = -iRound;
+                verticalDistance = -verticalDistance;
             }
         } else {
-            iRound = 0;
+            verticalDistance = 0;
         }
         // When both axes scroll, the vertical estimate replaces the horizontal one.
         if (layoutManager.canScrollVertically()) {
-            iEstimateScrollDistance = iRound;
+            iEstimateScrollDistance = verticalDistance;
         }
         if (iEstimateScrollDistance == 0) {
             return -1;
         }
         // Example: snap view at position 5, estimate +3, 7 items gives 8, clamped to 6.
-        int iRound2 = position2 + iEstimateScrollDistance;
-        if (iRound2 < 0) {
-            iRound2 = 0;
+        int targetPosition = snapPosition + iEstimateScrollDistance;
+        if (targetPosition < 0) {
+            targetPosition = 0;
         }
-        if (iRound2 >= itemCount) {
-            iRound2 = itemCount - 1;
+        if (targetPosition >= itemCount) {
+            targetPosition = itemCount - 1;
         }
-        return iRound2;
+        return targetPosition;
     }
 
     /**
@@ -83,44 +83,44 @@ public class PageSnapHelper extends CenterSnapHelper {
      * average visible item size. For example, positions 2..5 spanning 400 px give 100 px per item,
      * so 350 px rounds to 4.
      */
-    public final int estimateScrollDistance(LayoutManager layoutManager, OrientationHelper orientationHelper, int i, int i2) {
-        float f;
-        int[] iArrComputeDistances = computeDistances(i, i2);
+    public final int estimateScrollDistance(LayoutManager layoutManager, OrientationHelper orientationHelper, int velocityX, int velocityY) {
+        float distancePerChild;
+        int[] distances = computeDistances(velocityX, velocityY);
         int childCount = layoutManager.getChildCount();
         if (childCount == 0) {
-            f = 1.0f;
+            distancePerChild = 1.0f;
         } else {
-            int i3 = Integer.MAX_VALUE;
-            View view2 = null;
-            int i4 = Integer.MIN_VALUE;
-            View view3 = null;
+            int minPosition = Integer.MAX_VALUE;
+            View lastView = null;
+            int maxPosition = Integer.MIN_VALUE;
+            View firstView = null;
             for (int i5 = 0; i5 < childCount; i5++) {
                 View childAt2 = layoutManager.getChildAt(i5);
                 int position = LayoutManager.getPosition(childAt2);
                 if (position != -1) {
-                    if (position < i3) {
-                        i3 = position;
-                        view3 = childAt2;
+                    if (position < minPosition) {
+                        minPosition = position;
+                        firstView = childAt2;
                     }
-                    if (position > i4) {
-                        i4 = position;
-                        view2 = childAt2;
+                    if (position > maxPosition) {
+                        maxPosition = position;
+                        lastView = childAt2;
                     }
                 }
             }
-            if (view3 == null || view2 == null) {
-                f = 1.0f;
+            if (firstView == null || lastView == null) {
+                distancePerChild = 1.0f;
             } else {
-                int iMin = Math.min(orientationHelper.getDecoratedStartWithMargin(view3), orientationHelper.getDecoratedStartWithMargin(view2));
-                int iMax = Math.max(orientationHelper.getDecoratedEndWithMargin(view3), orientationHelper.getDecoratedEndWithMargin(view2)) - iMin;
-                f = iMax == 0 ? 1.0f : (iMax * 1.0f) / ((i4 - i3) + 1);
+                int iMin = Math.min(orientationHelper.getDecoratedStartWithMargin(firstView), orientationHelper.getDecoratedStartWithMargin(lastView));
+                int iMax = Math.max(orientationHelper.getDecoratedEndWithMargin(firstView), orientationHelper.getDecoratedEndWithMargin(lastView)) - iMin;
+                distancePerChild = iMax == 0 ? 1.0f : (iMax * 1.0f) / ((maxPosition - minPosition) + 1);
             }
         }
         // A non-positive item size gives 0, which the caller treats as no snap.
-        if (f <= 0.0f) {
+        if (distancePerChild <= 0.0f) {
             return 0;
         }
         // When both components have equal magnitude, the second one is used.
-        return Math.round((Math.abs(iArrComputeDistances[0]) > Math.abs(iArrComputeDistances[1]) ? iArrComputeDistances[0] : iArrComputeDistances[1]) / f);
+        return Math.round((Math.abs(distances[0]) > Math.abs(distances[1]) ? distances[0] : distances[1]) / distancePerChild);
     }
 }
