@@ -40,47 +40,47 @@ public final class LazySpanLookup {
         }
     }
 
-    public final void offsetForAddition(int i, int i2) {
+    public final void offsetForAddition(int positionStart, int itemCount) {
         int[] spans = this.spanIndex;
-        if (spans != null && i < spans.length) {
-            int i3 = i + i2;
-            ensureCapacity(i3);
+        if (spans != null && positionStart < spans.length) {
+            int end = positionStart + itemCount;
+            ensureCapacity(end);
             int[] resized = this.spanIndex;
-            System.arraycopy(resized, i, resized, i3, (resized.length - i) - i2);
-            Arrays.fill(this.spanIndex, i, i3, -1);
+            System.arraycopy(resized, positionStart, resized, end, (resized.length - positionStart) - itemCount);
+            Arrays.fill(this.spanIndex, positionStart, end, -1);
             List items = this.fullSpanItems;
             if (items != null) {
                 for (int size = items.size() - 1; size >= 0; size--) {
                     StaggeredGridLayoutManager$LazySpanLookup$FullSpanItem staggeredGridLayoutManager$LazySpanLookup$FullSpanItem = (StaggeredGridLayoutManager$LazySpanLookup$FullSpanItem) this.fullSpanItems.get(size);
-                    int i4 = staggeredGridLayoutManager$LazySpanLookup$FullSpanItem.mPosition;
-                    if (i4 >= i) {
-                        staggeredGridLayoutManager$LazySpanLookup$FullSpanItem.mPosition = i4 + i2;
+                    int position = staggeredGridLayoutManager$LazySpanLookup$FullSpanItem.mPosition;
+                    if (position >= positionStart) {
+                        staggeredGridLayoutManager$LazySpanLookup$FullSpanItem.mPosition = position + itemCount;
                     }
                 }
             }
         }
     }
 
-    public final void offsetForRemoval(int i, int i2) {
+    public final void offsetForRemoval(int positionStart, int itemCount) {
         int[] spans = this.spanIndex;
-        if (spans != null && i < spans.length) {
-            int i3 = i + i2;
-            ensureCapacity(i3);
+        if (spans != null && positionStart < spans.length) {
+            int end = positionStart + itemCount;
+            ensureCapacity(end);
             int[] resized = this.spanIndex;
-            System.arraycopy(resized, i3, resized, i, (resized.length - i) - i2);
+            System.arraycopy(resized, end, resized, positionStart, (resized.length - positionStart) - itemCount);
             int[] current = this.spanIndex;
             int length = current.length;
-            Arrays.fill(current, length - i2, length, -1);
+            Arrays.fill(current, length - itemCount, length, -1);
             List items = this.fullSpanItems;
             if (items != null) {
                 for (int size = items.size() - 1; size >= 0; size--) {
                     StaggeredGridLayoutManager$LazySpanLookup$FullSpanItem staggeredGridLayoutManager$LazySpanLookup$FullSpanItem = (StaggeredGridLayoutManager$LazySpanLookup$FullSpanItem) this.fullSpanItems.get(size);
-                    int i4 = staggeredGridLayoutManager$LazySpanLookup$FullSpanItem.mPosition;
-                    if (i4 >= i) {
-                        if (i4 < i3) {
+                    int position = staggeredGridLayoutManager$LazySpanLookup$FullSpanItem.mPosition;
+                    if (position >= positionStart) {
+                        if (position < end) {
                             this.fullSpanItems.remove(size);
                         } else {
-                            staggeredGridLayoutManager$LazySpanLookup$FullSpanItem.mPosition = i4 - i2;
+                            staggeredGridLayoutManager$LazySpanLookup$FullSpanItem.mPosition = position - itemCount;
                         }
                     }
                 }

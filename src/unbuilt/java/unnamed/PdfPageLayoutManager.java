@@ -48,18 +48,18 @@ public final class PdfPageLayoutManager {
         this.pageRectCache = new SparseArray(1);
         // Pages 0 through V inclusive are already paginated, so each is emitted now. A negative V
         // emits none.
-        int i = paginationModel.V;
-        this.lastPageIndex = i;
-        if (i >= 0) {
-            int i2 = 0;
+        int lastPaginated = paginationModel.V;
+        this.lastPageIndex = lastPaginated;
+        if (lastPaginated >= 0) {
+            int pageIndex = 0;
             while (true) {
                 List list;
                 // A page without form-filling entries gets an empty list.
-                this.pageFlow.add(new EntryListRecord(i2, this.paginationModel.e(i2).y, this.paginationModel.e(i2).x, (list = this.formFillingState.V[i2]) != null ? CollectionUtils.toList(list) : EmptyItemList.INSTANCE));
-                if (i2 == i) {
+                this.pageFlow.add(new EntryListRecord(pageIndex, this.paginationModel.e(pageIndex).y, this.paginationModel.e(pageIndex).x, (list = this.formFillingState.V[pageIndex]) != null ? CollectionUtils.toList(list) : EmptyItemList.INSTANCE));
+                if (pageIndex == lastPaginated) {
                     break;
                 } else {
-                    i2++;
+                    pageIndex++;
                 }
             }
         }
@@ -72,22 +72,22 @@ public final class PdfPageLayoutManager {
      * example, (120, 340) on a page at left 20, top 300 gives (100, 40). An empty range returns
      * null.
      */
-    public static final HitResult findPageAt(PdfPageLayoutManager pdfPageLayoutManager, float f, float f2, RectF rectF) {
-        int intValue = ((Number) pdfPageLayoutManager.visiblePageRange.getLower()).intValue();
-        int intValue2 = ((Number) pdfPageLayoutManager.visiblePageRange.getUpper()).intValue();
-        if (intValue > intValue2) {
+    public static final HitResult findPageAt(PdfPageLayoutManager pdfPageLayoutManager, float x, float y, RectF rectF) {
+        int page = ((Number) pdfPageLayoutManager.visiblePageRange.getLower()).intValue();
+        int lastPage = ((Number) pdfPageLayoutManager.visiblePageRange.getUpper()).intValue();
+        if (page > lastPage) {
             return null;
         }
         while (true) {
-            RectF pageBounds = pdfPageLayoutManager.getPageBounds(rectF, intValue);
-            HitResult hitResult = pageBounds.contains(f, f2) ? new HitResult(intValue, new PointF(f - pageBounds.left, f2 - pageBounds.top)) : null;
+            RectF pageBounds = pdfPageLayoutManager.getPageBounds(rectF, page);
+            HitResult hitResult = pageBounds.contains(x, y) ? new HitResult(page, new PointF(x - pageBounds.left, y - pageBounds.top)) : null;
             if (hitResult != null) {
                 return hitResult;
             }
-            if (intValue == intValue2) {
+            if (page == lastPage) {
                 return null;
             }
-            intValue++;
+            page++;
         }
     }
 
@@ -113,23 +113,23 @@ public final class PdfPageLayoutManager {
      * Extends loading up to page i, clamped to U - 1. It does nothing when i is below
      * lastPageIndex.
      */
-    public final void extendLayoutTo(int i) {
-        int i2 = this.lastPageIndex;
-        if (i < i2) {
+    public final void extendLayoutTo(int targetPage) {
+        int lastIndex = this.lastPageIndex;
+        if (targetPage < lastIndex) {
             return;
         }
-        int i3 = i2 + 1;
-        int min = Math.min(i, this.paginationModel.U - 1);
-        if (i3 <= min) {
+        int pageIndex = lastIndex + 1;
+        int min = Math.min(targetPage, this.paginationModel.U - 1);
+        if (pageIndex <= min) {
             while (true) {
                 // lastPageIndex advances before each launch, so repeated calls never relaunch a
                 // page. Each loader receives the previously launched job.
-                this.lastPageIndex = i3;
-                this.layoutJob = Coroutines.launch(this.scope, null, 0, new PageInfoLoader(this.layoutJob, this, i3, null), 3);
-                if (i3 == min) {
+                this.lastPageIndex = pageIndex;
+                this.layoutJob = Coroutines.launch(this.scope, null, 0, new PageInfoLoader(this.layoutJob, this, pageIndex, null), 3);
+                if (pageIndex == min) {
                     return;
                 } else {
-                    i3++;
+                    pageIndex++;
                 }
             }
         }
