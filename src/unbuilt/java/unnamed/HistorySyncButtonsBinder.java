@@ -53,19 +53,19 @@ public final class HistorySyncButtonsBinder implements ModelViewBinder {
             // Button type 1 builds no buttons. r0 and q0 keep whatever an earlier bind left,
             // possibly null, and the null check below then skips the wiring.
             if (e != 1) {
-                int i2;
+                int firstStyle;
                 // Type 3 creates the buttons with styles 0 and 3; every other type except 1 uses 2
                 // and 4.
                 if (e != 3) {
-                    i2 = 2;
+                    firstStyle = 2;
                     i = 4;
                 } else {
-                    i2 = 0;
+                    firstStyle = 0;
                     i = 3;
                 }
                 // New buttons are created on every bind, so the old ones lose their listeners and
                 // text. The block after the null check sets them again.
-                historySyncView.r0 = DualControlLayout.a(historySyncView.getContext(), i2, "", null);
+                historySyncView.r0 = DualControlLayout.a(historySyncView.getContext(), firstStyle, "", null);
                 historySyncView.q0 = DualControlLayout.a(historySyncView.getContext(), i, "", null);
                 if (z) {
                     DualControlLayout dualControlLayout = (DualControlLayout) historySyncView.findViewById(R.id.dual_control_layout);

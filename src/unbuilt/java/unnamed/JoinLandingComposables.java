@@ -59,28 +59,28 @@ public abstract class JoinLandingComposables {
                     composer.Y(-1255565974);
                     composer.q(false);
                     GroupMember groupMember = (GroupMember) joinUiState.l.get(0);
-                    String str2 = (String) groupMember.f().f();
-                    if (str2 == null) {
-                        str2 = "";
+                    String memberName = (String) groupMember.f().f();
+                    if (memberName == null) {
+                        memberName = "";
                     }
                     ContactMethodField contactMethodField = (ContactMethodField) groupMember.i().f();
                     if (contactMethodField != null) {
                         Email asEmail = contactMethodField.e();
                         if (asEmail != null) {
-                            String obj = (($AutoValue_Email) asEmail).V.toString();
-                            if (obj != null) {
-                                str = obj;
+                            String email = (($AutoValue_Email) asEmail).V.toString();
+                            if (email != null) {
+                                str = email;
                             }
                         }
                     }
-                    if (!TextUtils.isEmpty(str2) && !TextUtils.isEmpty(str)) {
+                    if (!TextUtils.isEmpty(memberName) && !TextUtils.isEmpty(str)) {
                         composer.Y(236601898);
-                        str = StringResources.b(2132021196, new Object[]{str2, str}, composer);
+                        str = StringResources.b(2132021196, new Object[]{memberName, str}, composer);
                         composer.q(false);
-                    } else if (!TextUtils.isEmpty(str2)) {
+                    } else if (!TextUtils.isEmpty(memberName)) {
                         composer.Y(236605628);
                         composer.q(false);
-                        str = str2;
+                        str = memberName;
                     } else if (!TextUtils.isEmpty(str)) {
                         composer.Y(236606973);
                         composer.q(false);

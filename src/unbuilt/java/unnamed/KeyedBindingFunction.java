@@ -8,23 +8,23 @@ public final class KeyedBindingFunction implements Function1 {
     public DelegatingCoordinatorHolder value;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object event) {
         MapEntryDisposable mapEntryDisposable;
         SafeMap safeMap = this.owner;
-        Object obj2 = this.key;
+        Object bindingKey = this.key;
         DelegatingCoordinatorHolder holder = this.value;
-        ComposeEvent composeEvent = (ComposeEvent) obj;
+        ComposeEvent composeEvent = (ComposeEvent) event;
         KeyedTable keyedTable = safeMap.table;
-        if (!keyedTable.containsKey(obj2)) {
+        if (!keyedTable.containsKey(bindingKey)) {
             // A leftover entry for the key is removed before the new binding goes into the table.
-            safeMap.entries.remove(obj2);
-            keyedTable.put(obj2, holder);
+            safeMap.entries.remove(bindingKey);
+            keyedTable.put(bindingKey, holder);
             mapEntryDisposable = new MapEntryDisposable();
             mapEntryDisposable.holder = safeMap;
-            mapEntryDisposable.key = obj2;
+            mapEntryDisposable.key = bindingKey;
             mapEntryDisposable.expectedEntry = holder;
         } else {
-            Failures.throwIllegalArgumentFormatted(obj2, "Key ", " was used multiple times ");
+            Failures.throwIllegalArgumentFormatted(bindingKey, "Key ", " was used multiple times ");
             mapEntryDisposable = null;
         }
         return mapEntryDisposable;

@@ -219,7 +219,7 @@ public final class PopupPositioner implements View.OnLayoutChangeListener, ViewT
     }
 
     @Override // android.view.View.OnLayoutChangeListener
-    public final void onLayoutChange(View view, int arg1, int arg2, int arg3, int arg4, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         updatePosition();
     }
 }
