@@ -10,7 +10,7 @@ public final class ItemSpacingDecoration extends OffsetDecoration {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState recyclerState) {
-        if (recyclerView.getLayoutDirection() == 0) {
+        if (recyclerView.getLayoutDirection() == View.LAYOUT_DIRECTION_LTR) {
             rect.right = this.spacing;
         } else {
             rect.left = this.spacing;

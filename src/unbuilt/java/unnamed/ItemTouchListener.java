@@ -46,7 +46,7 @@ public final class ItemTouchListener extends EmptyMotionListener {
                     // Presses inside this child view are left to it.
                     View dragHandle = childView.findViewById(2130772122);
                     boolean onHandle = false;
-                    if (dragHandle != null && dragHandle.getVisibility() == 0) {
+                    if (dragHandle != null && dragHandle.getVisibility() == View.VISIBLE) {
                         int[] handleLoc = new int[2];
                         dragHandle.getLocationInWindow(handleLoc);
                         int[] rvLoc = new int[2];

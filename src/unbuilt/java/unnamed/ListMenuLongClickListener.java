@@ -11,7 +11,7 @@ public final class ListMenuLongClickListener implements View.OnLongClickListener
     public final boolean onLongClick(View view) {
         // Only a visible button (VISIBLE is 0) handles the long press. Otherwise the event is left
         // unconsumed.
-        if (this.menuButton.getVisibility() != 0) {
+        if (this.menuButton.getVisibility() != View.VISIBLE) {
             return false;
         }
         this.menuButton.g();

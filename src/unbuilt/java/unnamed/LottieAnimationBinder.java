@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.PointF;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -244,7 +245,7 @@ public abstract class LottieAnimationBinder {
             }
             // Position callbacks are added only for mirrored sources in a right-to-left layout.
             // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
-            if (chartDataSource.isMirroredRtl() && context.getResources().getConfiguration().getLayoutDirection() == 1) {
+            if (chartDataSource.isMirroredRtl() && context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                 addPositionCallbacks(lottieAnimationView);
             }
             // The entry is keyed by the view. unbindAnimation removes it, so bind and unbind must

@@ -67,7 +67,7 @@ public final class PhotoPickerLayout extends RelativeLayout
     @Override
     public final void onItems(ArrayList items) {
         // 0 equals View.VISIBLE. The button is shown and wired once, and later calls return early.
-        if (zoomButton.getVisibility() == 0) {
+        if (zoomButton.getVisibility() == View.VISIBLE) {
             return;
         }
         zoomButton.setVisibility(View.VISIBLE);

@@ -133,7 +133,7 @@ public final class PopupPositioner implements View.OnLayoutChangeListener, ViewT
             ViewPositionUtils.getRelativePosition(view2, view, location);
             width = ((Integer) ((IntValueSupplier) this.marginSupplier).get()).intValue() + horizontalPadding * 2;
             int padding = ((Integer) ((IntValueSupplier) this.paddingSupplier).get()).intValue();
-            left = view2.getLayoutDirection() == 1 ? -(view2.getMeasuredWidth() - width - location[0] + horizontalPadding - padding) : location[0] - horizontalPadding + padding;
+            left = view2.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -(view2.getMeasuredWidth() - width - location[0] + horizontalPadding - padding) : location[0] - horizontalPadding + padding;
             if (((Integer) sizeHolder.value).intValue() == 2 && !isTablet() && ((FlagSupplier) this.hasRoomSupplier).getAsBoolean()) {
                 left = view2.getLeft();
                 width = view2.getWidth();
