@@ -42,7 +42,7 @@ public final class PlaybackSettingsBuilder extends MessageBuilder6
     SpeechRequest messagetype2 = (SpeechRequest) message;
     // The builder is built now, so later changes to it are not seen here.
     VoiceArgs messagetype = (VoiceArgs) voiceArgsBuilder.build();
-    messagetype2.voiceArgs = (VoiceArgs) messagetype;
+    messagetype2.voiceArgs = messagetype;
     messagetype2.bitField0 |= 8;
   }
 
