@@ -11,8 +11,7 @@ public abstract class ImageViewBinder {
 
             boolean suppressed = false;
             if (s != null) {
-                boolean b = (boolean) s.get();
-                if (b) {
+                if ((boolean) s.get()) {
                     suppressed = true;
                 } else {
                     suppressed = false;

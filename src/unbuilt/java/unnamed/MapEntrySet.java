@@ -25,8 +25,7 @@ public final class MapEntrySet extends AbstractSetBase {
 
     @Override
     public final boolean contains(Object obj) {
-        boolean z = obj instanceof Map.Entry;
-        if (!z) {
+        if (!(obj instanceof Map.Entry)) {
             return false;
         }
         Map.Entry entry = (Map.Entry) obj;

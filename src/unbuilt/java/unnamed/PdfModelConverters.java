@@ -204,10 +204,8 @@ public abstract class PdfModelConverters {
                 float fontSize = formWidgetInfo.getFontSize();
                 // A negative max length other than -1, or a negative font size, fails with
                 // IllegalArgument. For example, -5 fails.
-                boolean cond = length >= 0;
-                if (cond) {
-                    boolean cond2 = fontSize >= 0.0f;
-                    if (cond2) {
+                if (length >= 0) {
+                    if (fontSize >= 0.0f) {
                         result = new FormWidgetInfo(6, formWidgetInfo.getWidgetIndex(), formWidgetInfo.getWidgetRect(), formWidgetInfo.getTextValue(), formWidgetInfo.getAccessibilityLabel(), formWidgetInfo.isReadOnly(), formWidgetInfo.isEditableText(), false, formWidgetInfo.isMultiLineText(), length, fontSize, null, 2176);
                     } else {
                         Failures.throwIllegalArgument("Failed requirement.");

@@ -41,8 +41,7 @@ public final class ResultDispatcher10 implements Callback {
             break;
          case 2:
             SelectionActionController errorStateOwner = this.owner;
-            boolean bool = (Boolean)result;
-            if (bool) {
+            if ((Boolean)result) {
                if (!errorStateOwner.inErrorState) {
                   errorStateOwner.inErrorState = true;
                   errorStateOwner.evaluator.forceEvaluate();
