@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
@@ -29,7 +30,7 @@ public final class ItemTouchListener extends EmptyMotionListener {
     public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         TouchCallbacks2 cb = this.callbacks;
         // Events from any other input source are ignored entirely.
-        boolean isMouse = e.isFromSource(8194);
+        boolean isMouse = e.isFromSource(InputDevice.SOURCE_MOUSE);
         if (!isMouse) {
             return false;
         }
