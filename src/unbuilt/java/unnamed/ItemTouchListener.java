@@ -39,7 +39,7 @@ public final class ItemTouchListener extends EmptyMotionListener {
         if (action == MotionEvent.ACTION_DOWN) {
             this.isPressed = false;
             this.selectedHolder = null;
-            if (e.getButtonState() == 1) {
+            if (e.getButtonState() == MotionEvent.BUTTON_PRIMARY) {
                 float x = e.getX();
                 float y = e.getY();
                 View childView = rv.findChildViewUnder(x, y);

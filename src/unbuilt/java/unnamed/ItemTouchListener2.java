@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.InputDevice;
 import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,7 +41,7 @@ public final class ItemTouchListener2 implements TouchListener {
             return intercept;
         }
         // 8194 is InputDevice.SOURCE_MOUSE
-        boolean isMouse = motionEvent.getSource() == 8194;
+        boolean isMouse = motionEvent.getSource() == InputDevice.SOURCE_MOUSE;
         touchState.isMouseInput = isMouse;
         return false;
     }

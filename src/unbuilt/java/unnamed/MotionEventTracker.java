@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.util.SparseBooleanArray;
 import android.util.SparseLongArray;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public final class MotionEventTracker {
         int pointerId = motionEvent.getPointerId(actionIndex);
         if (sequence.indexOfKey(pointerId) < 0) {
             sequence.put(pointerId, this.nextPointerOrder++);
-            if (motionEvent.getToolType(actionIndex) == 3) {
+            if (motionEvent.getToolType(actionIndex) == MotionEvent.TOOL_TYPE_MOUSE) {
                 this.stylusPointers.put(pointerId, true);
             }
         }
@@ -64,9 +65,9 @@ public final class MotionEventTracker {
         if (motionEvent.getPointerCount() == 1) {
             int toolType = motionEvent.getToolType(0);
             int source = motionEvent.getSource();
-            boolean fromMouseSource = source == 8194 || source == 1048584;
+            boolean fromMouseSource = source == InputDevice.SOURCE_MOUSE || source == InputDevice.SOURCE_TOUCHPAD;
             if (fromMouseSource) {
-                boolean sameDevice = source == this.source && (toolType == this.toolType || toolType == 3 || toolType == 1);
+                boolean sameDevice = source == this.source && (toolType == this.toolType || toolType == MotionEvent.TOOL_TYPE_MOUSE || toolType == MotionEvent.TOOL_TYPE_FINGER);
                 if (sameDevice) {
                     return;
                 }
@@ -131,7 +132,7 @@ public final class MotionEventTracker {
             pointers.clear();
             if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 boolean classifiedDown = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && (motionEvent.getClassification() == 3 || motionEvent.getClassification() == 5);
-                boolean idleMouseDown = motionEvent.getButtonState() == 0 && (motionEvent.isFromSource(8194) || motionEvent.isFromSource(1048584));
+                boolean idleMouseDown = motionEvent.getButtonState() == 0 && (motionEvent.isFromSource(InputDevice.SOURCE_MOUSE) || motionEvent.isFromSource(InputDevice.SOURCE_TOUCHPAD));
                 if (classifiedDown || idleMouseDown) {
                     this.hasGesture = true;
                 }

@@ -145,7 +145,7 @@ public final class MouseHoverGestureDetector extends GestureDetectorBase {
         }
 
         // Secondary-button events count anywhere on the strip.
-        if(event.getButtonState() == 2) {
+        if(event.getButtonState() == MotionEvent.BUTTON_SECONDARY) {
             TabStripLayer layer = this.owner;
             float stripX = event.getX() / layer.density;
             float stripY = event.getY() / layer.density;

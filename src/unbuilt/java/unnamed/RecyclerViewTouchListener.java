@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.InputDevice;
 import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +24,7 @@ public final class RecyclerViewTouchListener implements TouchListener {
     public final boolean onInterceptTouchEvent(RecyclerView view, MotionEvent event) {
         TouchCallbacks2 owner = this.owner;
         // 8194 is InputDevice.SOURCE_MOUSE.
-        owner.isMouse = event.getSource() == 8194;
+        owner.isMouse = event.getSource() == InputDevice.SOURCE_MOUSE;
         switch (event.getActionMasked()) {
             // ACTION_DOWN records where the press began.
             case 0: {
