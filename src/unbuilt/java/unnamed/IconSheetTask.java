@@ -34,7 +34,7 @@ public final class IconSheetTask implements Runnable {
                 return;
             }
             Resources resources = iconSheetEnvironment.context.getResources();
-            int dimensionPixelSize = iconSheetEnvironment.context.getResources().getDimensionPixelSize(2131234882);
+            int iconSize = iconSheetEnvironment.context.getResources().getDimensionPixelSize(2131234882);
             Iterator it = list.iterator();
             // Any missing bitmap leaves the icon null.
             while (true) {
@@ -42,34 +42,34 @@ public final class IconSheetTask implements Runnable {
                     int size = list.size();
                     if (size != 0) {
                         if (size == 1) {
-                            icon = ImageUtils.createIcon(resources, (Bitmap) list.get(0), dimensionPixelSize);
+                            icon = ImageUtils.createIcon(resources, (Bitmap) list.get(0), iconSize);
                         } else {
-                            int i = dimensionPixelSize * 2;
-                            Bitmap composite = Bitmap.createBitmap(i, i, Bitmap.Config.ARGB_8888);
+                            int sheetSize = iconSize * 2;
+                            Bitmap composite = Bitmap.createBitmap(sheetSize, sheetSize, Bitmap.Config.ARGB_8888);
                             Canvas canvas = new Canvas(composite);
                             Paint paint = new Paint(3);
-                            float f = 2.0f * (1.0f * resources.getDisplayMetrics().density);
-                            float f2 = i / 2.0f;
+                            float halfGap = 2.0f * (1.0f * resources.getDisplayMetrics().density);
+                            float center = sheetSize / 2.0f;
                             if (size == 2) {
-                                canvas.drawBitmap((Bitmap) list.get(0), ImageUtils.centerCropRect((Bitmap) list.get(0)), new Rect(0, 0, (int) (f2 - f), i), paint);
-                                canvas.drawBitmap((Bitmap) list.get(1), ImageUtils.centerCropRect((Bitmap) list.get(1)), new Rect((int) (f2 + f), 0, i, i), paint);
+                                canvas.drawBitmap((Bitmap) list.get(0), ImageUtils.centerCropRect((Bitmap) list.get(0)), new Rect(0, 0, (int) (center - halfGap), sheetSize), paint);
+                                canvas.drawBitmap((Bitmap) list.get(1), ImageUtils.centerCropRect((Bitmap) list.get(1)), new Rect((int) (center + halfGap), 0, sheetSize, sheetSize), paint);
                             }
                             if (size == 3) {
-                                int i2 = (int) (f2 - f);
-                                canvas.drawBitmap((Bitmap) list.get(0), ImageUtils.centerCropRect((Bitmap) list.get(0)), new Rect(0, 0, i2, i), paint);
-                                int i3 = (int) (f2 + f);
-                                canvas.drawBitmap((Bitmap) list.get(1), ImageUtils.tileCropRect((Bitmap) list.get(1)), new Rect(i3, 0, i, i2), paint);
-                                canvas.drawBitmap((Bitmap) list.get(2), ImageUtils.tileCropRect((Bitmap) list.get(2)), new Rect(i3, i3, i, i), paint);
+                                int nearEdge = (int) (center - halfGap);
+                                canvas.drawBitmap((Bitmap) list.get(0), ImageUtils.centerCropRect((Bitmap) list.get(0)), new Rect(0, 0, nearEdge, sheetSize), paint);
+                                int farEdge = (int) (center + halfGap);
+                                canvas.drawBitmap((Bitmap) list.get(1), ImageUtils.tileCropRect((Bitmap) list.get(1)), new Rect(farEdge, 0, sheetSize, nearEdge), paint);
+                                canvas.drawBitmap((Bitmap) list.get(2), ImageUtils.tileCropRect((Bitmap) list.get(2)), new Rect(farEdge, farEdge, sheetSize, sheetSize), paint);
                             }
                             if (size > 3) {
-                                int i4 = (int) (f2 - f);
-                                canvas.drawBitmap((Bitmap) list.get(0), ImageUtils.tileCropRect((Bitmap) list.get(0)), new Rect(0, 0, i4, i4), paint);
-                                int i5 = (int) (f2 + f);
-                                canvas.drawBitmap((Bitmap) list.get(1), ImageUtils.tileCropRect((Bitmap) list.get(1)), new Rect(0, i5, i4, i), paint);
-                                canvas.drawBitmap((Bitmap) list.get(2), ImageUtils.tileCropRect((Bitmap) list.get(2)), new Rect(i5, 0, i, i4), paint);
-                                canvas.drawBitmap((Bitmap) list.get(3), ImageUtils.tileCropRect((Bitmap) list.get(3)), new Rect(i5, i5, i, i), paint);
+                                int nearEdge = (int) (center - halfGap);
+                                canvas.drawBitmap((Bitmap) list.get(0), ImageUtils.tileCropRect((Bitmap) list.get(0)), new Rect(0, 0, nearEdge, nearEdge), paint);
+                                int farEdge = (int) (center + halfGap);
+                                canvas.drawBitmap((Bitmap) list.get(1), ImageUtils.tileCropRect((Bitmap) list.get(1)), new Rect(0, farEdge, nearEdge, sheetSize), paint);
+                                canvas.drawBitmap((Bitmap) list.get(2), ImageUtils.tileCropRect((Bitmap) list.get(2)), new Rect(farEdge, 0, sheetSize, nearEdge), paint);
+                                canvas.drawBitmap((Bitmap) list.get(3), ImageUtils.tileCropRect((Bitmap) list.get(3)), new Rect(farEdge, farEdge, sheetSize, sheetSize), paint);
                             }
-                            icon = ImageUtils.createIcon(resources, composite, dimensionPixelSize);
+                            icon = ImageUtils.createIcon(resources, composite, iconSize);
                         }
                     }
                     break;

@@ -7,34 +7,34 @@ public final class PageLoadMetricsObserver implements PageLoadObserver {
     public UriSaveOwner owner;
 
     @Override
-    public final void onFirstContentfulPaint(WebContents webContents, long l2, long l3, long l4) {
-        this.owner.recordPaintTime(webContents, l3 / 1000L + l4, "TimeToFirstContentfulPaint");
+    public final void onFirstContentfulPaint(WebContents webContents, long navigationId, long navigationStartMicros, long paintMillis) {
+        this.owner.recordPaintTime(webContents, navigationStartMicros / 1000L + paintMillis, "TimeToFirstContentfulPaint");
 
     }
 
     @Override
-    public final void onInteractive(WebContents webContents, long l2, long l3) {
-        this.owner.recordInteractionTime(webContents, l2 / 1000L + l3, "TimeToMarkInteractive");
+    public final void onInteractive(WebContents webContents, long navigationStartMicros, long offsetMillis) {
+        this.owner.recordInteractionTime(webContents, navigationStartMicros / 1000L + offsetMillis, "TimeToMarkInteractive");
 
     }
 
     @Override
-    public final void onFullyVisible(WebContents webContents, long l2, long l3) {
-        this.owner.recordInteractionTime(webContents, l2 / 1000L + l3, "TimeToMarkFullyVisible");
+    public final void onFullyVisible(WebContents webContents, long navigationStartMicros, long offsetMillis) {
+        this.owner.recordInteractionTime(webContents, navigationStartMicros / 1000L + offsetMillis, "TimeToMarkFullyVisible");
 
     }
 
     @Override
-    public final void onLargestContentfulPaint(WebContents webContents, long l2, long l3, long l4, long l5) {
+    public final void onLargestContentfulPaint(WebContents webContents, long navigationId, long navigationStartMicros, long paintMillis, long paintSize) {
         UriSaveOwner tabPageLoadMetricsObserver = this.owner;
-        tabPageLoadMetricsObserver.recordPaintTime(webContents, l3 / 1000L + l4, "TimeToLargestContentfulPaint2");
+        tabPageLoadMetricsObserver.recordPaintTime(webContents, navigationStartMicros / 1000L + paintMillis, "TimeToLargestContentfulPaint2");
         PageLoadMetrics.b(tabPageLoadMetricsObserver.observer);
         tabPageLoadMetricsObserver.observer = null;
 
     }
 
     @Override
-    public final void onFullyLoaded(WebContents webContents, long l2, long l3) {
-        this.owner.recordInteractionTime(webContents, l2 / 1000L + l3, "TimeToMarkFullyLoaded");
+    public final void onFullyLoaded(WebContents webContents, long navigationStartMicros, long offsetMillis) {
+        this.owner.recordInteractionTime(webContents, navigationStartMicros / 1000L + offsetMillis, "TimeToMarkFullyLoaded");
     }
 }
