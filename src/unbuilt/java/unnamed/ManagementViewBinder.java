@@ -12,18 +12,18 @@ public final class ManagementViewBinder implements PropertyBinder {
         ManagementView managementView = (ManagementView) obj2;
         PropertyKey propertyKey = (PropertyKey) obj3;
         if (propertyKey == ValueTypes2.FIRST_STATE) {
-            boolean i = propertyModel.i(ValueTypes2.FIRST_STATE);
-            if (managementView.U == i) {
+            boolean firstState = propertyModel.i(ValueTypes2.FIRST_STATE);
+            if (managementView.U == firstState) {
                 return;
             }
-            managementView.U = i;
+            managementView.U = firstState;
             managementView.a();
         } else if (propertyKey == ValueTypes2.SECOND_STATE) {
-            boolean i2 = propertyModel.i(ValueTypes2.SECOND_STATE);
-            if (managementView.V == i2) {
+            boolean secondState = propertyModel.i(ValueTypes2.SECOND_STATE);
+            if (managementView.V == secondState) {
                 return;
             }
-            managementView.V = i2;
+            managementView.V = secondState;
             managementView.a();
         } else if (propertyKey == ValueTypes2.TITLE) {
             managementView.d0.setText((String) propertyModel.h(ValueTypes2.TITLE));
@@ -31,36 +31,36 @@ public final class ManagementViewBinder implements PropertyBinder {
             managementView.f0.setText((CharSequence) propertyModel.h(ValueTypes2.DESCRIPTION));
             managementView.f0.setMovementMethod(LinkMovementMethod.getInstance());
         } else if (propertyKey == ValueTypes2.THIRD_STATE) {
-            boolean i3 = propertyModel.i(ValueTypes2.THIRD_STATE);
-            if (managementView.W == i3) {
+            boolean thirdState = propertyModel.i(ValueTypes2.THIRD_STATE);
+            if (managementView.W == thirdState) {
                 return;
             }
-            managementView.W = i3;
+            managementView.W = thirdState;
             managementView.a();
         } else if (propertyKey == ValueTypes2.FOURTH_STATE) {
-            boolean i4 = propertyModel.i(ValueTypes2.FOURTH_STATE);
-            if (managementView.a0 == i4) {
+            boolean fourthState = propertyModel.i(ValueTypes2.FOURTH_STATE);
+            if (managementView.a0 == fourthState) {
                 return;
             }
-            managementView.a0 = i4;
+            managementView.a0 = fourthState;
             managementView.a();
         } else if (propertyKey == ValueTypes2.LINK_TEXT) {
             managementView.l0.setText((CharSequence) propertyModel.h(ValueTypes2.LINK_TEXT));
             managementView.l0.setMovementMethod(LinkMovementMethod.getInstance());
         } else if (propertyKey == ValueTypes2.FIFTH_STATE) {
-            boolean i5 = propertyModel.i(ValueTypes2.FIFTH_STATE);
-            if (managementView.b0 == i5) {
+            boolean fifthState = propertyModel.i(ValueTypes2.FIFTH_STATE);
+            if (managementView.b0 == fifthState) {
                 return;
             }
-            managementView.b0 = i5;
+            managementView.b0 = fifthState;
             managementView.a();
         } else if (propertyKey == ValueTypes2.SECONDARY_LINK_TEXT) {
             managementView.m0.setText(
                     (CharSequence) propertyModel.h(ValueTypes2.SECONDARY_LINK_TEXT));
             managementView.m0.setMovementMethod(LinkMovementMethod.getInstance());
         } else if (propertyKey == ValueTypes2.FIRST_ITEM_ENABLED) {
-            boolean i6 = propertyModel.i(ValueTypes2.FIRST_ITEM_ENABLED);
-            managementView.q0.setEnabled(i6);
+            boolean firstItemEnabled = propertyModel.i(ValueTypes2.FIRST_ITEM_ENABLED);
+            managementView.q0.setEnabled(firstItemEnabled);
             managementView.a();
         } else if (propertyKey == ValueTypes2.FIRST_ITEM_TITLE) {
             managementView.q0.setText((CharSequence) propertyModel.h(ValueTypes2.FIRST_ITEM_TITLE));
@@ -68,8 +68,8 @@ public final class ManagementViewBinder implements PropertyBinder {
             managementView.r0.setText(
                     (CharSequence) propertyModel.h(ValueTypes2.FIRST_ITEM_DESCRIPTION));
         } else if (propertyKey == ValueTypes2.SECOND_ITEM_ENABLED) {
-            boolean i7 = propertyModel.i(ValueTypes2.SECOND_ITEM_ENABLED);
-            managementView.s0.setEnabled(i7);
+            boolean secondItemEnabled = propertyModel.i(ValueTypes2.SECOND_ITEM_ENABLED);
+            managementView.s0.setEnabled(secondItemEnabled);
             managementView.a();
         } else if (propertyKey == ValueTypes2.SECOND_ITEM_TITLE) {
             managementView.s0.setText(
@@ -78,8 +78,8 @@ public final class ManagementViewBinder implements PropertyBinder {
             managementView.t0.setText(
                     (CharSequence) propertyModel.h(ValueTypes2.SECOND_ITEM_DESCRIPTION));
         } else if (propertyKey == ValueTypes2.THIRD_ITEM_ENABLED) {
-            boolean i8 = propertyModel.i(ValueTypes2.THIRD_ITEM_ENABLED);
-            managementView.u0.setEnabled(i8);
+            boolean thirdItemEnabled = propertyModel.i(ValueTypes2.THIRD_ITEM_ENABLED);
+            managementView.u0.setEnabled(thirdItemEnabled);
             managementView.a();
         } else if (propertyKey == ValueTypes2.THIRD_ITEM_TITLE) {
             managementView.u0.setText((CharSequence) propertyModel.h(ValueTypes2.THIRD_ITEM_TITLE));

@@ -15,13 +15,13 @@ public final class RecyclerPool implements AutoCloseable {
      */
     public static void recycle(Chunk chunk) {
         recycleCount.incrementAndGet();
-        int i = chunk.count;
-        for (int i2 = 0; i2 < i; i2++) {
+        int itemCount = chunk.count;
+        for (int i2 = 0; i2 < itemCount; i2++) {
             Slot slot = chunk.items[i2];
-            int i3 = slot.objectCount;
-            if (i3 >= 0) {
-                int i4 = i3 + 1;
-                for (int i5 = 0; i5 < i4; i5++) {
+            int lastObjectIndex = slot.objectCount;
+            if (lastObjectIndex >= 0) {
+                int objectTotal = lastObjectIndex + 1;
+                for (int i5 = 0; i5 < objectTotal; i5++) {
                     ((Entry) slot.objects.get(i5)).getClass();
                 }
                 // A list that held five or more entries is replaced by a fresh list of four, so
@@ -35,10 +35,10 @@ public final class RecyclerPool implements AutoCloseable {
                 }
                 slot.objectCount = -1;
             }
-            int i7 = slot.frameCount;
-            if (i7 >= 0) {
-                int i8 = i7 + 1;
-                for (int i9 = 0; i9 < i8; i9++) {
+            int lastFrameIndex = slot.frameCount;
+            if (lastFrameIndex >= 0) {
+                int frameTotal = lastFrameIndex + 1;
+                for (int i9 = 0; i9 < frameTotal; i9++) {
                     StackFrame stackFrame = (StackFrame) slot.frames.get(i9);
                     stackFrame.name = null;
                     stackFrame.sourceFile = null;
@@ -60,9 +60,9 @@ public final class RecyclerPool implements AutoCloseable {
             if (pool.enabled) {
                 AtomicLong atomicLong = pool.counter;
                 if (atomicLong != null) {
-                    long j = atomicLong.get();
+                    long current = atomicLong.get();
                     // A failed compareAndSet under contention leaves the counter unchanged.
-                    atomicLong.compareAndSet(j, j - 1);
+                    atomicLong.compareAndSet(current, current - 1);
                 }
             }
             BoundedDeque boundedDeque = pool.deque;
