@@ -99,33 +99,33 @@ public final class OklabColorSpace extends ColorProfile {
   }
 
   @Override // unnamed.ColorProfile
-  public final float toZ(float f, float f2, float f3) {
-    float f4 = f;
-    if (f4 < 0.0f) {
-      f4 = 0.0f;
+  public final float toZ(float adaptedL, float a, float b) {
+    float L = adaptedL;
+    if (L < 0.0f) {
+      L = 0.0f;
     }
-    if (f4 > 1.0f) {
-      f4 = 1.0f;
+    if (L > 1.0f) {
+      L = 1.0f;
     }
-    float f5 = f2;
-    if (f5 < -0.5f) {
-      f5 = -0.5f;
+    float A = a;
+    if (A < -0.5f) {
+      A = -0.5f;
     }
-    if (f5 > 0.5f) {
-      f5 = 0.5f;
+    if (A > 0.5f) {
+      A = 0.5f;
     }
-    float f6 = f3;
-    if (f6 < -0.5f) {
-      f6 = -0.5f;
+    float B = b;
+    if (B < -0.5f) {
+      B = -0.5f;
     }
-    if (f6 > 0.5f) {
-      f6 = 0.5f;
+    if (B > 0.5f) {
+      B = 0.5f;
     }
-    float f7 = (toConeInverse[0] * f4) + (toConeInverse[3] * f5) + (toConeInverse[6] * f6);
-    float f8 = (toConeInverse[1] * f4) + (toConeInverse[4] * f5) + (toConeInverse[7] * f6);
-    float f9 = (toConeInverse[2] * f4) + (toConeInverse[5] * f5) + (toConeInverse[8] * f6);
+    float lp = (toConeInverse[0] * L) + (toConeInverse[3] * A) + (toConeInverse[6] * B);
+    float mp = (toConeInverse[1] * L) + (toConeInverse[4] * A) + (toConeInverse[7] * B);
+    float sp = (toConeInverse[2] * L) + (toConeInverse[5] * A) + (toConeInverse[8] * B);
     // Same path as toXy, but returns only the Z row of fromConeInverse (indices 2, 5 and 8).
-    return (fromConeInverse[2] * (f7 * f7 * f7)) + (fromConeInverse[5] * (f8 * f8 * f8)) + (fromConeInverse[8] * (f9 * f9 * f9));
+    return (fromConeInverse[2] * (lp * lp * lp)) + (fromConeInverse[5] * (mp * mp * mp)) + (fromConeInverse[8] * (sp * sp * sp));
   }
 
   /**
