@@ -132,29 +132,29 @@ public abstract class PartialCustomTabBaseStrategy extends CustomTabDisplayStrat
         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
         if (lastHeight != attributes.height || lastWidth != attributes.width) {
             int state = getTargetState();
-            int iY = 0;
-            int i = 0;
-            int i2 = expandedWidth;
-            int i3 = expandedHeight;
+            int top = 0;
+            int left = 0;
+            int right = expandedWidth;
+            int bottom = expandedHeight;
             // State 5, the default from getTargetState, reports the expanded bounds from (0,0).
             // Other states report the window rectangle. For example, x=0, y=800, width=1080,
             // height=1200 gives (0, 800, 1080, 2000).
             if (state != 5) {
                 WindowManager.LayoutParams attributes2 = activity.getWindow().getAttributes();
-                int i4 = attributes2.x;
-                iY = attributes2.y;
-                i = i4;
-                i2 = i + attributes2.width;
-                i3 = iY + attributes2.height;
+                int windowX = attributes2.x;
+                top = attributes2.y;
+                left = windowX;
+                right = left + attributes2.width;
+                bottom = top + attributes2.height;
             }
             SessionHolder sessionHolder = tabSizeListener.session;
             CustomTabsConnection customTabsConnectionH = CustomTabsConnection.h();
             customTabsConnectionH.getClass();
             Bundle bundle = new Bundle();
-            bundle.putInt("left", i);
-            bundle.putInt("top", iY);
-            bundle.putInt("right", i2);
-            bundle.putInt("bottom", i3);
+            bundle.putInt("left", left);
+            bundle.putInt("top", top);
+            bundle.putInt("right", right);
+            bundle.putInt("bottom", bottom);
             bundle.putInt("state", state);
             // The bundle carries the same bounds and state that the direct callback below
             // receives.
@@ -169,7 +169,7 @@ public abstract class PartialCustomTabBaseStrategy extends CustomTabDisplayStrat
                     CustomTabsCallbackHolder callbackHolder = sessionToken.customTabsCallback;
                     if (callbackHolder != null) {
                         try {
-                            ((CustomTabsCallbackProxy) callbackHolder.callback.proxy).onActivityLayout(i, iY, i2, i3, state);
+                            ((CustomTabsCallbackProxy) callbackHolder.callback.proxy).onActivityLayout(left, top, right, bottom, state);
                         } catch (RemoteException e) {
                             Log.e("CustomTabsSessionToken", "RemoteException during ICustomTabsCallback transaction");
                         }
@@ -178,23 +178,23 @@ public abstract class PartialCustomTabBaseStrategy extends CustomTabDisplayStrat
                 }
             }
         }
-        boolean zIsInMultiWindowMode = isInMultiWindowMode();
+        boolean multiWindow = isInMultiWindowMode();
         ActivityResizeNotifier activityResizeNotifier = resizeListener;
         // In multi-window or fullscreen, the expanded size is always sent, even if nothing
         // changed.
-        if (zIsInMultiWindowMode || fullscreenManager.isFullscreen()) {
+        if (multiWindow || fullscreenManager.isFullscreen()) {
             activityResizeNotifier.notifyResized(expandedHeight, expandedWidth);
             lastHeight = expandedHeight;
             lastWidth = expandedWidth;
         } else {
-            int i5 = lastHeight;
-            int i6 = attributes.height;
+            int previousHeight = lastHeight;
+            int newHeight = attributes.height;
             // The positive check skips the call while the earlier size is still the -1 start value
             // or 0.
-            if (i5 != i6 && i5 > 0) {
-                activityResizeNotifier.notifyResized(i6, attributes.width);
+            if (previousHeight != newHeight && previousHeight > 0) {
+                activityResizeNotifier.notifyResized(newHeight, attributes.width);
             } else if (lastWidth != attributes.width && lastWidth > 0) {
-                activityResizeNotifier.notifyResized(i6, attributes.width);
+                activityResizeNotifier.notifyResized(newHeight, attributes.width);
             }
             lastHeight = attributes.height;
             lastWidth = attributes.width;
@@ -282,12 +282,12 @@ public abstract class PartialCustomTabBaseStrategy extends CustomTabDisplayStrat
      * Earlier update listeners are removed, so only the latest caller receives values. The end
      * action is replaced, not queued.
      */
-    public final void animateHeight(int i, int i2, ValueAnimator.AnimatorUpdateListener animatorUpdateListener, Runnable runnable) {
+    public final void animateHeight(int startHeight, int endHeight, ValueAnimator.AnimatorUpdateListener animatorUpdateListener, Runnable runnable) {
         ValueAnimator valueAnimator = heightAnimator;
         valueAnimator.removeAllUpdateListeners();
         valueAnimator.addUpdateListener(animatorUpdateListener);
         animationEndAction = runnable;
-        valueAnimator.setIntValues(i, i2);
+        valueAnimator.setIntValues(startHeight, endHeight);
         valueAnimator.start();
     }
 
@@ -380,10 +380,10 @@ public abstract class PartialCustomTabBaseStrategy extends CustomTabDisplayStrat
      * 16.
      */
     @Override
-    public void onToolbarInitialized(View view, CustomTabToolbar customTabToolbar, int i, ItemCallback2 itemCallback) {
-        cornerRadius = Math.min(i, maxRadiusPx);
+    public void onToolbarInitialized(View view, CustomTabToolbar customTabToolbar, int requestedRadius, ItemCallback2 itemCallback) {
+        cornerRadius = Math.min(requestedRadius, maxRadiusPx);
         attachToolbar(view, customTabToolbar);
-        int i2 = cornerRadius;
+        int radius = cornerRadius;
         Activity activity = this.activity;
         // The stub is inflated only while it is still in the hierarchy. After inflation, the
         // lookup returns null.
@@ -396,11 +396,11 @@ public abstract class PartialCustomTabBaseStrategy extends CustomTabDisplayStrat
         viewFindViewById.setElevation(getElevation());
         updateShadowOffset();
         GradientDrawable gradientDrawable = (GradientDrawable) viewFindViewById.getBackground();
-        applyCornerRadius(gradientDrawable, i2);
+        applyCornerRadius(gradientDrawable, radius);
         viewFindViewById.setBackground(gradientDrawable);
         View viewFindViewById2 = viewFindViewById.findViewById(2130773133);
         GradientDrawable backgroundDrawable = getBackgroundDrawable();
-        applyCornerRadius(backgroundDrawable, i2);
+        applyCornerRadius(backgroundDrawable, radius);
         // An InsetDrawable background comes from an earlier applyInsets, so the container padding
         // is compensated again.
         if (viewFindViewById2.getBackground() instanceof InsetDrawable) {
@@ -456,15 +456,15 @@ public abstract class PartialCustomTabBaseStrategy extends CustomTabDisplayStrat
      * The inner background gets left, top and right insets and no bottom inset. The outer
      * background is inset only on the left and right.
      */
-    public final void applyInsets(int i, int i2, int i3) {
+    public final void applyInsets(int left, int top, int right) {
         Activity activity = this.activity;
         View viewFindViewById = activity.findViewById(2130772957);
         View viewFindViewById2 = viewFindViewById.findViewById(2130773133);
         GradientDrawable gradientDrawable = (GradientDrawable) viewFindViewById.getBackground();
         GradientDrawable backgroundDrawable = getBackgroundDrawable();
         gradientDrawable.setStroke(activity.getResources().getDimensionPixelSize(2131231324), activity.getColor(2131165678));
-        viewFindViewById2.setBackground(new InsetDrawable(backgroundDrawable, i, i2, i3, 0));
-        getContainer().setBackground(new InsetDrawable(gradientDrawable, i, 0, i3, 0));
+        viewFindViewById2.setBackground(new InsetDrawable(backgroundDrawable, left, top, right, 0));
+        getContainer().setBackground(new InsetDrawable(gradientDrawable, left, 0, right, 0));
     }
 
     /**
