@@ -46,22 +46,22 @@ public final class MessageBannerViewBinder implements ThreeArgConsumer {
                 messageBannerView.e(primaryButton, messageBannerClickListener);
             }
         } else if (textHolder == ModelKeys2.TITLE) {
-            String str2 = (String) propertyModel.h(ModelKeys2.TITLE);
-            messageBannerView.W.setVisibility(TextUtils.isEmpty(str2) ? 8 : 0);
-            messageBannerView.W.setText(str2);
+            String title = (String) propertyModel.h(ModelKeys2.TITLE);
+            messageBannerView.W.setVisibility(TextUtils.isEmpty(title) ? 8 : 0);
+            messageBannerView.W.setText(title);
             Runnable runnable = messageBannerView.n0;
             if (runnable != null) {
                 ((BannerDismissTask) runnable).run();
             }
             if (messageBannerView.r0 && TextUtils.isEmpty(messageBannerView.W.getContentDescription())) {
-                messageBannerView.f0.setContentDescription(messageBannerView.getResources().getString(2132020454, str2));
+                messageBannerView.f0.setContentDescription(messageBannerView.getResources().getString(2132020454, title));
                 messageBannerView.r0 = true;
             }
         } else if (textHolder == ModelKeys2.TITLE_CONTENT_DESCRIPTION) {
-            String str3 = (String) propertyModel.h(ModelKeys2.TITLE_CONTENT_DESCRIPTION);
-            messageBannerView.W.setContentDescription(str3);
+            String titleDescription = (String) propertyModel.h(ModelKeys2.TITLE_CONTENT_DESCRIPTION);
+            messageBannerView.W.setContentDescription(titleDescription);
             if (messageBannerView.r0) {
-                messageBannerView.f0.setContentDescription(messageBannerView.getResources().getString(2132020454, str3));
+                messageBannerView.f0.setContentDescription(messageBannerView.getResources().getString(2132020454, titleDescription));
                 messageBannerView.r0 = true;
             }
         } else if (textHolder == ModelKeys2.DESCRIPTION) {
@@ -108,11 +108,11 @@ public final class MessageBannerViewBinder implements ThreeArgConsumer {
         } else if (textHolder == ModelKeys2.ICON_CORNER_RADIUS) {
             messageBannerView.d(propertyModel.e(ModelKeys2.ICON_CORNER_RADIUS));
         } else if (textHolder == ModelKeys2.LARGE_ICON) {
-            boolean i3 = propertyModel.i(ModelKeys2.LARGE_ICON);
+            boolean largeIcon = propertyModel.i(ModelKeys2.LARGE_ICON);
             int dimensionPixelSize = messageBannerView.getResources().getDimensionPixelSize(2131233216);
             int dimensionPixelSize2 = messageBannerView.getResources().getDimensionPixelSize(2131233217);
             ViewGroup.LayoutParams layoutParams = messageBannerView.V.getLayoutParams();
-            if (i3) {
+            if (largeIcon) {
                 layoutParams.height = dimensionPixelSize2;
                 layoutParams.width = dimensionPixelSize2;
             } else {
@@ -131,9 +131,9 @@ public final class MessageBannerViewBinder implements ThreeArgConsumer {
             messageBannerView.f0.setVisibility(0);
             messageBannerView.i0.setVisibility(0);
         } else if (textHolder == ModelKeys2.SECONDARY_BUTTON_MENU_TEXT) {
-            String str4 = (String) propertyModel.h(ModelKeys2.SECONDARY_BUTTON_MENU_TEXT);
+            String menuText = (String) propertyModel.h(ModelKeys2.SECONDARY_BUTTON_MENU_TEXT);
             messageBannerView.f0.c();
-            messageBannerView.j0 = str4;
+            messageBannerView.j0 = menuText;
         } else if (textHolder == ModelKeys2.SECONDARY_MENU_DELEGATE) {
             MenuDelegate menuDelegate = (MenuDelegate) propertyModel.h(ModelKeys2.SECONDARY_MENU_DELEGATE);
             messageBannerView.f0.c();
@@ -141,13 +141,13 @@ public final class MessageBannerViewBinder implements ThreeArgConsumer {
         } else if (textHolder == ModelKeys2.SECONDARY_MENU_MAX_SIZE) {
             int e4 = propertyModel.e(ModelKeys2.SECONDARY_MENU_MAX_SIZE);
             // Picks the menu width dimension for the requested size
-            int i4 = e4 == 1 ? 2131233224 : e4 == 2 ? 2131233223 : 2131233225;
+            int sizeResId = e4 == 1 ? 2131233224 : e4 == 2 ? 2131233223 : 2131233225;
             ListMenuButton listMenuButton = messageBannerView.f0;
-            int dimensionPixelSize3 = messageBannerView.getResources().getDimensionPixelSize(i4);
+            int dimensionPixelSize3 = messageBannerView.getResources().getDimensionPixelSize(sizeResId);
             listMenuButton.e0.X = dimensionPixelSize3;
         } else if (textHolder == ModelKeys2.SECONDARY_ICON_CONTENT_DESCRIPTION) {
-            String str5 = (String) propertyModel.h(ModelKeys2.SECONDARY_ICON_CONTENT_DESCRIPTION);
-            messageBannerView.f0.setContentDescription(str5);
+            String iconDescription = (String) propertyModel.h(ModelKeys2.SECONDARY_ICON_CONTENT_DESCRIPTION);
+            messageBannerView.f0.setContentDescription(iconDescription);
             messageBannerView.r0 = false;
         } else if (textHolder == ModelKeys2.ON_SECONDARY_ACTION) {
             Runnable runnable2 = (Runnable) propertyModel.h(ModelKeys2.ON_SECONDARY_ACTION);
