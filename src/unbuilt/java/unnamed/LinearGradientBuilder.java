@@ -41,53 +41,53 @@ public final class LinearGradientBuilder {
     }
 
     public final void updateShader(RectF rectF, boolean z, boolean z2) {
-        float f;
-        float f2;
-        float f3;
-        float f4;
+        float endX;
+        float startX;
+        float startY;
+        float endY;
         float[] fArr = this.positions;
         int[] iArr = this.colors;
         LogSink logSink = this.scaleHelper;
-        float f5 = this.angle;
+        float degrees = this.angle;
         PointF pointF = this.endPoint;
         PointF pointF2 = this.startPoint;
         if (pointF2 != null && pointF != null) {
             if (BehaviorUtils.toOrdinal(this.units) != 1) {
                 if (z && z2) {
-                    f2 = rectF.right - (rectF.width() * pointF2.x);
-                    f = rectF.right - (rectF.width() * pointF.x);
+                    startX = rectF.right - (rectF.width() * pointF2.x);
+                    endX = rectF.right - (rectF.width() * pointF.x);
                 } else {
-                    f2 = rectF.left + (rectF.width() * pointF2.x);
-                    f = rectF.left + (rectF.width() * pointF.x);
+                    startX = rectF.left + (rectF.width() * pointF2.x);
+                    endX = rectF.left + (rectF.width() * pointF.x);
                 }
-                f3 = rectF.top + (rectF.height() * pointF2.y);
-                f4 = rectF.top + (rectF.height() * pointF.y);
+                startY = rectF.top + (rectF.height() * pointF2.y);
+                endY = rectF.top + (rectF.height() * pointF.y);
             } else {
                 if (z && z2) {
-                    float f6 = rectF.right;
-                    f2 = f6 - pointF2.x;
-                    f = f6 - pointF.x;
+                    float rightEdge = rectF.right;
+                    startX = rightEdge - pointF2.x;
+                    endX = rightEdge - pointF.x;
                 } else {
-                    float f7 = rectF.left;
-                    f2 = f7 + pointF2.x;
-                    f = f7 + pointF.x;
+                    float leftEdge = rectF.left;
+                    startX = leftEdge + pointF2.x;
+                    endX = leftEdge + pointF.x;
                 }
-                float f8 = rectF.top;
-                f3 = f8 + pointF2.y;
-                f4 = f8 + pointF.y;
+                float topEdge = rectF.top;
+                startY = topEdge + pointF2.y;
+                endY = topEdge + pointF.y;
             }
-            this.gradient = (fArr == null || iArr.length != fArr.length) ? new LinearGradient(f2, f3, f, f4, iArr, null, Shader.TileMode.CLAMP) : new LinearGradient(f2, f3, f, f4, iArr, fArr, Shader.TileMode.CLAMP);
+            this.gradient = (fArr == null || iArr.length != fArr.length) ? new LinearGradient(startX, startY, endX, endY, iArr, null, Shader.TileMode.CLAMP) : new LinearGradient(startX, startY, endX, endY, iArr, fArr, Shader.TileMode.CLAMP);
             return;
         }
-        float f9 = (f5 / 90.0f);
-        int i = ((int) f9) % 4;
-        int i2 = (((int) f9) + 2) % 4;
+        float quarterTurns = (degrees / 90.0f);
+        int startCorner = ((int) quarterTurns) % 4;
+        int endCorner = (((int) quarterTurns) + 2) % 4;
         float centerX = rectF.centerX();
-        double centerY = rectF.centerY() - (Math.tan(Math.toRadians(f5 + 90.0f)) * centerX);
-        PointF projectPointOntoLine = projectPointOntoLine(getCornerPoint(rectF, i, logSink), centerY, f5);
-        PointF projectPointOntoLine2 = projectPointOntoLine(getCornerPoint(rectF, i2, logSink), centerY, f5);
-        float f10 = (z && z2) ? rectF.right - Math.abs(projectPointOntoLine.x - rectF.left) : projectPointOntoLine.x;
-        float abs = (z && z2) ? rectF.right - Math.abs(projectPointOntoLine2.x - rectF.left) : projectPointOntoLine2.x;
-        this.gradient = (fArr == null || iArr.length != fArr.length) ? new LinearGradient(f10, projectPointOntoLine.y, abs, projectPointOntoLine2.y, iArr, null, Shader.TileMode.CLAMP) : new LinearGradient(f10, projectPointOntoLine.y, abs, projectPointOntoLine2.y, iArr, fArr, Shader.TileMode.CLAMP);
+        double centerY = rectF.centerY() - (Math.tan(Math.toRadians(degrees + 90.0f)) * centerX);
+        PointF projectPointOntoLine = projectPointOntoLine(getCornerPoint(rectF, startCorner, logSink), centerY, degrees);
+        PointF projectPointOntoLine2 = projectPointOntoLine(getCornerPoint(rectF, endCorner, logSink), centerY, degrees);
+        float gradientStartX = (z && z2) ? rectF.right - Math.abs(projectPointOntoLine.x - rectF.left) : projectPointOntoLine.x;
+        float gradientEndX = (z && z2) ? rectF.right - Math.abs(projectPointOntoLine2.x - rectF.left) : projectPointOntoLine2.x;
+        this.gradient = (fArr == null || iArr.length != fArr.length) ? new LinearGradient(gradientStartX, projectPointOntoLine.y, gradientEndX, projectPointOntoLine2.y, iArr, null, Shader.TileMode.CLAMP) : new LinearGradient(gradientStartX, projectPointOntoLine.y, gradientEndX, projectPointOntoLine2.y, iArr, fArr, Shader.TileMode.CLAMP);
     }
 }

@@ -1229,18 +1229,18 @@ public final class PersonProtoConverter {
                                 reachType = 1;
                             }
                             ReachabilityProto reachProto2 = personProto.i0;
-                            String c2;
+                            String reachValue;
                             if (((reachProto2 == null ? ReachabilityProto.DEFAULT_INSTANCE : reachProto2).X & 2) != 0) {
                                 if (reachProto2 == null) {
                                     reachProto2 = ReachabilityProto.DEFAULT_INSTANCE;
                                 }
-                                c2 = reachProto2.Z;
+                                reachValue = reachProto2.Z;
                             } else {
-                                c2 = null;
+                                reachValue = null;
                             }
                             Reachability reachability = new Reachability();
                             reachability.T = reachType;
-                            reachability.U = yxi.a(c2);
+                            reachability.U = yxi.a(reachValue);
                             emailBuilder2.reachability = yxi.a(reachability);
                         }
                         // Each finished email is appended in sorted order, so the emails list
@@ -1302,18 +1302,18 @@ public final class PersonProtoConverter {
                                 reachTypeVal = 1;
                             }
                             ReachabilityProto reachProto2 = proto4.i0;
-                            String c2;
+                            String reachValue;
                             if (((reachProto2 == null ? ReachabilityProto.DEFAULT_INSTANCE : reachProto2).X & 2) != 0) {
                                 if (reachProto2 == null) {
                                     reachProto2 = ReachabilityProto.DEFAULT_INSTANCE;
                                 }
-                                c2 = reachProto2.Z;
+                                reachValue = reachProto2.Z;
                             } else {
-                                c2 = null;
+                                reachValue = null;
                             }
                             Reachability reachability4 = new Reachability();
                             reachability4.T = reachTypeVal;
-                            reachability4.U = yxi.a(c2);
+                            reachability4.U = yxi.a(reachValue);
                             phoneBuilder2.reachability = yxi.a(reachability4);
                         }
                         phoneBuilderList.c(phoneBuilder2.buildPhone());
