@@ -76,13 +76,13 @@ public abstract interface NavigationDelegate {
         return false;
     }
 
-    public abstract void loadUrl(GURL arg0, NavigationParams arg1, AdditionalNavigationParams arg2);
+    public abstract void loadUrl(GURL url, NavigationParams params, AdditionalNavigationParams additionalParams);
 
-    public abstract void loadUrlWithOptions(GURL arg0, NavigationParams arg1, boolean arg2, boolean arg3, AdditionalNavigationParams arg4);
+    public abstract void loadUrlWithOptions(GURL url, NavigationParams params, boolean arg2, boolean arg3, AdditionalNavigationParams additionalParams);
 
-    public abstract void loadUrlWithReferrer(GURL arg0, String arg1, AdditionalNavigationParams arg2);
+    public abstract void loadUrlWithReferrer(GURL url, String referrer, AdditionalNavigationParams additionalParams);
 
-    public abstract void onUrlUpdated(GURL arg0);
+    public abstract void onUrlUpdated(GURL url);
 
     /**
      * Like openWithParams, onPageLoad and onActivityAttached, this does nothing unless the
@@ -90,39 +90,39 @@ public abstract interface NavigationDelegate {
      */
     public default void onUrlChanged(GURL arg0, GURL arg1) {}
 
-    public abstract void openUrlInBackground(GURL arg0);
+    public abstract void openUrlInBackground(GURL url);
 
-    public abstract void openUrlInIncognito(GURL arg0);
+    public abstract void openUrlInIncognito(GURL url);
 
-    public abstract void openUrlInNewWindow(GURL arg0);
+    public abstract void openUrlInNewWindow(GURL url);
 
-    public abstract void openInCurrentTab(GURL arg0);
+    public abstract void openInCurrentTab(GURL url);
 
-    public abstract void openInNewTab(GURL arg0);
+    public abstract void openInNewTab(GURL url);
 
     public abstract boolean hasPendingNavigation();
 
     public abstract boolean shouldShowToolbar();
 
-    public abstract void navigateTo(GURL arg0);
+    public abstract void navigateTo(GURL url);
 
-    public default void openWithParams(GURL arg0, NavigationParams arg1, AdditionalNavigationParams arg2) {}
+    public default void openWithParams(GURL url, NavigationParams params, AdditionalNavigationParams additionalParams) {}
 
-    public abstract void prepareNavigation(GURL arg0, NavigationParams arg1, AdditionalNavigationParams arg2);
+    public abstract void prepareNavigation(GURL url, NavigationParams params, AdditionalNavigationParams additionalParams);
 
-    public abstract void openUri(Uri arg0);
+    public abstract void openUri(Uri uri);
 
     public abstract void reload();
 
-    public default void onPageLoad(GURL arg0, boolean arg1) {}
+    public default void onPageLoad(GURL url, boolean arg1) {}
 
-    public default void onActivityAttached(Activity arg0) {}
+    public default void onActivityAttached(Activity activity) {}
 
     public abstract void showMessage(int arg0, String arg1);
 
     public abstract void stopLoading();
 
-    public abstract void openWithDisposition(GURL arg0, NavigationParams arg1, boolean arg2, AdditionalNavigationParams arg3);
+    public abstract void openWithDisposition(GURL url, NavigationParams params, boolean arg2, AdditionalNavigationParams additionalParams);
 
-    public abstract void updateTitle(String arg0, GURL arg1);
+    public abstract void updateTitle(String title, GURL url);
 }
