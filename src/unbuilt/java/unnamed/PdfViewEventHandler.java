@@ -73,9 +73,9 @@ public final class PdfViewEventHandler implements ResultMapper2 {
                         }
                     } else if (searchState instanceof SearchResult) {
                         SearchResult searchResult = (SearchResult) searchState;
-                        int i2 = searchResult.current;
-                        int i3 = searchResult.total;
-                        String string = pdfSearchView.getContext().getString(2132020447, Integer.valueOf(i2), Integer.valueOf(i3));
+                        int currentMatch = searchResult.current;
+                        int totalMatches = searchResult.total;
+                        String string = pdfSearchView.getContext().getString(2132020447, Integer.valueOf(currentMatch), Integer.valueOf(totalMatches));
                         TextView textView = pdfSearchView.V;
                         View view = pdfSearchView.W;
                         View view2 = pdfSearchView.a0;
@@ -84,8 +84,8 @@ public final class PdfViewEventHandler implements ResultMapper2 {
                             string = string.concat("");
                         }
                         textView.setText(z ? string : string);
-                        textView.setContentDescription(pdfSearchView.getContext().getString(z ? 2132020280 : 2132020279, Integer.valueOf(i2), Integer.valueOf(i3)));
-                        if (i3 == 0) {
+                        textView.setContentDescription(pdfSearchView.getContext().getString(z ? 2132020280 : 2132020279, Integer.valueOf(currentMatch), Integer.valueOf(totalMatches)));
+                        if (totalMatches == 0) {
                             view.setEnabled(false);
                             view2.setEnabled(false);
                         } else {
@@ -130,17 +130,17 @@ public final class PdfViewEventHandler implements ResultMapper2 {
                     List list = highlightData.highlightBounds;
                     int size = list.size();
                     ArrayList arrayList = new ArrayList(size);
-                    int i4 = highlightData.currentIndex;
+                    int selectedIndex = highlightData.currentIndex;
                     int size2 = list.size();
                     int i5 = 0;
                     while (i5 < size2) {
-                        int i6 = i5 == i4 ? highlightManager.selectedColor : highlightManager.normalColor;
+                        int color = i5 == selectedIndex ? highlightManager.selectedColor : highlightManager.normalColor;
                         HighlightBound highlightBound = (HighlightBound) list.get(i5);
                         Iterable rects = highlightBound.pageMatchBounds.rects;
                         ArrayList pageHighlights = new ArrayList(CollectionUtils.collectionSizeOrDefault(rects, 10));
                         for (RectF rectF : (Iterable<RectF>) rects) {
-                            int i7 = highlightBound.pageNum;
-                            pageHighlights.add(new HighlightInfo(new PdfRect(rectF, i7), i6));
+                            int pageNum = highlightBound.pageNum;
+                            pageHighlights.add(new HighlightInfo(new PdfRect(rectF, pageNum), color));
                         }
                         arrayList.addAll(pageHighlights);
                         i5++;
@@ -169,12 +169,12 @@ public final class PdfViewEventHandler implements ResultMapper2 {
                         Iterator it = arrayList4.iterator();
                         while (it.hasNext()) {
                             HighlightInfo highlightInfo2 = (HighlightInfo) it.next();
-                            Object obj2 = linkedHashMap.get(highlightInfo2.area.page);
-                            if (obj2 == null) {
-                                obj2 = new ArrayList();
-                                linkedHashMap.put(highlightInfo2.area.page, obj2);
+                            Object pageList = linkedHashMap.get(highlightInfo2.area.page);
+                            if (pageList == null) {
+                                pageList = new ArrayList();
+                                linkedHashMap.put(highlightInfo2.area.page, pageList);
                             }
-                            ((List) obj2).add(highlightInfo2);
+                            ((List) pageList).add(highlightInfo2);
                         }
                         viewStateHolder.secondaryAnimator.emit(unitValue);
                         return unitValue;
@@ -246,7 +246,7 @@ public final class PdfViewEventHandler implements ResultMapper2 {
             } else if (viewEvent instanceof PasswordRequired) {
                 PasswordRequired passwordRequired = (PasswordRequired) viewEvent;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensions.current() >= 13) {
-                    boolean z2 = passwordRequired.wrongPassword;
+                    boolean wrongPassword = passwordRequired.wrongPassword;
                     ComponentFragmentBase dialogFragment = pdfFragment3.getParentFragmentManager().findFragmentByTag("password-dialog");
                     PasswordDialog passwordDialog = dialogFragment instanceof PasswordDialog ? (PasswordDialog) dialogFragment : null;
                     if (passwordDialog == null) {
@@ -258,7 +258,7 @@ public final class PdfViewEventHandler implements ResultMapper2 {
                     if (!passwordDialog.isShowing()) {
                         passwordDialog.show(pdfFragment3.getParentFragmentManager(), "password-dialog");
                     }
-                    if (z2) {
+                    if (wrongPassword) {
                         passwordDialog.showError = true;
                         Dialog dialog = passwordDialog.dialog;
                         EditText editText2 = (EditText) dialog.findViewById(2130774465);
@@ -353,8 +353,8 @@ public final class PdfViewEventHandler implements ResultMapper2 {
                         Channel2 channel2 = pdfView5.U0;
                         PdfDocumentClient pdfDocumentClient3 = pdfView5.m0;
                         if (pdfDocumentClient3 != null) {
-                            int i7 = pdfDocumentClient3.pageCount;
-                            if (i7 > 0) {
+                            int pageCount = pdfDocumentClient3.pageCount;
+                            if (pageCount > 0) {
                                 Context displayContext = pdfView5.getContext();
                                 Point displaySize;
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -429,16 +429,16 @@ public final class PdfViewEventHandler implements ResultMapper2 {
                                     float f4 = pdfView5.d0;
                                     LayoutCallback layoutCallback = new LayoutCallback((byte) 5);
                                     layoutCallback.pdfView = pdfView5;
-                                    PaginationModel paginationModel = new PaginationModel(i7);
-                                    LayoutStrategy layoutStrategy = i8 == 2 ? new TwoPageLayoutStrategy(i7, f4, f3) : new SinglePageLayoutStrategy(i7, f4);
-                                    PdfFormFillingState pdfFormFillingState0 = new PdfFormFillingState(i7);
+                                    PaginationModel paginationModel = new PaginationModel(pageCount);
+                                    LayoutStrategy layoutStrategy = i8 == 2 ? new TwoPageLayoutStrategy(pageCount, f4, f3) : new SinglePageLayoutStrategy(pageCount, f4);
+                                    PdfFormFillingState pdfFormFillingState0 = new PdfFormFillingState(pageCount);
                                     PdfPageLayoutManager pdfPageLayoutManager = new PdfPageLayoutManager(pdfDocumentClient3, launchScope, paginationModel, layoutStrategy, pdfFormFillingState0, channel2, layoutCallback);
                                     pdfView5.v();
                                     pdfView5.C0 = pdfPageLayoutManager;
-                                    boolean z3 = AnimationSettings.isEnabled() && pdfView5.g0;
+                                    boolean animate = AnimationSettings.isEnabled() && pdfView5.g0;
                                     int dimensionPixelSize = pdfView5.getResources().getDimensionPixelSize(2131234775);
                                     ViewStateHolder viewStateHolder3 = pdfView5.D0;
-                                    pdfView5.y1 = new CoroutineFunction(pdfDocumentClient3, launchScope, dimensionPixelSize, channel2, viewStateHolder3, z3, null);
+                                    pdfView5.y1 = new CoroutineFunction(pdfDocumentClient3, launchScope, dimensionPixelSize, channel2, viewStateHolder3, animate, null);
                                     pdfView5.q();
                                 }
                                 PdfPageLayoutManager pdfPageLayoutManager2 = pdfView5.C0;
