@@ -85,31 +85,31 @@ public final class Options2 extends AbstractImmutableBase implements RandomAcces
         // The trie is read back as big-endian 32-bit ints. When the head segment holds four bytes
         // they are read directly, and a drained segment is recycled. Otherwise the int is
         // assembled byte by byte across segments.
-        int i5 = (int) (buffer.size / 4);
-        int[] iArr = new int[i5];
-        for (int i6 = 0; i6 < i5; i6++) {
+        int intCount = (int) (buffer.size / 4);
+        int[] iArr = new int[intCount];
+        for (int i6 = 0; i6 < intCount; i6++) {
             long j = buffer.size;
             if (j < 4) {
                 throw new EOFException();
             }
             BufferSegment bufferSegment = buffer.head;
-            int i7 = bufferSegment.pos;
-            int i8 = bufferSegment.limit;
-            if (i8 - i7 >= 4) {
+            int pos = bufferSegment.pos;
+            int limit = bufferSegment.limit;
+            if (limit - pos >= 4) {
                 byte[] bArr = bufferSegment.data;
-                int i9 = i7 + 1;
+                int i9 = pos + 1;
                 int i10 = i9 + 1;
                 int i11 = i10 + 1;
-                int high = ((bArr[i7] & 255) << 24) | ((bArr[i9] & 255) << 16) | ((bArr[i10] & 255) << 8);
-                int i12 = high | (bArr[i11] & 255);
+                int high = ((bArr[pos] & 255) << 24) | ((bArr[i9] & 255) << 16) | ((bArr[i10] & 255) << 8);
+                int value = high | (bArr[i11] & 255);
                 buffer.size = j - 4;
-                if (i11 + 1 == i8) {
+                if (i11 + 1 == limit) {
                     buffer.head = bufferSegment.remove();
                     BufferPool2.recycle(bufferSegment);
                 } else {
                     bufferSegment.pos = i11 + 1;
                 }
-                iArr[i6] = i12;
+                iArr[i6] = value;
             } else {
                 iArr[i6] = ((buffer.readByte() & 255) << 24) | ((buffer.readByte() & 255) << 16) | ((buffer.readByte() & 255) << 8) | (buffer.readByte() & 255);
             }
