@@ -9,7 +9,7 @@ public final class MessageBannerListener implements ViewBinder4 {
     public MessageBannerView banner;
 
     @Override
-    public final void bind(View arg0, PropertyModel arg1) {
+    public final void bind(View view, PropertyModel model) {
         MessageBannerView banner = this.banner;
         boolean assertionsOff = MessageBannerView.$assertionsOff;
         Runnable touchListener = banner.k0;
