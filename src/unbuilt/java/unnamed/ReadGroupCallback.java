@@ -17,8 +17,8 @@ public final class ReadGroupCallback implements ResultCallback6 {
     }
 
     @Override // unnamed.ResultCallback6
-    public final void onSuccess(Object obj) {
-        PopulousReadGroupResult populousReadGroupResult = (PopulousReadGroupResult) obj;
+    public final void onSuccess(Object groupResult) {
+        PopulousReadGroupResult populousReadGroupResult = (PopulousReadGroupResult) groupResult;
         // A null result caches nothing.
         if (populousReadGroupResult != null) {
             ClockSource clockSource = (ClockSource) ClockProvider.INSTANCE.clock.get();
@@ -28,20 +28,20 @@ public final class ReadGroupCallback implements ResultCallback6 {
             if (cacheHolder.label == null) {
                 cacheHolder.label = clockSource;
             }
-            String str = (String) this.groupKey;
-            String str2 = (String) this.label;
+            String cacheKey = (String) this.groupKey;
+            String entryLabel = (String) this.label;
             HashMap hashMap = (HashMap) cacheHolder.groupKey;
             // Expired entries are pruned on every insert.
             hashMap.entrySet().removeIf(new ExpiredEntryPredicate());
             Object obj2 = ReadGroupCacheEntry.CACHE_DURATION;
             ClockSource clockSource2 = (ClockSource) cacheHolder.label;
             ReadGroupCacheEntry readGroupCacheEntry = new ReadGroupCacheEntry();
-            readGroupCacheEntry.groupKey = str;
-            readGroupCacheEntry.label = str2;
+            readGroupCacheEntry.groupKey = cacheKey;
+            readGroupCacheEntry.label = entryLabel;
             readGroupCacheEntry.result = populousReadGroupResult;
             readGroupCacheEntry.createdAt = clockSource2.instant();
             // A newer result for the same key replaces the older entry and its timestamp.
-            hashMap.put(str, readGroupCacheEntry);
+            hashMap.put(cacheKey, readGroupCacheEntry);
         }
     }
 }
