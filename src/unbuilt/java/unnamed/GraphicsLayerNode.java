@@ -48,9 +48,9 @@ public final class GraphicsLayerNode {
         this.pivot = j;
         this.scaleX = 1.0f;
         this.scaleY = 1.0f;
-        long j2 = -72057594037927936L;
-        this.shadowColor = j2;
-        this.spotShadowColor = j2;
+        long defaultShadowColor = -72057594037927936L;
+        this.shadowColor = defaultShadowColor;
+        this.spotShadowColor = defaultShadowColor;
         this.cameraDistance = 8.0f;
         this.compositingMode = (byte) 0;
     }
@@ -58,27 +58,27 @@ public final class GraphicsLayerNode {
     public long pivot;
 
     public final void updateClip() {
-        boolean z;
-        boolean z2;
+        boolean clipToBounds;
+        boolean clipToOutline;
         if (this.clip && !this.hasOutline) {
-            z = true;
+            clipToBounds = true;
         } else {
-            z = false;
+            clipToBounds = false;
         }
         if (this.clip && this.hasOutline) {
-            z2 = true;
+            clipToOutline = true;
         } else {
-            z2 = false;
+            clipToOutline = false;
         }
-        boolean z5 = this.clipToBoundsApplied;
+        boolean boundsClipApplied = this.clipToBoundsApplied;
         RenderNode renderNode = this.renderNode;
-        if (z != z5) {
-            this.clipToBoundsApplied = z;
-            renderNode.setClipToBounds(z);
+        if (clipToBounds != boundsClipApplied) {
+            this.clipToBoundsApplied = clipToBounds;
+            renderNode.setClipToBounds(clipToBounds);
         }
-        if (z2 != this.clipToOutlineApplied) {
-            this.clipToOutlineApplied = z2;
-            renderNode.setClipToOutline(z2);
+        if (clipToOutline != this.clipToOutlineApplied) {
+            this.clipToOutlineApplied = clipToOutline;
+            renderNode.setClipToOutline(clipToOutline);
         }
     }
 
@@ -119,9 +119,9 @@ public final class GraphicsLayerNode {
 
     public final void updatePosition() {
         RenderNode renderNode = this.renderNode;
-        int i = this.left;
-        int i2 = i - this.offsetX;
-        int i3 = this.top;
-        renderNode.setPosition(i2, i3 - this.offsetY, i + (int) Float.intBitsToFloat((int) (this.pivotSize >> 32)) + this.extraWidth, i3 + (int) Float.intBitsToFloat((int) (this.pivotSize & 4294967295L)) + this.extraHeight);
+        int layerLeft = this.left;
+        int positionLeft = layerLeft - this.offsetX;
+        int layerTop = this.top;
+        renderNode.setPosition(positionLeft, layerTop - this.offsetY, layerLeft + (int) Float.intBitsToFloat((int) (this.pivotSize >> 32)) + this.extraWidth, layerTop + (int) Float.intBitsToFloat((int) (this.pivotSize & 4294967295L)) + this.extraHeight);
     }
 }
