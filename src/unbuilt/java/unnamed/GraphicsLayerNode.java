@@ -44,8 +44,7 @@ public final class GraphicsLayerNode {
         applyLayerType(renderNode, 0);
         this.alpha = 1.0f;
         this.renderMode = (byte) 3;
-        long j = 9205357640488583168L;
-        this.pivot = j;
+        this.pivot = 9205357640488583168L;
         this.scaleX = 1.0f;
         this.scaleY = 1.0f;
         long defaultShadowColor = -72057594037927936L;
