@@ -132,7 +132,7 @@ public final class RecyclerScrollAdapter implements FlingTarget {
     public final void markPositionsChanged(int positionStart, int itemCount, Object pl) {
         RecyclerView recyclerview = this.recyclerView;
         int length = recyclerview.d0.getUnfilteredChildCount();
-        int i = positionStart + itemCount;
+        int positionEnd = positionStart + itemCount;
         int i2 = 0;
         while (i2 < length) {
             View element = recyclerview.d0.getUnfilteredChildAt(i2);
@@ -141,7 +141,7 @@ public final class RecyclerScrollAdapter implements FlingTarget {
                 int i3;
                 int i4;
                 int index;
-                if ((item.position >= positionStart) && ((index = item.position) < i)) {
+                if ((item.position >= positionStart) && ((index = item.position) < positionEnd)) {
                     item.addFlags(2);
                     if (pl == null) {
                         item.addFlags(1024);
@@ -174,7 +174,7 @@ public final class RecyclerScrollAdapter implements FlingTarget {
         while (i8 >= 0) {
             ViewHolderBase item = (ViewHolderBase) arraylist.get(i8);
             if (item != null) {
-                if ((item.position >= positionStart) && (item.position < i)) {
+                if ((item.position >= positionStart) && (item.position < positionEnd)) {
                     item.addFlags(2);
                     recycler.recycleCachedViewAt(i8);
                 }
