@@ -163,8 +163,7 @@ public final class RecyclerScrollAdapter implements FlingTarget {
                     generatedLayoutParams.insetsDirty = true;
                 }
             }
-            int i7 = i2 + 1;
-            i2 = i7;
+            i2 = i2 + 1;
         }
         RecyclerCache recycler = recyclerview.a0;
         ArrayList arraylist = recycler.cachedViews;
@@ -200,8 +199,7 @@ public final class RecyclerScrollAdapter implements FlingTarget {
                 // Set only when at least one attached child was shifted.
                 recyclerview.j1.structureChanged = true;
             }
-            int i3 = i + 1;
-            i = i3;
+            i = i + 1;
         }
         ArrayList arraylist = recyclerview.a0.cachedViews;
         int size = arraylist.size();
@@ -251,8 +249,7 @@ public final class RecyclerScrollAdapter implements FlingTarget {
                     recyclerview.j1.structureChanged = true;
                 }
             }
-            int i8 = i4 + 1;
-            i4 = i8;
+            i4 = i4 + 1;
         }
         RecyclerCache recycler = recyclerview.a0;
         ArrayList arraylist = recycler.cachedViews;
@@ -280,8 +277,7 @@ public final class RecyclerScrollAdapter implements FlingTarget {
                     item.offsetPosition(i9, false);
                 }
             }
-            int i13 = i11 + 1;
-            i11 = i13;
+            i11 = i11 + 1;
         }
         recyclerview.requestLayout();
         recyclerview.m1 = true;
