@@ -225,15 +225,15 @@ public final class RecyclerScrollAdapter implements FlingTarget {
         int childCount = recyclerview.d0.getUnfilteredChildCount();
         int start;
         int end;
-        int i;
+        int offset;
         if (from < to) {
             start = from;
             end = to;
-            i = -1;
+            offset = -1;
         } else {
             end = from;
             start = to;
-            i = 1;
+            offset = 1;
         }
         int i4 = 0;
         while (i4 < childCount) {
@@ -244,7 +244,7 @@ public final class RecyclerScrollAdapter implements FlingTarget {
                     if (index == from) {
                         item.offsetPosition(to - from, false);
                     } else {
-                        item.offsetPosition(i, false);
+                        item.offsetPosition(offset, false);
                     }
                     recyclerview.j1.structureChanged = true;
                 }
@@ -253,7 +253,7 @@ public final class RecyclerScrollAdapter implements FlingTarget {
         }
         RecyclerCache recycler = recyclerview.a0;
         ArrayList arraylist = recycler.cachedViews;
-        int i9 = -1;
+        int cacheOffset = -1;
         int cacheStart;
         int cacheEnd;
         // The cache gets the same range and step as the children above, so attached and cached
@@ -264,17 +264,17 @@ public final class RecyclerScrollAdapter implements FlingTarget {
         } else {
             cacheEnd = from;
             cacheStart = to;
-            i9 = 1;
+            cacheOffset = 1;
         }
-        int int1 = arraylist.size();
+        int cacheSize = arraylist.size();
         int i11 = 0;
-        while (i11 < int1) {
+        while (i11 < cacheSize) {
             ViewHolderBase item = (ViewHolderBase) arraylist.get(i11);
             if (item != null && item.position >= cacheStart && item.position <= cacheEnd) {
                 if (item.position == from) {
                     item.offsetPosition(to - from, false);
                 } else {
-                    item.offsetPosition(i9, false);
+                    item.offsetPosition(cacheOffset, false);
                 }
             }
             i11 = i11 + 1;
@@ -283,9 +283,9 @@ public final class RecyclerScrollAdapter implements FlingTarget {
         recyclerview.m1 = true;
     }
 
-    public final void removeChildAt(int i) {
+    public final void removeChildAt(int offset) {
         RecyclerView recyclerview = this.recyclerView;
-        View child = recyclerview.getChildAt(i);
+        View child = recyclerview.getChildAt(offset);
         if (child != null) {
             // Clearing the animation keeps the view from animating after it is detached. The index
             // is removed even when no child exists there.
