@@ -283,15 +283,15 @@ public final class RecyclerScrollAdapter implements FlingTarget {
         recyclerview.m1 = true;
     }
 
-    public final void removeChildAt(int offset) {
+    public final void removeChildAt(int index) {
         RecyclerView recyclerview = this.recyclerView;
-        View child = recyclerview.getChildAt(offset);
+        View child = recyclerview.getChildAt(index);
         if (child != null) {
             // Clearing the animation keeps the view from animating after it is detached. The index
             // is removed even when no child exists there.
             recyclerview.s(child);
             child.clearAnimation();
         }
-        recyclerview.removeViewAt(i);
+        recyclerview.removeViewAt(index);
     }
 }
