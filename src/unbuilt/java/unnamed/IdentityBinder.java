@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -254,7 +255,7 @@ public final class IdentityBinder implements ThreeArgConsumer {
                                 if (albumCover == null) {
                                     // No picture: generate a placeholder avatar.
                                     int grayStrokeWidth = view.getResources().getDimensionPixelSize(2131230827);
-                                    int defaultGray = -7829368; // #888888
+                                    int defaultGray = Color.GRAY;
                                     // The placeholder is a full circle: radius avatarSize / 2, so
                                     // a size of 40 gives radius 20. It uses a gray fill and the
                                     // stroke width from the dimension.
