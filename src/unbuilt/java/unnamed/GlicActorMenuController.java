@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -214,7 +215,7 @@ public final class GlicActorMenuController {
         int maxWidth = ResourceValues.resolve(this.context, 2131035008);
         BubbleContent bubbleContent = new BubbleContent();
         bubbleContent.contentView = contentView;
-        BubbleBuilder builder = new BubbleBuilder(this.context, rootView, new ColorDrawable(0), bubbleContent, boundsTracker);
+        BubbleBuilder builder = new BubbleBuilder(this.context, rootView, new ColorDrawable(Color.TRANSPARENT), bubbleContent, boundsTracker);
         builder.focusable = true;
         builder.dismissOnTouch = true;
         builder.overlapHorizontally = true;

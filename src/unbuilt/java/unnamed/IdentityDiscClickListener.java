@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.LayoutInflater;
@@ -122,8 +123,7 @@ public final class IdentityDiscClickListener implements View.OnClickListener {
                     // This dimension caps the popup width.
                     final int dimensionPixelSize = syncPromoController.context.getResources().getDimensionPixelSize(2131230821);
                     final Context context2 = syncPromoController.context;
-                    // Color 0 gives a fully transparent window background.
-                    final ColorDrawable background = new ColorDrawable(0);
+                    final ColorDrawable background = new ColorDrawable(Color.TRANSPARENT);
                     final ValueSupplier3 positioner = new ValueSupplier3();
                     positioner.holder = syncPromoController;
                     final AnchorViewAdapter anchorRectSupplier = ViewLayoutHelper.createCenteredPadding(listMenuButton);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -79,7 +80,7 @@ public final class ListMenuPopupPresenter implements CardDisplay, SubMenuPresent
         contentSupplier.menu = menuBox;
         BubbleBuilder builder = new BubbleBuilder(context,
                 anchorLayout,
-                new ColorDrawable(0),
+                new ColorDrawable(Color.TRANSPARENT),
                 contentSupplier,
                 new ViewHolder2(rect));
         builder.focusable = true;
@@ -156,7 +157,7 @@ public final class ListMenuPopupPresenter implements CardDisplay, SubMenuPresent
         contentSupplier.view = rootView;
         BubbleBuilder builder = new BubbleBuilder(context,
                 anchorLayout,
-                new ColorDrawable(0),
+                new ColorDrawable(Color.TRANSPARENT),
                 contentSupplier,
                 new ViewHolder2(StepSequenceController.calculateOffsetRect(anchorView, anchorLayout)));
         builder.focusable = true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
 import java.util.Objects;
@@ -48,13 +49,13 @@ public final class LogoTintUpdater {
                 // mutate() keeps setTint from changing state shared with other drawables loaded
                 // from this resource.
                 elementDrawable = elementDrawable.mutate();
-                elementDrawable.setTint(-1);
+                elementDrawable.setTint(Color.WHITE);
             } else if (newTint != null) {
                 elementDrawable = elementDrawable.mutate();
                 elementDrawable.setTint(newTint);
             } else if (darkMode) {
                 elementDrawable = elementDrawable.mutate();
-                elementDrawable.setTint(-1);
+                elementDrawable.setTint(Color.WHITE);
             }
         }
         mediator.logoDrawable = elementDrawable;

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -56,7 +57,7 @@ public final class MenuPresenter {
         int finalHeight = MathUtils2.clampInt(heightPx, minHeight, maxHeight);
 
         // Colour 0 is fully transparent, so the bubble draws no background of its own.
-        ColorDrawable drawable = new ColorDrawable(0);
+        ColorDrawable drawable = new ColorDrawable(Color.TRANSPARENT);
 
         BubbleContent bubbleContent = new BubbleContent();
         bubbleContent.view = contentView;

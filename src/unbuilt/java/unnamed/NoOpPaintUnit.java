@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnit;
@@ -27,7 +28,7 @@ public final class NoOpPaintUnit implements PaintUnit {
 
     static {
         Paint paint = new Paint();
-        paint.setColor(0);
+        paint.setColor(Color.TRANSPARENT);
         paint.setAntiAlias(true);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
@@ -152,7 +153,7 @@ public final class PopupAnchorController implements PopupStyleCallback, PopupSeq
           ((ViewGroup)parent).removeView(contentView);
         }
         Context context = view.getContext();
-        ColorDrawable background = new ColorDrawable(0);
+        ColorDrawable background = new ColorDrawable(Color.TRANSPARENT);
         PopupContentHolder contentHolder = new PopupContentHolder();
         contentHolder.contentView = contentView;
         ViewBoundsTracker boundsTracker = this.delegate.createViewAdapter(view);

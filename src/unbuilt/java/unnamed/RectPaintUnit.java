@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 
 import com.google.android.libraries.jni.UnsafeMemory;
@@ -15,7 +16,7 @@ public final class RectPaintUnit implements PaintUnit {
   static {
     Paint fillPaint = new Paint();
     fillPaint.setStyle(Paint.Style.FILL);
-    fillPaint.setColor(0);
+    fillPaint.setColor(Color.TRANSPARENT);
     fillPaint.setAntiAlias(true);
   }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -51,7 +52,7 @@ public final class RoundedBitmapTransform implements Function {
             Bitmap createBitmap2 = Bitmap.createBitmap(create.getPrimaryDimensionPx(), create.getSecondaryDimensionPx(), config2);
             Canvas canvas2 = new Canvas(createBitmap2);
             Paint paint2 = new Paint();
-            paint2.setColor(-1);
+            paint2.setColor(Color.WHITE);
             paint2.setAntiAlias(true);
             canvas2.drawRect(0.0f, 0.0f, create.getPrimaryDimensionPx(), create.getSecondaryDimensionPx(), paint2);
             // Integer centering offset: a 48px background and a 40px bitmap give an offset of 4 on
