@@ -20,12 +20,12 @@ public final class LogRecordCreator implements LogInterceptor {
     @Override // unnamed.LogInterceptor
     public final PendingTaskQueue createRecord(ComponentContext2 componentContext2, int i) {
         boolean z;
-        int i2;
+        int traced;
         SessionIdManager sessionIdManager = this.sharedState;
         Logger osRequirements = sessionIdManager.store;
         PendingShareState pendingShareState = (PendingShareState) componentContext2.getService(PendingShareState.class);
         AtomicReference atomicReference = componentContext2.tracingState;
-        boolean z2 = true;
+        boolean onMainThread = true;
         // The pending flag is consumed with compareAndSet(true, false), so only one record sees
         // it.
         if (pendingShareState == null || !pendingShareState.pending.compareAndSet(true, false)) {
@@ -40,13 +40,13 @@ public final class LogRecordCreator implements LogInterceptor {
             TriState triState = TriState.TRUE;
             if (componentRegistry != null) {
                 osRequirements.getClass();
-                i2 = 1;
+                traced = 1;
             } else if (atomicReference.get() != triState) {
-                i2 = 0;
+                traced = 0;
             } else {
-                i2 = 1;
+                traced = 1;
             }
-            TriState triState2 = i2 == 0 ? TriState.FALSE : triState;
+            TriState triState2 = traced == 0 ? TriState.FALSE : triState;
             // Store the decision only if no other value has been set yet.
             while (!atomicReference.compareAndSet(TriState.UNSET, triState2)) {
                 // Exits as soon as any non-UNSET value is present, so a value stored first by
@@ -56,12 +56,12 @@ public final class LogRecordCreator implements LogInterceptor {
                 }
             }
         } else {
-            i2 = 0;
+            traced = 0;
         }
         ComponentRegistry componentRegistry2 = (ComponentRegistry) LogRecord.registries.get(i);
         if (componentRegistry2 != null) {
             osRequirements.getClass();
-        } else if (i2 == 0) {
+        } else if (traced == 0) {
             return PendingTaskQueue.DEFAULT;
         }
         // firstLoad is static, so the connection task runs once across all SessionIdManager
@@ -90,9 +90,9 @@ public final class LogRecordCreator implements LogInterceptor {
         logRecord.startTime = clock.now();
         // Flags whether this record was created on the main thread.
         if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
-            z2 = false;
+            onMainThread = false;
         }
-        logRecord.threadInfo = new ThreadInfo(z2, Thread.currentThread().getId());
+        logRecord.threadInfo = new ThreadInfo(onMainThread, Thread.currentThread().getId());
         logRecord.sessionId = sessionId;
         Object obj = ComponentNameTracker.attributesOf(componentContext2).get("Component name");
         if (obj == null) {

@@ -17,58 +17,58 @@ public final class MaxIntrinsicsCalculator extends ActionBase {
             throw null;
         }
         LayoutHelper.prepare(layoutBuffer, layoutContext, indexOf);
-        int i = layoutBuffer.size;
-        int i2 = layoutBuffer.head;
+        int endIndex = layoutBuffer.size;
+        int startIndex = layoutBuffer.head;
         // Walks from head until a gap or a negative index. Counting starts just after that point.
         while (true) {
-            if (i2 < 0) {
+            if (startIndex < 0) {
                 break;
             }
             int[] iArr = layoutBuffer.data;
-            if (layoutBuffer.isGap(i2)) {
+            if (layoutBuffer.isGap(startIndex)) {
                 break;
             }
-            i2 = layoutBuffer.nextIndex(iArr, i2);
+            startIndex = layoutBuffer.nextIndex(iArr, startIndex);
         }
         // Skipped entries add nothing, and a skipped gap restarts the count at 0.
-        int i4 = 0;
-        int i5 = i2 + 1;
-        while (i5 < i) {
-            if (layoutBuffer.isSkipped(i, i5)) {
-                if (layoutBuffer.isGap(i5)) {
-                    i4 = 0;
+        int total = 0;
+        int cursor = startIndex + 1;
+        while (cursor < endIndex) {
+            if (layoutBuffer.isSkipped(endIndex, cursor)) {
+                if (layoutBuffer.isGap(cursor)) {
+                    total = 0;
                 }
-                i5++;
+                cursor++;
                 continue;
             }
-            int i3;
-            if (layoutBuffer.isGap(i5)) {
-                i3 = 1;
+            int amount;
+            if (layoutBuffer.isGap(cursor)) {
+                amount = 1;
             } else {
                 // A gap counts as 1. Other entries add the low 26 bits of their group's second
                 // word, so a word of 0x04000003 adds 3.
-                i3 = layoutBuffer.data[(layoutBuffer.groupOf(i5) * 5) + 1] & 67108863;
+                amount = layoutBuffer.data[(layoutBuffer.groupOf(cursor) * 5) + 1] & 67108863;
             }
-            i4 += i3;
-            i5 += layoutBuffer.lengthAt(i5);
+            total += amount;
+            cursor += layoutBuffer.lengthAt(cursor);
         }
         // Advances until the position reaches the target, adding each measured entry.
         while (true) {
-            int i6 = layoutBuffer.size;
-            if (i6 >= indexOf) {
+            int currentSize = layoutBuffer.size;
+            if (currentSize >= indexOf) {
                 break;
             }
-            if (layoutBuffer.isSkipped(indexOf, i6)) {
-                int i7 = layoutBuffer.size;
+            if (layoutBuffer.isSkipped(indexOf, currentSize)) {
+                int slot = layoutBuffer.size;
                 // Bit 30 of that word marks entries to report. Reporting one restarts the count at
                 // 0.
-                if (i7 < layoutBuffer.limit && (layoutBuffer.data[(layoutBuffer.groupOf(i7) * 5) + 1] & 1073741824) != 0) {
+                if (slot < layoutBuffer.limit && (layoutBuffer.data[(layoutBuffer.groupOf(slot) * 5) + 1] & 1073741824) != 0) {
                     layoutContext.report(layoutBuffer.elementAt(layoutBuffer.size));
-                    i4 = 0;
+                    total = 0;
                 }
                 layoutBuffer.advance();
             } else {
-                i4 += layoutBuffer.measureCurrent();
+                total += layoutBuffer.measureCurrent();
             }
         }
         // The walk must end exactly on the target index.
@@ -76,7 +76,7 @@ public final class MaxIntrinsicsCalculator extends ActionBase {
             ComposeAssert.check("Check failed");
             throw null;
         }
-        intHolder2.value = i4;
+        intHolder2.value = total;
     }
 
     public MaxIntrinsicsCalculator(int i, int i2, int i3) {
