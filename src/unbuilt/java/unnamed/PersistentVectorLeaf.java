@@ -37,27 +37,27 @@ public final class PersistentVectorLeaf extends ImmutableList2 {
      * appends.
      */
     @Override
-    public final ImmutableList2 setAt(int i, Object obj) {
+    public final ImmutableList2 setAt(int index, Object obj) {
         Object[] objArr = elements;
-        ListIndexChecks.checkPositionIndex(i, objArr.length);
-        if (i == objArr.length) {
+        ListIndexChecks.checkPositionIndex(index, objArr.length);
+        if (index == objArr.length) {
             return add3(obj);
         }
         if (objArr.length < 32) {
             Object[] copyOf = new Object[(objArr.length + 1)];
-            ArrayHelpers.copyIntoWithDefaults(0, i, 6, objArr, copyOf);
-            ArrayHelpers.copyInto(i + 1, i, objArr.length, objArr, copyOf);
-            copyOf[i] = obj;
+            ArrayHelpers.copyIntoWithDefaults(0, index, 6, objArr, copyOf);
+            ArrayHelpers.copyInto(index + 1, index, objArr.length, objArr, copyOf);
+            copyOf[index] = obj;
             return new PersistentVectorLeaf(copyOf);
         }
         // Full leaf: obj goes in place and the displaced last element opens the new tail. Example:
         // inserting at 5 into 32 elements gives size 33, with the old element 31 in tail[0].
         Object[] copyOf2 = Arrays.copyOf(objArr, objArr.length);
-        ArrayHelpers.copyInto(i + 1, i, objArr.length - 1, objArr, copyOf2);
-        copyOf2[i] = obj;
-        Object obj2 = objArr[31];
+        ArrayHelpers.copyInto(index + 1, index, objArr.length - 1, objArr, copyOf2);
+        copyOf2[index] = obj;
+        Object lastElement = objArr[31];
         Object[] tail = new Object[32];
-        tail[0] = obj2;
+        tail[0] = lastElement;
         return new PersistentVectorImpl(copyOf2, tail, objArr.length + 1, 0);
     }
 
@@ -126,14 +126,14 @@ public final class PersistentVectorLeaf extends ImmutableList2 {
                 return -1;
             }
             while (true) {
-                int i2 = length - 1;
+                int previous = length - 1;
                 if (objArr[length] == null) {
                     return length;
                 }
-                if (i2 < 0) {
+                if (previous < 0) {
                     return -1;
                 }
-                length = i2;
+                length = previous;
             }
         } else {
             int length2 = objArr.length - 1;
@@ -141,14 +141,14 @@ public final class PersistentVectorLeaf extends ImmutableList2 {
                 return -1;
             }
             while (true) {
-                int i3 = length2 - 1;
+                int previous = length2 - 1;
                 if (obj.equals(objArr[length2])) {
                     return length2;
                 }
-                if (i3 < 0) {
+                if (previous < 0) {
                     return -1;
                 }
-                length2 = i3;
+                length2 = previous;
             }
         }
     }
@@ -167,7 +167,7 @@ public final class PersistentVectorLeaf extends ImmutableList2 {
     @Override
     public final ImmutableList2 filter(Function1 function1) {
         Object[] objArr = elements;
-        boolean z = false;
+        boolean copied = false;
         int length = objArr.length - 0;
         Object[] objArr2 = objArr;
         int i = objArr.length;
@@ -176,12 +176,12 @@ public final class PersistentVectorLeaf extends ImmutableList2 {
         for (int i2 = 0; i2 < 0 + length; i2++) {
             Object obj = objArr[i2];
             if (((Boolean) ((ListPredicate) function1).matches(obj)).booleanValue()) {
-                if (!z) {
+                if (!copied) {
                     objArr2 = Arrays.copyOf(objArr, objArr.length);
-                    z = true;
+                    copied = true;
                     i = i2;
                 }
-            } else if (z) {
+            } else if (copied) {
                 objArr2[i] = obj;
                 i++;
             }

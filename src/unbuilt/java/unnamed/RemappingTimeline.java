@@ -22,9 +22,9 @@ public final class RemappingTimeline extends n4t {
         } else {
             // reverseKeys must be a BackedKeyMap here or the cast throws. An unmapped string is
             // looked up unchanged.
-            Object obj2 = ((BackedKeyMap) reverseKeys).self.get(obj);
-            if (obj2 != null) {
-                indexOfPeriod = this.delegate.b(obj2);
+            Object mappedKey = ((BackedKeyMap) reverseKeys).self.get(obj);
+            if (mappedKey != null) {
+                indexOfPeriod = this.delegate.b(mappedKey);
             } else {
                 indexOfPeriod = this.delegate.b(obj);
             }
@@ -49,19 +49,19 @@ public final class RemappingTimeline extends n4t {
         // Ids are rewritten only when setIds is true; otherwise the period stays as the delegate
         // filled it.
         if (setIds) {
-            Object obj2 = period.a;
-            if (obj2 != null) {
-                Object obj3 = katexHelper2.get(obj2);
-                if (obj3 != null) {
+            Object originalId = period.a;
+            if (originalId != null) {
+                Object mappedId = katexHelper2.get(originalId);
+                if (mappedId != null) {
                     // Mapped values must be Strings or the cast throws.
-                    period.a = (String) obj3;
+                    period.a = (String) mappedId;
                 }
             }
-            obj2 = period.b;
-            if (obj2 != null) {
-                Object obj4 = katexHelper2.get(obj2);
-                if (obj4 != null) {
-                    period.b = (String) obj4;
+            originalId = period.b;
+            if (originalId != null) {
+                Object mappedId = katexHelper2.get(originalId);
+                if (mappedId != null) {
+                    period.b = (String) mappedId;
                 }
             }
         }
