@@ -69,9 +69,9 @@ public abstract class LazyMessage3 extends UpbMessageBase implements Materializa
         if (reference.get() == null) {
             // The repeated-field slot moves with pointer size: 32 << 1 = 64 on 64-bit, 32 on
             // 32-bit.
-            int i = 32 << (UpbMessageBase.is64Bit ? 1 : 0);
+            int fieldOffset = 32 << (UpbMessageBase.is64Bit ? 1 : 0);
             UpbMiniTable table = UpbTableHolder.TABLE;
-            long[] pointers = UpbMessageValueUtils.d(i + this.address);
+            long[] pointers = UpbMessageValueUtils.d(fieldOffset + this.address);
             ArrayList arrayList;
             // A null pointer array means the field is unset. It becomes an empty list, so the
             // count is 0 and not an error.
@@ -98,9 +98,9 @@ public abstract class LazyMessage3 extends UpbMessageBase implements Materializa
         AtomicReference reference = this.entries;
         if (reference.get() == null) {
             // 24 << 1 = 48 on 64-bit, 24 on 32-bit.
-            int i = 24 << (UpbMessageBase.is64Bit ? 1 : 0);
+            int fieldOffset = 24 << (UpbMessageBase.is64Bit ? 1 : 0);
             UpbMiniTable table = EntryMiniTable.miniTable;
-            long[] pointers = UpbMessageValueUtils.d(i + this.address);
+            long[] pointers = UpbMessageValueUtils.d(fieldOffset + this.address);
             ArrayList arrayList;
             if (pointers == null) {
                 arrayList = new ArrayList();
@@ -133,9 +133,9 @@ public abstract class LazyMessage3 extends UpbMessageBase implements Materializa
         AtomicReference reference = this.rows;
         if (reference.get() == null) {
             // Not a plain doubling: 72 on 64-bit against 40 on 32-bit.
-            int i = UpbMessageBase.is64Bit ? 72 : 40;
+            int fieldOffset = UpbMessageBase.is64Bit ? 72 : 40;
             UpbMiniTable table = AdlMiniTables.miniTable;
-            long[] pointers = UpbMessageValueUtils.d(i + this.address);
+            long[] pointers = UpbMessageValueUtils.d(fieldOffset + this.address);
             ArrayList arrayList;
             if (pointers == null) {
                 arrayList = new ArrayList();
@@ -171,9 +171,9 @@ public abstract class LazyMessage3 extends UpbMessageBase implements Materializa
         AtomicReference reference = this.links;
         if (reference.get() == null) {
             // 104 on 64-bit, 56 on 32-bit.
-            int i = UpbMessageBase.is64Bit ? 104 : 56;
+            int fieldOffset = UpbMessageBase.is64Bit ? 104 : 56;
             UpbMiniTable table = LinkMiniTable.miniTable;
-            long[] pointers = UpbMessageValueUtils.d(i + this.address);
+            long[] pointers = UpbMessageValueUtils.d(fieldOffset + this.address);
             ArrayList arrayList;
             if (pointers == null) {
                 arrayList = new ArrayList();
@@ -202,9 +202,9 @@ public abstract class LazyMessage3 extends UpbMessageBase implements Materializa
         AtomicReference reference = this.tags;
         if (reference.get() == null) {
             // 96 on 64-bit, 52 on 32-bit; the layout does not scale evenly.
-            int i = UpbMessageBase.is64Bit ? 96 : 52;
+            int fieldOffset = UpbMessageBase.is64Bit ? 96 : 52;
             UpbMiniTable table = DescriptorMiniTable.miniTable;
-            long[] pointers = UpbMessageValueUtils.d(i + this.address);
+            long[] pointers = UpbMessageValueUtils.d(fieldOffset + this.address);
             ArrayList arrayList;
             if (pointers == null) {
                 arrayList = new ArrayList();
@@ -226,9 +226,9 @@ public abstract class LazyMessage3 extends UpbMessageBase implements Materializa
         AtomicReference reference = this.items;
         if (reference.get() == null) {
             // 28 << 1 = 56 on 64-bit, 28 on 32-bit.
-            int i = 28 << (UpbMessageBase.is64Bit ? 1 : 0);
+            int fieldOffset = 28 << (UpbMessageBase.is64Bit ? 1 : 0);
             UpbMiniTable table = ItemMiniTable.miniTable;
-            long[] pointers = UpbMessageValueUtils.d(i + this.address);
+            long[] pointers = UpbMessageValueUtils.d(fieldOffset + this.address);
             ArrayList arrayList;
             if (pointers == null) {
                 arrayList = new ArrayList();
