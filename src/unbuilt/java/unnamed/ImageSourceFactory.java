@@ -24,22 +24,14 @@ public final class ImageSourceFactory implements IconFactory {
                 return TabFaviconThemer.createStateDrawable(context, drawnBitmap, i, this.secondaryColor, this.tertiaryColor, this.quaternaryColor, 1);
             case 1:
                 Bitmap decodeResource = BitmapFactory.decodeResource(context.getResources(), 2131296738);
-                int i3 = this.primaryColor;
-                return TabFaviconThemer.createStateDrawable(context, decodeResource, i3, this.secondaryColor, this.tertiaryColor, this.quaternaryColor, 2);
+                return TabFaviconThemer.createStateDrawable(context, decodeResource, this.primaryColor, this.secondaryColor, this.tertiaryColor, this.quaternaryColor, 2);
             case 2:
                 int i4 = this.primaryColor;
                 Bitmap drawToBitmap = TabFaviconThemer.drawToBitmap(i4, ResourceUtils.getDrawable(context, 2131297292));
-                int i5 = this.secondaryColor;
-                int i6 = this.tertiaryColor;
-                int i7 = this.quaternaryColor;
-                return TabFaviconThemer.createStateDrawable(context, drawToBitmap, i4, i5, i6, i7, 4);
+                return TabFaviconThemer.createStateDrawable(context, drawToBitmap, i4, this.secondaryColor, this.tertiaryColor, this.quaternaryColor, 4);
             default:
                 Bitmap decodedBitmap = BitmapFactory.decodeResource(context.getResources(), 2131296738);
-                int i8 = this.primaryColor;
-                int i9 = this.secondaryColor;
-                int i10 = this.tertiaryColor;
-                int i11 = this.quaternaryColor;
-                return TabFaviconThemer.createStateDrawable(context, decodedBitmap, i8, i9, i10, i11, 5);
+                return TabFaviconThemer.createStateDrawable(context, decodedBitmap, this.primaryColor, this.secondaryColor, this.tertiaryColor, this.quaternaryColor, 5);
         }
     }
 }
