@@ -14,16 +14,16 @@ public final class NativeFreeFunction extends FunctionBase implements Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Object obj2 = UnitValue.INSTANCE;
-        Object obj3 = this.receiver;
+    public final Object invoke(Object handleValue) {
+        Object unit = UnitValue.INSTANCE;
+        Object target = this.receiver;
         if (this.kind != 0) {
-            long j = ((Number) obj).longValue();
-            ((BrushFamilyNative) obj3).free(j);
+            long handle = ((Number) handleValue).longValue();
+            ((BrushFamilyNative) target).free(handle);
         } else {
-            long j = ((Number) obj).longValue();
-            ((InputModelNative) obj3).free(j);
+            long handle = ((Number) handleValue).longValue();
+            ((InputModelNative) target).free(handle);
         }
-        return obj2;
+        return unit;
     }
 }

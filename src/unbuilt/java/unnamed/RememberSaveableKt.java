@@ -12,27 +12,27 @@ public abstract class RememberSaveableKt {
         return rememberSaveableInternal(Arrays.copyOf(objArr, objArr.length), DefaultSaver.INSTANCE, supplier2, composer);
     }
 
-    public static final Object rememberSaveableInternal(Object[] objArr, FlowResult flowResult, Supplier2 supplier2, ComposerHost composer) {
+    public static final Object rememberSaveableInternal(Object[] inputs, FlowResult flowResult, Supplier2 supplier2, ComposerHost composer) {
         long currentCompoundKeyHash = composer.compoundKeyHash;
         CharUtils.checkRadix(36);
         String key = Long.toString(currentCompoundKeyHash, 36);
         PropertyBag propertyBag = (PropertyBag) composer.consume(RegistryHolder.REGISTRY);
-        Object obj = null;
+        Object restored = null;
         Object remembered = composer.rememberedValue();
         if (remembered == SharedObjectHolder.sharedObject) {
             Object value = propertyBag != null ? propertyBag.getValue(key) : null;
             if (value != null) {
-                obj = flowResult.restorer.invoke(value);
+                restored = flowResult.restorer.invoke(value);
             }
-            if (obj == null) {
-                obj = supplier2.invoke();
+            if (restored == null) {
+                restored = supplier2.invoke();
             }
             SaveableRegistration saveableRegistration = new SaveableRegistration();
             saveableRegistration.saver = flowResult;
             saveableRegistration.propertyBag = propertyBag;
             saveableRegistration.key = key;
-            saveableRegistration.value = obj;
-            saveableRegistration.inputs = objArr;
+            saveableRegistration.value = restored;
+            saveableRegistration.inputs = inputs;
             InitializedValueSupplier initializedValueSupplier = new InitializedValueSupplier();
             initializedValueSupplier.holder = saveableRegistration;
             saveableRegistration.holder = initializedValueSupplier;
@@ -40,11 +40,11 @@ public abstract class RememberSaveableKt {
             remembered = saveableRegistration;
         }
         SaveableRegistration saveableRegistration2 = (SaveableRegistration) remembered;
-        Object obj2 = Arrays.equals(objArr, saveableRegistration2.inputs) ? saveableRegistration2.value : null;
-        if (obj2 == null) {
-            obj2 = supplier2.invoke();
+        Object currentValue = Arrays.equals(inputs, saveableRegistration2.inputs) ? saveableRegistration2.value : null;
+        if (currentValue == null) {
+            currentValue = supplier2.invoke();
         }
-        boolean changed = composer.changed(saveableRegistration2) | composer.changed(flowResult) | composer.changed(propertyBag) | composer.changedInstance(key) | composer.changed(obj2) | composer.changed(objArr);
+        boolean changed = composer.changed(saveableRegistration2) | composer.changed(flowResult) | composer.changed(propertyBag) | composer.changedInstance(key) | composer.changed(currentValue) | composer.changed(inputs);
         Object remembered2 = composer.rememberedValue();
         if (changed || remembered2 == SharedObjectHolder.sharedObject) {
             StateUpdateTask stateUpdateTask = new StateUpdateTask();
@@ -52,13 +52,13 @@ public abstract class RememberSaveableKt {
             stateUpdateTask.spec = flowResult;
             stateUpdateTask.mode = propertyBag;
             stateUpdateTask.title = key;
-            stateUpdateTask.extra = obj2;
-            stateUpdateTask.arguments = objArr;
+            stateUpdateTask.extra = currentValue;
+            stateUpdateTask.arguments = inputs;
             composer.updateRememberedValue(stateUpdateTask);
             remembered2 = stateUpdateTask;
         }
         ComposeHelpers2.applyStyle((Supplier2) remembered2, composer);
-        return obj2;
+        return currentValue;
     }
 
     public static final Object rememberSaveable(Object[] objArr, FlowResult inputs, Supplier2 init, ComposerHost $composer, int changed) {
