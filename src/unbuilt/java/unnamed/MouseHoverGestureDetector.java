@@ -69,7 +69,7 @@ public final class MouseHoverGestureDetector extends GestureDetectorBase {
         if(this.pendingExit) {
             this.pendingExit = false;
             event = MotionEvent.obtain(event);
-            event.setAction(10);
+            event.setAction(MotionEvent.ACTION_HOVER_EXIT);
             event.recycle();
         }
 

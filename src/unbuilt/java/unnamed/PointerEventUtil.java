@@ -10,8 +10,7 @@ public abstract class PointerEventUtil {
         if (motionEvent != null) {
             int action = motionEvent.getAction();
             if (cancel) {
-                // ACTION_CANCEL
-                motionEvent.setAction(3);
+                motionEvent.setAction(MotionEvent.ACTION_CANCEL);
             }
             // The offset packs x in the high 32 bits and y in the low 32 bits.
             motionEvent.offsetLocation(-Float.intBitsToFloat((int) (offset >> 32)), -Float.intBitsToFloat((int) (offset & 4294967295L)));

@@ -38,11 +38,11 @@ public final class QrCodeScanResultTask implements Runnable {
             // carries bytes.
             if (payload.type == 1) {
                 String.valueOf(2132019952);
-                Toast.makeText(context, 2132019952, 1).show();
+                Toast.makeText(context, 2132019952, Toast.LENGTH_LONG).show();
                 saved = false;
             } else if (payload.type == 2) {
                 String.valueOf(2132019011);
-                Toast.makeText(context, 2132019011, 1).show();
+                Toast.makeText(context, 2132019011, Toast.LENGTH_LONG).show();
                 saved = false;
             } else {
                 byte[] bytes = payload.payload;

@@ -37,7 +37,7 @@ public final class RegistrationTask implements Callable {
          }
 
          if (store == null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
             store = new TopicsPreferenceStore();
             synchronized (store) {
                store.storage = PreferenceQueue.create(sharedPreferences, executor);
