@@ -43,8 +43,8 @@ public final class IntentSuggestionAction extends OmniboxAction {
         boolean incognito = tab != null && tab.isIncognito();
         Intent intent;
         try {
-            // Flag 1 is Intent.URI_INTENT_SCHEME, so intent: URIs are parsed into full intents.
-            intent = Intent.parseUri(uri, 1);
+            // intent: URIs are parsed into full intents.
+            intent = Intent.parseUri(uri, Intent.URI_INTENT_SCHEME);
         } catch (URISyntaxException e) {
             return true;
         }

@@ -40,7 +40,6 @@ public final class ItemTouchListener2 implements TouchListener {
             }
             return intercept;
         }
-        // 8194 is InputDevice.SOURCE_MOUSE
         boolean isMouse = motionEvent.getSource() == InputDevice.SOURCE_MOUSE;
         touchState.isMouseInput = isMouse;
         return false;

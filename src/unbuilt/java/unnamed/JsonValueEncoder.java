@@ -93,8 +93,8 @@ public final class JsonValueEncoder implements DataEncoderContext, ScalarEncoder
                 if (obj instanceof byte[]) {
                     byte[] bArr = (byte[]) obj;
                     checkContextActive();
-                    // Flag 2 is Base64.NO_WRAP, so the string has no line breaks.
-                    jsonWriter.value(Base64.encodeToString(bArr, 2));
+                    // The string has no line breaks.
+                    jsonWriter.value(Base64.encodeToString(bArr, Base64.NO_WRAP));
                     return;
                 }
                 jsonWriter.beginArray();

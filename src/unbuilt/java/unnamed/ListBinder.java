@@ -26,9 +26,8 @@ public final class ListBinder {
         adapter.registerType(2, new ItemViewBuilder((byte) 2), new ItemViewBinder((byte) 2));
         View view = holder.view;
         RecyclerView recyclerView = (RecyclerView) view.findViewById(2130775287);
-        // Orientation 1 is LinearLayoutManager.VERTICAL, and false keeps the items in normal,
-        // non-reversed order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
+        // false keeps the items in normal, non-reversed order.
+        recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
     }
 }

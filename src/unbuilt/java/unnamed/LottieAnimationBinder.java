@@ -244,7 +244,6 @@ public abstract class LottieAnimationBinder {
                 lottieAnimationView.pauseAnimation();
             }
             // Position callbacks are added only for mirrored sources in a right-to-left layout.
-            // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
             if (chartDataSource.isMirroredRtl() && context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                 addPositionCallbacks(lottieAnimationView);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -76,8 +77,8 @@ public abstract class MediaNotificationHelper {
         notificationBuilder.useChronometer = true;
         notificationBuilder.showWhen = true;
         notificationBuilder.defaults = 0;
-        // Priority -1 is Notification.PRIORITY_LOW, matching the low-importance channel.
-        notificationBuilder.priority = -1;
+        // The low priority matches the low-importance channel.
+        notificationBuilder.priority = Notification.PRIORITY_LOW;
         notificationBuilder.usePlayPauseActions = true;
         notificationBuilder.colorized = true;
         notificationBuilder.actions = new HashMap<>();

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.RectF;
 import android.os.Vibrator;
 import android.provider.Settings;
+import android.view.View;
 
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tab.TabImpl;
@@ -35,8 +36,8 @@ public final class PanelTabObserver implements TabObserver3 {
     public final void onTabWindowChanged(TabImpl tabImpl, WindowAndroid windowAndroid) {
         SearchPanel panel = this.panel;
         if (windowAndroid == null) {
-            // Visibility 0 is View.VISIBLE, so a panel that is already hidden is left untouched.
-            boolean shown = panel.getVisibility() == 0;
+            // A panel that is already hidden is left untouched.
+            boolean shown = panel.getVisibility() == View.VISIBLE;
             if (shown) {
                 panel.setHidden(true);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import org.chromium.chrome.browser.sync.ui.PassphraseDialogFragment;
@@ -10,8 +11,7 @@ public final class PassphraseEditorListener implements TextView.OnEditorActionLi
 
   @Override
   public final boolean onEditorAction(TextView v, int id, KeyEvent event) {
-    // 5 is EditorInfo.IME_ACTION_NEXT.
-    if (id == 5) {
+    if (id == EditorInfo.IME_ACTION_NEXT) {
       this.fragment.d2();
     }
     return false;

@@ -83,11 +83,11 @@ public final class PasswordAccessoryInfoBinder extends BoundViewHolder {
       setupChip(infoView.a0, (UserInfoField)info.c.get(1), infoView.getContext());
       TextView titleView = infoView.U;
       byte visibility;
-      // 8 is View.GONE and 0 is View.VISIBLE. The fallback title is always shown.
+      // The fallback title is always shown.
       if (info.d && !useFallbackTitle) {
-         visibility = 8;
+         visibility = View.GONE;
       } else {
-         visibility = 0;
+         visibility = View.VISIBLE;
       }
 
       titleView.setVisibility(visibility);

@@ -70,8 +70,7 @@ public final class PdfSaveTask implements Runnable {
                         fd = dupDescriptor.detachFd();
                     } else if (tempFileValue != null) {
                         try {
-                            // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY
-                            ParcelFileDescriptor pfd = ParcelFileDescriptor.open(tempFileValue, 268435456);
+                            ParcelFileDescriptor pfd = ParcelFileDescriptor.open(tempFileValue, ParcelFileDescriptor.MODE_READ_ONLY);
                             fd = pfd.detachFd();
                         } catch (IOException e) {
                             android.util.Log.e("cr_PdfCoordinator", "Failed to open temporary PDF file descriptor",

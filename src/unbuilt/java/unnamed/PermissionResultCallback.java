@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
 import org.chromium.ui.permissions.PermissionCallback;
 
 /**
@@ -22,8 +23,8 @@ public final class PermissionResultCallback implements PermissionCallback {
         }
 
         ResultPayload resultPayload = controller;
-        // Only the first result counts; 0 is PackageManager.PERMISSION_GRANTED.
-        boolean permissionGranted = grantResults[0] == 0;
+        // Only the first result counts.
+        boolean permissionGranted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
         NavigationObservers hostState = settings;
 
         // A grant is still reported as denied while the host state is blocked.

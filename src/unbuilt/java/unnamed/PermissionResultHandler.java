@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.util.SparseArray;
 
 import java.util.HashSet;
@@ -77,9 +78,8 @@ public final class PermissionResultHandler implements PermissionCallback {
             }
 
             if (histogramName != null) {
-                // 0 is PackageManager.PERMISSION_GRANTED and is recorded as true; any other result
-                // is recorded as false.
-                HistogramRecorder.recordBooleanHistogram(histogramName, grantResults[index] == 0);
+                // A granted result is recorded as true; any other result is recorded as false.
+                HistogramRecorder.recordBooleanHistogram(histogramName, grantResults[index] == PackageManager.PERMISSION_GRANTED);
             }
 
             if (grantResults[index] == -1) {

@@ -29,9 +29,9 @@ public abstract class PictureInPictureUtil {
             supported = bool.booleanValue();
         } else {
             boolean z = false;
-            // 0 is AppOpsManager.MODE_ALLOWED. Any other mode, low-RAM per SysUtils.b(), or a
-            // missing feature leaves support false.
-            if (!SysUtils.b() && context.getPackageManager().hasSystemFeature("android.software.picture_in_picture") && ((AppOpsManager) context.getSystemService("appops")).checkOpNoThrow("android:picture_in_picture", context.getApplicationInfo().uid, context.getPackageName()) == 0) {
+            // A mode other than MODE_ALLOWED, low-RAM per SysUtils.b(), or a missing feature
+            // leaves support false.
+            if (!SysUtils.b() && context.getPackageManager().hasSystemFeature("android.software.picture_in_picture") && ((AppOpsManager) context.getSystemService("appops")).checkOpNoThrow("android:picture_in_picture", context.getApplicationInfo().uid, context.getPackageName()) == AppOpsManager.MODE_ALLOWED) {
                 pipAllowlist = new HashSet();
                 String dJ4 = FeatureFlags17.PIP_DENYLIST_PARAM.getValue();
                 if (!TextUtils.isEmpty(dJ4)) {

@@ -29,12 +29,11 @@ public final class PillViewBinder implements ThreeArgConsumer {
             final OverlayViews overlayViews = (OverlayViews)viewArg;
 
             final TextHolder key = (TextHolder)keyArg;
-            // 8 is View.GONE and 0 is View.VISIBLE. The overlay and the button always share one
-            // visibility.
+            // The overlay and the button always share one visibility.
             if (key == PropertyKeys4.primaryKey) {
-                int visibility = 8;
+                int visibility = View.GONE;
                 if (model.i(PropertyKeys4.primaryKey))
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 final View overlay = overlayViews.overlay;
                 final View button = overlayViews.button;
                 // Views are only touched when their value differs, which avoids needless relayout

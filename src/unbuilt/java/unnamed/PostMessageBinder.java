@@ -18,9 +18,8 @@ public final class PostMessageBinder implements Resolver2 {
         if (packageName != null) {
             Intent intent = new Intent();
             intent.setClassName(packageName, PostMessageService.class.getName());
-            // Flag 1 is Context.BIND_AUTO_CREATE, so the service is created if it is not already
-            // running.
-            boolean bound = context.bindService(intent, serviceConnection, 1);
+            // The service is created if it is not already running.
+            boolean bound = context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
             if (!bound) {
                 Log.w("PostMessageServConn", "Could not bind to PostMessageService in client.");
             }

@@ -23,8 +23,7 @@ public final class PostUpgradeTask implements Runnable {
         ApplicationInfo applicationInfo = AppContextHolder.context.getApplicationInfo();
         // Only for non-system installs on Android 10 and lower.
         boolean shouldDispatch;
-        // SDK 29 is Android 10, and flag bit 1 is ApplicationInfo.FLAG_SYSTEM.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q || (applicationInfo.flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q || (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
             shouldDispatch = false;
         } else {
             shouldDispatch = true;

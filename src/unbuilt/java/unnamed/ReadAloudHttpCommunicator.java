@@ -62,10 +62,9 @@ public final class ReadAloudHttpCommunicator implements ReadAloudCommunicator {
                     .log("Could not get package manager");
         } else {
             try {
-                // Flag 64 is PackageManager.GET_SIGNATURES, which is needed for
-                // packageInfo.signatures to be filled in.
+                // GET_SIGNATURES is needed for packageInfo.signatures to be filled in.
                 PackageInfo packageInfo =
-                        packageManager.getPackageInfo(context.getPackageName(), 64);
+                        packageManager.getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
                 Signature[] signatures = packageInfo.signatures;
                 if (signatures == null || signatures.length == 0) {
                     ((LogBuilder)

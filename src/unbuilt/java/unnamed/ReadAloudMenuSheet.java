@@ -28,7 +28,6 @@ public final class ReadAloudMenuSheet extends ReadAloudMenuContent {
         super(content, controller);
         Resources res = context.getResources();
         this.menu = (Menu) inflater.inflate(2131624866, null);
-        // 0 is View.VISIBLE.
         menu.findViewById(2130774871).setVisibility(View.VISIBLE);
         // Six entries are added in value order 1 to 6. onItemSelected converts the id back through
         // PriorityEnumUtil._fromValue.

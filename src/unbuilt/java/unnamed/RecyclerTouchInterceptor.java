@@ -38,8 +38,7 @@ public final class RecyclerTouchInterceptor extends EmptyMotionListener {
             }
             this.hasNestedScrollParent = hasNestedScrollParent;
         }
-        // Action 2 is MotionEvent.ACTION_MOVE. Returning false leaves the event to normal handling
-        // either way.
+        // Returning false leaves the event to normal handling either way.
         if (this.hasNestedScrollParent && event.getAction() == MotionEvent.ACTION_MOVE) {
             recyclerView.getParent().requestDisallowInterceptTouchEvent(true);
         }

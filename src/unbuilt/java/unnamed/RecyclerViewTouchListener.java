@@ -23,7 +23,6 @@ public final class RecyclerViewTouchListener implements TouchListener {
     @Override
     public final boolean onInterceptTouchEvent(RecyclerView view, MotionEvent event) {
         TouchCallbacks2 owner = this.owner;
-        // 8194 is InputDevice.SOURCE_MOUSE.
         owner.isMouse = event.getSource() == InputDevice.SOURCE_MOUSE;
         switch (event.getActionMasked()) {
             // ACTION_DOWN records where the press began.

@@ -7,6 +7,7 @@ import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.SweepGradient;
@@ -90,8 +91,7 @@ public final class RingDrawable extends Drawable {
 
   @Override
   public int getOpacity() {
-    // -3 is PixelFormat.TRANSLUCENT.
-    return -3;
+    return PixelFormat.TRANSLUCENT;
   }
 
   @Override

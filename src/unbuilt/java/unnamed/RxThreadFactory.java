@@ -13,8 +13,7 @@ public final class RxThreadFactory extends AtomicLong implements ThreadFactory {
     public final boolean isCustomThread;
 
     public RxThreadFactory(String namePrefix) {
-        // Priority 5 is Thread.NORM_PRIORITY.
-        this(namePrefix, 5, false);
+        this(namePrefix, Thread.NORM_PRIORITY, false);
     }
 
     public RxThreadFactory(String namePrefix, int priority, boolean isCustomThread) {
