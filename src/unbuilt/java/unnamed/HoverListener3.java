@@ -13,9 +13,9 @@ public final class HoverListener3 implements View.OnHoverListener {
         HoverDelegate hoverDelegate = this.hoverHost;
         int action = motionEvent.getActionMasked();
         boolean z = true;
-        // 9 is ACTION_HOVER_ENTER and 10 is ACTION_HOVER_EXIT. Other hover actions change nothing.
-        if (action != 9) {
-            if (action != 10) {
+        // Other hover actions change nothing.
+        if (action != MotionEvent.ACTION_HOVER_ENTER) {
+            if (action != MotionEvent.ACTION_HOVER_EXIT) {
                 return false;
             }
             z = false;

@@ -291,12 +291,11 @@ public final class IdentityBinder implements ThreeArgConsumer {
             NamedKey headerStyle = AccountProperties.HEADER_VISIBLE;
             if (propertyKey == headerStyle) {
                 View headerView = view.findViewById(2130775375);
-                // 8 is GONE and 0 is VISIBLE. The header view is optional; the consent view below
-                // is not null-checked.
-                byte popupState = 8;
+                // The header view is optional; the consent view below is not null-checked.
+                byte popupState = View.GONE;
                 if (headerView != null) {
                     if (model.i(headerStyle)) {
-                        popupState = 0;
+                        popupState = View.VISIBLE;
                     }
 
                     headerView.setVisibility(popupState);
@@ -306,9 +305,9 @@ public final class IdentityBinder implements ThreeArgConsumer {
                 View zoomControls;
                 if (propertyKey == headerStyle2) {
                     View dataSharingConsentText = view.findViewById(2130773136);
-                    byte popupState = 8;
+                    byte popupState = View.GONE;
                     if (model.i(headerStyle2)) {
-                        popupState = 0;
+                        popupState = View.VISIBLE;
                     }
 
                     dataSharingConsentText.setVisibility(popupState);

@@ -52,12 +52,12 @@ public final class ImageButtonBinder implements ThreeArgConsumer {
          boolean visible = model.i(ImageButtonKeys.visible);
          boolean shown = model.i(ImageButtonKeys.shown);
          byte visibility;
-         // The button is VISIBLE (0) only when both flags are true. Otherwise it is GONE (8), so
-         // it takes no layout space.
+         // The button is VISIBLE only when both flags are true. Otherwise it is GONE, so it takes
+         // no layout space.
          if (visible && shown) {
-            visibility = 0;
+            visibility = View.VISIBLE;
          } else {
-            visibility = 8;
+            visibility = View.GONE;
          }
 
          button.setVisibility(visibility);

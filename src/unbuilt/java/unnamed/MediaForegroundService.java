@@ -72,9 +72,9 @@ public abstract class MediaForegroundService extends ForwardingService {
                             MediaNotificationEntry.showNotification(mediaNotificationEntry.service, NotificationKey.of(notificationKey.type).build());
                             Service entryService = mediaNotificationEntry.service;
                             try {
-                                // STOP_FOREGROUND_REMOVE (1) also removes the notification. A
+                                // STOP_FOREGROUND_REMOVE also removes the notification. A
                                 // NullPointerException is logged and the command still finishes.
-                                entryService.stopForeground(1);
+                                entryService.stopForeground(Service.STOP_FOREGROUND_REMOVE);
                             } catch (NullPointerException e) {
                                 Log.e("cr_ForegroundService", "Failed to stop foreground service, ", e);
                             }
@@ -92,9 +92,9 @@ public abstract class MediaForegroundService extends ForwardingService {
                         Service entryService = mediaNotificationEntry.service;
                         if (entryService != null) {
                             try {
-                                // STOP_FOREGROUND_DETACH (2) leaves the notification showing after
+                                // STOP_FOREGROUND_DETACH leaves the notification showing after
                                 // leaving the foreground.
-                                entryService.stopForeground(2);
+                                entryService.stopForeground(Service.STOP_FOREGROUND_DETACH);
                             } catch (NullPointerException e) {
                                 Log.e("cr_ForegroundService", "Failed to stop foreground service, ", e);
                             }

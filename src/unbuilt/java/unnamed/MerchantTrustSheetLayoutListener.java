@@ -44,9 +44,8 @@ implements View.OnLayoutChangeListener {
     public final void resizeSheet() {
         int contentHeight = (int) ((float) this.displayMetrics.getHeight() * 0.9f) - this.headerHolder.view.getHeight();
         View content = this.sheetContent;
-        // -1 is MATCH_PARENT. Unlike onLayoutChange, this skips the height check and replaces the
-        // params entirely.
-        content.setLayoutParams(new FrameLayout.LayoutParams(-1, contentHeight));
+        // Unlike onLayoutChange, this skips the height check and replaces the params entirely.
+        content.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, contentHeight));
         // The margin is set after the new params, since fresh params start with a zero top margin.
         View resizedContent = this.sheetContent;
         ((ViewGroup.MarginLayoutParams) resizedContent.getLayoutParams()).topMargin = this.headerHolder.view.getHeight();

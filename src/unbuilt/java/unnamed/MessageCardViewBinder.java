@@ -140,8 +140,8 @@ public abstract class MessageCardViewBinder {
         BooleanKey visibleKey = MessageCardProperties.VISIBLE;
         if (visibleKey == key) {
             boolean visible = toolbar.i(visibleKey);
-            // Only the title view is toggled, between GONE (8) and VISIBLE (0).
-            pane.W.setVisibility(!visible ? 8 : 0);
+            // Only the title view is toggled, between GONE and VISIBLE.
+            pane.W.setVisibility(!visible ? View.GONE : View.VISIBLE);
             return;
         }
 

@@ -269,8 +269,8 @@ public final class MiniToolbarController implements BottomBarListener {
             tabRegistry.setKeepsMiniLayout(false);
             ViewGroup.MarginLayoutParams layoutParams = (ChipLayoutParams) toolbarControlContainer.getLayoutParams();
             toolbarControlContainer.setLayoutParams(layoutParams);
-            // -2 is WRAP_CONTENT, which undoes the fixed height set when showing.
-            layoutParams.height = -2;
+            // WRAP_CONTENT undoes the fixed height set when showing.
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             toolbarControlContainer.i(false);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -29,9 +30,9 @@ public final class PaymentLinkingResultCallback implements ActivityResultListene
             return;
         }
 
-        // Success needs RESULT_OK (-1) and an intent. A missing, empty or unparsable token falls
-        // back to the default instance.
-        boolean success = resultCode == -1 && intent != null;
+        // Success needs RESULT_OK and an intent. A missing, empty or unparsable token falls back to
+        // the default instance.
+        boolean success = resultCode == Activity.RESULT_OK && intent != null;
         IntegratorCallbackData callbackData = IntegratorCallbackData.DEFAULT_INSTANCE;
 
         if (success) {
@@ -52,10 +53,10 @@ public final class PaymentLinkingResultCallback implements ActivityResultListene
         boolean linked = instrumentId > 0;
 
         // Success and linked gives 3 >>> 1 = 1; success without an instrument gives 3. On failure,
-        // RESULT_CANCELED (0) gives 2 and anything else 3.
+        // RESULT_CANCELED gives 2 and anything else 3.
         int linkingResultType = success
                 ? 3 >>> (linked ? 1 : 0)
-                : (resultCode == 0 ? 2 : 3);
+                : (resultCode == Activity.RESULT_CANCELED ? 2 : 3);
 
         // The institution id is passed only when linked and positive, otherwise 0.
         long financialInstitutionId = (linked && callbackData.institutionId > 0)

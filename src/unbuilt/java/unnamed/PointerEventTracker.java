@@ -94,8 +94,8 @@ public final class PointerEventTracker {
             properties[index] = new MotionEvent.PointerProperties();
             properties[index].id = pointerIds[index];
         }
-        // Action 2 is ACTION_MOVE. Pointer ids come from the SparseArray keys in index order.
-        MotionEvent obtain = MotionEvent.obtain(downTime, times[0], 2, size, properties, coords[0], 0, 0, 1.0f, 1.0f, 0, 0, 0, 0);
+        // Pointer ids come from the SparseArray keys in index order.
+        MotionEvent obtain = MotionEvent.obtain(downTime, times[0], MotionEvent.ACTION_MOVE, size, properties, coords[0], 0, 0, 1.0f, 1.0f, 0, 0, 0, 0);
         // Row 0 forms the initial sample; the remaining rows are appended as history batches.
         for (int sample = 1; sample < minHistory + 1; sample++) {
             obtain.addBatch(times[sample], coords[sample], 0);
