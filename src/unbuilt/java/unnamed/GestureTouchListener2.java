@@ -19,8 +19,8 @@ public final class GestureTouchListener2 implements View.OnTouchListener {
         byte mode = this.mode;
         GestureDetector detector = this.detector;
         if (mode != 0) {
-            // Action 0 is ACTION_DOWN. The touch point is stored before the detector sees the
-            // event, so gesture callbacks can read it.
+            // The touch point is stored before the detector sees the event, so gesture callbacks
+            // can read it.
             if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 target.touchPoint.set((int) event.getX(), (int) event.getY());
             }

@@ -32,7 +32,7 @@ public final class ItemTouchListener2 implements TouchListener {
         TouchState touchState = this.state;
         if (this.kind != 0) {
             // The flag is cleared on every intercept call, so it can affect at most one event.
-            // That event is taken only if it is ACTION_UP (1) or ACTION_POINTER_UP (6).
+            // That event is taken only if it is ACTION_UP or ACTION_POINTER_UP.
             boolean pendingUp = touchState.interceptPendingUp;
             touchState.interceptPendingUp = false;
             if (pendingUp && (motionEvent.getActionMasked() == MotionEvent.ACTION_UP || motionEvent.getActionMasked() == MotionEvent.ACTION_POINTER_UP)) {

@@ -36,7 +36,7 @@ public final class OriginItemBinder implements ThreeArgConsumer {
         }
         BooleanKey progressVisibleKey = OriginItemProperties.PROGRESS_VISIBLE;
         if (progressVisibleKey == textHolder) {
-            // When hidden, the bar is INVISIBLE (4), so it still takes up layout space.
+            // When hidden, the bar is INVISIBLE, so it still takes up layout space.
             viewHolder7.progressBar.setVisibility(!propertyModel.i(progressVisibleKey) ? View.INVISIBLE : View.VISIBLE);
             return;
         }
@@ -68,8 +68,7 @@ public final class OriginItemBinder implements ThreeArgConsumer {
         }
         BooleanKey dividerVisibleKey = OriginItemProperties.DIVIDER_VISIBLE;
         if (dividerVisibleKey == textHolder) {
-            // When hidden, the divider is GONE (8), so unlike the progress bar it gives up its
-            // space.
+            // When hidden, the divider is GONE, so unlike the progress bar it gives up its space.
             viewHolder7.divider.setVisibility(true == propertyModel.i(dividerVisibleKey) ? View.VISIBLE : View.GONE);
         }
     }

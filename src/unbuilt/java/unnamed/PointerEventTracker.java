@@ -108,8 +108,8 @@ public final class PointerEventTracker {
         int actionIndex = motionEvent.getActionIndex();
         int pointerId = motionEvent.getPointerId(actionIndex);
         int index = 0;
-        // ACTION_DOWN (0) or ACTION_POINTER_DOWN (5) starts a fresh track, and put replaces any
-        // track with the same id.
+        // ACTION_DOWN or ACTION_POINTER_DOWN starts a fresh track, and put replaces any track with
+        // the same id.
         if (actionMasked == MotionEvent.ACTION_DOWN || actionMasked == MotionEvent.ACTION_POINTER_DOWN) {
             int toolType = motionEvent.getToolType(actionIndex);
             PointerTrack pointerTrack = new PointerTrack();

@@ -17,7 +17,7 @@ public final class ReaderModeViewBinder implements ThreeArgConsumer {
             HeaderData header = (HeaderData) propertyModel.h(headerKey);
             ImageView imageView = (ImageView) view.findViewById(R.id.icon_buttons);
             imageView.setImageDrawable(header.icon);
-            // 8 is GONE and 0 is VISIBLE, so a missing icon takes no space.
+            // A missing icon takes no space.
             imageView.setVisibility(header.icon == null ? View.GONE : View.VISIBLE);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             ((TextView) view.findViewById(R.id.resetPasswordActivity)).setText(header.title);
@@ -29,13 +29,12 @@ public final class ReaderModeViewBinder implements ThreeArgConsumer {
                 imageView2.setImageResource(2131297184);
                 imageView2.setClickable(false);
                 imageView2.setFocusable(false);
-                // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so accessibility services skip the
-                // checkmark.
+                // Accessibility services skip the checkmark.
                 imageView2.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                 imageView2.setBackground(null);
                 boolean selected = propertyModel.i(namedKey);
-                // 4 is INVISIBLE, which keeps the checkmark's space so the row layout does not
-                // shift when selection changes.
+                // INVISIBLE keeps the checkmark's space so the row layout does not shift when
+                // selection changes.
                 imageView2.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
                 view.setSelected(selected);
             } else {
