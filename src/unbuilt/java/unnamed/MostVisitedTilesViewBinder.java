@@ -17,7 +17,7 @@ public final class MostVisitedTilesViewBinder implements ThreeArgConsumer {
         PropertyModel model = (PropertyModel) modelObject;
         TilesViewHolder view = (TilesViewHolder) viewObject;
         PropertyKey key = (PropertyKey) keyObject;
-        // The container is visible (0) when the property is true and gone (8) otherwise.
+        // The container is visible when the property is true and gone otherwise.
         if (SettingsKey.VISIBILITY == key) {
             view.container
                     .setVisibility(
@@ -25,8 +25,8 @@ public final class MostVisitedTilesViewBinder implements ThreeArgConsumer {
                                     .i(
                                             SettingsKey.VISIBILITY
                                     )
-                                    ? 0
-                                    : 8
+                                    ? View.VISIBLE
+                                    : View.GONE
                     );
         } else if (SettingsKey.TILE_MARGIN == key) {
             MostVisitedTilesLayout container = view.tilesLayout;

@@ -84,16 +84,16 @@ public final class RootFrameLayout extends FrameLayout {
         }
         FeedRefreshController controller = owner;
         if (controller.isAttached) {
-            // The scroll-to-top button is VISIBLE (0) only when the recycler's left padding
-            // reaches the dimension resource, and GONE (8) otherwise. This is skipped while the
-            // owner is not attached.
+            // The scroll-to-top button is VISIBLE only when the recycler's left padding reaches
+            // the dimension resource, and GONE otherwise. This is skipped while the owner is not
+            // attached.
             controller.scrollToTopButton.setVisibility(
                     controller.recyclerView.getPaddingLeft() >=
                             controller
                                     .activity
                                     .getResources()
                                     .getDimensionPixelSize(2131233231) ?
-                            0 : 8
+                            View.VISIBLE : View.GONE
             );
         }
         ViewHost viewHost = owner.paddingPolicy;
