@@ -43,9 +43,9 @@ public final class GoogleHelpServiceClient extends com.google.android.gms.common
 		if (iBinder == null) {
 			service = null;
 		} else {
-			IInterface iInterfaceQueryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.googlehelp.internal.common.IGoogleHelpService");
-			if (iInterfaceQueryLocalInterface instanceof ServiceInterface3) {
-				service = (ServiceInterface3) iInterfaceQueryLocalInterface;
+			IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.googlehelp.internal.common.IGoogleHelpService");
+			if (localInterface instanceof ServiceInterface3) {
+				service = (ServiceInterface3) localInterface;
 			} else {
 				service = new GoogleHelpServiceProxy(iBinder, "com.google.android.gms.googlehelp.internal.common.IGoogleHelpService");
 			}

@@ -34,22 +34,22 @@ public class PageSnapHelper extends CenterSnapHelper {
         if (snapPosition == -1 || (pointF = ((ScrollVectorProvider) layoutManager).computeScrollVectorForPosition(itemCount - 1)) == null) {
             return -1;
         }
-        int iEstimateScrollDistance = 0;
+        int estimatedDistance = 0;
         if (layoutManager.canScrollHorizontally()) {
-            iEstimateScrollDistance = estimateScrollDistance(layoutManager, new OrientationHelper(layoutManager, (byte) 0), velocityX, 0);
+            estimatedDistance = estimateScrollDistance(layoutManager, new OrientationHelper(layoutManager, (byte) 0), velocityX, 0);
             // Only the horizontal estimate is limited to maxSnapDistance. The vertical estimate is
             // never clamped.
             int maxDistance = maxSnapDistance;
-            if (iEstimateScrollDistance > maxDistance) {
-                iEstimateScrollDistance = maxDistance;
+            if (estimatedDistance > maxDistance) {
+                estimatedDistance = maxDistance;
             }
-            if (iEstimateScrollDistance < (-maxDistance)) {
-                iEstimateScrollDistance = -maxDistance;
+            if (estimatedDistance < (-maxDistance)) {
+                estimatedDistance = -maxDistance;
             }
             // A negative vector component means positions grow in the opposite direction, so the
             // item count is negated.
             if (pointF.x < 0.0f) {
-                iEstimateScrollDistance = -iEstimateScrollDistance;
+                estimatedDistance = -estimatedDistance;
             }
         }
         if (layoutManager.canScrollVertically()) {
@@ -62,13 +62,13 @@ public class PageSnapHelper extends CenterSnapHelper {
         }
         // When both axes scroll, the vertical estimate replaces the horizontal one.
         if (layoutManager.canScrollVertically()) {
-            iEstimateScrollDistance = verticalDistance;
+            estimatedDistance = verticalDistance;
         }
-        if (iEstimateScrollDistance == 0) {
+        if (estimatedDistance == 0) {
             return -1;
         }
         // Example: snap view at position 5, estimate +3, 7 items gives 8, clamped to 6.
-        int targetPosition = snapPosition + iEstimateScrollDistance;
+        int targetPosition = snapPosition + estimatedDistance;
         if (targetPosition < 0) {
             targetPosition = 0;
         }

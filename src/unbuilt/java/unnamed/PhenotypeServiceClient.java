@@ -20,8 +20,8 @@ public final class PhenotypeServiceClient extends com.google.android.gms.common.
         }
         // A binder from the same process returns its local interface directly. Any other binder
         // gets a proxy that sends calls under the same descriptor.
-        IInterface iInterfaceQueryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.phenotype.internal.IPhenotypeService");
-        return iInterfaceQueryLocalInterface instanceof PhenotypeServiceInterface ? (PhenotypeServiceInterface) iInterfaceQueryLocalInterface : new RemoteServiceProxy6(iBinder, "com.google.android.gms.phenotype.internal.IPhenotypeService");
+        IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.phenotype.internal.IPhenotypeService");
+        return localInterface instanceof PhenotypeServiceInterface ? (PhenotypeServiceInterface) localInterface : new RemoteServiceProxy6(iBinder, "com.google.android.gms.phenotype.internal.IPhenotypeService");
     }
 
     @Override // com.google.android.gms.common.internal.a

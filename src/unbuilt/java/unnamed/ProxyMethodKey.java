@@ -41,8 +41,8 @@ public abstract class ProxyMethodKey implements SizedItem, Serializable {
     @Override
     public final int hashCode() {
         Object obj = this.value;
-        int iHashCode = obj != null ? obj.hashCode() : 0;
-        int typeHash = (this.type.hashCode() + ((iHashCode * 31) + Arrays.hashCode((Object[]) null)) * 31) * 31;
+        int valueHash = obj != null ? obj.hashCode() : 0;
+        int typeHash = (this.type.hashCode() + ((valueHash * 31) + Arrays.hashCode((Object[]) null)) * 31) * 31;
         int nameHash = (this.name.hashCode() + typeHash) * 31;
         return (((this.signature.hashCode() + nameHash) * 31 + (this.isOptional ? 1231 : 1237)) * 31 + this.flags) * 31 + this.index;
     }
