@@ -36,13 +36,13 @@ public abstract class MediaForegroundService extends ForwardingService {
     }
 
     @Override
-    public final int forwardStartCommand(Intent intent, int i, int i2) {
+    public final int forwardStartCommand(Intent intent, int flags, int startId) {
         MediaNotificationEntry mediaNotificationEntry;
-        int i3 = this.notificationId;
+        int ownNotificationId = this.notificationId;
         // The intent's extra selects the entry, falling back to this service's own id. The -1
         // default is unused because hasExtra was checked.
         if (intent == null || !intent.hasExtra("org.chromium.components.browser_ui.media.EXTRA_NOTIFICATION_ID")) {
-            mediaNotificationEntry = MediaNotificationRegistry.getNotification(i3);
+            mediaNotificationEntry = MediaNotificationRegistry.getNotification(ownNotificationId);
         } else {
             mediaNotificationEntry = (MediaNotificationEntry) MediaNotificationRegistry.notifications.get(intent.getIntExtra("org.chromium.components.browser_ui.media.EXTRA_NOTIFICATION_ID", -1));
         }
@@ -168,7 +168,7 @@ public abstract class MediaForegroundService extends ForwardingService {
         }
         // No usable entry: the id comes from the extra, or this service's id when the extra or
         // intent is missing.
-        int intExtra = intent != null ? intent.getIntExtra("org.chromium.components.browser_ui.media.EXTRA_NOTIFICATION_ID", i3) : i3;
+        int intExtra = intent != null ? intent.getIntExtra("org.chromium.components.browser_ui.media.EXTRA_NOTIFICATION_ID", ownNotificationId) : ownNotificationId;
         // Without an action, a notification built for the id is shown, removed with
         // STOP_FOREGROUND_REMOVE, and the service stops.
         if (intent == null || intent.getAction() == null) {
@@ -185,7 +185,7 @@ public abstract class MediaForegroundService extends ForwardingService {
         // With an action, the id's notification is cancelled. The service stops only when
         // hasOtherNotification reports false.
         NotificationManagerProxy.getInstance(AppContextHolder.context).cancel(intExtra, null);
-        if (!MediaNotificationRegistry.hasOtherNotification(i3, intExtra)) {
+        if (!MediaNotificationRegistry.hasOtherNotification(ownNotificationId, intExtra)) {
             ServiceContext foregroundService = this.delegate;
             try {
                 foregroundService.stopForeground(1);
