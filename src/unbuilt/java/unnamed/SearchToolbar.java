@@ -356,7 +356,7 @@ public abstract class SearchToolbar extends Toolbar implements ItemsListener, Vi
         this.r().setGroupVisible(this.normalGroupId, true);
         this.r().setGroupVisible(this.selectionGroupId, false);
         if(this.inflated) {
-            this.searchContainer.setVisibility(8);
+            this.searchContainer.setVisibility(View.GONE);
             this.updateModeItemVisibility();
         }
 
@@ -372,7 +372,7 @@ public abstract class SearchToolbar extends Toolbar implements ItemsListener, Vi
             this.H(this.getContext().getText(this.titleResId));
         }
 
-        this.selectionCounter.setVisibility(8);
+        this.selectionCounter.setVisibility(View.GONE);
         this.selectionCounter.setNumber(0, false);
         if(this.contentInsets != null) {
             this.applyInsets(this.contentInsets.current);
@@ -397,8 +397,8 @@ public abstract class SearchToolbar extends Toolbar implements ItemsListener, Vi
     public final void showSearchMode() {
         this.r().setGroupVisible(this.normalGroupId, false);
         this.r().setGroupVisible(this.selectionGroupId, false);
-        this.selectionCounter.setVisibility(8);
-        this.searchContainer.setVisibility(0);
+        this.selectionCounter.setVisibility(View.GONE);
+        this.searchContainer.setVisibility(View.VISIBLE);
         this.setNavigationMode(1);
         this.setBackgroundResource(2131298297);
         if(this.contentInsets != null) {
@@ -453,13 +453,13 @@ public abstract class SearchToolbar extends Toolbar implements ItemsListener, Vi
         this.r().setGroupVisible(this.selectionGroupId, true);
         this.r().setGroupEnabled(this.selectionGroupId, !list.isEmpty());
         if(this.inflated) {
-            this.searchContainer.setVisibility(8);
+            this.searchContainer.setVisibility(View.GONE);
         }
 
         this.setNavigationMode(2);
         super.setBackgroundColor(this.defaultBgColor);
         this.H(null);
-        this.selectionCounter.setVisibility(0);
+        this.selectionCounter.setVisibility(View.VISIBLE);
         if(!z) {
             this.selectionCounter.setNumber(0, false);
         }

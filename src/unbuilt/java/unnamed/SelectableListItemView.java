@@ -146,11 +146,11 @@ public final class SelectableListItemView extends ViewLookupCachingFrameLayout {
         boolean showMenu = this.menuEnabled && !this.checked && this.hasMenu;
         ImageView imageView = this.actionButton;
         if (imageView != null) {
-            imageView.setVisibility((this.showAction && this.checked) ? 0 : 8);
+            imageView.setVisibility((this.showAction && this.checked) ? View.VISIBLE : View.GONE);
         }
         invalidateOutline();
-        this.selectedIcon.setVisibility(showSelected ? 0 : 8);
-        this.menuButton.setVisibility(showMenu ? 0 : 8);
-        this.endIcon.setVisibility((!showMenu && this.showEndIcon) ? 0 : 8);
+        this.selectedIcon.setVisibility(showSelected ? View.VISIBLE : View.GONE);
+        this.menuButton.setVisibility(showMenu ? View.VISIBLE : View.GONE);
+        this.endIcon.setVisibility((!showMenu && this.showEndIcon) ? View.VISIBLE : View.GONE);
     }
 }

@@ -450,7 +450,7 @@ public class SettingsStore extends PdfFragment {
         strokesView.setId(2130774530);
         strokesView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         // 0 is View.VISIBLE.
-        strokesView.setVisibility(0);
+        strokesView.setVisibility(View.VISIBLE);
         this.wetStrokesView = strokesView;
 
         Context context2 = requireContext();

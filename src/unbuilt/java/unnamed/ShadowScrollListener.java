@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.chromium.components.browser_ui.widget.FadingShadowView;
@@ -11,6 +12,6 @@ public final class ShadowScrollListener extends ScrollListenerBase {
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         boolean canScrollUp = this.adapter.recyclerView.canScrollVertically(-1);
-        this.shadowView.setVisibility((canScrollUp ? 0 : 8));
+        this.shadowView.setVisibility((canScrollUp ? View.VISIBLE : View.GONE));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 public final class SheetStateListener implements StateObserver {
     public ObserverHost2 host;
 
@@ -8,7 +10,7 @@ public final class SheetStateListener implements StateObserver {
         ObserverHost2 core = host;
         if (!core.contentHidden && core.getDisplayState().active) {
             core.contentHidden = true;
-            core.findViewById(android.R.id.content).setVisibility(4);
+            core.findViewById(android.R.id.content).setVisibility(View.INVISIBLE);
             if (core.contentHidden) {
                 Runnable delayedVisTask = core.showContentTask;
                 if (delayedVisTask != null) {

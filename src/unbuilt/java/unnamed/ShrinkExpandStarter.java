@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator;
 import android.animation.RectEvaluator;
 import android.animation.ValueAnimator;
 import android.graphics.Rect;
+import android.view.View;
 import android.widget.ImageView;
 
 import org.chromium.chrome.browser.hub.ShrinkExpandAnimator;
@@ -56,7 +57,7 @@ public final class ShrinkExpandStarter implements Runnable {
         DeferredActionState expandState = new DeferredActionState("ForegroundExpandAnimation");
         layout.animatorSet.addListener(new ForegroundAnimatorListener(layout, expandState, (byte) 1));
         // 0 is View.VISIBLE; the helper image appears just before the animation starts.
-        image.setVisibility(0);
+        image.setVisibility(View.VISIBLE);
         layout.animatorSet.start();
     }
 }

@@ -169,7 +169,7 @@ public final class SidePanelContainerCoordinator
 		if (viewEntry.showHeader) {
 			ImageView imageView = (ImageView) frameLayout.findViewById(2130775283);
 			imageView.setImageDrawable(null);
-			imageView.setVisibility(8);
+			imageView.setVisibility(View.GONE);
 			TextView textView = (TextView) frameLayout.findViewById(2130775285);
 			textView.setText(viewEntry.title);
 			View findViewById = frameLayout.findViewById(2130775280);

@@ -340,7 +340,7 @@ public final class SideSheetCoordinator extends PartialCustomTabBaseStrategy {
             runnable.target = _contentView;
             handler.postDelayed(runnable, 20L);
         } else {
-            _contentView.setVisibility(4);
+            _contentView.setVisibility(View.INVISIBLE);
         }
 
     }

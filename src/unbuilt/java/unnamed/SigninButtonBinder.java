@@ -32,7 +32,7 @@ public final class SigninButtonBinder implements ThreeArgConsumer {
             booleanKey = SigninButtonProperties.SHOW_SECONDARY_BUTTON;
             if (booleanKey == key) {
                boolean showSecondary = model.i(booleanKey);
-               view.V.setVisibility(showSecondary ? 0 : 8);
+               view.V.setVisibility(showSecondary ? View.VISIBLE : View.GONE);
                if (!showSecondary) {
                   visibility = 0;
                } else {

@@ -53,7 +53,7 @@ public final class SigninPromoController {
                 this.promoView;
         if (personalizedSigninPromoView != null) {
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden promo takes no layout space.
-            personalizedSigninPromoView.setVisibility(isVisible ? 0 : 8);
+            personalizedSigninPromoView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.text.format.Formatter;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -45,19 +46,19 @@ public class SiteSettingsPreference extends ChromeImageViewPreference {
     public final void B(CachedViewHolder cachedViewHolder) {
         super.B(cachedViewHolder);
         TextView textView = (TextView) cachedViewHolder.findCachedViewById(2130775944);
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         Context context = this.U;
         if (this.category.type == 21) {
             long usage = this.site.getTotalUsage();
             if (usage > 0L) {
                 textView.setText(Formatter.formatShortFileSize(context, usage));
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
         }
         if (this.category.type == 28) {
             TextView summary = (TextView) cachedViewHolder.findCachedViewById(android.R.id.summary);
             summary.setText(context.getString(2132020909, Long.valueOf(Math.round(Math.pow(1.2000000476837158d, this.site.zoomLevel) * 100.0d))));
-            summary.setVisibility(0);
+            summary.setVisibility(View.VISIBLE);
             this.R0.setClickable(false);
         }
         ImageView imageView = (ImageView) cachedViewHolder.findCachedViewById(android.R.id.icon);

@@ -35,7 +35,7 @@ public final class SnackbarAnimator implements Runnable {
                 Snackbar.SnackbarLayout layout = bar.view;
                 if (layout != null) {
                     if (layout.getParent() != null) {
-                        bar.view.setVisibility(0);
+                        bar.view.setVisibility(View.VISIBLE);
                     }
                     // When the view's W is 1, the bar fades and scales in instead of sliding.
                     if (bar.view.W == 1) {

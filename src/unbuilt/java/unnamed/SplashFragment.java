@@ -106,7 +106,7 @@ public class SplashFragment extends Bundles {
       }
       textView2.setOnTouchListener(new LinkTouchListener());
       // 0 is View.VISIBLE.
-      textView2.setVisibility(0);
+      textView2.setVisibility(View.VISIBLE);
     }
     return itemContainer;
   }

@@ -49,7 +49,7 @@ public final class StatusViewBinder implements ThreeArgConsumer {
             view.U = stubView;
          }
 
-         stubView.setVisibility(visible ? 0 : 8);
+         stubView.setVisibility(visible ? View.VISIBLE : View.GONE);
          view.d();
       } else if (key == StatusViewProperties.RESOURCE_PROVIDER) {
          OmniboxResources resources = (OmniboxResources)model.h(StatusViewProperties.RESOURCE_PROVIDER);
@@ -78,7 +78,7 @@ public final class StatusViewBinder implements ThreeArgConsumer {
          int color = model.e(StatusViewProperties.SECONDARY_BACKGROUND_COLOR);
          view.c0.setBackgroundColor(color);
       } else if (key == StatusViewProperties.VISIBLE) {
-         view.setVisibility(model.i(StatusViewProperties.VISIBLE) ? 0 : 8);
+         view.setVisibility(model.i(StatusViewProperties.VISIBLE) ? View.VISIBLE : View.GONE);
       } else if (key == StatusViewProperties.PRIMARY_VALUE) {
          view.l0 = model.e(StatusViewProperties.PRIMARY_VALUE);
       } else if (key == StatusViewProperties.SECONDARY_VALUE) {

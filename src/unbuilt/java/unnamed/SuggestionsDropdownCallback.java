@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,7 +90,7 @@ public final class SuggestionsDropdownCallback implements Callback {
                 surfaceView.getHolder().addCallback(surfaceView);
 
                 // Starts out GONE.
-                surfaceView.setVisibility(8);
+                surfaceView.setVisibility(View.GONE);
                 // This copies the dropdown's current size, which is 0 by 0 if it has not been laid
                 // out yet.
                 int width = dropdown.getWidth();

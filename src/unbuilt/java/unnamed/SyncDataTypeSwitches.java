@@ -69,7 +69,7 @@ public final class SyncDataTypeSwitches
         mOnCheckedChangeListener.holder = this;
         materialSwitchWithTitleAndSummary.setOnCheckedChangeListener(mOnCheckedChangeListener);
         // Making the switch visible is what lets isSwitchOn report it as checked.
-        materialSwitchWithTitleAndSummary.setVisibility(0);
+        materialSwitchWithTitleAndSummary.setVisibility(View.VISIBLE);
         materialSwitchWithTitleAndSummary.setTitleText(context.getResources().getQuantityString(n2, a, new Object[] { a }));
         materialSwitchWithTitleAndSummary.setSummaryText((String)N.OIIO(2, a, localDataDescription.c, localDataDescription.b));
         return materialSwitchWithTitleAndSummary;

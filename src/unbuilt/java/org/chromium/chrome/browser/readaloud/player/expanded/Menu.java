@@ -86,7 +86,7 @@ public class Menu extends LinearLayout {
         TextView textView = (TextView) itemLayout.findViewById(2130773591);
         // A null subtitle sets GONE (8), so the view takes no space.
         if (subtitle == null) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
             textView.setVisibility(DEFAULT_INDEX);
             textView.setText(subtitle);

@@ -146,9 +146,9 @@ public class MiniPlayerLayout extends LinearLayout implements GestureCallback {
 
     public final void showPlayer() {
         // 0 is VISIBLE and 8 is GONE, so only the player layout stays shown.
-        playerLayout.setVisibility(0);
-        pausedLayout.setVisibility(8);
-        queueLayout.setVisibility(8);
+        playerLayout.setVisibility(View.VISIBLE);
+        pausedLayout.setVisibility(View.GONE);
+        queueLayout.setVisibility(View.GONE);
         if (playbackState == PlayState.ERROR) {
             statusText.setText(context.getString(2132021214));
             playButtonProgress.setContentDescription(context.getString(2132021216));
