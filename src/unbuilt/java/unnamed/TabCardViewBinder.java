@@ -34,8 +34,8 @@ public abstract class TabCardViewBinder {
         ChipUpdate chipUpdate2 = tabCardLabelView.U;
         if (chipUpdate2 != chipUpdate) {
             if (chipUpdate == null) {
-                tabCardLabelView.setVisibility(8);
-                tabCardLabelView.W.setVisibility(8);
+                tabCardLabelView.setVisibility(View.GONE);
+                tabCardLabelView.W.setVisibility(View.GONE);
                 tabCardLabelView.W.j(null, null);
                 tabCardLabelView.V.setText((CharSequence) null);
                 tabCardLabelView.setContentDescription(null);
@@ -65,7 +65,7 @@ public abstract class TabCardViewBinder {
                     }
                 }
                 ChipPayload chipPayload = chipUpdate.icon;
-                tabCardLabelView.W.setVisibility(chipPayload != null ? 0 : 8);
+                tabCardLabelView.W.setVisibility(chipPayload != null ? View.VISIBLE : View.GONE);
                 tabCardLabelView.W.j(chipPayload, null);
                 Context context2 = tabCardLabelView.getContext();
                 TextView textView = tabCardLabelView.V;
@@ -74,7 +74,7 @@ public abstract class TabCardViewBinder {
                 CharSequence text = textProvider != null ? textProvider.getText(tabCardLabelView.getContext()) : null;
                 tabCardLabelView.setContentDescription(text);
                 textView.setImportantForAccessibility(text == null ? 0 : 2);
-                tabCardLabelView.setVisibility(0);
+                tabCardLabelView.setVisibility(View.VISIBLE);
             }
             tabCardLabelView.U = chipUpdate;
         }
@@ -105,7 +105,7 @@ public abstract class TabCardViewBinder {
     public static void bindTabIcon(ViewLookupCachingFrameLayout viewLookupCachingFrameLayout, PropertyModel pm) {
         ImageView imageView = (ImageView) viewLookupCachingFrameLayout.i(R.id.tab_extras_favicon);
         TabIconUtils.bind(pm, imageView);
-        imageView.setVisibility(pm.h(ItemIdUtil.ICON) == null ? 8 : 0);
+        imageView.setVisibility(pm.h(ItemIdUtil.ICON) == null ? View.GONE : View.VISIBLE);
     }
 
     public static void bindThumbnail(ViewLookupCachingFrameLayout viewLookupCachingFrameLayout, PropertyModel pm, boolean z) {

@@ -44,7 +44,7 @@ public final class TabGridAdapter2 extends ListModelAdapter<PropertyModelViewHol
                 View background = tabGridView.g0.b;
                 background.setBackground(null);
                 // 8 is View.GONE.
-                background.setVisibility(8);
+                background.setVisibility(View.GONE);
                 tabGridView.v(false);
                 if (tabGridView.i0 == 2 && tabGridView.h0 != 3) {
                     tabGridView.l0.setBackgroundResource(2131298400);

@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.RectEvaluator;
 import android.animation.ValueAnimator;
 import android.graphics.Rect;
+import android.view.View;
 
 import org.chromium.chrome.browser.tasks.tab_management.TabListRecyclerView;
 
@@ -37,7 +38,7 @@ public final class TabListAnimationRunnable implements Runnable {
             }
             tabListRecyclerView.setAlpha(1.0f);
             tabListRecyclerView.setClipBounds(rect);
-            tabListRecyclerView.setVisibility(0);
+            tabListRecyclerView.setVisibility(View.VISIBLE);
             ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
             RectEvaluator evaluator = new RectEvaluator();
             ClipBoundsAnimatorListener clipListener = new ClipBoundsAnimatorListener();

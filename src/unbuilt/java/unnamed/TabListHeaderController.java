@@ -71,6 +71,6 @@ public final class TabListHeaderController {
 			((HeaderRequestHandler) callback).onResult(headerRequest);
 			return;
 		}
-		this.headerView.setVisibility(8);
+		this.headerView.setVisibility(View.GONE);
 	}
 }

@@ -73,7 +73,7 @@ public final class TabModalDialogCoordinator extends DialogPresenter
             ViewStub viewStub = (ViewStub) activity.findViewById(R.id.modal_dialog_host_stub);
             viewStub.setLayoutResource(R.layout.modal_dialog_container);
             ViewGroup parent = (ViewGroup) viewStub.inflate();
-            parent.setVisibility(8);
+            parent.setVisibility(View.GONE);
             parent.setClickable(true);
             this.containerParent = (ViewGroup) parent.getParent();
             this.compositorViewHolder = activity.findViewById(R.id.compositor_view_holder);
@@ -274,7 +274,7 @@ public final class TabModalDialogCoordinator extends DialogPresenter
         view.setBackgroundResource(R.drawable.modal_dialog_bg);
         rootViewgroup.addView(view, frameParams);
         rootViewgroup.setAlpha(0.0f);
-        rootViewgroup.setVisibility(0);
+        rootViewgroup.setVisibility(View.VISIBLE);
         rootViewgroup.animate().setDuration(200L).alpha(1.0f).setInterpolator(MotionInterpolators.FADE_IN).setListener(new DialogAnimatorListener(this)).start();
     }
 

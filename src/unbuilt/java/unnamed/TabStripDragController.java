@@ -258,7 +258,7 @@ public final class TabStripDragController extends StripDragBase {
                         stripDragShadowView.W.setText(quantityString);
                         stripDragShadowView.W.setTextColor(context.getColor(isIncognito ? 2131165464 : 2131165463));
                         stripDragShadowView.a0.setImageBitmap(stripDragShadowView.b(context, tabById));
-                        stripDragShadowView.b0.setVisibility(8);
+                        stripDragShadowView.b0.setVisibility(View.GONE);
                         stripDragShadowView.d(stripDragShadowView.l0, tabById, null, f2, true);
                     }
                     dragStarted = tabDragHandlerBase.startDragSession(dragData, result, f, view);

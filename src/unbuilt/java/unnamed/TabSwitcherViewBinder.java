@@ -53,7 +53,7 @@ public final class TabSwitcherViewBinder implements CardViewFactory {
                 if (view2 != null) {
                     // 0 and 8 are View.VISIBLE and View.GONE. A listener is attached only for a
                     // non-null action, so hiding the button leaves any earlier listener on it.
-                    view2.setVisibility(runnable != null ? 0 : 8);
+                    view2.setVisibility(runnable != null ? View.VISIBLE : View.GONE);
                     if (runnable != null) {
                         RunnableClickListener2 clickListener = new RunnableClickListener2();
                         clickListener.runnable = runnable;
@@ -85,7 +85,7 @@ public final class TabSwitcherViewBinder implements CardViewFactory {
                         NamedKey isVisibleKey = SingleTabCardProperties.IS_VISIBLE;
                         if (propertyKey == isVisibleKey) {
                             // Shows the whole card (VISIBLE) or removes it from layout (GONE).
-                            view.setVisibility(model.i(isVisibleKey) ? 0 : 8);
+                            view.setVisibility(model.i(isVisibleKey) ? View.VISIBLE : View.GONE);
                         } else {
                             ObjectKey titleTextKey = SingleTabCardProperties.TITLE;
                             if (propertyKey == titleTextKey) {

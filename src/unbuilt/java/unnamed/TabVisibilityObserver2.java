@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseArray;
+import android.view.View;
 
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tab.TabImpl;
@@ -16,13 +17,13 @@ public final class TabVisibilityObserver2 implements TabObserver3 {
             if (tab != tab2) {
                 bridge.tab = tab;
                 bridge.applyMargins();
-                bridge.containerView.setVisibility(0);
+                bridge.containerView.setVisibility(View.VISIBLE);
                 return;
             }
             return;
         }
         if (tab == tab2) {
-            bridge.containerView.setVisibility(8);
+            bridge.containerView.setVisibility(View.GONE);
             bridge.tab = null;
         }
     }
@@ -44,7 +45,7 @@ public final class TabVisibilityObserver2 implements TabObserver3 {
             tab.V(bridge.toolbarHost);
             sparseArray.remove(id);
             if (tab == bridge.tab) {
-                bridge.containerView.setVisibility(8);
+                bridge.containerView.setVisibility(View.GONE);
                 bridge.tab = null;
             }
         }

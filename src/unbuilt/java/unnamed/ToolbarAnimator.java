@@ -1,6 +1,7 @@
 package unnamed;
 
 import J.N;
+import android.view.View;
 
 import org.chromium.base.task.PostTask;
 import org.solvitra.JniUniquePtr;
@@ -23,7 +24,7 @@ public final class ToolbarAnimator {
         SidePanelView content = sheet.content;
         content.getClass();
         content.setAlpha(0.0F);
-        content.setVisibility(0);
+        content.setVisibility(View.VISIBLE);
         if (updated) {
             ModeRunnable3 mode1 = new ModeRunnable3((byte) 1);
             mode1.target = sheet;

@@ -160,7 +160,7 @@ public final class ToolbarIconAnimator {
                         // A hidden button is first made visible but transparent, at -state, then
                         // slid in.
                         if (iconButton.getVisibility() != 0) {
-                            iconButton.setVisibility(0);
+                            iconButton.setVisibility(View.VISIBLE);
                             iconButton.setAlpha(0.0f);
                             container.setTranslationX(-holder.state);
                             fadeInObjAnim.setFloatValues(-holder.state, 0.0f);

@@ -193,7 +193,7 @@ public final class ToolbarResultCallback implements Callback {
                 boolean isVisible = !f.hidden;
                 f.scrimState = f.updateScrimState(f.scrimState, isVisible);
                 // 4 is INVISIBLE, which keeps the toolbar's layout space. 0 is VISIBLE.
-                f.topToolbar.toolbar.view.setVisibility(f.hidden ? 4 : 0);
+                f.topToolbar.toolbar.view.setVisibility(f.hidden ? View.INVISIBLE : View.VISIBLE);
                 break;
             }
 

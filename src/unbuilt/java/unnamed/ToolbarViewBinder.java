@@ -42,7 +42,7 @@ public final class ToolbarViewBinder implements ThreeArgConsumer {
                     View loadhint = fragmentView.findViewById(R.id.loading_hint);
                     if (loadhint != null) {
                         boolean lenient = model.i(lenientKey);
-                        loadhint.setVisibility(lenient ? 0 : 8);
+                        loadhint.setVisibility(lenient ? View.VISIBLE : View.GONE);
                     }
                 }
             } else {

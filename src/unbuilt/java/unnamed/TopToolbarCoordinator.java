@@ -344,7 +344,7 @@ public final class TopToolbarCoordinator implements PeekListener {
             if (toolbarTablet.g1 != isPending) {
                 toolbarTablet.g1 = isPending;
                 if (!isPending) {
-                    toolbarTablet.e1.setVisibility(8);
+                    toolbarTablet.e1.setVisibility(View.GONE);
                 }
                 toolbarTablet.v();
             }

@@ -420,7 +420,7 @@ public final class TransitionManager2
 					}
 					if (view.getAlpha() == 0.0f && view.getVisibility() == 0)
 					{
-						view.setVisibility(4);
+						view.setVisibility(View.INVISIBLE);
 					}
 					FragmentState2 state = fragment.state;
 					float alpha;

@@ -90,7 +90,7 @@ public final class UrlChipController implements TabObserver3, View.OnHoverListen
         // already shown chip snaps to full opacity.
         if (chip.getVisibility() != 0) {
             chip.setAlpha(0.0f);
-            chip.setVisibility(0);
+            chip.setVisibility(View.VISIBLE);
             this.fadeAnimator = chip.animate().alpha(1.0f).setDuration(120L).setListener(new ViewHideAnimatorListener(this, (byte) 0));
             this.fadeAnimator.start();
         } else {

@@ -59,7 +59,7 @@ public abstract class ViewBinder5 {
                             if(subtextView != null) {
                                 CharSequence subtext = (CharSequence)model.h(ViewProperties.SUBTEXT);
                                 boolean empty = TextUtils.isEmpty(subtext);
-                                subtextView.setVisibility(empty ? 8 : 0);
+                                subtextView.setVisibility(empty ? View.GONE : View.VISIBLE);
                                 if(!empty) {
                                     subtextView.setText(subtext);
                                 }
@@ -101,7 +101,7 @@ public abstract class ViewBinder5 {
                                                 tintList = null;
                                             }
                                             iconView.setImageDrawable(drawable);
-                                            iconView.setVisibility(flag != 0 ? 0 : 8);
+                                            iconView.setVisibility(flag != 0 ? View.VISIBLE : View.GONE);
                                             iconView.setImageTintList(tintList);
                                         }
                                     } else {
@@ -191,7 +191,7 @@ public abstract class ViewBinder5 {
         	HighlightUtils.clearHighlight(parent);
         }
 
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
 	}
 	
 	public static void bindTouchListeners(View view, PropertyModel model) {

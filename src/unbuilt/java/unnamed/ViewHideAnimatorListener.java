@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 public final class ViewHideAnimatorListener extends AnimatorListenerAdapter {
     public final byte hideOnEnd;
@@ -18,7 +19,7 @@ public final class ViewHideAnimatorListener extends AnimatorListenerAdapter {
         byte hide = hideOnEnd;
         UrlChipController chip = host;
         if (hide != 0) {
-            chip.chipView.setVisibility(8);
+            chip.chipView.setVisibility(View.GONE);
             chip.fadeAnimator = null;
         } else {
             chip.fadeAnimator = null;

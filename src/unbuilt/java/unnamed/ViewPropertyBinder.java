@@ -12,7 +12,7 @@ public final class ViewPropertyBinder implements ThreeArgConsumer {
         PropertyKey propertyKey = (PropertyKey) obj3;
         NamedKey namedKey = EntryTypes.nullEntry;
         if (propertyKey == namedKey) {
-            view.setVisibility(propertyModel.i(namedKey) ? 0 : 8);
+            view.setVisibility(propertyModel.i(namedKey) ? View.VISIBLE : View.GONE);
         } else {
             CodedMessageException codedMessageException = EntryTypes.emptyEntry;
             if (propertyKey == codedMessageException) {
