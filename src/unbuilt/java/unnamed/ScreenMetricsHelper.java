@@ -15,7 +15,7 @@ import java.util.EnumSet;
 import java.util.Objects;
 
 public final class ScreenMetricsHelper {
-    public static final boolean isAtLeastApi34 = Build.VERSION.SDK_INT >= 34;
+    public static final boolean isAtLeastApi34 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
     public static final ImmutableHashSet subscriptionDimensions = ImmutableSets.fromEnumSet(EnumSet.of(MetricsDimension.SUBSCRIPTION_LAYOUT_ROOT_MAX_WIDTH_DIMENSIONS, MetricsDimension.SUBSCRIPTION_LAYOUT_ROOT_MAX_HEIGHT_DIMENSIONS, MetricsDimension.SUBSCRIPTION_WINDOW_SAFE_AREA_INSETS, MetricsDimension.SUBSCRIPTION_WINDOW_SIZE));
     public AccessibilityManager accessibilityManager;
     public AccessibilityState accessibilityState;

@@ -353,7 +353,7 @@ public final class ScrollFadeController {
 		boolean isRtl = this.horizontal && view.getLayoutDirection() == 1;
 
 		if (startLength != 0) {
-			if (Build.VERSION.SDK_INT >= 33) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				boolean clipToPadding = false;
 				if (view instanceof ViewGroup) {
 					clipToPadding = ((ViewGroup)view).getClipToPadding();

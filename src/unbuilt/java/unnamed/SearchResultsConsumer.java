@@ -37,7 +37,7 @@ public final class SearchResultsConsumer implements Consumer {
             // Projections are reapplied here only when all three hold: SDK below 34, a package
             // version under 340800000, and a non-empty projection map. Otherwise results pass
             // through as converted.
-            boolean z2 = Build.VERSION.SDK_INT < 34;
+            boolean z2 = Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
             long versionCode = PackageVersions.getLongVersionCode(searchResultsImpl.packageInfo);
             if (z2 && versionCode < 340800000 && !projections.isEmpty()) {
                 z = true;

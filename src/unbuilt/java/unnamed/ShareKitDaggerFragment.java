@@ -93,7 +93,7 @@ public final class ShareKitDaggerFragment extends BaseDialogFragment implements 
             if(fragment.dialog != null) {
                WindowInsetsHelper.setDecorFitsSystemWindows(window, false);
                // Let the content extend into the display cutout area.
-               window.getAttributes().layoutInDisplayCutoutMode = Build.VERSION.SDK_INT >= 30 ? 3 : 1;
+               window.getAttributes().layoutInDisplayCutoutMode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? 3 : 1;
             }
 
             ShareSheetContent content = new ShareSheetContent();

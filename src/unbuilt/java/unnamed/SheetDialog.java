@@ -135,7 +135,7 @@ public final class SheetDialog extends DialogBase {
             // and 48 is ADJUST_NOTHING.
             if (touchable) {
                 softInputMode = 0;
-            } else if (Build.VERSION.SDK_INT < 31) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 softInputMode = 16;
             } else {
                 softInputMode = 48;

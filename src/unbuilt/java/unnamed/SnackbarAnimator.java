@@ -92,7 +92,7 @@ public final class SnackbarAnimator implements Runnable {
                 Rect rect = null;
                 // On API 30 and later the current window bounds are used. Earlier versions use the
                 // display's real size with origin 0,0.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     rect = windowManager.getCurrentWindowMetrics().getBounds();
                 } else {
                     Display defaultDisplay = windowManager.getDefaultDisplay();

@@ -18,7 +18,7 @@ public final class SoundEffectPlayer extends Object implements mbb {
     Integer effect = KeyCodeMap.getSoundEffectConstant(keyCode);
     if (effect != null) {
       int sound = effect.intValue();
-      if (Build.VERSION.SDK_INT >= 31)
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
         sound = SoundEffectCompat.getFocusSoundEffect(sound, focused);
       else
         sound = SoundEffectConstants.getContantForFocusDirection(sound);

@@ -79,7 +79,7 @@ public final class StatusBarColorController implements Destroyable2, ThemeObserv
             return;
         }
         weakHashMap.put(activity, obj);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ActivityManager.TaskDescription.Builder statusBarColor = AndroidCompat.newTaskDescriptionBuilder().setPrimaryColor(i3).setStatusBarColor(i3);
             if (i2 != 0) {
                 statusBarColor.setBackgroundColor(i2);
@@ -190,7 +190,7 @@ public final class StatusBarColorController implements Destroyable2, ThemeObserv
             }
         }
         int blendOverlay = ColorUtils4.blendOverlay(ColorUtils4.blendOverlay(colorForTab, (Integer) this.cardObserver.value, 1.0f), this.extraOffset, 1.0f);
-        int i3 = Build.VERSION.SDK_INT >= 33
+        int i3 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? BackgroundColorResolver.resolve(window.getContext(), this.isNightMode, KeyboardOverlapHelper.hasFlaggedState(activityInsetsHandler), this.nightModeOn) | 0xff000000
                 : 0;
         boolean z = this.waitForScroll && isOnNativePage() && !this.isIncognito;

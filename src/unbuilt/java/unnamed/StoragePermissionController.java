@@ -24,7 +24,7 @@ public final class StoragePermissionController {
      * non-null. From API 33 it is treated as held and not requestable.
      */
     public final void updatePermissionState() {
-        boolean needsRuntimePermission = Build.VERSION.SDK_INT < 33;
+        boolean needsRuntimePermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU;
         Boolean canRequest = false;
         Boolean hasPermission = false;
         if (needsRuntimePermission) {

@@ -22,7 +22,7 @@ public final class StrokeRendererSupplier implements Supplier2 {
             strokePainterImpl.geometry = strokeGeometry;
             strokePainterImpl.matrix = new float[9];
             PointList renderers = ListFactory.newList();
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 PainterRendererSupplier hardwareSupplier = new PainterRendererSupplier((byte) 0);
                 hardwareSupplier.painter = strokePainterImpl;
                 renderers.add(new SafeLazy(hardwareSupplier));

@@ -743,7 +743,7 @@ public final class StrokeTouchListener implements View.OnTouchListener {
             PredictionConfig predictionConfig = PredictionConfig.getInstance();
             MotionPredictor2 predictor;
             // Used only from API 34 and only when prediction is not disabled in the config.
-            if (Build.VERSION.SDK_INT >= 34 && !predictionConfig.disabled) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && !predictionConfig.disabled) {
                 int predictionWindow = predictionConfig.predictionWindow;
                 NativeMotionPredictor nativePredictor = new NativeMotionPredictor();
                 predictor = nativePredictor;

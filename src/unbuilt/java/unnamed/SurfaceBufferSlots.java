@@ -60,7 +60,7 @@ public final class SurfaceBufferSlots {
         resource.decoder.setContentRoot(frontNode);
 
         SurfaceBuilder surfaceBuilder;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             SurfaceControlBuilderWrapper wrapper = new SurfaceControlBuilderWrapper();
             surfaceBuilder = wrapper;
             wrapper.builder = new SurfaceControl.Builder();
@@ -219,7 +219,7 @@ public final class SurfaceBufferSlots {
         ops.setLayer(callback.surfaceControl, this.sequence.getAndIncrement());
 
         // The frame-rate calls exist on SurfaceControl only from API 30.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ops.setFrameRate(callback.surfaceControl);
         }
         ops.refresh(callback.surfaceControl);
@@ -247,7 +247,7 @@ public final class SurfaceBufferSlots {
         SurfaceTransaction.setBuffer(transaction, callback, null, null, 12);
         ops.setLayer(callback.surfaceControl, 0);
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ops.clearFrameRate(callback.surfaceControl);
         }
         ops.refresh(callback.surfaceControl);

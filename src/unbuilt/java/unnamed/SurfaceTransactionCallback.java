@@ -50,7 +50,7 @@ public final class SurfaceTransactionCallback implements ValueConsumer {
             HashMap canvasCacheMap = new HashMap();
             // API 33 and later use SurfaceControl.Transaction directly. Older versions create a
             // native transaction through JNI.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ApiSurfaceTransaction api = new ApiSurfaceTransaction();
                 api.surfaceTransaction = new SurfaceControl.Transaction();
                 transaction = api;

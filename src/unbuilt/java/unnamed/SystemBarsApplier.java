@@ -28,7 +28,7 @@ public final class SystemBarsApplier implements Supplier2 {
         controller.setNavigationBarAppearance(isNavBarItemsDark);
         // Status bar contrast enforcement is turned off only below API 35. Navigation bar contrast
         // enforcement is always turned on.
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             window.setStatusBarContrastEnforced(false);
         }
         window.setNavigationBarContrastEnforced(true);

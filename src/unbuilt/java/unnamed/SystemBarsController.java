@@ -14,7 +14,7 @@ public final class SystemBarsController {
   public SystemBarsController(Window window, View view) {
     InsetsHolder insetsHolder = new InsetsHolder();
 
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
       ImeVisibilityController imeVisibility =
           new ImeVisibilityController(view);
 
@@ -26,9 +26,9 @@ public final class SystemBarsController {
     }
 
     // Three tiers: 35 and up, 30 to 34, and below 30.
-    if (Build.VERSION.SDK_INT >= 35) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
       controller = new WindowInsetsControllerImpl35(window, insetsHolder);
-    } else if (Build.VERSION.SDK_INT >= 30) {
+    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
       controller = new LegacyWindowInsetsController(window, insetsHolder);
     } else {
       LegacyInsetsController legacyInsetsController = new LegacyInsetsController();
