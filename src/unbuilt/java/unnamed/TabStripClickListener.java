@@ -46,7 +46,7 @@ public final class TabStripClickListener implements View.OnClickListener {
                     TabGridDialogCoordinator gridDialog = (TabGridDialogCoordinator) dialogSupplier.get();
                     // Sensitivity is set only on API level 35 and up with both flags on; otherwise
                     // the dialog keeps its previous sensitivity value.
-                    if (Build.VERSION.SDK_INT >= 35) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                         FeatureMapHolder featureMap = FeatureFlags.featureMap;
                         FeatureChecker checker = FeatureChecks.instance;
                         if (checker.isEnabled("SensitiveContent") && checker.isEnabled("SensitiveContentWhileSwitchingTabs")) {

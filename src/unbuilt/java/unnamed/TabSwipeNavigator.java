@@ -146,7 +146,7 @@ public final class TabSwipeNavigator extends CompositorLayerBase {
         this.cacheThumbnails(-1, tabs);
 
         // Protect the container while a tab with sensitive content takes part in the animation
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             FeatureFlag flag = FeatureFlags17.timeoutFlag;
             FeatureMap featureMap = FeatureFlags.featureMap;
             if (featureMap.isEnabled("SensitiveContent") && featureMap.isEnabled("SensitiveContentWhileSwitchingTabs")) {

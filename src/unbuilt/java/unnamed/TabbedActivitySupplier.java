@@ -111,7 +111,7 @@ public final class TabbedActivitySupplier implements Supplier {
                     Set set = ChromeTabbedActivity.P3;
                     // The handle is created only on API level 34 or higher and when DeviceInfo.h()
                     // holds. Otherwise null is returned.
-                    if (Build.VERSION.SDK_INT >= 34 && DeviceInfo.h()) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && DeviceInfo.h()) {
                         ImplHandle implHandle = ImplLoader.getImpl().create(activity);
                         // The session is applied before the handle is returned, so callers receive
                         // it already applied.

@@ -44,7 +44,7 @@ public final class TabbedCrashRecovery extends MultiWindowRestoreTracker {
 
     public final boolean hasPendingCrashRecovery() {
         // Below API 30 this never reports pending recovery, whatever is stored.
-        if (Build.VERSION.SDK_INT < 30) return false;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) return false;
         SharedPreferencesManager prefs = ChromeSharedPreferences.getInstance();
         if (!prefs.contains("Chrome.CrashReporting.LastSessionBrowserExitReason")) return false;
         int exitReason = prefs.readInt("Chrome.CrashReporting.LastSessionBrowserExitReason", 0);

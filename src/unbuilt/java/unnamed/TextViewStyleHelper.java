@@ -438,7 +438,7 @@ public final class TextViewStyleHelper {
             // get it converted and rounded, so 20sp at scaled density 3 becomes 60px.
             if (n == -1) {
                 LineHeightCompat.setLineHeight(textView, (int) n2);
-            } else if (Build.VERSION.SDK_INT >= 34) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 TextViewHelper.setLineHeight(textView, n, n2);
             } else {
                 LineHeightCompat.setLineHeight(textView, Math.round(TypedValue.applyDimension(n, n2, textView.getResources().getDisplayMetrics())));

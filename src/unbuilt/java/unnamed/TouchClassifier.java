@@ -32,10 +32,10 @@ public final class TouchClassifier {
             if (classification != 3) {
                 // Classifications 3 and 5 map to 5 and 4 only on API 34 and above; below that they
                 // fall back to 1.
-                if (classification == 5 && Build.VERSION.SDK_INT >= 34) {
+                if (classification == 5 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     return 4;
                 }
-            } else if (Build.VERSION.SDK_INT >= 34) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 return 5;
             }
             return 1;

@@ -171,7 +171,7 @@ public final class WebAppLaunchHandler2 {
     }
 
     public static boolean hasUriPermission(Activity activity, Object caller, int uid, int pid, Uri uri, int modeFlags) {
-        if (Build.VERSION.SDK_INT >= 35 && caller != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM && caller != null) {
             try {
                 ComponentCaller componentCaller = (ComponentCaller) caller;
                 // Calls from this app itself are checked by UID instead.
@@ -239,7 +239,7 @@ public final class WebAppLaunchHandler2 {
             }
             if (uris != null && !uris.isEmpty()) {
                 Object initialCaller = null;
-                if (Build.VERSION.SDK_INT >= 35) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     try {
                         initialCaller = activity.getInitialCaller();
                     } catch (Exception e) {
@@ -299,7 +299,7 @@ public final class WebAppLaunchHandler2 {
             return;
         }
         Object initialCaller = null;
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             try {
                 initialCaller = activity.getInitialCaller();
             } catch (Exception e) {

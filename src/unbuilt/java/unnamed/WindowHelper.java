@@ -17,7 +17,7 @@ public abstract class WindowHelper {
     }
 
     public static WindowHelper create(Activity activity, Runnable runnable) {
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return new LegacyWindowHelper(activity, runnable);
         }
         return new ModernWindowHelper(activity, runnable);

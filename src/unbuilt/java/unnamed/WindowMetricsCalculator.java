@@ -9,7 +9,7 @@ public final class WindowMetricsCalculator implements ListItem2 {
 
     public WindowMetricsCalculator() {
         // API 34 and up use WindowDensityProvider, and older releases use the fallback provider.
-        DimensionProvider2 provider = Build.VERSION.SDK_INT >= 34 ? WindowDensityProvider.INSTANCE : FallbackDensityProvider.INSTANCE;
+        DimensionProvider2 provider = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? WindowDensityProvider.INSTANCE : FallbackDensityProvider.INSTANCE;
         this.densityProvider = provider;
         Integer[] flags = {1, 2, 4, 8, 16, 32, 64, 128};
         ListUtils.listOf(flags);
