@@ -23,13 +23,13 @@ public final class SlidingPaneDragHelper implements TouchEventFilter {
     public final boolean onInterceptTouch(MotionEvent event) {
         int actionMasked = event.getActionMasked();
         boolean handled;
-        if (actionMasked != 0) {
+        if (actionMasked != MotionEvent.ACTION_DOWN) {
             handled = false;
-            if (actionMasked != 1) {
-                if (actionMasked == 2) {
+            if (actionMasked != MotionEvent.ACTION_UP) {
+                if (actionMasked == MotionEvent.ACTION_MOVE) {
                     return onMoveEvent(event);
                 }
-                if (actionMasked != 3) {
+                if (actionMasked != MotionEvent.ACTION_CANCEL) {
                     return handled;
                 }
             }
@@ -37,7 +37,7 @@ public final class SlidingPaneDragHelper implements TouchEventFilter {
                 downX = Float.NaN;
                 if (dragging) {
                     dragging = false;
-                    boolean canceled = actionMasked == 3;
+                    boolean canceled = actionMasked == MotionEvent.ACTION_CANCEL;
                     SettingsActivityHost layout = this.layout;
                     DividerBehavior behavior = layout.dividerBehavior;
                     if (canceled) {
@@ -52,7 +52,7 @@ public final class SlidingPaneDragHelper implements TouchEventFilter {
                     layout.drawableStateChanged();
                     layout.invalidate();
                     lastPosition = -1;
-                } else if (actionMasked == 1) {
+                } else if (actionMasked == MotionEvent.ACTION_UP) {
                     isTouchInRect(MathUtils.roundToInt(event.getX()),
                             MathUtils.roundToInt(event.getY()));
                 }
@@ -106,12 +106,12 @@ public final class SlidingPaneDragHelper implements TouchEventFilter {
     @Override
     public final boolean onTouch(MotionEvent event) {
         int actionMasked = event.getActionMasked();
-        if (actionMasked != 0) {
-            if (actionMasked != 1) {
-                if (actionMasked == 2) {
+        if (actionMasked != MotionEvent.ACTION_DOWN) {
+            if (actionMasked != MotionEvent.ACTION_UP) {
+                if (actionMasked == MotionEvent.ACTION_MOVE) {
                     return onMoveEvent(event) && dragging;
                 }
-                if (actionMasked != 3) {
+                if (actionMasked != MotionEvent.ACTION_CANCEL) {
                     return false;
                 }
             }

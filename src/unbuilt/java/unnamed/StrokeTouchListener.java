@@ -101,7 +101,7 @@ public final class StrokeTouchListener implements View.OnTouchListener {
         MotionEvent currentPredictedEvent = predictedEvent;
         ShapesView shapesView = strokesView.shapesView;
         switch (event.getActionMasked()) {
-            case 0: { // MotionEvent.ACTION_DOWN
+            case MotionEvent.ACTION_DOWN: {
                 int pointerId = event.getPointerId(event.getActionIndex());
                 // A stroke still open from an earlier gesture is ended first, so a down never
                 // leaves two strokes in progress.
@@ -484,7 +484,7 @@ public final class StrokeTouchListener implements View.OnTouchListener {
                 lastEvent = MotionEvent.obtain(event);
                 return true;
             }
-            case 1: { // MotionEvent.ACTION_UP
+            case MotionEvent.ACTION_UP: {
                 // Only the tracked pointer ends the stroke. An up for any other pointer is still
                 // consumed but changes nothing.
                 int upPointerId = event.getPointerId(event.getActionIndex());
@@ -501,7 +501,7 @@ public final class StrokeTouchListener implements View.OnTouchListener {
                 }
                 return true;
             }
-            case 2: { // MotionEvent.ACTION_MOVE
+            case MotionEvent.ACTION_MOVE: {
                 StrokeId currentStrokeId = strokeId;
                 // With no stroke in progress the move is not consumed.
                 if (currentStrokeId == null) {
@@ -715,7 +715,7 @@ public final class StrokeTouchListener implements View.OnTouchListener {
                 lastEvent = MotionEvent.obtain(event);
                 return true;
             }
-            case 3: { // MotionEvent.ACTION_CANCEL
+            case MotionEvent.ACTION_CANCEL: {
                 // For a cancel the action index is 0, so this compares the event's first pointer.
                 if (event.getPointerId(event.getActionIndex()) == this.pointerId) {
                     StrokeId currentStrokeId = strokeId;
@@ -765,7 +765,7 @@ public final class StrokeTouchListener implements View.OnTouchListener {
             this.motionPredictor = predictor;
         }
         MotionEvent obtain = null;
-        if (motionEvent.getActionMasked() == 0) {
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
             // Asks for input to be delivered as it arrives for the rest of the gesture, instead of
             // batched per frame.
             view.requestUnbufferedDispatch(motionEvent);

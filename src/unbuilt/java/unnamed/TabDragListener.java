@@ -49,7 +49,7 @@ public final class TabDragListener implements View.OnDragListener {
         ClipDescription description = dragEvent.getClipDescription();
         switch (dragEvent.getAction()) {
             // DragEvent.ACTION_DRAG_STARTED
-            case 1:
+            case DragEvent.ACTION_DRAG_STARTED:
                 // Returning false here means this view receives no further events for this drag.
                 if (MimeTypeUtil.hasTabMimeType(description) && DragDropState.isDragActive()) {
                     Tab currentTab = tabModelHolder2.getCurrentTab();
@@ -63,7 +63,7 @@ public final class TabDragListener implements View.OnDragListener {
                 }
                 return false;
             // DragEvent.ACTION_DROP
-            case 3:
+            case DragEvent.ACTION_DROP:
                 boolean dropped = false;
                 if (description != null) {
                     boolean hasMimeType = description.hasMimeType("chrome/tab-group");
@@ -129,7 +129,7 @@ public final class TabDragListener implements View.OnDragListener {
                 }
                 return dropped;
             // DragEvent.ACTION_DRAG_ENDED
-            case 4:
+            case DragEvent.ACTION_DRAG_ENDED:
                 // If the remembered tab is still current, finishDrag(true) runs on the same
                 // handler twice.
                 if (this.draggedTab != null) {

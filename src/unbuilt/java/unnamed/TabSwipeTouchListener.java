@@ -180,10 +180,10 @@ public final class TabSwipeTouchListener implements View.OnTouchListener {
         } else {
             // Down falls through into the move case, so the first touch point is measured at once.
             switch (event.getActionMasked()) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     this.isTouching = true;
                     this.didStart = false;
-                case 2: {
+                case MotionEvent.ACTION_MOVE: {
                     float w = view.getWidth();
                     computeAxisScroll(event.getX(), w, (float) thisView.getWidth(), 0);
                     float h = view.getHeight();
@@ -219,8 +219,8 @@ public final class TabSwipeTouchListener implements View.OnTouchListener {
                     }
                     break;
                 }
-                case 3:
-                case 1:
+                case MotionEvent.ACTION_CANCEL:
+                case MotionEvent.ACTION_UP:
                     this.advanceScroll();
                     break;
             }

@@ -15,10 +15,10 @@ public final class TabletHoverListener implements View.OnHoverListener {
         int action = motionEvent.getAction();
         // Only hover enter (9) and hover exit (10) are handled. Other actions return false so they
         // are not consumed.
-        if (action != 9 && action != 10) {
+        if (action != MotionEvent.ACTION_HOVER_ENTER && action != MotionEvent.ACTION_HOVER_EXIT) {
             return false;
         }
-        locationBarTablet.L1 = motionEvent.getAction() == 9;
+        locationBarTablet.L1 = motionEvent.getAction() == MotionEvent.ACTION_HOVER_ENTER;
         locationBarTablet.R();
         return true;
     }

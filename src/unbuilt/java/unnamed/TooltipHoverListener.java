@@ -18,8 +18,8 @@ public final class TooltipHoverListener implements View.OnHoverListener {
         }
         View anchor = tooltip.anchorView;
         int action = motionEvent.getAction();
-        if (action != 9 && action != 7) {
-            if (action == 10) {
+        if (action != MotionEvent.ACTION_HOVER_ENTER && action != MotionEvent.ACTION_HOVER_MOVE) {
+            if (action == MotionEvent.ACTION_HOVER_EXIT) {
                 tooltip.dismiss();
             }
             return false;

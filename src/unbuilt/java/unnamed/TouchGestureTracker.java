@@ -25,7 +25,7 @@ public final class TouchGestureTracker {
     }
 
     public final void handleTouch(MotionEvent motionEvent, FrameLayout frameLayout) {
-        if (motionEvent.getAction() == 0 || motionEvent.getAction() == 2) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN || motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
             if (dismissed) {
                 armed = false;
                 swiping = false;
@@ -36,7 +36,7 @@ public final class TouchGestureTracker {
             pendingUp = true;
             return;
         }
-        if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
             if (!swiping) {
                 if (armed && !dismissed) {
                     dismissed = true;

@@ -11,7 +11,7 @@ public final class TouchPositionListener implements View.OnTouchListener {
         TabGroupMenuHelper menuHelper = this.helper;
         // Records only ACTION_DOWN positions, truncated to int, and returns false so the view
         // still handles the touch.
-        if(motionEvent.getActionMasked() == 0) {
+        if(motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
             menuHelper.lastTouchPoint.set(((int)motionEvent.getX()), ((int)motionEvent.getY()));
         }
         return false;

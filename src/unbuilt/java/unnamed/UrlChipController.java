@@ -205,7 +205,7 @@ public final class UrlChipController implements TabObserver3, View.OnHoverListen
     public final boolean onHover(View view, MotionEvent event) {
         // 10 is ACTION_HOVER_EXIT: when the pointer leaves, the chip is cleared by passing the
         // empty URL.
-        if (event.getActionMasked() == 10) {
+        if (event.getActionMasked() == MotionEvent.ACTION_HOVER_EXIT) {
             Tab tab = (Tab)this.tabTracker.value;
             if (tab != null) {
                 this.onTabUrlChanged(tab, EmptyUrl.emptyUrl);
