@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -43,11 +44,10 @@ public final class SearchDialogController {
         insetSum = bottomInset + combinedMargin + ((ScrollView) scrollView).getChildAt(0).getHeight();
         if (screenHeight <= insetSum) {
             params.setMargins(0, margin, 0, 0);
-            // 49 is Gravity.TOP | Gravity.CENTER_HORIZONTAL; 17 below is Gravity.CENTER.
-            params.gravity = 49;
+            params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         } else {
             params.setMargins(0, margin, 0, margin);
-            params.gravity = 17;
+            params.gravity = Gravity.CENTER;
         }
         scrollContainer.setLayoutParams(params);
     }

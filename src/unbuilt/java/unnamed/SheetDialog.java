@@ -155,9 +155,9 @@ public final class SheetDialog extends DialogBase {
     @Override
     public final boolean onKeyUp(int keyCode, KeyEvent event) {
         boolean result;
-        // 111 is KEYCODE_ESCAPE. Only a tracked, uncanceled key-up counts, so a release without
+        // Only a tracked, uncanceled key-up counts, so a release without
         // its own press does not dismiss.
-        if (this.config.visible && event.isTracking() && !event.isCanceled() && keyCode == 111) {
+        if (this.config.visible && event.isTracking() && !event.isCanceled() && keyCode == KeyEvent.KEYCODE_ESCAPE) {
             this.dismissListener.dismiss();
             result = true;
         } else {

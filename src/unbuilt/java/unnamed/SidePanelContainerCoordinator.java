@@ -4,6 +4,7 @@ import J.N;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
@@ -78,7 +79,7 @@ public final class SidePanelContainerCoordinator
 				sidePanelResizeManager.f = layoutParams2.width;
 				sidePanelResizeManager.g = layoutParams2.gravity;
 				layoutParams2.width = view.getWidth();
-				layoutParams2.gravity = 51;
+				layoutParams2.gravity = Gravity.TOP | Gravity.LEFT;
 				view.setLayoutParams(layoutParams2);
 				sidePanelResizeManager.e = view;
 			}

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -51,9 +52,8 @@ public final class SideSheetCoordinator extends PartialCustomTabBaseStrategy {
             x_coord = _helper.getSafeInsetTop() - params.width;
         }
         params.x = x_coord + _helper.getNavigationBarLeftInset();
-        // 8388659 is Gravity.TOP | Gravity.START, so x and y are offsets from the top start
-        // corner.
-        params.gravity = 8388659;
+        // x and y are offsets from the top start corner.
+        params.gravity = Gravity.TOP | Gravity.START;
         _this_activity.getWindow().setAttributes(params);
         View sheetView = this.getSheetView();
         ViewGroup.LayoutParams _params = sheetView.getLayoutParams();

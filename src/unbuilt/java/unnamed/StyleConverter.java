@@ -189,7 +189,7 @@ public final class StyleConverter
             // The pair of comparisons skips both zero and NaN.
             if (translationX < 0.0f || translationX > 0.0f) {
                 request.setDynamicProperty(DirectUpdateKey.DYNAMIC_PROP_TYPE_TRANSLATION_X, translationX);
-                translationX = TypedValue.applyDimension(1, translationX, displayMetrics);
+                translationX = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, translationX, displayMetrics);
                 ViewStyle2 viewStyle2 = builder.node.getViewStyle();
                 viewStyle2.visible = true;
                 StyleState styleState = viewStyle2.getStyleState();
@@ -198,7 +198,7 @@ public final class StyleConverter
             }
             if (translationY < 0.0f || translationY > 0.0f) {
                 request.setDynamicProperty(DirectUpdateKey.DYNAMIC_PROP_TYPE_TRANSLATION_Y, translationY);
-                translationY = TypedValue.applyDimension(1, translationY, displayMetrics);
+                translationY = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, translationY, displayMetrics);
                 ViewStyle2 viewStyle2 = builder.node.getViewStyle();
                 viewStyle2.visible = true;
                 StyleState styleState = viewStyle2.getStyleState();
@@ -209,7 +209,7 @@ public final class StyleConverter
         // dst.width holds the adjusted margin in pixels. It is reused below as the clip inset and
         // as the background corner radius.
         if (margin != 0.0f) {
-            dst.width = TypedValue.applyDimension(1, margin, displayMetrics);
+            dst.width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, margin, displayMetrics);
         }
         if (prefetchSettings.isVisible()) {
             dst.flags = prefetchSettings.getStyleConfig();
@@ -227,7 +227,7 @@ public final class StyleConverter
             if (prefetchSettings.isEnabled() && dst.width > 0.0f) {
                 // The inset is the margin in pixels plus half the border. A 10px margin with a 4dp
                 // border at density 2 gives 10 + 8 / 2 = 14.
-                int halfBorder = (int) (TypedValue.applyDimension(1, radius, displayMetrics) / 2.0f);
+                int halfBorder = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, radius, displayMetrics) / 2.0f);
                 int inset = (int) dst.width + halfBorder;
                 OutlineInset clipper = new OutlineInset();
                 clipper.inset = inset;

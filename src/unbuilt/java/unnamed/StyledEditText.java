@@ -13,6 +13,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.KeyListener;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -564,7 +565,7 @@ public final class StyledEditText extends EditText implements TextView.OnEditorA
 		}
 
 		this.setTextAlignment(5);
-		this.setGravity(8388611);
+		this.setGravity(Gravity.START);
 		this.setEnabled(!fieldModel.isFocusable());
 		// 0 turns off the line limit enforced in onTextChanged.
 		maxLineCount = fieldModel.getTextSize();
@@ -573,18 +574,18 @@ public final class StyledEditText extends EditText implements TextView.OnEditorA
 			if (alignment != 1) {
 				if (alignment != 2) {
 					if (alignment != 3) {
-						this.setGravity(8388611);
+						this.setGravity(Gravity.START);
 						this.setTextAlignment(5);
 					} else {
-						this.setGravity(1);
+						this.setGravity(Gravity.CENTER_HORIZONTAL);
 						this.setTextAlignment(4);
 					}
 				} else {
-					this.setGravity(5);
+					this.setGravity(Gravity.RIGHT);
 					this.setTextAlignment(1);
 				}
 			} else {
-				this.setGravity(3);
+				this.setGravity(Gravity.LEFT);
 			}
 
 			// Filters also apply to setText, so they are cleared before the built text is set.

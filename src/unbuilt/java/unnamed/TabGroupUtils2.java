@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
@@ -41,7 +42,7 @@ public abstract class TabGroupUtils2 {
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) scroll.getLayoutParams();
             params.width = -2;
             params.height = -2;
-            params.gravity = 17;
+            params.gravity = Gravity.CENTER;
             scroll.setLayoutParams(params);
         }
 

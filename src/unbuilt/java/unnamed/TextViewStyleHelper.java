@@ -261,10 +261,10 @@ public final class TextViewStyleHelper {
                     // less, or a step of 0 or less, throws.
                     DisplayMetrics displayMetrics = context3.getResources().getDisplayMetrics();
                     if (dimension2 == -1.0f) {
-                        dimension2 = TypedValue.applyDimension(2, 12.0f, displayMetrics);
+                        dimension2 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12.0f, displayMetrics);
                     }
                     if (dimension3 == -1.0f) {
-                        dimension3 = TypedValue.applyDimension(2, 112.0f, displayMetrics);
+                        dimension3 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 112.0f, displayMetrics);
                     }
                     if (dimension == -1.0f) {
                         dimension = 1.0f;

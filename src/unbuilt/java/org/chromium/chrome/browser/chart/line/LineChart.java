@@ -634,7 +634,7 @@ public class LineChart extends ViewGroup implements Refreshable {
         setChildrenDrawingOrderEnabled(true);
         DisplayUtil.dpToPx(context, 1.0f);
         if (context != null) {
-            TypedValue.applyDimension(2, 1.0f, context.getResources().getDisplayMetrics());
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 1.0f, context.getResources().getDisplayMetrics());
         }
     }
 
