@@ -55,7 +55,7 @@ public final class SearchResultClickListener implements PreferenceClickListener2
                 boolean p2 = MainSettings.p2(context, intent2);
                 if (p2) {
                     if (showNewTask) {
-                        intent2.addFlags(268435456);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     }
                     context.startActivity(intent2);
                 }

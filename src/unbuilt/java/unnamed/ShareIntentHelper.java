@@ -74,7 +74,7 @@ public abstract class ShareIntentHelper extends SharingBase {
      */
     public static Intent createTextShareIntent() {
         Intent intent = new Intent("android.intent.action.SEND");
-        intent.addFlags(524288);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         intent.putExtra("android.intent.extra.SUBJECT", "");
         intent.putExtra("android.intent.extra.TEXT", "");
         intent.setType("text/plain");
@@ -107,7 +107,7 @@ public abstract class ShareIntentHelper extends SharingBase {
             }
         }
         Intent shareIntent = SharingBase.buildBaseIntent(shareRequest);
-        shareIntent.addFlags(50331648);
+        shareIntent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT | Intent.FLAG_ACTIVITY_PREVIOUS_IS_TOP);
         shareIntent.setComponent(componentName);
         // A missing target is logged and reported without crashing, but other exceptions still
         // propagate.

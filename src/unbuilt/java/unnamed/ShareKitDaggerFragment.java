@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.google.android.libraries.sharing.sharekit.data.ShareKitRequest;
 
@@ -93,7 +94,9 @@ public final class ShareKitDaggerFragment extends BaseDialogFragment implements 
             if(fragment.dialog != null) {
                WindowInsetsHelper.setDecorFitsSystemWindows(window, false);
                // Let the content extend into the display cutout area.
-               window.getAttributes().layoutInDisplayCutoutMode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? 3 : 1;
+               window.getAttributes().layoutInDisplayCutoutMode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                       ? WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS
+                       : WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             }
 
             ShareSheetContent content = new ShareSheetContent();

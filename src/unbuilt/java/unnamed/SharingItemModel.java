@@ -155,8 +155,7 @@ public final class SharingItemModel extends TabGroupItemModel {
         // The tab count picks the plural form and also fills the format argument.
         shareIntent.putExtra(
                 "android.intent.extra.TITLE", res.getQuantityString(2131886256, sharedTabs.size(), sharedTabs.size()));
-        // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION.
-        shareIntent.addFlags(1);
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         float padding = res.getDimension(2131234685);
         int paddingPx = (int) padding;

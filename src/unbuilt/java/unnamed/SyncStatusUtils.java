@@ -66,8 +66,7 @@ public abstract class SyncStatusUtils {
 
     public static void openSyncSettings(Activity activity) {
         Intent intent = new Intent("android.settings.SYNC_SETTINGS");
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         FlagUtil.y(activity, intent, null);
     }
 

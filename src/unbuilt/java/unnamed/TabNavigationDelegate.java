@@ -54,7 +54,7 @@ public final class TabNavigationDelegate implements NavigationDelegate {
         Intent intent = new Intent("android.intent.action.VIEW");
         // Starting an activity from a context that is not an Activity requires NEW_TASK; the tab's
         // context is not guaranteed to be one.
-        intent.setFlags(268435456); // Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setData(Uri.parse(gurl.k()));
         FlagUtil.safeStartActivity(this.tab.getContext(), intent, null);
     }
@@ -134,7 +134,7 @@ public final class TabNavigationDelegate implements NavigationDelegate {
         Context context = AppContextHolder.applicationContext;
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(linkUrl.k()));
         intent.setPackage(context.getPackageName());
-        intent.setFlags(268435456); // Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Fall back to any handler when this app cannot open the link itself.
         if (!IntentResolver.canResolve(0, intent)) {
             intent.setPackage(null);
@@ -187,7 +187,7 @@ public final class TabNavigationDelegate implements NavigationDelegate {
     @Override
     public final void openInNewChromeTab(GURL gurl, boolean incognito) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(gurl.k()));
-        intent.setFlags(268435456); // Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setClass(AppContextHolder.applicationContext, ChromeLauncherActivity.class);
         if (incognito) {
             // Incognito requests also carry this app's own id, the trusted-intent extras and
@@ -236,7 +236,7 @@ public final class TabNavigationDelegate implements NavigationDelegate {
     @Override
     public final void addToContacts(GURL gurl) {
         Intent intent = new Intent("android.intent.action.INSERT");
-        intent.setFlags(268435456); // Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setType("vnd.android.cursor.dir/contact");
         if (MailTo.isMailTo(gurl.k())) {
             intent.putExtra("email", MailTo.parse(gurl.k()).getTo().split(",")[0]);
@@ -297,7 +297,7 @@ public final class TabNavigationDelegate implements NavigationDelegate {
     @Override
     public final void launchUrlWithViewIntent(GURL gurl) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        intent.setFlags(268435456); // Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setData(Uri.parse(gurl.k()));
         FlagUtil.safeStartActivity(this.tab.getContext(), intent, null);
     }
@@ -359,7 +359,7 @@ public final class TabNavigationDelegate implements NavigationDelegate {
         } else {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(gurl.k()));
             intent.addCategory("android.intent.category.BROWSABLE");
-            intent.addFlags(268435456); // Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("android.support.customtabs.extra.user_opt_out", true);
             FlagUtil.safeStartActivity(this.tab.getContext(), intent, null);
         }

@@ -39,7 +39,7 @@ public final class TabOpenDelegate {
                     replaceCurrentTab = !Objects.equals(restoredTabDataId, currentTabDataId);
                 }
                 if (replaceCurrentTab) {
-                    incomingTabIntent.setFlags(67108864);
+                    incomingTabIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(incomingTabIntent);
                     return false;
                 }

@@ -66,7 +66,7 @@ public final class TwaWebContentsDelegate extends TabWebContentsDelegateBase {
                     Intent bringToFrontIntent = new Intent();
                     bringToFrontIntent.setComponent(new ComponentName(webAppPackageName, "org.chromium.webapk.shell_apk.h2o.H2OOpaqueMainActivity"));
                     bringToFrontIntent.putExtra("org.chromium.webapk.bring_to_front", true);
-                    bringToFrontIntent.addFlags(276824064);
+                    bringToFrontIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                     try {
                         activity.startActivity(bringToFrontIntent);
                         return;
@@ -102,7 +102,7 @@ public final class TwaWebContentsDelegate extends TabWebContentsDelegateBase {
                     }
                     Intent intent = new Intent();
                     intent.setComponent(new ComponentName(twaPackage, "com.google.androidbrowserhelper.trusted.FocusActivity"));
-                    intent.addFlags(276824064);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                     try {
                         activity.startActivity(intent);
                         return;
