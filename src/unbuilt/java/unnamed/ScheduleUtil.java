@@ -104,7 +104,7 @@ public abstract class ScheduleUtil {
           protobufList4 = protobufList4.subListFrom(protobufList4.size() << 1);
           paragraphDurations4.durations = protobufList4;
         }
-        protobufList4.set(index, (LongIntMessage) paragraphPlacedScheduleWithLastAltered);
+        protobufList4.set(index, paragraphPlacedScheduleWithLastAltered);
         paragraphPlacedSchedule =
             (ParagraphDurations) paragraphPlacedScheduleWithLastAlteredBuilder.build();
       }

@@ -324,7 +324,7 @@ public final class SerializedRequest {
                 if (secondString != null) {
                     itemBundle.putString(nhg.n, secondString);
                 }
-                if (!((AbstractCollection) iterable).isEmpty()) {
+                if (!iterable.isEmpty()) {
                     itemBundle.putParcelableArrayList(nhg.o, nq3.b(iterable, new mhg((byte) 1)));
                 }
                 long itemLong = item.h;

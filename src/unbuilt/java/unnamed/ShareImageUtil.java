@@ -21,7 +21,7 @@ public abstract class ShareImageUtil {
 
     public static void shareImageData(byte[] imageData, String extension, Callback returnHook) {
         if (imageData.length == 0) {
-            Log.w((String) "cr_share", (String) "Share failed -- Received image contains no data.");
+            Log.w("cr_share", "Share failed -- Received image contains no data.");
         } else {
             TypedCallbackHolder callbackHolder = new TypedCallbackHolder((byte) 0);
             callbackHolder.callback = returnHook;

@@ -122,7 +122,7 @@ public final class ShareKitNavigator {
     // stays on the stack either way.
     boolean zIndex = false;
     if (prevRouteSpec instanceof StyleSpec) {
-      zIndex = ((StyleSpec) prevRouteSpec).isAnimated();
+      zIndex = prevRouteSpec.isAnimated();
     }
     if (zIndex) {
       logger

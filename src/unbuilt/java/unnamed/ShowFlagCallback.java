@@ -6,7 +6,7 @@ public final class ShowFlagCallback implements mbb {
 
     @Override
     public Object q(Object value, Object error) {
-        ValueHolder7 holder = (ValueHolder7) flag;
+        ValueHolder7 holder = flag;
         GroupMemberProvider member = (GroupMemberProvider) value;
         // Only a RequestSentinel sets the flag. Other values, null included, and the error
         // argument leave it unchanged.

@@ -16,7 +16,7 @@ public final class ShutdownContinuation extends TypedNode implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShutdownContinuation) this.create((Continuation) obj2, (Object) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ShutdownContinuation) this.create((Continuation) obj2, obj)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -161,7 +161,7 @@ public final class StaggeredLayoutAdapter implements RecyclerViewHost {
             Integer integer = (Integer) resourcehandle.getValue("OVERRIDE_SIZE");
             int k;
             if (integer != null) {
-                k = android.view.View.MeasureSpec.makeMeasureSpec(((Integer) integer).intValue(), 0x40000000);
+                k = android.view.View.MeasureSpec.makeMeasureSpec(integer.intValue(), 0x40000000);
             } else {
                 int l = discoverstaggeredgridlayoutmanager.p;
                 // p must be nonzero, or this division throws ArithmeticException. With size 1000
@@ -200,7 +200,7 @@ public final class StaggeredLayoutAdapter implements RecyclerViewHost {
         if (!discoverstaggeredgridlayoutmanager.v) {
             Integer integer = (Integer) resourcehandle.getValue("OVERRIDE_SIZE");
             if (integer != null) {
-                j = android.view.View.MeasureSpec.makeMeasureSpec(((Integer) integer).intValue(), 0x40000000);
+                j = android.view.View.MeasureSpec.makeMeasureSpec(integer.intValue(), 0x40000000);
             } else {
                 int k = discoverstaggeredgridlayoutmanager.p;
                 int l = android.view.View.MeasureSpec.getSize(i) / k;

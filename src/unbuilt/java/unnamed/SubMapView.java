@@ -64,7 +64,7 @@ public final class SubMapView extends EntrySetMap {
 		if (o != null) {
 			Map map;
 			if ((map = this.map) != null) {
-				o2 = StructJsonFormatter.getValue(map, (Object)o);
+				o2 = StructJsonFormatter.getValue(map, o);
 				return o2;
 			}
 		}

@@ -11,7 +11,7 @@ public final class TrustedWebPermissionCheck implements ConnectionCallback {
 
     @Override
     public final void onConnectionFailed() {
-        Log.w((String)"", (String)"Unable to check notification permission.");
+        Log.w("", "Unable to check notification permission.");
         this.callback.onUnavailable();
     }
 
@@ -22,12 +22,12 @@ public final class TrustedWebPermissionCheck implements ConnectionCallback {
         Bundle params = new Bundle();
         String channelName = this.channelName;
         params.putString("notificationChannelName", channelName);
-        BaseBundle result = ExtraCommandSender.sendExtraCommand(button, (String) "checkNotificationPermission", (Bundle) params, null);
+        BaseBundle result = ExtraCommandSender.sendExtraCommand(button, "checkNotificationPermission", params, null);
         boolean success = false;
         if (result != null) {
             success = result.getBoolean("success");
         }
-        HistogramRecorder.recordBoolean((String)"TrustedWebActivity.ExtraCommandSuccess.checkNotificationPermission", (boolean)success);
+        HistogramRecorder.recordBoolean("TrustedWebActivity.ExtraCommandSuccess.checkNotificationPermission", success);
         if (!success) {
             // 2 >>> 1 is 1, 2 >>> 0 is 2.
             int permission = 0x2 >>> (button.areNotificationsEnabled(channelName) ? 1 : 0);

@@ -72,31 +72,31 @@ public final class TwaWebContentsDelegate extends TabWebContentsDelegateBase {
                         return;
                     }
                     catch (ActivityNotFoundException | SecurityException e) {
-                        Log.e((String)"cr_CustomTabWebContentsDelegate", (String)"Failed to start WebAPK activity via startActivity", (Throwable)e);
+                        Log.e("cr_CustomTabWebContentsDelegate", "Failed to start WebAPK activity via startActivity", e);
                     }
                 }
             }
             if (intentHolder != null && intentHolder.isTrustedWebActivity()) {
                 String twaPackage = intentHolder.getClientPackageName();
-                if (!TextUtils.isEmpty((CharSequence)twaPackage)) {
+                if (!TextUtils.isEmpty(twaPackage)) {
                     PackageManager pm = activity.getPackageManager();
                     if (pm != null) {
                         if (pm.checkPermission("android.permission.REORDER_TASKS", twaPackage) != 0) {
-                            Log.w((String)"cr_CustomTabWebContentsDelegate", (String)("TWA package " + twaPackage + " lacks REORDER_TASKS permission; skipping FocusActivity."));
-                            ResourceDrawables.moveTaskToFront((Activity)activity, (int)activity.getTaskId());
+                            Log.w("cr_CustomTabWebContentsDelegate", "TWA package " + twaPackage + " lacks REORDER_TASKS permission; skipping FocusActivity.");
+                            ResourceDrawables.moveTaskToFront(activity, activity.getTaskId());
                             return;
                         }
                         Intent probe = new Intent();
                         probe.setComponent(new ComponentName(twaPackage, "com.google.androidbrowserhelper.trusted.FocusActivity"));
                         ResolveInfo ri = pm.resolveActivity(probe, 0);
                         if (ri == null || ri.activityInfo == null) {
-                            Log.w((String)"cr_CustomTabWebContentsDelegate", (String)("FocusActivity not found in " + twaPackage + "; skipping."));
-                            ResourceDrawables.moveTaskToFront((Activity)activity, (int)activity.getTaskId());
+                            Log.w("cr_CustomTabWebContentsDelegate", "FocusActivity not found in " + twaPackage + "; skipping.");
+                            ResourceDrawables.moveTaskToFront(activity, activity.getTaskId());
                             return;
                         }
                         if (TextUtils.isEmpty((CharSequence)ri.activityInfo.taskAffinity)) {
-                            Log.w((String)"cr_CustomTabWebContentsDelegate", (String)("FocusActivity in " + twaPackage + " has empty taskAffinity; skipping."));
-                            ResourceDrawables.moveTaskToFront((Activity)activity, (int)activity.getTaskId());
+                            Log.w("cr_CustomTabWebContentsDelegate", "FocusActivity in " + twaPackage + " has empty taskAffinity; skipping.");
+                            ResourceDrawables.moveTaskToFront(activity, activity.getTaskId());
                             return;
                         }
                     }
@@ -108,12 +108,12 @@ public final class TwaWebContentsDelegate extends TabWebContentsDelegateBase {
                         return;
                     }
                     catch (ActivityNotFoundException | SecurityException e) {
-                        Log.e((String)"cr_CustomTabWebContentsDelegate", (String)"Failed to start TWA FocusActivity via startActivity", (Throwable)e);
+                        Log.e("cr_CustomTabWebContentsDelegate", "Failed to start TWA FocusActivity via startActivity", e);
                     }
                 }
             }
         }
-        ResourceDrawables.moveTaskToFront((Activity)activity, (int)activity.getTaskId());
+        ResourceDrawables.moveTaskToFront(activity, activity.getTaskId());
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class TwaWebContentsDelegate extends TabWebContentsDelegateBase {
             ObserverList2 observers = observable.observers;
             ObserverIterator iterator = new ObserverIterator(observers);
             while (iterator.hasNext()) {
-                ((Observer3)iterator.next()).onRegionsChanged((List)regions);
+                ((Observer3)iterator.next()).onRegionsChanged(regions);
             }
         }
     }

@@ -59,7 +59,7 @@ public final class TypefaceSpanFunction implements ActionHandler3 {
     // Fails the cast if the loaded value is not a Typeface.
     typefaceSpan.U = (Typeface) finalTypeface;
     // Exclusive at both ends, so text inserted at either edge is not covered by the font.
-    spannable.setSpan(typefaceSpan, (int) start, (int) end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    spannable.setSpan(typefaceSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
     return UnitValue.UNIT;
   }

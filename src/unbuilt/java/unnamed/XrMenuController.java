@@ -89,7 +89,7 @@ public final class XrMenuController implements SurfaceViewController, PopupMenu.
         View menuButton = (ImageButton)this.toolbarView.findViewById(2130772619);
         MenuButtonListener menuListener = new MenuButtonListener();
         menuListener.menuController = this;
-        ((View)menuButton).setOnClickListener(((View.OnClickListener)menuListener));
+        menuButton.setOnClickListener(((View.OnClickListener)menuListener));
         ((ViewGroup)host.getWindow().findViewById(16908290).getParent()).addView(this.toolbarView);
     }
 
