@@ -35,7 +35,6 @@ public final class StateBundler implements Function {
             return ((SerializedRequest) obj).toBundle(connectionManager2.getMode(), true);
         }
         ConnectionManager connectionManager3 = this.owner;
-        Bundle bundle = ((SerializedRequest) obj).toBundle(connectionManager3.getMode(), true);
-        return bundle;
+        return ((SerializedRequest) obj).toBundle(connectionManager3.getMode(), true);
     }
 }

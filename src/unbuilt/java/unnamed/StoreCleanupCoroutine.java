@@ -27,8 +27,7 @@ public final class StoreCleanupCoroutine
     @Override
     public final uk6 t(
             uk6 mofigge, Object noodle) {
-        StoreCleanupCoroutine shape = new StoreCleanupCoroutine(store, mofigge);
-        return shape;
+        return new StoreCleanupCoroutine(store, mofigge);
     }
 
     @Override

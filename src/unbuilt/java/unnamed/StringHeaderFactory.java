@@ -23,8 +23,7 @@ public final class StringHeaderFactory implements qwe {
 
     @Override
     public final int hashCode() {
-        int result = this.value.hashCode();
-        return result;
+        return this.value.hashCode();
     }
 
     @Override

@@ -780,8 +780,7 @@ public final class StrokeTouchListener implements View.OnTouchListener {
             obtain = motionPredictor2.predictedEvent();
         }
         try {
-            boolean handleTouch = handleTouch(strokesView, motionEvent, obtain);
-            return handleTouch;
+            return handleTouch(strokesView, motionEvent, obtain);
         } finally {
             // The predicted event is recycled after handling, so handleTouch must not keep a
             // reference to it.

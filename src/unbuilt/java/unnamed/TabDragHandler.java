@@ -212,8 +212,7 @@ public final class TabDragHandler implements TouchCallbacks, TabActionProvider {
 
     @Override
     public final ClickAction getPrimaryAction(Tab cachedTab) {
-        TabClickAction delegate = (TabClickAction) this.delegate;
-        return delegate;
+        return (TabClickAction) this.delegate;
     }
 
     /**

@@ -77,8 +77,7 @@ public final class TabState2 implements TabThumbnailProvider {
             }
         }
 
-        File flag = CustomTabsStateDirectory.directory;
-        return flag;
+        return CustomTabsStateDirectory.directory;
     }
 
     @Override

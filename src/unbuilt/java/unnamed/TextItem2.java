@@ -49,7 +49,6 @@ public final class TextItem2 implements AnimatedValue {
     @Override
     public final String toString() {
         // Formats as {key, "label"}; a null label prints as null.
-        String s2 = String.format("{%s, \"%s\"}", this.key.toString(), this.label);
-        return s2;
+        return String.format("{%s, \"%s\"}", this.key.toString(), this.label);
     }
 }

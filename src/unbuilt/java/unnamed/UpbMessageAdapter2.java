@@ -11,14 +11,12 @@ public final class UpbMessageAdapter2 extends MessageAdapterBase {
 
     @Override
     public final UpbMiniTable getMiniTable() {
-        UpbMiniTable registry = MiniTableRegistry3.rootTable;
-        return registry;
+        return MiniTableRegistry3.rootTable;
     }
 
     @Override
     public final long getDefaultValue() {
-        long defaultValue = AdapterDefaults.DEFAULT_VALUE;
-        return defaultValue;
+        return AdapterDefaults.DEFAULT_VALUE;
     }
 
     @Override
@@ -27,7 +25,6 @@ public final class UpbMessageAdapter2 extends MessageAdapterBase {
             return new OptionalFieldsMessage(upb);
         }
         boolean assertValue = OptionalFieldsMessage.$assertionsOff;
-        OptionalFieldsMessage messageLite = ProtoDefaults2.DEFAULT_INSTANCE;
-        return messageLite;
+        return ProtoDefaults2.DEFAULT_INSTANCE;
     }
 }

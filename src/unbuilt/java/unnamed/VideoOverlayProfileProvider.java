@@ -9,8 +9,7 @@ public final class VideoOverlayProfileProvider implements ProfileProvider {
     @Override
     public final Profile getProfile(boolean createIfNeeded) {
         VideoOverlayActivity videoOverlayActivity = this.activity;
-        Profile profile = !videoOverlayActivity.j1.c.isOffTheRecord() ? null : videoOverlayActivity.j1.c;
-        return profile;
+        return !videoOverlayActivity.j1.c.isOffTheRecord() ? null : videoOverlayActivity.j1.c;
     }
 
     @Override

@@ -11,7 +11,6 @@ public abstract class WindowApiCompat {
     
     public static TrustedPresentationThresholds createPresentationThresholds() {
         // 1.4E-45f is Float.MIN_VALUE, the smallest positive float.
-        TrustedPresentationThresholds thresholds2 = new TrustedPresentationThresholds(1.4E-45f, 1.4E-45f, 1, 1);
-        return thresholds2;
+        return new TrustedPresentationThresholds(1.4E-45f, 1.4E-45f, 1, 1);
     }
 }
