@@ -10,7 +10,6 @@ public abstract class WindowApiCompat {
     }
     
     public static TrustedPresentationThresholds createPresentationThresholds() {
-        // 1.4E-45f is Float.MIN_VALUE, the smallest positive float.
-        return new TrustedPresentationThresholds(1.4E-45f, 1.4E-45f, 1, 1);
+        return new TrustedPresentationThresholds(Float.MIN_VALUE, Float.MIN_VALUE, 1, 1);
     }
 }
