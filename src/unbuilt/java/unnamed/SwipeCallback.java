@@ -16,76 +16,76 @@ public abstract class SwipeCallback {
     }
 
     /**
-     * Moves each masked pair of bits two places down and clears their old places. A nonzero i2
+     * Moves each masked pair of bits two places down and clears their old places. A nonzero layoutDirection
      * swaps the pair, so each bit lands where the other would. Unmasked bits are unchanged, and
-     * with no masked bits set, i is returned as is.
+     * with no masked bits set, flags is returned as is.
      */
-    public static int mirrorFlagsToEnd(int i, int i2) {
-        int i3 = i & 3158064;
-        if (i3 != 0) {
-            int i4 = i & (~i3);
-            if (i2 != 0) {
-                int i5 = i3 >> 1;
-                i4 |= i5 & 526344;
-                i3 = i5 & 1052688;
+    public static int mirrorFlagsToEnd(int flags, int layoutDirection) {
+        int masked = flags & 3158064;
+        if (masked != 0) {
+            int result = flags & (~masked);
+            if (layoutDirection != 0) {
+                int shifted = masked >> 1;
+                result |= shifted & 526344;
+                masked = shifted & 1052688;
             }
-            i = i4 | (i3 >> 2);
+            flags = result | (masked >> 2);
         }
-        return i;
+        return flags;
     }
 
     /**
-     * Reverse of mirrorFlagsToEnd. Masked pairs move two places up, and a nonzero i2 swaps them
+     * Reverse of mirrorFlagsToEnd. Masked pairs move two places up, and a nonzero layoutDirection swaps them
      * the same way.
      */
-    public static int mirrorFlagsToStart(int i, int i2) {
-        int i3 = i & 789516;
-        if (i3 != 0) {
-            int i4 = i & (~i3);
-            if (i2 != 0) {
-                int i5 = i3 << 1;
-                i4 |= i5 & 1052688;
-                i3 = i5 & 526344;
+    public static int mirrorFlagsToStart(int flags, int layoutDirection) {
+        int masked = flags & 789516;
+        if (masked != 0) {
+            int result = flags & (~masked);
+            if (layoutDirection != 0) {
+                int shifted = masked << 1;
+                result |= shifted & 1052688;
+                masked = shifted & 526344;
             }
-            i = i4 | (i3 << 2);
+            flags = result | (masked << 2);
         }
-        return i;
+        return flags;
     }
 
     /**
      * Copies the value 16 places up so it appears in both halves. For example, 1 becomes 65537.
-     * This holds only while i fits in 16 bits.
+     * This holds only while flags fits in 16 bits.
      */
-    public static int makeFlags(int i) {
-        return i | (i << 16);
+    public static int makeFlags(int flags) {
+        return flags | (flags << 16);
     }
 
-    public static void setChildTranslation(RecyclerView recyclerView, ViewHolderBase viewHolderBase, float f, float f2, boolean z) {
-        float f3;
+    public static void setChildTranslation(RecyclerView recyclerView, ViewHolderBase viewHolderBase, float dX, float dY, boolean isCurrentlyActive) {
+        float maxElevation;
         View view = viewHolderBase.itemView;
-        // Runs only on the first call with z set. The view is lifted to one above its highest
+        // Runs only on the first call with isCurrentlyActive set. The view is lifted to one above its highest
         // sibling, so siblings at 2 and 4 give 5. The original elevation is kept in the tag for
         // clearView.
-        if (z && view.getTag(2130773806) == null) {
+        if (isCurrentlyActive && view.getTag(2130773806) == null) {
             WeakHashMap weakHashMap = Accessibility.tagMap;
             float elevation = view.getElevation();
             int childCount = recyclerView.getChildCount();
-            f3 = 0.0f;
+            maxElevation = 0.0f;
             for (int i = 0; i < childCount; i++) {
                 View childAt = recyclerView.getChildAt(i);
                 if (childAt != view) {
                     WeakHashMap weakHashMap2 = Accessibility.tagMap;
                     float elevation2 = childAt.getElevation();
-                    if (elevation2 > f3) {
-                        f3 = elevation2;
+                    if (elevation2 > maxElevation) {
+                        maxElevation = elevation2;
                     }
                 }
             }
-            view.setElevation(f3 + 1.0f);
+            view.setElevation(maxElevation + 1.0f);
             view.setTag(2130773806, Float.valueOf(elevation));
         }
-        view.setTranslationX(f);
-        view.setTranslationY(f2);
+        view.setTranslationX(dX);
+        view.setTranslationY(dY);
     }
 
     public void clearView(RecyclerView recyclerView, ViewHolderBase viewHolderBase) {
@@ -103,31 +103,31 @@ public abstract class SwipeCallback {
         view.setTranslationY(0.0f);
     }
 
-    public final int getSwipeDelta(RecyclerView recyclerView, int i, int i2, long j) {
-        int i3;
-        int i4 = this.swipeThreshold;
+    public final int getSwipeDelta(RecyclerView recyclerView, int viewSize, int outOfBounds, long elapsedMs) {
+        int scroll;
+        int threshold = this.swipeThreshold;
         // The threshold is read from resources once and then cached. -1 means it has not been read
         // yet.
-        if (i4 == -1) {
-            i4 = recyclerView.getResources().getDimensionPixelSize(2131232289);
-            this.swipeThreshold = i4;
+        if (threshold == -1) {
+            threshold = recyclerView.getResources().getDimensionPixelSize(2131232289);
+            this.swipeThreshold = threshold;
         }
-        // Fraction of i covered by i2, capped at 1. For example, i2 of 50 with i of 200 gives
+        // Fraction of viewSize covered by outOfBounds, capped at 1. For example, outOfBounds of 50 with viewSize of 200 gives
         // 0.25.
-        float min = Math.min(1.0f, (Math.abs(i2) * 1.0f) / i);
-        int signum = (int) (Math.signum(i2) * i4 * accelerateInterpolator.getInterpolation(min));
+        float min = Math.min(1.0f, (Math.abs(outOfBounds) * 1.0f) / viewSize);
+        int signum = (int) (Math.signum(outOfBounds) * threshold * accelerateInterpolator.getInterpolation(min));
         // The time factor ramps up over 2000 ms. After that the full factor applies.
-        if (j <= 2000) {
-            i3 = (int) (signum * decelerateInterpolator.getInterpolation(j / 2000.0f));
+        if (elapsedMs <= 2000) {
+            scroll = (int) (signum * decelerateInterpolator.getInterpolation(elapsedMs / 2000.0f));
         } else {
-            i3 = (int) (signum * decelerateInterpolator.getInterpolation(1.0f));
+            scroll = (int) (signum * decelerateInterpolator.getInterpolation(1.0f));
         }
-        // Never returns 0. A zero result becomes 1 when i2 is positive and -1 otherwise, including
-        // when i2 is 0.
-        if (i3 == 0) {
-            return i2 > 0 ? 1 : -1;
+        // Never returns 0. A zero result becomes 1 when outOfBounds is positive and -1 otherwise, including
+        // when outOfBounds is 0.
+        if (scroll == 0) {
+            return outOfBounds > 0 ? 1 : -1;
         }
-        return i3;
+        return scroll;
     }
 
     public abstract int getMovementFlags(ViewHolderBase viewHolderBase);
