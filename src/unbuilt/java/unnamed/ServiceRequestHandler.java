@@ -6,8 +6,7 @@ public final class ServiceRequestHandler extends MojoInterfaceBase {
     @Override
     public final boolean handleMessage(int i, MessageDecoder decoder, MessageResponder responder, long j) {
         ServiceProxy4 serviceProxy4 = (ServiceProxy4) proxy;
-        boolean z2 = i == 0;
-        if (!z2) {
+        if (i != 0) {
             return false;
         }
         decoder.readHeader(16);
