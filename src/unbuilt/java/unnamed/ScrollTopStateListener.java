@@ -7,7 +7,7 @@ public final class ScrollTopStateListener extends ScrollListenerBase {
     public SectionSpanHelper owner;
 
     @Override
-    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         ModelHolder modelHolder = this.binding;
         boolean canScrollVertically = this.owner.recyclerView.canScrollVertically(-1);
         ScrollTopState scrollTopState = modelHolder.model.scrollTop;

@@ -10,11 +10,11 @@ public final class SurfaceCallback implements SurfaceHolder.Callback2 {
     public RenderHolder renderer;
 
     @Override
-    public final void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
+    public final void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
         RenderHolder cTVideoRenderer = this.renderer;
         SurfaceView surfaceView = cTVideoRenderer.surfaceView;
         if (surfaceView != null) {
-            cTVideoRenderer.resizeSurface(surfaceView, i2, i3);
+            cTVideoRenderer.resizeSurface(surfaceView, width, height);
         }
     }
 

@@ -6,7 +6,7 @@ public final class TextChangeListener implements TextWatcherApi {
     public SearchFieldMediator owner;
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         SearchFieldMediator owner = this.owner;
         PropertyModel model = owner.model;
         // Only the length is compared with the stored value. New text of the same length counts as

@@ -15,7 +15,7 @@ public final class TextChangeWatcher extends SimpleTextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         this.owner.getListener().onBeforeTextChanged();
     }
 }

@@ -7,7 +7,7 @@ public final class UsernameTextWatcher implements TextWatcherApi {
     public AddUsernameDialogContentView dialogView;
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         this.dialogView.U.onResult(charSequence.toString());
     }
 

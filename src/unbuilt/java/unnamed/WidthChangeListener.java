@@ -6,11 +6,11 @@ public final class WidthChangeListener implements View.OnLayoutChangeListener {
     public LayoutAwareList host;
 
     @Override
-    public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         LayoutAwareList list = this.host;
         // Relayout happens only when the width changes (old right minus old left against the new
         // one) or when forced. Height-only changes are ignored.
-        if (i7 - i5 != i3 - i || list.forceRelayout) {
+        if (oldRight - oldLeft != right - left || list.forceRelayout) {
             // The flag is cleared first, so one forced request causes one relayout.
             list.forceRelayout = false;
             list.updateLayout();
