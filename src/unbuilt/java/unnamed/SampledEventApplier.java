@@ -334,7 +334,7 @@ public final class SampledEventApplier implements ApplyFunction {
                                                 if (!hashMap.containsKey(tag)) {
                                                     hashMap.put(tag, hashMap.size() + 1);
                                                 }
-                                                int i2 = (Integer) hashMap.get(tag);
+                                                int styleId = (Integer) hashMap.get(tag);
 
                                                 placeholderBuilder.makeMutable();
                                                 PlaceholderMessage message9 = (PlaceholderMessage) placeholderBuilder.message;
@@ -347,7 +347,7 @@ public final class SampledEventApplier implements ApplyFunction {
                                                     list2 = list2.copyWithCapacity(list2.count << 1);
                                                     message9.style = list2;
                                                 }
-                                                list2.addInt(i2);
+                                                list2.addInt(styleId);
                                                 continue;
                                             }
                                             Failures.throwNullPointer("Null value");

@@ -59,8 +59,8 @@ public final class ScrollBarFadeController {
             float scale = Settings.Global.getFloat(resolver, "animator_duration_scale", 1.0f);
 
             if (scale == 0.0f) {
-                ScrollLayout l2 = this.layout;
-                l2.setAlpha(255);
+                ScrollLayout currentLayout = this.layout;
+                currentLayout.setAlpha(255);
                 ResetAndFinishRunnable task = new ResetAndFinishRunnable();
                 task.controller = this;
                 task.request = supplier2;

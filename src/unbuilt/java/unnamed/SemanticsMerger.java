@@ -62,7 +62,7 @@ public final class SemanticsMerger implements TwoArgFunction {
             }
             case 6: {
                 String text = (String) parentValue;
-                String str2 = (String) childValue;
+                String childText = (String) childValue;
                 return text;
             }
             case 7: {

@@ -88,8 +88,8 @@ public final class SessionStateFactory {
             boolean initialized;
             // The add and the read of initialized share one lock; if the registry was already
             // initialized, this holder gets its own notification on executor2.
-            Object obj2 = registry7.lock;
-            synchronized (obj2) {
+            Object lock = registry7.lock;
+            synchronized (lock) {
                 registry7.listeners.add(holder);
                 initialized = registry7.initialized;
             }

@@ -14,10 +14,10 @@ public final class SetupListClickTask implements Runnable {
         SetupListOwner setupListOwner = this.owner;
         int i = this.position;
         HomeModulesController homeModulesController = setupListOwner.controller;
-        int i2 = setupListOwner.moduleIndex;
+        int moduleIndex = setupListOwner.moduleIndex;
         // The home modules controller hears of the click first, keyed by this owner's module
         // index, before any logging.
-        homeModulesController.onModuleClicked(i2, homeModulesController.moduleBinder.getModuleId(i2));
+        homeModulesController.onModuleClicked(moduleIndex, homeModulesController.moduleBinder.getModuleId(moduleIndex));
         List list = SetupConstants.ITEMS;
         SetupTracker.tracker.recordItemClick(i, false);
         EventLogger.logEvent("MobileNTP.SetupList.Click");

@@ -28,12 +28,12 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
             ArcPaint arcPaint = (ArcPaint) spanStyle2;
             textPaint.setStrokeWidth(arcPaint.strokeWidth);
             textPaint.setStrokeMiter(arcPaint.strokeMiter);
-            int i = arcPaint.join;
+            int join = arcPaint.join;
             // 0, 1 and 2 map to MITER, ROUND and BEVEL, and any other code falls back to MITER.
-            textPaint.setStrokeJoin(i == 0 ? Paint.Join.MITER : i == 1 ? Paint.Join.ROUND : i == 2 ? Paint.Join.BEVEL : Paint.Join.MITER);
-            int i2 = arcPaint.cap;
+            textPaint.setStrokeJoin(join == 0 ? Paint.Join.MITER : join == 1 ? Paint.Join.ROUND : join == 2 ? Paint.Join.BEVEL : Paint.Join.MITER);
+            int cap = arcPaint.cap;
             // 0, 1 and 2 map to BUTT, ROUND and SQUARE, and any other code falls back to BUTT.
-            textPaint.setStrokeCap(i2 == 0 ? Paint.Cap.BUTT : i2 == 1 ? Paint.Cap.ROUND : i2 == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
+            textPaint.setStrokeCap(cap == 0 ? Paint.Cap.BUTT : cap == 1 ? Paint.Cap.ROUND : cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
             textPaint.setPathEffect(null);
         }
     }

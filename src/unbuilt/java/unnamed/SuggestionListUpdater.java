@@ -46,11 +46,11 @@ public final class SuggestionListUpdater implements ListObserver {
       ItemList8 itemList8 = this.primaryItems;
       // Takes the first primary item. The secondary list is consulted only when the primary list
       // is null or empty, and it must not be null itself.
-      Object obj2 = itemList8 != null && !itemList8.isEmpty()
+      Object firstItem = itemList8 != null && !itemList8.isEmpty()
           ? itemList8.items.get(0)
           : !secondaryItems.isEmpty() ? secondaryItems.items.get(0) : null;
       // A ListItem3 with a non-null description replaces the default string resource.
-      if ((obj2 instanceof ListItem3) && (describe = SuggestionAdapter2.describe((ListItem3) obj2, this.adapter.provider, context)) != null) {
+      if ((firstItem instanceof ListItem3) && (describe = SuggestionAdapter2.describe((ListItem3) firstItem, this.adapter.provider, context)) != null) {
         string = String.valueOf(describe);
       }
       Accessibility.announce(string, this.container);

@@ -28,28 +28,28 @@ public final class TabSwitcherLongClickListener implements View.OnLongClickListe
         ListMenuButton listMenuButton = (ListMenuButton) v;
         BooleanCell booleanCell = overflowMenuItemFactory.orchestratorSupplier;
         TabModelOrchestrator tabModelOrchestrator = (TabModelOrchestrator) booleanCell.value;
-        boolean z = false;
+        boolean isOffTheRecord = false;
         int i = 1;
         // A null orchestrator counts as not off the record and as having no incognito tabs.
         if (tabModelOrchestrator != null && tabModelOrchestrator.isOffTheRecord()) {
-            z = true;
+            isOffTheRecord = true;
         }
-        boolean z2 = tabModelOrchestrator != null && tabModelOrchestrator.getModelByIncognito(true).getCount() > 0;
+        boolean hasIncognitoTabs = tabModelOrchestrator != null && tabModelOrchestrator.getModelByIncognito(true).getCount() > 0;
         boolean shouldOpenIncognitoAsWindow = IncognitoUtils.shouldOpenIncognitoAsWindow();
         ItemList8 items = new ItemList8();
         // Items 1 and 0 are always present. Item 4 needs window mode, off the record, and at least
         // one incognito tab.
         items.add(overflowMenuItemFactory.buildMenuItem(1));
-        if (shouldOpenIncognitoAsWindow && z && z2) {
+        if (shouldOpenIncognitoAsWindow && isOffTheRecord && hasIncognitoTabs) {
             items.add(overflowMenuItemFactory.buildMenuItem(4));
         }
         items.add(overflowMenuItemFactory.buildMenuItem(0));
         // In window mode exactly one of items 2 and 3 appears, depending on off the record.
         // Outside window mode both appear.
-        if (!shouldOpenIncognitoAsWindow || !z) {
+        if (!shouldOpenIncognitoAsWindow || !isOffTheRecord) {
             items.add(overflowMenuItemFactory.buildMenuItem(2));
         }
-        if (!shouldOpenIncognitoAsWindow || z) {
+        if (!shouldOpenIncognitoAsWindow || isOffTheRecord) {
             items.add(overflowMenuItemFactory.buildMenuItem(3));
         }
         // Items 7 and 8 appear only in window mode.

@@ -39,16 +39,16 @@ public final class TextLayoutSelector extends TextSegmentBase {
         }
         // The target y is the start line's top plus the node height. For example, a top of 40 plus
         // a height of 100 gives 140.
-        float f = height + textLayoutResult2.getLineTop(lineIndex);
+        float targetY = height + textLayoutResult2.getLineTop(lineIndex);
         LayoutResult textLayoutResult3 = this.layoutResult;
         if (textLayoutResult3 == null) {
             RuntimeUtils.throwUninitializedProperty("layoutResult");
         }
-        float f2 = textLayoutResult3.getLineTop(textLayoutResult3.paragraphs.lineCount - 1);
+        float lastLineTop = textLayoutResult3.getLineTop(textLayoutResult3.paragraphs.lineCount - 1);
         // If the target y is above the last line's top, the line at that y bounds the range.
         // Otherwise lineCount is used, so the range runs through the last line.
-        int nextLineIndex = f < f2
-                ? textLayoutResult3.getLineForVerticalPosition(f)
+        int nextLineIndex = targetY < lastLineTop
+                ? textLayoutResult3.getLineForVerticalPosition(targetY)
                 : textLayoutResult3.paragraphs.lineCount;
         // getLineEnd gives the offset of the line's last character, so adding 1 makes the range
         // end exclusive.

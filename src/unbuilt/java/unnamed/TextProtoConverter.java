@@ -34,8 +34,8 @@ public final class TextProtoConverter {
         }
         // Capacity is taken after the nulls are removed.
         ListBuilder spans = ImmutableList3.builderWithCapacity(arrayList.size());
-        for (int i2 = 0; i2 < arrayList.size(); i2++) {
-            SpanEntry spanEntry = arrayList.get(i2);
+        for (int i = 0; i < arrayList.size(); i++) {
+            SpanEntry spanEntry = arrayList.get(i);
             RequestMessage defaultInstance = RequestMessage.DEFAULT_INSTANCE;
             defaultInstance.getClass();
             MessageBuilder6 messageBuilderFactory = new SpanProtoBuilder(defaultInstance);

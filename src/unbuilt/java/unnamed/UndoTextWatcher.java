@@ -21,13 +21,13 @@ public final class UndoTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         View view = editText;
         if (!view.isInEditMode()) {
-            int i2 = this.start;
+            int changeStart = this.start;
             int i = this.count;
             if (i > 0) {
                 int loadState = EmojiLoader.get().getLoadState();
                 if (loadState != 0) {
                     if (loadState == 1) {
-                        EmojiLoader.get().process(s, i2, i2 + i);
+                        EmojiLoader.get().process(s, changeStart, changeStart + i);
                         return;
                     } else if (loadState != 3) {
                         return;

@@ -8,11 +8,11 @@ public final class ViewAlphaAnimation extends Animation {
     public final int fromAlpha;
     public final short toAlpha;
 
-    public ViewAlphaAnimation(ExpandablePanel viewAlpha, int i, int i2) {
+    public ViewAlphaAnimation(ExpandablePanel viewAlpha, int fromAlpha, int toAlpha) {
         this.view = viewAlpha;
-        this.fromAlpha = i;
+        this.fromAlpha = fromAlpha;
         // Narrowed to short, so values outside that range wrap.
-        this.toAlpha = (short) i2;
+        this.toAlpha = (short) toAlpha;
     }
 
     @Override
