@@ -28,53 +28,53 @@ public final class SearchResultsConsumer implements Consumer {
         AbstractFutureBase abstractFutureBase = this.callback;
         AppSearchResult appSearchResult = (AppSearchResult) obj;
         SearchSpecData searchSpecData = searchResultsImpl.searchSpec;
-        List list = searchSpecData.filterNamespaces;
+        List namespaceFilters = searchSpecData.filterNamespaces;
         if (appSearchResult.isSuccess()) {
-            List list2 = (List) appSearchResult.getResultValue();
-            ArrayList arrayList = new ArrayList(list2.size());
+            List results = (List) appSearchResult.getResultValue();
+            ArrayList arrayList = new ArrayList(results.size());
             ProjectionMap projections = searchSpecData.getProjections();
-            boolean z = false;
+            boolean reapplyProjections = false;
             // Projections are reapplied here only when all three hold: SDK below 34, a package
             // version under 340800000, and a non-empty projection map. Otherwise results pass
             // through as converted.
-            boolean z2 = Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
+            boolean belowSdk34 = Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
             long versionCode = PackageVersions.getLongVersionCode(searchResultsImpl.packageInfo);
-            if (z2 && versionCode < 340800000 && !projections.isEmpty()) {
-                z = true;
+            if (belowSdk34 && versionCode < 340800000 && !projections.isEmpty()) {
+                reapplyProjections = true;
             }
-            for (int i = 0; i < list2.size(); i++) {
-                int i2 = Build.VERSION.SDK_INT;
+            for (int i = 0; i < results.size(); i++) {
+                int sdkInt = Build.VERSION.SDK_INT;
                 // On SDK 31 and 32 only the first result is checked. If namespace filters exist
                 // and its namespace is not among them, the whole page completes as an empty list.
                 // A null filter list counts as no filter.
-                if ((i2 == 31 || i2 == 32) && i == 0 && !(list == null ? Collections.EMPTY_LIST : list).isEmpty() && !(list == null ? Collections.EMPTY_LIST : list).contains(((SearchResult) list2.get(i)).getGenericDocument().getNamespace())) {
+                if ((sdkInt == 31 || sdkInt == 32) && i == 0 && !(namespaceFilters == null ? Collections.EMPTY_LIST : namespaceFilters).isEmpty() && !(namespaceFilters == null ? Collections.EMPTY_LIST : namespaceFilters).contains(((SearchResult) results.get(i)).getGenericDocument().getNamespace())) {
                     abstractFutureBase.set(Collections.EMPTY_LIST);
                     return;
                 }
-                SearchResultData resultData = ResultConverter.toSearchResult((SearchResult) list2.get(i), searchResultsImpl.environment);
-                if (z) {
+                SearchResultData resultData = ResultConverter.toSearchResult((SearchResult) results.get(i), searchResultsImpl.environment);
+                if (reapplyProjections) {
                     Document document = resultData.getDocument();
                     GenericDocumentParcel genericDocumentParcel = document.parcel;
                     DocumentBuilder documentBuilder = new DocumentBuilder(document);
                     // Paths keyed by the parcel's W take precedence over the "*" wildcard. With
                     // neither, the properties are left unfiltered.
-                    List list3 = (List) projections.get(genericDocumentParcel.W);
-                    List list4 = (List) projections.get("*");
-                    BindingSet bindingSet = list3 != null ? new BindingSet(list3) : list4 != null ? new BindingSet(list4) : null;
+                    List typePaths = (List) projections.get(genericDocumentParcel.W);
+                    List wildcardPaths = (List) projections.get("*");
+                    BindingSet bindingSet = typePaths != null ? new BindingSet(typePaths) : wildcardPaths != null ? new BindingSet(wildcardPaths) : null;
                     if (bindingSet != null) {
                         // Nested documents are filtered recursively. Other properties not listed
                         // in the bindings are removed from the builder, not from the document
                         // being iterated.
                         Iterator it = Collections.unmodifiableSet(genericDocumentParcel.c0.keySet()).iterator();
                         while (it.hasNext()) {
-                            String str = (String) it.next();
-                            Document propertyDocument = document.getPropertyDocument(str);
+                            String propertyName = (String) it.next();
+                            Document propertyDocument = document.getPropertyDocument(propertyName);
                             if (propertyDocument != null) {
-                                SearchResultsImpl.filterProjection(documentBuilder, propertyDocument, str, bindingSet);
-                            } else if (!bindingSet.contains(str)) {
+                                SearchResultsImpl.filterProjection(documentBuilder, propertyDocument, propertyName, bindingSet);
+                            } else if (!bindingSet.contains(propertyName)) {
                                 DocumentParcelBuilder parcelBuilder = documentBuilder.parcelBuilder;
                                 parcelBuilder.getClass();
-                                parcelBuilder.properties.remove(str);
+                                parcelBuilder.properties.remove(propertyName);
                             }
                         }
                     }
@@ -94,30 +94,30 @@ public final class SearchResultsConsumer implements Consumer {
                     Bundle bundle = resultData.parentTypes;
                     // Parent-type entries whose string list is null are dropped.
                     ArrayMapBase arrayMapBase = new ArrayMapBase(bundle.keySet().size());
-                    for (String str2 : bundle.keySet()) {
-                        ArrayList<String> stringArrayList = bundle.getStringArrayList(str2);
+                    for (String parentType : bundle.keySet()) {
+                        ArrayList<String> stringArrayList = bundle.getStringArrayList(parentType);
                         if (stringArrayList != null) {
-                            arrayMapBase.put(str2, stringArrayList);
+                            arrayMapBase.put(parentType, stringArrayList);
                         }
                     }
                     genericDocumentBuilder.putAllStringLists(arrayMapBase);
                     List matchInfos = resultData.getMatchInfos();
-                    for (int i3 = 0; i3 < matchInfos.size(); i3++) {
-                        QueryState queryState = (QueryState) matchInfos.get(i3);
-                        String str3 = queryState.propertyPath;
+                    for (int matchIndex = 0; matchIndex < matchInfos.size(); matchIndex++) {
+                        QueryState queryState = (QueryState) matchInfos.get(matchIndex);
+                        String propertyPath = queryState.propertyPath;
                         ParamPair paramPair = queryState.rangePair;
                         Range2 range2 = paramPair.first;
-                        int i4 = queryState.start;
-                        int i5 = queryState.end;
+                        int start = queryState.start;
+                        int end = queryState.end;
                         // A match with start after end aborts the whole callback through
                         // Failures.throwIllegalArgument. The future is then never set.
-                        if (i4 <= i5) {
+                        if (start <= end) {
                             Range2 range22 = paramPair.second;
                             ParamPair paramPair2 = new ParamPair(range2, range22);
                             QueryState queryState2 = new QueryState();
-                            queryState2.propertyPath = str3;
-                            queryState2.start = i4;
-                            queryState2.end = i5;
+                            queryState2.propertyPath = propertyPath;
+                            queryState2.start = start;
+                            queryState2.end = end;
                             queryState2.rangePair = paramPair2;
                             genericDocumentBuilder.ensureMutable();
                             genericDocumentBuilder.matchInfos.add(queryState2);
@@ -126,10 +126,10 @@ public final class SearchResultsConsumer implements Consumer {
                             return;
                         }
                     }
-                    List list5 = resultData.joinedResults;
+                    List joinedResults = resultData.joinedResults;
                     // Joined results are copied as they are; projection is not applied to them.
-                    for (int i6 = 0; i6 < list5.size(); i6++) {
-                        SearchResultData joinedResult = (SearchResultData) list5.get(i6);
+                    for (int joinedIndex = 0; joinedIndex < joinedResults.size(); joinedIndex++) {
+                        SearchResultData joinedResult = (SearchResultData) joinedResults.get(joinedIndex);
                         genericDocumentBuilder.ensureMutable();
                         genericDocumentBuilder.joinedResults.add(joinedResult);
                     }
@@ -149,22 +149,22 @@ public final class SearchResultsConsumer implements Consumer {
                     Iterator it2 = matchInfos2.iterator();
                     while (it2.hasNext()) {
                         QueryState queryState3 = (QueryState) it2.next();
-                        String str4 = queryState3.propertyPath;
-                        boolean z3 = list3 != null && list3.contains(str4);
-                        boolean z4 = list4 != null && list4.contains(str4);
-                        if (z3 || z4) {
-                            String str5 = queryState3.propertyPath;
+                        String matchPath = queryState3.propertyPath;
+                        boolean inTypePaths = typePaths != null && typePaths.contains(matchPath);
+                        boolean inWildcardPaths = wildcardPaths != null && wildcardPaths.contains(matchPath);
+                        if (inTypePaths || inWildcardPaths) {
+                            String propertyPath = queryState3.propertyPath;
                             ParamPair paramPair3 = queryState3.rangePair;
                             Range2 range23 = paramPair3.first;
-                            int i7 = queryState3.start;
-                            int i8 = queryState3.end;
-                            if (i7 <= i8) {
+                            int start = queryState3.start;
+                            int end = queryState3.end;
+                            if (start <= end) {
                                 Range2 range24 = paramPair3.second;
                                 ParamPair paramPair4 = new ParamPair(range23, range24);
                                 QueryState queryState4 = new QueryState();
-                                queryState4.propertyPath = str5;
-                                queryState4.start = i7;
-                                queryState4.end = i8;
+                                queryState4.propertyPath = propertyPath;
+                                queryState4.start = start;
+                                queryState4.end = end;
                                 queryState4.rangePair = paramPair4;
                                 genericDocumentBuilder.ensureMutable();
                                 genericDocumentBuilder.matchInfos.add(queryState4);

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class SuspendingInvoker2 extends TypedNode implements ActionHandler3 {
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        new SuspendingInvoker2(3, (CoroutineContinuation) obj3).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Object obj, Object obj2, Object continuation) {
+        new SuspendingInvoker2(3, (CoroutineContinuation) continuation).invokeSuspend(UnitValue.INSTANCE);
         return UnitValue.INSTANCE;
     }
 

@@ -71,8 +71,8 @@ public final class TabModelBuilder {
     ArrayMapBase pairs = this.requestStates;
     // Each API gets its own callbacks object. Its proxies flag is true only when the client
     // settings carry settings for it.
-    for (Object obj2 : pairs.keySet()) {
-      NamedPair pair = (NamedPair) obj2;
+    for (Object key : pairs.keySet()) {
+      NamedPair pair = (NamedPair) key;
       Object options = pairs.get(pair);
 
       boolean contains;
