@@ -18,31 +18,31 @@ public final class TextStyle {
     public static final TextStyle DEFAULT = new TextStyle(16777215,0L,0L,0L);
 
     /**
-     * Each set bit in i marks an argument as defaulted: 1 for color j, 2 for font size j2 and
-     * 131072 (bit 17) for line height j3. Letter spacing and background are always set to fixed
-     * values here, whatever i says.
+     * Each set bit in defaults marks an argument as defaulted: 1 for colorValue, 2 for fontSize and
+     * 131072 (bit 17) for lineHeight. Letter spacing and background are always set to fixed
+     * values here, whatever defaults says.
      */
-    public TextStyle(int i, long j, long j2, long j3) {
+    public TextStyle(int defaults, long colorValue, long fontSize, long lineHeight) {
         long color;
-        if((i & 1) != 0) {
+        if((defaults & 1) != 0) {
             color = ColorUtils2.packFloatColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpace3.DEFAULT_SPACE);
         }
         else {
-            color = j;
+            color = colorValue;
         }
-        if((i & 2) != 0) {
+        if((defaults & 2) != 0) {
             TextUnitValue[] fontSizeUnits = TextFormatter.UNIT_TYPES;
-            j2 = TimeConstants.getUnsetTimestamp();
+            fontSize = TimeConstants.getUnsetTimestamp();
         }
         TextUnitValue[] letterSpacingUnits = TextFormatter.UNIT_TYPES;
         long letterSpacing = TimeConstants.getUnsetTimestamp();
         long background = ColorUtils2.packFloatColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpace3.DEFAULT_SPACE);
-        if((131072 & i) != 0) {
+        if((131072 & defaults) != 0) {
             TextUnitValue[] lineHeightUnits = TextFormatter.UNIT_TYPES;
-            j3 = TimeConstants.getUnsetTimestamp();
+            lineHeight = TimeConstants.getUnsetTimestamp();
         }
-        this.spanStyle = new SpanStyleData(color, j2, null, null, null, null, null, letterSpacing, null, null, null, background, null, null);
-        this.paragraphStyle = new ParagraphStyle(0, 0, j3, null, null, null, 0, 0, null);
+        this.spanStyle = new SpanStyleData(color, fontSize, null, null, null, null, null, letterSpacing, null, null, null, background, null, null);
+        this.paragraphStyle = new ParagraphStyle(0, 0, lineHeight, null, null, null, 0, 0, null);
         this.platformStyle = null;
     }
 
@@ -74,9 +74,9 @@ public final class TextStyle {
      * col's font size and letter spacing and takes the other masked fields from the arguments.
      * Unmasked fields always come from col.
      */
-    public static TextStyle copy(TextStyle col, long j, Value fontWeight, FontStyle fontStyle, FontFamily fontFamily, long letterSpacing, long j5, PlatformTextStyle platformStyle, LineHeightStyleHolder lhs, int mask) {
+    public static TextStyle copy(TextStyle col, long newFontSize, Value fontWeight, FontStyle fontStyle, FontFamily fontFamily, long letterSpacing, long newLineHeight, PlatformTextStyle platformStyle, LineHeightStyleHolder lhs, int mask) {
         long color = col.spanStyle.foreground.getColor();
-        long fontSize = (mask & 2) != 0 ? col.spanStyle.fontSize : j;
+        long fontSize = (mask & 2) != 0 ? col.spanStyle.fontSize : newFontSize;
         Value fontWeight2 = (mask & 4) != 0 ? col.spanStyle.fontWeight : fontWeight;
         FontStyle fontStyle2 = (mask & 8) != 0 ? col.spanStyle.fontStyle : fontStyle;
         FontAttribute fontSynthesis2 = col.spanStyle.fontSynthesis;
@@ -92,7 +92,7 @@ public final class TextStyle {
         SpanStyle2 drawStyle = col.spanStyle.drawStyle;
         int textAlign = col.paragraphStyle.textAlign;
         int textDirection = col.paragraphStyle.textDirection;
-        long lineHeight = (131072 & mask) != 0 ? col.paragraphStyle.lineHeight : j5;
+        long lineHeight = (131072 & mask) != 0 ? col.paragraphStyle.lineHeight : newLineHeight;
         TextIndentHolder textIndent = col.paragraphStyle.textIndent;
         PlatformTextStyle platformStyle2 = (0x80000 & mask) != 0 ? col.platformStyle : platformStyle;
         LineHeightStyleHolder lhs2 = (0x100000 & mask) != 0 ? col.paragraphStyle.lineHeightStyle : lhs;
@@ -123,28 +123,29 @@ public final class TextStyle {
     }
 
     /**
-     * Set bits in i4 mark defaulted arguments: 2 makes j2 unset, 0x80 makes j3 unset, 0x8000 sets
-     * i2 to 0 and 0x20000 makes j5 unset. background is always the all-zero packed color.
+     * Set bits in defaults mark defaulted arguments: 2 makes fontSize unset, 0x80 makes
+     * letterSpacing unset, 0x8000 sets textAlign to 0 and 0x20000 makes lineHeight unset.
+     * background is always the all-zero packed color.
      */
-    public static TextStyle copy$default(TextStyle col, long j, long j2, long j3, int i2, long j5, int i3, int i4) {
-        if((i4 & 2) != 0) {
+    public static TextStyle copy$default(TextStyle col, long color, long fontSize, long letterSpacing, int textAlign, long lineHeight, int i3, int defaults) {
+        if((defaults & 2) != 0) {
             TextUnitValue[] fontSizeUnits = TextFormatter.UNIT_TYPES;
-            j2 = TimeConstants.getUnsetTimestamp();
+            fontSize = TimeConstants.getUnsetTimestamp();
         }
-        if((i4 & 0x80) != 0) {
+        if((defaults & 0x80) != 0) {
             TextUnitValue[] letterSpacingUnits = TextFormatter.UNIT_TYPES;
-            j3 = TimeConstants.getUnsetTimestamp();
+            letterSpacing = TimeConstants.getUnsetTimestamp();
         }
         long background = ColorUtils2.packFloatColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpace3.DEFAULT_SPACE);
-        if((32768 & i4) != 0) {
-            i2 = 0;
+        if((32768 & defaults) != 0) {
+            textAlign = 0;
         }
-        if((131072 & i4) != 0) {
+        if((131072 & defaults) != 0) {
             TextUnitValue[] lineHeightUnits = TextFormatter.UNIT_TYPES;
-            j5 = TimeConstants.getUnsetTimestamp();
+            lineHeight = TimeConstants.getUnsetTimestamp();
         }
-        SpanStyleData spanStyleData = SpanStyleOverrides.merge(col.spanStyle, j, null, (0.0f / 0.0f), j2, null, null, null, null, null, j3, null, null, null, background, null, null, null);
-        ParagraphStyle paragraphStyle = ParagraphStyleOverrides.merge(col.paragraphStyle, i2, 0, j5, null, null, null, 0, 0, null);
+        SpanStyleData spanStyleData = SpanStyleOverrides.merge(col.spanStyle, color, null, (0.0f / 0.0f), fontSize, null, null, null, null, null, letterSpacing, null, null, null, background, null, null, null);
+        ParagraphStyle paragraphStyle = ParagraphStyleOverrides.merge(col.paragraphStyle, textAlign, 0, lineHeight, null, null, null, 0, 0, null);
         // This is a reference comparison: when both merges return the existing objects, col itself
         // is returned and nothing new is allocated.
         return col.spanStyle == spanStyleData && col.paragraphStyle == paragraphStyle ? col : new TextStyle(spanStyleData, paragraphStyle);
@@ -174,19 +175,19 @@ public final class TextStyle {
 
     @Override
     public final boolean equals(Object other) {
-        boolean z1;
+        boolean equal;
         if(this == other) {
             return true;
         }
         if(other instanceof TextStyle) {
             SpanStyleData otherSpanStyle = ((TextStyle)other).spanStyle;
             // All three parts are compared null-safely, since platformStyle may be null.
-            z1 = ObjectsUtil.equalsNullSafe(this.spanStyle, otherSpanStyle) && ObjectsUtil.equalsNullSafe(this.paragraphStyle, ((TextStyle)other).paragraphStyle) && ObjectsUtil.equalsNullSafe(this.platformStyle, ((TextStyle)other).platformStyle);
+            equal = ObjectsUtil.equalsNullSafe(this.spanStyle, otherSpanStyle) && ObjectsUtil.equalsNullSafe(this.paragraphStyle, ((TextStyle)other).paragraphStyle) && ObjectsUtil.equalsNullSafe(this.platformStyle, ((TextStyle)other).platformStyle);
         }
         else {
-            z1 = false;
+            equal = false;
         }
-        return z1;
+        return equal;
     }
 
     @Override
