@@ -145,19 +145,19 @@ public final class SidePanelContainerCoordinator
 	}
 
 	@Override
-	public final void onPanelContainerUpdated(int i, int i2) {
+	public final void onPanelContainerUpdated(int oldSize, int newSize) {
 		SidePanelCoordinatorAndroidBridge sidePanel = delegate.getSidePanel();
-		SidePanelLogger.log("SidePanelCoordinatorAndroidBridge", "onPanelContainerUpdated", Integer.valueOf(i), Integer.valueOf(i2));
+		SidePanelLogger.log("SidePanelCoordinatorAndroidBridge", "onPanelContainerUpdated", Integer.valueOf(oldSize), Integer.valueOf(newSize));
 		long j = sidePanel.V;
 		if (j != 0) {
-			N.VIIJ(10, i, i2, j);
+			N.VIIJ(10, oldSize, newSize, j);
 		}
 		// Announces only on transitions: 0 to positive means opened, with the content title;
 		// positive to 0 means closed.
-		if (i == 0 && i2 > 0) {
+		if (oldSize == 0 && newSize > 0) {
 			ViewEntry viewEntry = content;
 			announceStateChange(16, viewEntry != null ? viewEntry.title : null, true);
-		} else if (i > 0 && i2 == 0) {
+		} else if (oldSize > 0 && newSize == 0) {
 			announceStateChange(32, null, false);
 		}
 	}
@@ -279,14 +279,14 @@ public final class SidePanelContainerCoordinator
 	}
 
 	@Override
-	public final ShowableSize determineShowableSize(int i, int i2, boolean z) {
-		boolean z2;
-		int h;
-		int h2;
-		int h3;
-		int c;
+	public final ShowableSize determineShowableSize(int windowWidth, int windowHeight, boolean z) {
+		boolean hasPanels;
+		int widthDp;
+		int heightDp;
+		int width;
+		int maxWidth;
 		int intValue;
-		SidePanelLogger.log("SidePanelContainerCoordinatorImpl", "determineShowableSize", Integer.valueOf(i), Integer.valueOf(i2), Boolean.valueOf(z));
+		SidePanelLogger.log("SidePanelContainerCoordinatorImpl", "determineShowableSize", Integer.valueOf(windowWidth), Integer.valueOf(windowHeight), Boolean.valueOf(z));
 		SidePanelResizeManager sidePanelResizeManager = resizeManager;
 		FrameLayout frameLayout = container;
 		Context context = frameLayout.getContext();
@@ -299,42 +299,42 @@ public final class SidePanelContainerCoordinator
 				num = Integer.valueOf(DimensionUtils.dpToPx(sidePanelResizeManager.a, num.intValue()));
 			}
 		}
-		int h4 = DimensionUtils.pxToDp(frameLayout.getContext(), frameLayout.getPaddingLeft() + frameLayout.getPaddingRight()) + 200;
+		int minWidthDp = DimensionUtils.pxToDp(frameLayout.getContext(), frameLayout.getPaddingLeft() + frameLayout.getPaddingRight()) + 200;
 		if (num == null) {
-			h = DimensionUtils.pxToDp(context, i);
-			h2 = Math.round(i2 / context.getResources().getDisplayMetrics().density);
-			h3 = 360;
+			widthDp = DimensionUtils.pxToDp(context, windowWidth);
+			heightDp = Math.round(windowHeight / context.getResources().getDisplayMetrics().density);
+			width = 360;
 			// Default width: 412 when window height is at least 1200 and width at least 412;
 			// otherwise 360 when width is at least 360. Narrower windows use their whole width if
 			// it reaches the minimum, else 0. For example, 380 wide and 800 high gives 360; 300
 			// with a 216 minimum gives 300; 200 gives 0.
-			if (h2 < 1200 || h < 412) {
-				if (h < 360) {
-					h3 = 0;
-					if (h >= h4) {
-						h3 = h;
+			if (heightDp < 1200 || widthDp < 412) {
+				if (widthDp < 360) {
+					width = 0;
+					if (widthDp >= minWidthDp) {
+						width = widthDp;
 					}
 				}
 			} else {
-				h3 = 412;
+				width = 412;
 			}
-			intValue = DimensionUtils.dpToPixels(h3, context.getResources().getDisplayMetrics());
+			intValue = DimensionUtils.dpToPixels(width, context.getResources().getDisplayMetrics());
 		} else {
-			int c2 = DimensionUtils.dpToPx(context, h4);
+			int minWidth = DimensionUtils.dpToPx(context, minWidthDp);
 			// A window narrower than the minimum gets 0. Otherwise the width is clamped between
 			// the minimum and the smaller of 500 dp and the window width.
-			if (i < c2) {
+			if (windowWidth < minWidth) {
 				intValue = 0;
 			} else {
-				c = Math.min(DimensionUtils.dpToPixels(500.0f, context.getResources().getDisplayMetrics()), i);
-				intValue = MathUtils2.clampInt(num.intValue(), c2, c);
+				maxWidth = Math.min(DimensionUtils.dpToPixels(500.0f, context.getResources().getDisplayMetrics()), windowWidth);
+				intValue = MathUtils2.clampInt(num.intValue(), minWidth, maxWidth);
 			}
 		}
-		h3 = intValue;
-		z2 = panelStateProvider.getCount() > 0;
+		width = intValue;
+		hasPanels = panelStateProvider.getCount() > 0;
 		// The third value is 0 for zero width. Otherwise it is 2 when getCount() is 0 and 1 when
 		// it is positive, since 2 >>> 1 is 1.
-		return new ShowableSize(h3, h3, h3 != 0 ? 2 >>> (z2 ? 1 : 0) : 0);
+		return new ShowableSize(width, width, width != 0 ? 2 >>> (hasPanels ? 1 : 0) : 0);
 	}
 
 	@Override
@@ -351,22 +351,22 @@ public final class SidePanelContainerCoordinator
 	}
 
 	@Override
-	public final void applyPaddingForSize(int i) {
-		int i2;
+	public final void applyPaddingForSize(int size) {
+		int paddingResId;
 		FrameLayout frameLayout = container;
 		// Sizes 1 and 2 pick different top-padding dimensions. Any other size leaves the padding
 		// unchanged. Only the top padding is ever set.
-		if (i == 1) {
-			i2 = 2131234417;
+		if (size == 1) {
+			paddingResId = 2131234417;
 		} else {
-			if (i != 2) {
-				i2 = 0;
+			if (size != 2) {
+				paddingResId = 0;
 			} else {
-				i2 = 2131234418;
+				paddingResId = 2131234418;
 			}
 		}
-		if (i2 != 0) {
-			int dimensionPixelSize = frameLayout.getResources().getDimensionPixelSize(i2);
+		if (paddingResId != 0) {
+			int dimensionPixelSize = frameLayout.getResources().getDimensionPixelSize(paddingResId);
 			frameLayout.setPadding(frameLayout.getPaddingLeft(), dimensionPixelSize, frameLayout.getPaddingRight(), frameLayout.getPaddingBottom());
 		}
 	}
