@@ -60,34 +60,34 @@ public final class StatusBarColorController implements Destroyable2, ThemeObserv
         applyColor(tabModelOwner, activity, i, false, taskColorState != null ? taskColorState.backgroundColor : 0);
     }
 
-    public static void applyColor(TabModelOwner tabModelOwner, Activity activity, int i, boolean z, int i2) {
+    public static void applyColor(TabModelOwner tabModelOwner, Activity activity, int color, boolean deferToScroll, int backgroundColor) {
         Window window = activity.getWindow();
         View rootView = window.getDecorView().getRootView();
-        boolean z2 = !ColorUtils4.isLightColor(i);
+        boolean useLightIcons = !ColorUtils4.isLightColor(color);
         if (tabModelOwner == null || !tabModelOwner.isPresent) {
-            SystemBarStyle.setLightStatusBarIcons(rootView, z2);
-            SystemBarStyle.setStatusBarColor(window, i);
+            SystemBarStyle.setLightStatusBarIcons(rootView, useLightIcons);
+            SystemBarStyle.setStatusBarColor(window, color);
         } else {
-            tabModelOwner.setStatusBarColor(i, z);
+            tabModelOwner.setStatusBarColor(color, deferToScroll);
         }
-        int i3 = i | 0xff000000;
+        int opaqueColor = color | 0xff000000;
         TaskColorState obj = new TaskColorState();
-        obj.statusColor = i3;
-        obj.backgroundColor = i2;
+        obj.statusColor = opaqueColor;
+        obj.backgroundColor = backgroundColor;
         WeakHashMap weakHashMap = sActivityColors;
         if (obj.equals(weakHashMap.get(activity))) {
             return;
         }
         weakHashMap.put(activity, obj);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ActivityManager.TaskDescription.Builder statusBarColor = AndroidCompat.newTaskDescriptionBuilder().setPrimaryColor(i3).setStatusBarColor(i3);
-            if (i2 != 0) {
-                statusBarColor.setBackgroundColor(i2);
+            ActivityManager.TaskDescription.Builder statusBarColor = AndroidCompat.newTaskDescriptionBuilder().setPrimaryColor(opaqueColor).setStatusBarColor(opaqueColor);
+            if (backgroundColor != 0) {
+                statusBarColor.setBackgroundColor(backgroundColor);
             }
             activity.setTaskDescription(statusBarColor.build());
             return;
         }
-        activity.setTaskDescription(new ActivityManager.TaskDescription(null, null, i3));
+        activity.setTaskDescription(new ActivityManager.TaskDescription(null, null, opaqueColor));
     }
 
     @Override
@@ -146,13 +146,13 @@ public final class StatusBarColorController implements Destroyable2, ThemeObserv
         Activity activity = this.activity;
         ActivityInsetsHandler activityInsetsHandler = this.insetsHandler;
         Window window = this.window;
-        boolean z2 = this.isAttached;
+        boolean attached = this.isAttached;
         int colorForTab = this.incognitoLayer.getColorForTab(this.currentTab);
         // 16777216 selects the mode's default color; 0 falls back to page and theme state.
         if (colorForTab == 16777216) {
             colorForTab = getTargetColor();
         } else if (colorForTab == 0) {
-            if (z2) {
+            if (attached) {
                 if (this.useColorRes) {
                     colorForTab = this.colorRes;
                 } else {
@@ -179,22 +179,22 @@ public final class StatusBarColorController implements Destroyable2, ThemeObserv
             }
         }
         this.resolvedColor = colorForTab;
-        int i2 = this.overrideColor;
-        if (i2 != 0) {
-            colorForTab = i2;
+        int override = this.overrideColor;
+        if (override != 0) {
+            colorForTab = override;
         }
-        if (z2) {
+        if (attached) {
             float f = this.scrollFraction;
             if (f > 0.0f) {
                 colorForTab = ColorUtils4.blendRgb(colorForTab, this.scrollColorFrom, f);
             }
         }
         int blendOverlay = ColorUtils4.blendOverlay(ColorUtils4.blendOverlay(colorForTab, (Integer) this.cardObserver.value, 1.0f), this.extraOffset, 1.0f);
-        int i3 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+        int taskBackgroundColor = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? BackgroundColorResolver.resolve(window.getContext(), this.isNightMode, KeyboardOverlapHelper.hasFlaggedState(activityInsetsHandler), this.nightModeOn) | 0xff000000
                 : 0;
-        boolean z = this.waitForScroll && isOnNativePage() && !this.isIncognito;
-        applyColor(this.tabModelOwner, activity, blendOverlay, z, i3);
+        boolean deferToScroll = this.waitForScroll && isOnNativePage() && !this.isIncognito;
+        applyColor(this.tabModelOwner, activity, blendOverlay, deferToScroll, taskBackgroundColor);
     }
 
     @Override

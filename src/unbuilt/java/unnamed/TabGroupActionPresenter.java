@@ -121,27 +121,27 @@ public abstract class TabGroupActionPresenter implements PopupMenuDelegate {
     }
 
     public final ListItem3 buildMenuItems(
-            Object obj, boolean z, int i, boolean z2) {
-        int incognitoFlags = getIncognitoFlags(z);
+            Object obj, boolean incognito, int titleResId, boolean showNewWindow) {
+        int incognitoFlags = getIncognitoFlags(incognito);
         NullableValueSource nullableValueSource = this.tabGroupModelFilter;
         List<LoadResult> listH = nullableValueSource.getInstances(incognitoFlags);
         int size = listH.size();
         Context context = this.activity;
         if (size <= 1) {
             ListMenuItemBuilder listMenuItemBuilder = new ListMenuItemBuilder();
-            listMenuItemBuilder.title = context.getResources().getQuantityString(i, listH.size());
+            listMenuItemBuilder.title = context.getResources().getQuantityString(titleResId, listH.size());
             listMenuItemBuilder.menuId = 2130774081;
-            listMenuItemBuilder.isIncognito = z;
+            listMenuItemBuilder.isIncognito = incognito;
             return listMenuItemBuilder.build();
         }
         ArrayList arrayList = new ArrayList();
-        if (z2) {
+        if (showNewWindow) {
             Profile profile = ((TabModel) this.tabModelSupplier.get()).getProfile();
-            boolean z3 = profile != null && IncognitoUtils.a(profile);
+            boolean isIncognitoProfile = profile != null && IncognitoUtils.a(profile);
             ListMenuItemBuilder listMenuItemBuilder2 = new ListMenuItemBuilder();
-            listMenuItemBuilder2.titleId = z3 ? 2132020380 : 2132020383;
-            listMenuItemBuilder2.startIconId = z3 ? 2131297230 : 0;
-            listMenuItemBuilder2.isIncognito = z;
+            listMenuItemBuilder2.titleId = isIncognitoProfile ? 2132020380 : 2132020383;
+            listMenuItemBuilder2.startIconId = isIncognitoProfile ? 2131297230 : 0;
+            listMenuItemBuilder2.isIncognito = incognito;
             NewWindowItemCallback newWindowItemCallback = new NewWindowItemCallback();
             newWindowItemCallback.presenter = this;
             newWindowItemCallback.item = obj;
@@ -149,12 +149,12 @@ public abstract class TabGroupActionPresenter implements PopupMenuDelegate {
             arrayList.add(listMenuItemBuilder2.build());
         }
         for (LoadResult loadResult : listH) {
-            boolean z4 = nullableValueSource.getCurrentId() == loadResult.id;
-            if (!z4) {
+            boolean isCurrent = nullableValueSource.getCurrentId() == loadResult.id;
+            if (!isCurrent) {
                 String strB = GroupTitleUtil.getTitle(context, loadResult);
                 ListMenuItemBuilder listMenuItemBuilder3 = new ListMenuItemBuilder();
                 listMenuItemBuilder3.title = strB;
-                listMenuItemBuilder3.isIncognito = z;
+                listMenuItemBuilder3.isIncognito = incognito;
                 GroupItemCallbacks groupItemCallbacks = new GroupItemCallbacks();
                 groupItemCallbacks.presenter = this;
                 groupItemCallbacks.target = loadResult;
@@ -164,8 +164,8 @@ public abstract class TabGroupActionPresenter implements PopupMenuDelegate {
             }
         }
         ListMenuItemBuilder listMenuItemBuilder4 = new ListMenuItemBuilder();
-        listMenuItemBuilder4.title = context.getResources().getQuantityString(i, 2);
-        listMenuItemBuilder4.isIncognito = z;
+        listMenuItemBuilder4.title = context.getResources().getQuantityString(titleResId, 2);
+        listMenuItemBuilder4.isIncognito = incognito;
         ListOrResourceSupplier listOrResourceSupplier3 = new ListOrResourceSupplier((byte) 1);
         listOrResourceSupplier3.items = arrayList;
         listMenuItemBuilder4.subMenu = listOrResourceSupplier3;
@@ -310,14 +310,14 @@ public abstract class TabGroupActionPresenter implements PopupMenuDelegate {
     }
 
     public final void showMenu(ViewBoundsTracker viewBoundsTracker,
-            Object obj, boolean z, int i, int i2, Activity activity, boolean z2) {
+            Object obj, boolean z, int i, int i2, Activity activity, boolean incognito) {
         Activity activity2 = activity;
         this.groupTitle = getGroupTitle(obj);
-        this.isIncognito = z2;
+        this.isIncognito = incognito;
         this.groupToken = obj;
         ItemList8 itemList8 = new ItemList8();
         String groupTitle = getGroupTitle(obj);
-        int i3 = 0;
+        int hasExtraItems = 0;
         boolean zB = CollaborationIds.isValid(groupTitle);
         CollaborationServiceImpl collaborationServiceImpl = this.collaborationService;
         if (zB) {
@@ -328,14 +328,14 @@ public abstract class TabGroupActionPresenter implements PopupMenuDelegate {
                 case 5:
                 case 6:
                 case 7:
-                    i3 = 1;
+                    hasExtraItems = 1;
                     break;
                 default:
                     break;
             }
         }
         this.addCommonItems(itemList8, obj);
-        if (i3 != 0) {
+        if (hasExtraItems != 0) {
             this.addExtraItems(itemList8, N.IJO(4, collaborationServiceImpl.b, groupTitle));
         }
         MenuCallback menuCallback = new MenuCallback();
@@ -344,10 +344,10 @@ public abstract class TabGroupActionPresenter implements PopupMenuDelegate {
         suggestionAdapter2.prepare(null, itemList8, menuCallback);
         if (activity2 != null) {
             Rect bounds = viewBoundsTracker.getBounds();
-            if (!z2) {
+            if (!incognito) {
                 Resources resources = activity2.getResources();
                 bounds.offset(0, -resources.getDimensionPixelSize(2131233964));
-                Drawable drawable = getMenuBackground(activity2, z2);
+                Drawable drawable = getMenuBackground(activity2, incognito);
                 Rect rect = new Rect();
                 drawable.getPadding(rect);
                 bounds.right =
@@ -359,14 +359,14 @@ public abstract class TabGroupActionPresenter implements PopupMenuDelegate {
         this.menuWidth = getMenuWidth();
         Drawable drawable2 = getMenuBackground(activity2, this.isIncognito);
         String str = this.groupTitle;
-        int i4 = this.menuWidth;
+        int width = this.menuWidth;
         PopupSessionCallbacks popupSessionCallbacks = new PopupSessionCallbacks((byte) 1);
         popupSessionCallbacks.target = this;
         PopupMenuSession popupMenuSession2 = new PopupMenuSession(
                 viewBoundsTracker, true, z, i, i2, this.anchorId, drawable2, itemList8,
-                this.tabModelHolder, obj, str, i4, popupSessionCallbacks, activity2, false);
+                this.tabModelHolder, obj, str, width, popupSessionCallbacks, activity2, false);
         this.popupMenu = popupMenuSession2;
-        onViewFocusChanged(popupMenuSession2.contentView, z2);
+        onViewFocusChanged(popupMenuSession2.contentView, incognito);
         updateMenuWidth();
         PopupMenuSession popupMenuSession3 = this.popupMenu;
         View viewE = popupMenuSession3.contentView;
