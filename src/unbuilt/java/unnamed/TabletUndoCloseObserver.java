@@ -38,27 +38,27 @@ public final class TabletUndoCloseObserver extends TabModelSelectorObserver3 {
             tabStateTracker3.lastIndex = -1;
         }
         arraySet.remove(tab.getId());
-        Set arraySet4 = null;
+        Set containingSet = null;
         int size = list.size();
-        int i2 = 0;
+        int setIndex = 0;
         while (true) {
-            if (i2 >= size) {
+            if (setIndex >= size) {
                 break;
             }
-            Set arraySet5 = (Set) list.get(i2);
-            i2++;
-            if (arraySet5.remove(tab)) {
-                arraySet4 = arraySet5;
+            Set candidate = (Set) list.get(setIndex);
+            setIndex++;
+            if (candidate.remove(tab)) {
+                containingSet = candidate;
                 break;
             }
         }
-        if (arraySet.isEmpty() || (arraySet4 != null && arraySet4.isEmpty())) {
-            if (arraySet4 != null) {
-                list.remove(arraySet4);
+        if (arraySet.isEmpty() || (containingSet != null && containingSet.isEmpty())) {
+            if (containingSet != null) {
+                list.remove(containingSet);
             }
-            int i3 = tabStateTracker3.lastIndex;
-            if (i3 != -1 && i3 != -1) {
-                PendingTabQueue.report(i3, 5, tabProvider);
+            int lastIndex = tabStateTracker3.lastIndex;
+            if (lastIndex != -1 && lastIndex != -1) {
+                PendingTabQueue.report(lastIndex, 5, tabProvider);
                 tabStateTracker3.lastIndex = -1;
             }
             tabStateTracker3.lastIndex = -1;
@@ -123,12 +123,12 @@ public final class TabletUndoCloseObserver extends TabModelSelectorObserver3 {
         }
         TabStateTracker3 tabStateTracker3 = this.tabGroupState;
         int size = arrayList.size();
-        boolean z3 = false;
+        boolean selected = false;
         for (int i = 0; i < size; i++) {
             Tab tab = (Tab) arrayList.get(i);
             tabStateTracker3.pendingTabs.add(tab.getId());
-            if (!z3 && trySelectTab(tab)) {
-                z3 = true;
+            if (!selected && trySelectTab(tab)) {
+                selected = true;
             }
         }
         if (!tabStateTracker3.hasTabGroup && tabStateTracker3.isIncognito) {
@@ -172,14 +172,14 @@ public final class TabletUndoCloseObserver extends TabModelSelectorObserver3 {
         tabStateTracker3.accumulatedTabIds.remove(tab.getId());
         tabStateTracker3.pendingTabs.remove(tab.getId());
         int size = list.size();
-        int i2 = 0;
+        int setIndex = 0;
         while (true) {
-            if (i2 >= size) {
+            if (setIndex >= size) {
                 arraySet = null;
                 break;
             }
-            arraySet = (Set) list.get(i2);
-            i2++;
+            arraySet = (Set) list.get(setIndex);
+            setIndex++;
             if (arraySet.remove(tab)) {
                 break;
             }

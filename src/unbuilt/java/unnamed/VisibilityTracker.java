@@ -39,14 +39,14 @@ public final class VisibilityTracker {
         int[] iArr = new int[2];
         view.getLocationOnScreen(iArr);
         int width = iArr[0] + view.getWidth();
-        int i = rect2.right;
-        if (i > rect.left && i < rect.right) {
-            width = i;
+        int right = rect2.right;
+        if (right > rect.left && right < rect.right) {
+            width = right;
         }
         int height = iArr[1] + view.getHeight();
-        int i3 = rect2.bottom;
-        if (i3 > rect.top && i3 < rect.bottom) {
-            height = i3;
+        int bottom = rect2.bottom;
+        if (bottom > rect.top && bottom < rect.bottom) {
+            height = bottom;
         }
         rect3.set(iArr[0], iArr[1], width, height);
     }
@@ -69,41 +69,41 @@ public final class VisibilityTracker {
         ((IntersectionEngine) ((DependencyProvider) obj).get()).onSizeChange(str, rect, rect2, rect3, z);
     }
 
-    public final void trackVisibleItems(RecyclerView recyclerView, int i, int i2) {
+    public final void trackVisibleItems(RecyclerView recyclerView, int eventType, int scrollableState) {
         ItemLayoutManager layoutManager = recyclerView.m0;
         boolean z = layoutManager instanceof LinearLayoutManager;
         if (z || (layoutManager instanceof FlowLayoutManager)) {
             Rect rect = this.visibleRect;
             recyclerView.getGlobalVisibleRect(rect);
-            int e1 = z ? ((LinearLayoutManager) layoutManager).e1() : ((FlowLayoutManager) layoutManager).Y0();
-            int g1 = z ? ((LinearLayoutManager) layoutManager).g1() : ((FlowLayoutManager) layoutManager).Z0();
-            int i3 = 1;
-            if (i2 != -1 ? i2 != 1 : recyclerView.m0 != null && !recyclerView.m0.canScroll()) {
-                i3 = 0;
+            int firstPosition = z ? ((LinearLayoutManager) layoutManager).e1() : ((FlowLayoutManager) layoutManager).Y0();
+            int lastPosition = z ? ((LinearLayoutManager) layoutManager).g1() : ((FlowLayoutManager) layoutManager).Z0();
+            int scrollable = 1;
+            if (scrollableState != -1 ? scrollableState != 1 : recyclerView.m0 != null && !recyclerView.m0.canScroll()) {
+                scrollable = 0;
             }
             ProviderKey providerKey = this.config;
             Set set = providerKey.keys;
             if (set != null && !set.isEmpty()) {
-                for (int i4 = e1; i4 <= g1; i4++) {
-                    View t = layoutManager.findViewByPosition(i4);
+                for (int position = firstPosition; position <= lastPosition; position++) {
+                    View t = layoutManager.findViewByPosition(position);
                     if (t != null) {
-                        RecyclerView recyclerView2 = null;
+                        RecyclerView nestedRecyclerView = null;
                         if (t instanceof ViewGroup) {
                             ViewGroup viewGroup = (ViewGroup) t;
-                            int i5 = 0;
+                            int childIndex = 0;
                             while (true) {
-                                if (i5 >= viewGroup.getChildCount()) {
+                                if (childIndex >= viewGroup.getChildCount()) {
                                     break;
                                 }
-                                if (viewGroup.getChildAt(i5) instanceof TouchAwareContainer) {
-                                    recyclerView2 = ((TouchAwareContainer) viewGroup.getChildAt(i5)).recyclerView;
+                                if (viewGroup.getChildAt(childIndex) instanceof TouchAwareContainer) {
+                                    nestedRecyclerView = ((TouchAwareContainer) viewGroup.getChildAt(childIndex)).recyclerView;
                                     break;
                                 }
-                                i5++;
+                                childIndex++;
                             }
                         }
-                        if (recyclerView2 != null) {
-                            trackVisibleItems(recyclerView2, 4, i3);
+                        if (nestedRecyclerView != null) {
+                            trackVisibleItems(nestedRecyclerView, 4, scrollable);
                         }
                         HashSet hashSet = new HashSet();
                         ListIterator2 listIterator2 = TrackedTagIds.ids.listIterator(0);
@@ -117,15 +117,15 @@ public final class VisibilityTracker {
                             computeIntersection(rect, rect2, t, rect3);
                             Iterator it = hashSet.iterator();
                             while (it.hasNext()) {
-                                notifyEngine((String) it.next(), i, rect3, rect2, rect, i3 != 0);
+                                notifyEngine((String) it.next(), eventType, rect3, rect2, rect, scrollable != 0);
                             }
                         }
                         if (this.checkNestedViews) {
                             // Extra views registered on the item under this tag are tracked as well.
                             Object tag = t.getTag(525003905);
-                            Set set2 = tag instanceof Set ? (Set) tag : null;
-                            if (set2 != null && !set2.isEmpty()) {
-                                for (View view : (View[]) set2.toArray(new View[0])) {
+                            Set extraViews = tag instanceof Set ? (Set) tag : null;
+                            if (extraViews != null && !extraViews.isEmpty()) {
+                                for (View view : (View[]) extraViews.toArray(new View[0])) {
                                     if (view != null) {
                                         HashSet hashSet2 = this.pendingKeys;
                                         hashSet2.clear();
@@ -140,7 +140,7 @@ public final class VisibilityTracker {
                                                 computeIntersection(rect, rect4, view, rect5);
                                                 Iterator it2 = hashSet2.iterator();
                                                 while (it2.hasNext()) {
-                                                    notifyEngine((String) it2.next(), i, rect5, rect4, rect, i3 != 0);
+                                                    notifyEngine((String) it2.next(), eventType, rect5, rect4, rect, scrollable != 0);
                                                 }
                                             }
                                         }
