@@ -64,24 +64,24 @@ public final class ToolbarOffsetController implements PeekListener {
         ((PendingAction) this.pendingTransition.onDismiss).run();
         ToolbarControlContainer toolbarControlContainer = this.controlContainer;
         ViewState4 viewState4 = this.pendingTransition;
-        int i = viewState4.lastIndex;
-        int i2 = viewState4.flags;
-        boolean z = viewState4.visible;
-        toolbarControlContainer.i0 = i;
-        toolbarControlContainer.h0 = i2;
+        int topOffset = viewState4.lastIndex;
+        int bottomOffset = viewState4.flags;
+        boolean visible = viewState4.visible;
+        toolbarControlContainer.i0 = topOffset;
+        toolbarControlContainer.h0 = bottomOffset;
         // With zeroToolbarTopMargin enabled, the container's top margin is 0 whatever lastIndex
         // is.
-        int i3 = !FeatureFlags17.zeroToolbarTopMargin.isEnabled() ? i : 0;
+        int topMargin = !FeatureFlags17.zeroToolbarTopMargin.isEnabled() ? topOffset : 0;
         ViewGroup.MarginLayoutParams t = toolbarControlContainer.t();
-        t.topMargin = i3;
+        t.topMargin = topMargin;
         // For example, if n() returns 56 and lastIndex is 24, the toolbar and strip margin base is
         // 80.
-        int n = toolbarControlContainer.n() + i;
+        int n = toolbarControlContainer.n() + topOffset;
         ChipLayoutParams chipLayoutParams = (ChipLayoutParams) toolbarControlContainer.l0.getLayoutParams();
         toolbarControlContainer.l0.setLayoutParams(chipLayoutParams);
-        chipLayoutParams.topMargin = !FeatureFlags17.stripMarginFollowsToolbar.isEnabled() ? n : i3 + toolbarControlContainer.g0;
+        chipLayoutParams.topMargin = !FeatureFlags17.stripMarginFollowsToolbar.isEnabled() ? n : topMargin + toolbarControlContainer.g0;
         // The minimum height is raised only for transitions that are not visible.
-        if (!z) {
+        if (!visible) {
             toolbarControlContainer.setMinimumHeight(toolbarControlContainer.l0.getHeight() + n);
         }
         View findViewById = toolbarControlContainer.findViewById(R.id.toolbar);
@@ -102,24 +102,24 @@ public final class ToolbarOffsetController implements PeekListener {
         }
         if (this.tabStripLayer != null) {
             ViewState4 viewState42 = this.pendingTransition;
-            int i4 = viewState42.lastIndex;
-            int i5 = viewState42.flags;
-            boolean z2 = viewState42.visible;
+            int stripTopOffset = viewState42.lastIndex;
+            int stripBottomOffset = viewState42.flags;
+            boolean stripVisible = viewState42.visible;
             StatusBarColorController statusBarColorController = this.tabStripLayer.statusBarColorController;
-            if (z2) {
+            if (stripVisible) {
                 Animator animator = this.tabStripLayer.transitionAnimator;
                 // Only start a new transition when none is animating.
                 if (animator == null || !animator.isRunning()) {
                     this.tabStripLayer.inTransition = true;
                     // A lastIndex of 0 starts the fraction at 0, and any other value starts it at
                     // 1.
-                    boolean z3 = i4 == 0;
-                    this.tabStripLayer.transitionFraction = z3 ? 0.0f : 1.0f;
-                    if (!z3 && statusBarColorController.hasScrollColor) {
+                    boolean startsAtZero = stripTopOffset == 0;
+                    this.tabStripLayer.transitionFraction = startsAtZero ? 0.0f : 1.0f;
+                    if (!startsAtZero && statusBarColorController.hasScrollColor) {
                         statusBarColorController.useSavedColor = false;
                     }
                     statusBarColorController.setScrollColor(this.tabStripLayer.themeColorProvider.colorState.color, this.tabStripLayer.transitionFraction);
-                    this.tabStripLayer.setFlag(4, !z3);
+                    this.tabStripLayer.setFlag(4, !startsAtZero);
                     this.tabStripLayer.setFlag(8, true);
                 }
             }
@@ -128,8 +128,8 @@ public final class ToolbarOffsetController implements PeekListener {
             if (this.tabStripLayer.initialized) {
                 TabStripLayer tabStripLayer = this.tabStripLayer;
                 float f = tabStripLayer.density;
-                tabStripLayer.topOffsetDp = i4 / f;
-                tabStripLayer.bottomOffsetDp = i5 / f;
+                tabStripLayer.topOffsetDp = stripTopOffset / f;
+                tabStripLayer.bottomOffsetDp = stripBottomOffset / f;
                 tabStripLayer.onLayoutChanged(tabStripLayer.layoutWidth, tabStripLayer.topOffsetDp, tabStripLayer.layoutHeight, tabStripLayer.layoutState);
             }
         }

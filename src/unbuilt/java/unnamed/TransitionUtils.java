@@ -114,14 +114,14 @@ public abstract class TransitionUtils {
                 String[] names = (String[]) request.interpolator;
                 String name = target.name;
                 int length = names.length;
-                int i2 = 0;
-                while (i2 < length) {
+                int i = 0;
+                while (i < length) {
                     // Names are compared with equals(), so any equal String counts as listed.
-                    if (name.equals(names[i2])) {
+                    if (name.equals(names[i])) {
                         matches = true;
                         break;
                     }
-                    i2++;
+                    i++;
                 }
             }
             if (matches) {
@@ -135,11 +135,11 @@ public abstract class TransitionUtils {
                         if (kind2 == 2) {
                             // Only the first four entries are checked, and by reference.
                             ViewRef[] properties = AnimationTargets.ANIMATED_PROPERTIES;
-                            int i3 = 0;
+                            int i = 0;
                             while (true) {
-                                if (i3 < 4) {
-                                    if (properties[i3] != view) {
-                                        i3++;
+                                if (i < 4) {
+                                    if (properties[i] != view) {
+                                        i++;
                                     } else {
                                         found = true;
                                         break;
@@ -160,11 +160,11 @@ public abstract class TransitionUtils {
                     // Found when view is the same instance as one of the listed entries.
                     ViewRef[] values = (ViewRef[]) target2.value;
                     int length2 = values.length;
-                    int i4 = 0;
+                    int i = 0;
                     while (true) {
-                        if (i4 < length2) {
-                            if (values[i4] != view) {
-                                i4++;
+                        if (i < length2) {
+                            if (values[i] != view) {
+                                i++;
                             } else {
                                 found = true;
                                 break;
@@ -194,8 +194,8 @@ public abstract class TransitionUtils {
             queue.flushPending();
             ArrayList list2 = queue.entries;
             int size2 = list2.size();
-            for (int i5 = 0; i5 < size2; i5++) {
-                findMatchingTransition(target, (InterpolatorUtil) list2.get(i5), view, result);
+            for (int i = 0; i < size2; i++) {
+                findMatchingTransition(target, (InterpolatorUtil) list2.get(i), view, result);
             }
             return;
         }
