@@ -19,7 +19,7 @@ public final class StaggeredLayoutAdapter implements RecyclerViewHost {
     public final int getMaxItemStart() {
         DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLayoutManager layoutmanager = layoutManager;
         int ai[] = layoutmanager.y1();
-        int i;
+        int max;
         if (layoutmanager.p < 1) {
             ai = DiscoverStaggeredGridLayoutManager.P;
         } else {
@@ -39,24 +39,24 @@ public final class StaggeredLayoutAdapter implements RecyclerViewHost {
 
         }
         // Starting at Integer.MIN_VALUE means any real position replaces it.
-        i = 0x80000000;
-        int i1 = 0;
-        for (int k = ai.length; i1 < k;) {
-            int l = ai[i1];
-            if (l > i) {
-                i = l;
+        max = 0x80000000;
+        int index = 0;
+        for (int k = ai.length; index < k;) {
+            int l = ai[index];
+            if (l > max) {
+                max = l;
             }
-            i1++;
+            index++;
         }
 
-        return i;
+        return max;
     }
 
     @Override
     public final int getMinItemEnd() {
         DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLayoutManager layoutmanager = layoutManager;
         int ai[] = layoutmanager.y1();
-        int i;
+        int min;
         if (layoutmanager.p < 1) {
             ai = DiscoverStaggeredGridLayoutManager.P;
         } else {
@@ -73,51 +73,51 @@ public final class StaggeredLayoutAdapter implements RecyclerViewHost {
             }
 
         }
-        i = 0x7fffffff;
-        int i1 = 0;
-        for (int k = ai.length; i1 < k;) {
-            int l = ai[i1];
-            if (l < i) {
-                i = l;
+        min = 0x7fffffff;
+        int index = 0;
+        for (int k = ai.length; index < k;) {
+            int l = ai[index];
+            if (l < min) {
+                min = l;
             }
-            i1++;
+            index++;
         }
 
-        return i;
+        return min;
     }
 
     @Override
     public final int getMinSpanStart() {
         int ai[] = layoutManager.x1();
         // Starting at Integer.MAX_VALUE makes an empty x1() result return MAX_VALUE.
-        int i = 0x7fffffff;
+        int min = 0x7fffffff;
         int j = 0;
         for (int k = ai.length; j < k;) {
             int l = ai[j];
-            if (l < i) {
-                i = l;
+            if (l < min) {
+                min = l;
             }
             j++;
         }
 
-        return i;
+        return min;
     }
 
     @Override
     public final int getMaxSpanEnd() {
         int ai[] = layoutManager.Y0(null);
         // Starting at Integer.MIN_VALUE makes an empty Y0(null) result return MIN_VALUE.
-        int i = 0x80000000;
+        int max = 0x80000000;
         int j = 0;
         for (int k = ai.length; j < k;) {
             int l = ai[j];
-            if (l > i) {
-                i = l;
+            if (l > max) {
+                max = l;
             }
             j++;
         }
 
-        return i;
+        return max;
     }
 
     @Override
@@ -154,31 +154,31 @@ public final class StaggeredLayoutAdapter implements RecyclerViewHost {
     }
 
     @Override
-    public final int measureChild(int i, ResourceHandle resourcehandle) {
+    public final int measureChild(int measureSpec, ResourceHandle resourcehandle) {
         DiscoverStaggeredGridLayoutManager discoverstaggeredgridlayoutmanager = layoutManager;
-        int j = 0;
+        int result = 0;
         if (discoverstaggeredgridlayoutmanager.v) {
             Integer integer = (Integer) resourcehandle.getValue("OVERRIDE_SIZE");
-            int k;
+            int spec;
             if (integer != null) {
-                k = android.view.View.MeasureSpec.makeMeasureSpec(integer.intValue(), 0x40000000);
+                spec = android.view.View.MeasureSpec.makeMeasureSpec(integer.intValue(), 0x40000000);
             } else {
-                int l = discoverstaggeredgridlayoutmanager.p;
+                int spanCount = discoverstaggeredgridlayoutmanager.p;
                 // p must be nonzero, or this division throws ArithmeticException. With size 1000
                 // and p 3, the column width is 333. A visible item gets 999 (all columns), any
                 // other item gets 333.
-                int i1 = android.view.View.MeasureSpec.getSize(i) / l;
-                int k1;
+                int columnWidth = android.view.View.MeasureSpec.getSize(measureSpec) / spanCount;
+                int columnCount;
                 if (resourcehandle.isVisible()) {
-                    k1 = discoverstaggeredgridlayoutmanager.p;
+                    columnCount = discoverstaggeredgridlayoutmanager.p;
                 } else {
-                    k1 = 1;
+                    columnCount = 1;
                 }
-                k = android.view.View.MeasureSpec.makeMeasureSpec(k1 * i1, 0x40000000);
+                spec = android.view.View.MeasureSpec.makeMeasureSpec(columnCount * columnWidth, 0x40000000);
             }
-            j = k;
+            result = spec;
         }
-        return j;
+        return result;
     }
 
     @Override
@@ -194,26 +194,26 @@ public final class StaggeredLayoutAdapter implements RecyclerViewHost {
     }
 
     @Override
-    public final int bindViewHolder(int i, ResourceHandle resourcehandle) {
+    public final int bindViewHolder(int measureSpec, ResourceHandle resourcehandle) {
         DiscoverStaggeredGridLayoutManager discoverstaggeredgridlayoutmanager = layoutManager;
-        int j = 0;
+        int result = 0;
         if (!discoverstaggeredgridlayoutmanager.v) {
             Integer integer = (Integer) resourcehandle.getValue("OVERRIDE_SIZE");
             if (integer != null) {
-                j = android.view.View.MeasureSpec.makeMeasureSpec(integer.intValue(), 0x40000000);
+                result = android.view.View.MeasureSpec.makeMeasureSpec(integer.intValue(), 0x40000000);
             } else {
-                int k = discoverstaggeredgridlayoutmanager.p;
-                int l = android.view.View.MeasureSpec.getSize(i) / k;
-                int j1;
+                int spanCount = discoverstaggeredgridlayoutmanager.p;
+                int columnWidth = android.view.View.MeasureSpec.getSize(measureSpec) / spanCount;
+                int columnCount;
                 if (resourcehandle.isVisible()) {
-                    j1 = discoverstaggeredgridlayoutmanager.p;
+                    columnCount = discoverstaggeredgridlayoutmanager.p;
                 } else {
-                    j1 = 1;
+                    columnCount = 1;
                 }
-                j = android.view.View.MeasureSpec.makeMeasureSpec(j1 * l, 0x40000000);
+                result = android.view.View.MeasureSpec.makeMeasureSpec(columnCount * columnWidth, 0x40000000);
             }
         }
-        return j;
+        return result;
     }
 
     @Override
