@@ -39,7 +39,7 @@ public final class StaggeredLayoutAdapter implements RecyclerViewHost {
 
         }
         // Starting at Integer.MIN_VALUE means any real position replaces it.
-        max = 0x80000000;
+        max = Integer.MIN_VALUE;
         int index = 0;
         for (int k = ai.length; index < k;) {
             int l = ai[index];
@@ -73,7 +73,7 @@ public final class StaggeredLayoutAdapter implements RecyclerViewHost {
             }
 
         }
-        min = 0x7fffffff;
+        min = Integer.MAX_VALUE;
         int index = 0;
         for (int k = ai.length; index < k;) {
             int l = ai[index];
@@ -90,7 +90,7 @@ public final class StaggeredLayoutAdapter implements RecyclerViewHost {
     public final int getMinSpanStart() {
         int ai[] = layoutManager.x1();
         // Starting at Integer.MAX_VALUE makes an empty x1() result return MAX_VALUE.
-        int min = 0x7fffffff;
+        int min = Integer.MAX_VALUE;
         int j = 0;
         for (int k = ai.length; j < k;) {
             int l = ai[j];
@@ -107,7 +107,7 @@ public final class StaggeredLayoutAdapter implements RecyclerViewHost {
     public final int getMaxSpanEnd() {
         int ai[] = layoutManager.Y0(null);
         // Starting at Integer.MIN_VALUE makes an empty Y0(null) result return MIN_VALUE.
-        int max = 0x80000000;
+        int max = Integer.MIN_VALUE;
         int j = 0;
         for (int k = ai.length; j < k;) {
             int l = ai[j];
@@ -161,7 +161,7 @@ public final class StaggeredLayoutAdapter implements RecyclerViewHost {
             Integer integer = (Integer) resourcehandle.getValue("OVERRIDE_SIZE");
             int spec;
             if (integer != null) {
-                spec = android.view.View.MeasureSpec.makeMeasureSpec(integer.intValue(), 0x40000000);
+                spec = android.view.View.MeasureSpec.makeMeasureSpec(integer.intValue(), android.view.View.MeasureSpec.EXACTLY);
             } else {
                 int spanCount = discoverstaggeredgridlayoutmanager.p;
                 // p must be nonzero, or this division throws ArithmeticException. With size 1000
@@ -174,7 +174,7 @@ public final class StaggeredLayoutAdapter implements RecyclerViewHost {
                 } else {
                     columnCount = 1;
                 }
-                spec = android.view.View.MeasureSpec.makeMeasureSpec(columnCount * columnWidth, 0x40000000);
+                spec = android.view.View.MeasureSpec.makeMeasureSpec(columnCount * columnWidth, android.view.View.MeasureSpec.EXACTLY);
             }
             result = spec;
         }
@@ -200,7 +200,7 @@ public final class StaggeredLayoutAdapter implements RecyclerViewHost {
         if (!discoverstaggeredgridlayoutmanager.v) {
             Integer integer = (Integer) resourcehandle.getValue("OVERRIDE_SIZE");
             if (integer != null) {
-                result = android.view.View.MeasureSpec.makeMeasureSpec(integer.intValue(), 0x40000000);
+                result = android.view.View.MeasureSpec.makeMeasureSpec(integer.intValue(), android.view.View.MeasureSpec.EXACTLY);
             } else {
                 int spanCount = discoverstaggeredgridlayoutmanager.p;
                 int columnWidth = android.view.View.MeasureSpec.getSize(measureSpec) / spanCount;
@@ -210,7 +210,7 @@ public final class StaggeredLayoutAdapter implements RecyclerViewHost {
                 } else {
                     columnCount = 1;
                 }
-                result = android.view.View.MeasureSpec.makeMeasureSpec(columnCount * columnWidth, 0x40000000);
+                result = android.view.View.MeasureSpec.makeMeasureSpec(columnCount * columnWidth, android.view.View.MeasureSpec.EXACTLY);
             }
         }
         return result;
