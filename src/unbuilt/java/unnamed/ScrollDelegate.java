@@ -61,7 +61,7 @@ public final class ScrollDelegate implements PaddingTarget {
             pAdapterState5.model.q(key, Math.min(i2 + totalScrollX, layoutState.count));
             // Remeasure at the current height to read the resulting width.
             View view = layoutState.holder.view;
-            view.measure(0, View.MeasureSpec.makeMeasureSpec(view.getMeasuredHeight(), 1073741824));
+            view.measure(0, View.MeasureSpec.makeMeasureSpec(view.getMeasuredHeight(), View.MeasureSpec.EXACTLY));
             return Math.max(0, view.getMeasuredWidth() - i2);
         }
         return 0;

@@ -94,7 +94,7 @@ public final class TouchAwareContainer extends ExpandablePanel implements TouchS
     public final void measureHeader(int widthSize) {
         ContentLayout rv = this.header;
         // 1073741824 is MeasureSpec.EXACTLY.
-        int widthSpec = MeasureSpec.makeMeasureSpec(widthSize, 1073741824);
+        int widthSpec = MeasureSpec.makeMeasureSpec(widthSize, MeasureSpec.EXACTLY);
         measureChild(rv, widthSpec, 0);
     }
 

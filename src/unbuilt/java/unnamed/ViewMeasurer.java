@@ -76,7 +76,7 @@ public final class ViewMeasurer {
                     
                     if (measureResult.measureStrategy == 2 || !isMatchParent || 
                         (isMatchParent && isHeightLocked) || widget.isResolvedHorizontally()) {
-                        widthSpec = View.MeasureSpec.makeMeasureSpec(widget.getWidth(), 1073741824);
+                        widthSpec = View.MeasureSpec.makeMeasureSpec(widget.getWidth(), View.MeasureSpec.EXACTLY);
                     } else {
                         widthSpec = childWidthSpec;
                     }
@@ -88,7 +88,7 @@ public final class ViewMeasurer {
                                                           lMargin.margin + bMargin.margin + paddingWidth, -1);
             }
         } else {
-            widthSpec = View.MeasureSpec.makeMeasureSpec(maxWidth, 1073741824);
+            widthSpec = View.MeasureSpec.makeMeasureSpec(maxWidth, View.MeasureSpec.EXACTLY);
         }
 
         int heightMode = BehaviorUtils.ordinalOf(heightBehavior);
@@ -105,7 +105,7 @@ public final class ViewMeasurer {
                     
                     if (measureResult.measureStrategy == 2 || !isMatchHeight || 
                         (isMatchHeight && isWidthLocked) || widget.isResolvedVertically()) {
-                        heightSpec = View.MeasureSpec.makeMeasureSpec(widget.getHeight(), 1073741824);
+                        heightSpec = View.MeasureSpec.makeMeasureSpec(widget.getHeight(), View.MeasureSpec.EXACTLY);
                     } else {
                         heightSpec = childHeightSpec;
                     }
@@ -117,7 +117,7 @@ public final class ViewMeasurer {
                                                            widget.topAnchor.margin + widget.bottomAnchor.margin + paddingHeight, -1);
             }
         } else {
-            heightSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, 1073741824);
+            heightSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.EXACTLY);
         }
 
         LayoutWidget measureWidget = widget.parent;
@@ -206,10 +206,10 @@ public final class ViewMeasurer {
                     int finalHeightSpec = heightSpec;
                     
                     if (measuredWidth != finalWidth) {
-                        finalWidthSpec = View.MeasureSpec.makeMeasureSpec(finalWidth, 1073741824);
+                        finalWidthSpec = View.MeasureSpec.makeMeasureSpec(finalWidth, View.MeasureSpec.EXACTLY);
                     }
                     if (measuredHeight != finalHeight) {
-                        finalHeightSpec = View.MeasureSpec.makeMeasureSpec(finalHeight, 1073741824);
+                        finalHeightSpec = View.MeasureSpec.makeMeasureSpec(finalHeight, View.MeasureSpec.EXACTLY);
                     }
                     
                     view.measure(finalWidthSpec, finalHeightSpec);

@@ -63,12 +63,12 @@ public final class WebContentsContainer {
             if (widthPx == 0) {
                 i = 0;
             } else {
-                i = android.view.View.MeasureSpec.makeMeasureSpec(widthPx, 0x40000000);
+                i = android.view.View.MeasureSpec.makeMeasureSpec(widthPx, android.view.View.MeasureSpec.EXACTLY);
             }
             if (heightPx == 0) {
                 j = 0;
             } else {
-                j = android.view.View.MeasureSpec.makeMeasureSpec(heightPx, 0x40000000);
+                j = android.view.View.MeasureSpec.makeMeasureSpec(heightPx, android.view.View.MeasureSpec.EXACTLY);
             }
             containerlayoutparams.widthMeasureSpec = i;
             containerlayoutparams.heightMeasureSpec = j;

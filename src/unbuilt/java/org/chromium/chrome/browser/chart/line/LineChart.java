@@ -774,9 +774,9 @@ public class LineChart extends ViewGroup implements Refreshable {
             if (view instanceof RelativeLayout) {
                 view.measure(
                         View.MeasureSpec.makeMeasureSpec(
-                                paddingRect.right - paddingRect.left, 1073741824),
+                                paddingRect.right - paddingRect.left, View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(
-                                paddingRect.bottom - paddingRect.top, 1073741824));
+                                paddingRect.bottom - paddingRect.top, View.MeasureSpec.EXACTLY));
             }
             view.layout(paddingRect.left, paddingRect.top, paddingRect.right, paddingRect.bottom);
         }
@@ -1047,7 +1047,7 @@ public class LineChart extends ViewGroup implements Refreshable {
         // Non-floating children are capped at the height between the top and bottom areas;
         // floating ones get the whole content height.
         int childCount = getChildCount();
-        int sizeMeasureSpec = View.MeasureSpec.makeMeasureSpec(heightSize, Integer.MIN_VALUE);
+        int sizeMeasureSpec = View.MeasureSpec.makeMeasureSpec(heightSize, View.MeasureSpec.AT_MOST);
         int usedWidth = 0;
         float totalWeight = 0.0f;
         for (int i = 0; i < childCount; i++) {
@@ -1062,7 +1062,7 @@ public class LineChart extends ViewGroup implements Refreshable {
             // A MATCH_PARENT height becomes EXACTLY at the chosen height.
             if (layoutParamsFlex.height == -1) {
                 childHeightSpec = View.MeasureSpec.makeMeasureSpec(
-                        View.MeasureSpec.getSize(childHeightSpec), 1073741824);
+                        View.MeasureSpec.getSize(childHeightSpec), View.MeasureSpec.EXACTLY);
             }
             if (layoutParamsFlex.hasFlags(flag)) {
                 // The width already taken by earlier children is passed as padding, so each child
@@ -1094,7 +1094,7 @@ public class LineChart extends ViewGroup implements Refreshable {
                 }
                 if (layoutParamsFlex.height == -1) {
                     childHeightSpec = View.MeasureSpec.makeMeasureSpec(
-                            View.MeasureSpec.getSize(childHeightSpec), 1073741824);
+                            View.MeasureSpec.getSize(childHeightSpec), View.MeasureSpec.EXACTLY);
                 }
                 int childMeasureSpec = ViewGroup.getChildMeasureSpec(childHeightSpec,
                         layoutParamsFlex.topMargin + layoutParamsFlex.bottomMargin,
@@ -1107,7 +1107,7 @@ public class LineChart extends ViewGroup implements Refreshable {
                     child.measure(View.MeasureSpec.makeMeasureSpec(Math.max(0,
                                           child.getMeasuredWidth()
                                                   + (int) (weight * remaining / totalWeight)),
-                                          1073741824),
+                                          View.MeasureSpec.EXACTLY),
                             childMeasureSpec);
                 }
             }
@@ -1552,8 +1552,8 @@ public class LineChart extends ViewGroup implements Refreshable {
                 Math.max(0, getMeasuredWidth() - getPaddingRight() - getPaddingLeft());
         int paddingSizeY =
                 Math.max(0, getMeasuredHeight() - getPaddingTop() - getPaddingBottom());
-        int paddingMeasureSpecX = View.MeasureSpec.makeMeasureSpec(paddingSizeX, Integer.MIN_VALUE);
-        int paddingMeasureSpecY = View.MeasureSpec.makeMeasureSpec(paddingSizeY, Integer.MIN_VALUE);
+        int paddingMeasureSpecX = View.MeasureSpec.makeMeasureSpec(paddingSizeX, View.MeasureSpec.AT_MOST);
+        int paddingMeasureSpecY = View.MeasureSpec.makeMeasureSpec(paddingSizeY, View.MeasureSpec.AT_MOST);
         // Two passes are needed. Top and bottom are measured before left and right, so the first
         // pass uses left and right sizes from the previous measure (0 at first). The second pass
         // uses the sizes found in the first, and also measures the plot area and overlays.
@@ -1637,7 +1637,7 @@ public class LineChart extends ViewGroup implements Refreshable {
         // Mirrors measureLeftRight with width and height swapped; the limits and weight sharing
         // work the same way.
         int childCount = getChildCount();
-        int sizeMeasureSpec = View.MeasureSpec.makeMeasureSpec(widthSize, Integer.MIN_VALUE);
+        int sizeMeasureSpec = View.MeasureSpec.makeMeasureSpec(widthSize, View.MeasureSpec.AT_MOST);
         int usedHeight = 0;
         float totalWeight = 0.0f;
         for (int i = 0; i < childCount; i++) {
@@ -1651,7 +1651,7 @@ public class LineChart extends ViewGroup implements Refreshable {
             }
             if (lp.width == -1) {
                 childWidthSpec = View.MeasureSpec.makeMeasureSpec(
-                        View.MeasureSpec.getSize(childWidthSpec), 1073741824);
+                        View.MeasureSpec.getSize(childWidthSpec), View.MeasureSpec.EXACTLY);
             }
             if (lp.hasFlags(flag)) {
                 measureChild(child, childWidthSpec, 0, heightMeasureSpec, usedHeight);
@@ -1679,7 +1679,7 @@ public class LineChart extends ViewGroup implements Refreshable {
                 }
                 if (lp.width == -1) {
                     childWidthSpec = View.MeasureSpec.makeMeasureSpec(
-                            View.MeasureSpec.getSize(childWidthSpec), 1073741824);
+                            View.MeasureSpec.getSize(childWidthSpec), View.MeasureSpec.EXACTLY);
                 }
                 int childMeasureSpec = ViewGroup.getChildMeasureSpec(
                         childWidthSpec, lp.leftMargin + lp.rightMargin, lp.width);
@@ -1688,7 +1688,7 @@ public class LineChart extends ViewGroup implements Refreshable {
                             View.MeasureSpec.makeMeasureSpec(Math.max(0,
                                     child.getMeasuredHeight()
                                             + (int) (weight * remaining / totalWeight)),
-                                    1073741824));
+                                    View.MeasureSpec.EXACTLY));
                 }
             }
         }
