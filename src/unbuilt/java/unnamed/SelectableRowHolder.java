@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -46,7 +47,7 @@ public final class SelectableRowHolder extends ViewHolderBase implements View.On
 		// This runs on every click, even when the selection did not change.
 		View rootView = view.getRootView().findViewById(2130774713);
 		if (rootView != null) {
-			rootView.sendAccessibilityEvent(8);
+			rootView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
 		}
 	}
 }

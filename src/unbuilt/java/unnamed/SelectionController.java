@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import java.util.ArrayList;
 
@@ -28,7 +29,7 @@ public final class SelectionController extends IndexedSelectionBase {
         // Only selecting sends accessibility event 4; deselecting changes the view state without
         // announcing it.
         if (selected) {
-            view.sendAccessibilityEvent(4);
+            view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED);
         }
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.accessibility.AccessibilityEvent;
 
 import org.chromium.base.SysUtils;
 import org.chromium.chrome.browser.customtabs.features.toolbar.CustomTabToolbar;
@@ -178,7 +179,7 @@ public final class SideSheetCoordinator extends PartialCustomTabBaseStrategy {
         if (AccessibilityState.g()) {
             // 32 is AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED. A follow-up step runs 200 ms
             // later.
-            this.toolbar.sendAccessibilityEvent(32);
+            this.toolbar.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
             Handler handler = new Handler();
             FragmentStepRunnable runnable = new FragmentStepRunnable((byte) 2);
             runnable.target = this;

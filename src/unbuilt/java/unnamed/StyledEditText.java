@@ -564,7 +564,7 @@ public final class StyledEditText extends EditText implements TextView.OnEditorA
 			this.setBackgroundTintList(tint);
 		}
 
-		this.setTextAlignment(5);
+		this.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
 		this.setGravity(Gravity.START);
 		this.setEnabled(!fieldModel.isFocusable());
 		// 0 turns off the line limit enforced in onTextChanged.
@@ -575,14 +575,14 @@ public final class StyledEditText extends EditText implements TextView.OnEditorA
 				if (alignment != 2) {
 					if (alignment != 3) {
 						this.setGravity(Gravity.START);
-						this.setTextAlignment(5);
+						this.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
 					} else {
 						this.setGravity(Gravity.CENTER_HORIZONTAL);
-						this.setTextAlignment(4);
+						this.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
 					}
 				} else {
 					this.setGravity(Gravity.RIGHT);
-					this.setTextAlignment(1);
+					this.setTextAlignment(View.TEXT_ALIGNMENT_GRAVITY);
 				}
 			} else {
 				this.setGravity(Gravity.LEFT);

@@ -39,7 +39,7 @@ public abstract class TabCardViewBinder {
                 tabCardLabelView.W.j(null, null);
                 tabCardLabelView.V.setText((CharSequence) null);
                 tabCardLabelView.setContentDescription(null);
-                tabCardLabelView.V.setImportantForAccessibility(0);
+                tabCardLabelView.V.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
                 tabCardLabelView.W.k(null);
                 tabCardLabelView.W.l(null);
             } else {
@@ -73,7 +73,7 @@ public abstract class TabCardViewBinder {
                 TextProvider textProvider = chipUpdate.description;
                 CharSequence text = textProvider != null ? textProvider.getText(tabCardLabelView.getContext()) : null;
                 tabCardLabelView.setContentDescription(text);
-                textView.setImportantForAccessibility(text == null ? 0 : 2);
+                textView.setImportantForAccessibility(text == null ? View.IMPORTANT_FOR_ACCESSIBILITY_AUTO : View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                 tabCardLabelView.setVisibility(View.VISIBLE);
             }
             tabCardLabelView.U = chipUpdate;

@@ -350,14 +350,14 @@ public final class TabModalDialogCoordinator extends DialogPresenter
         AccessibilityEvent acevent = AccessibilityEvent.obtain(32);
         acevent.setSource(this.dialogView);
         if (show) {
-            this.dialogView.setImportantForAccessibility(1);
+            this.dialogView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             ModalDialogView view2 = this.dialogView;
             WeakHashMap viewTags = ViewCompatUtils.TAGS;
             new ViewTagProperty(2130775662, Boolean.class, 0, 28, (byte) 0).set(view2, Boolean.TRUE);
             acevent.setContentChangeTypes(16);
         } else {
             acevent.setContentChangeTypes(32);
-            this.dialogView.setImportantForAccessibility(4);
+            this.dialogView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
             ModalDialogView view3 = this.dialogView;
             WeakHashMap viewTags = ViewCompatUtils.TAGS;
             new ViewTagProperty(2130775662, Boolean.class, 0, 28, (byte) 0).set(view3, Boolean.FALSE);

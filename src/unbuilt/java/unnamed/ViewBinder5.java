@@ -170,10 +170,10 @@ public abstract class ViewBinder5 {
 		view.setFocusable(model.i(ViewProperties.ENABLED));
 		CharSequence description = (CharSequence)model.h(ViewProperties.CONTENT_DESCRIPTION);
 		if(TextUtils.isEmpty(description)) {
-			view.setImportantForAccessibility(2);
+			view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 		}else {
 			view.setContentDescription(description);
-			view.setImportantForAccessibility(0);
+			view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
 		}
 		ActionClickListener clickListener = new ActionClickListener((byte) 0);
 		clickListener.controller = controller;

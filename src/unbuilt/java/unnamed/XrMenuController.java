@@ -33,7 +33,7 @@ public final class XrMenuController implements SurfaceViewController, PopupMenu.
     public final void setSurface(SurfaceView surface) {
         Activity host = this.activity;
         if(surface != null) {
-            host.getWindow().findViewById(16908290).setImportantForAccessibility(1);
+            host.getWindow().findViewById(16908290).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             // Clear the immersive fullscreen flags
             host.getWindow().getDecorView().setSystemUiVisibility(host.getWindow().getDecorView().getSystemUiVisibility() & ~0x1706);
             ViewGroup parent = (ViewGroup)host.getWindow().findViewById(16908290).getParent();
@@ -96,7 +96,7 @@ public final class XrMenuController implements SurfaceViewController, PopupMenu.
     @Override
     public final void attachSurface(SurfaceView surface) {
         Activity host = this.activity;
-        host.getWindow().findViewById(16908290).setImportantForAccessibility(4);
+        host.getWindow().findViewById(16908290).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
         // Set the immersive fullscreen flags
         host.getWindow().getDecorView().setSystemUiVisibility(host.getWindow().getDecorView().getSystemUiVisibility() | 0x1706);
         ((FrameLayout)this.toolbarView.findViewById(2130775460)).addView(((View)surface));
