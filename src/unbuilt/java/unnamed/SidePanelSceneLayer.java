@@ -20,24 +20,24 @@ public final class SidePanelSceneLayer extends SceneLayer {
 	}
 
 	public final void pushSceneParams(PlayerPropertyModel playerPropertyModel, boolean z, int i) {
-		boolean z2;
-		int i2;
-		float f2;
-		float f3 = context.getResources().getDisplayMetrics().density;
+		boolean visible;
+		int scale;
+		float rotation;
+		float density = context.getResources().getDisplayMetrics().density;
 		long j = nativePointer;
-		float f4 = 0.0f;
+		float translateX = 0.0f;
 		// Rotation and translate-x are multiplied by display density. A null model sends hidden,
 		// scale -1 and zero offsets.
 		if (playerPropertyModel != null) {
-			i2 = playerPropertyModel.getInt(PlayerPropertyModel.FLOAT_SCALE_KEY);
-			z2 = playerPropertyModel.getBoolean(PlayerPropertyModel.VISIBLE_KEY);
-			f2 = f3 * playerPropertyModel.getFloat(PlayerPropertyModel.ROTATION_KEY);
-			f4 = f3 * playerPropertyModel.getFloat(PlayerPropertyModel.TRANSLATE_X_KEY);
+			scale = playerPropertyModel.getInt(PlayerPropertyModel.FLOAT_SCALE_KEY);
+			visible = playerPropertyModel.getBoolean(PlayerPropertyModel.VISIBLE_KEY);
+			rotation = density * playerPropertyModel.getFloat(PlayerPropertyModel.ROTATION_KEY);
+			translateX = density * playerPropertyModel.getFloat(PlayerPropertyModel.TRANSLATE_X_KEY);
 		} else {
-			z2 = false;
-			i2 = -1;
-			f2 = 0.0f;
+			visible = false;
+			scale = -1;
+			rotation = 0.0f;
 		}
-		N.VFFIIJZZ(f2, f4, i2, i, j, z, z2);
+		N.VFFIIJZZ(rotation, translateX, scale, i, j, z, visible);
 	}
 }

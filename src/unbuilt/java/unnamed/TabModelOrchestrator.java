@@ -170,10 +170,10 @@ public abstract class TabModelOrchestrator implements WindowListener {
         return (TabModel) this.controllerList.get(indexOfModel);
     }
 
-    public final TabModel findModelWithTab(int i) {
-        for (int i2 = 0; i2 < this.controllerList.size(); i2++) {
-            TabModel tabModel = (TabModel) this.controllerList.get(i2);
-            if (tabModel.n(i) != null || tabModel.c4(i)) {
+    public final TabModel findModelWithTab(int tabId) {
+        for (int index = 0; index < this.controllerList.size(); index++) {
+            TabModel tabModel = (TabModel) this.controllerList.get(index);
+            if (tabModel.n(tabId) != null || tabModel.c4(tabId)) {
                 return tabModel;
             }
         }
@@ -211,9 +211,9 @@ public abstract class TabModelOrchestrator implements WindowListener {
         }
     }
 
-    public final Tab getTabById(int i) {
+    public final Tab getTabById(int tabId) {
         Tab tab = null;
-        for (int i2 = 0; i2 < this.modelList.size() && (tab = ((TabModelDelegate2) this.controllerList.get(i2)).n(i)) == null; i2++) {
+        for (int index = 0; index < this.modelList.size() && (tab = ((TabModelDelegate2) this.controllerList.get(index)).n(tabId)) == null; index++) {
         }
         return tab;
     }
@@ -246,26 +246,26 @@ public abstract class TabModelOrchestrator implements WindowListener {
         if (incognitoTabModelHost != null) {
             incognitoTabModelHost.removeWindowListener(this);
         }
-        int i2 = 0;
-        for (int i3 = 0; i3 < this.modelList.size(); i3++) {
-            int destroy = ((TabModelDelegate2) this.controllerList.get(i3)).destroy();
+        int result = 0;
+        for (int i = 0; i < this.modelList.size(); i++) {
+            int destroy = ((TabModelDelegate2) this.controllerList.get(i)).destroy();
             if (destroy == 2) {
-                i2 = 2;
-            } else if (destroy == 1 && i2 != 2) {
-                i2 = 1;
+                result = 2;
+            } else if (destroy == 1 && result != 2) {
+                result = 1;
             }
         }
         this.controllerList.clear();
         this.modelList.clear();
-        return i2;
+        return result;
     }
 
     public final int getTotalCount() {
-        int i = 0;
-        for (int i2 = 0; i2 < this.modelList.size(); i2++) {
-            i += ((TabModelDelegate2) this.controllerList.get(i2)).getCount();
+        int count = 0;
+        for (int index = 0; index < this.modelList.size(); index++) {
+            count += ((TabModelDelegate2) this.controllerList.get(index)).getCount();
         }
-        return i;
+        return count;
     }
 
     public final boolean isOffTheRecord() {

@@ -30,7 +30,7 @@ public final class TabSwipeGestureListener extends GestureDetector.SimpleOnGestu
     }
 
     @Override
-    public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float velocityX, float velocityY) {
         // A fling ends only an active controller drag. Flings in other states are not consumed.
         if (motionEvent != null && this.state == 1) {
             this.controller.releaseDrag(0);
@@ -41,7 +41,7 @@ public final class TabSwipeGestureListener extends GestureDetector.SimpleOnGestu
     }
 
     @Override
-    public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distanceX, float distanceY) {
         boolean z;
         PageLoadHost pageLoadHost = this.controller;
         VelocityTracker velocityTracker = this.velocityTracker;
@@ -50,28 +50,28 @@ public final class TabSwipeGestureListener extends GestureDetector.SimpleOnGestu
             return false;
         }
         byte b = this.state;
-        boolean z3 = b == 2;
-        boolean z4 = b == 1;
-        boolean z5 = ((WebContentsImpl) ((Tab) ((CompositorViewSupplier) supplier).get()).getWebContents()).c0.b() == 0;
-        boolean z6 = f2 > 0.0f;
+        boolean handedToPage = b == 2;
+        boolean dragging = b == 1;
+        boolean atPageTop = ((WebContentsImpl) ((Tab) ((CompositorViewSupplier) supplier).get()).getWebContents()).c0.b() == 0;
+        boolean scrollsDown = distanceY > 0.0f;
         // In state 2, a negative distanceY while the web-contents value reads 0 resets to state 0.
         // The drag can then restart below.
-        if (z3 && f2 < 0.0f && z5) {
+        if (handedToPage && distanceY < 0.0f && atPageTop) {
             this.state = (byte) 0;
             z = false;
         } else {
-            z = z4;
+            z = dragging;
         }
         // Ratio of vertical to horizontal distance. With no horizontal movement it is 2, which
         // counts as vertical. Example: dx=10, dy=15 gives 1.5, so the event is ignored unless
         // already dragging.
-        float abs = Math.abs(f) > 0.0f ? Math.abs(f2) / Math.abs(f) : 2.0f;
+        float abs = Math.abs(distanceX) > 0.0f ? Math.abs(distanceY) / Math.abs(distanceX) : 2.0f;
         if (!z && abs < 2.0f) {
             velocityTracker.clear();
         } else {
             velocityTracker.addMovement(motionEvent2);
             if (((ScrollEnabledSupplier) this.canScroll).getAsBoolean()) {
-                if ((z6 || !z5) && z) {
+                if ((scrollsDown || !atPageTop) && z) {
                     MotionEvent obtain = MotionEvent.obtain(motionEvent2);
                     // The copy is sent as ACTION_DOWN (0), so the tab sees it as the start of a
                     // new touch sequence.
@@ -80,7 +80,7 @@ public final class TabSwipeGestureListener extends GestureDetector.SimpleOnGestu
                     ((Tab) ((CompositorViewSupplier) supplier).get()).g().onTouchEvent(obtain);
                 }
             } else {
-                if (f2 < 0.0f && this.state == 0) {
+                if (distanceY < 0.0f && this.state == 0) {
                     this.state = (byte) 2;
                 }
             }
