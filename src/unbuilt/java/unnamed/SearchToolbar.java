@@ -475,38 +475,38 @@ public abstract class SearchToolbar extends Toolbar implements ItemsListener, Vi
     }
 
     /**
-     * z sets the item's visibility. z1 switches to the alternate tint and the selection title.
+     * visible sets the item's visibility. selectionMode switches to the alternate tint and the selection title.
      * Does nothing when the item is absent.
      */
-    public final void updateSearchItem(boolean z, boolean z1) {
-        int i = z1 ? 2131165524 : 2131165550;
+    public final void updateSearchItem(boolean visible, boolean selectionMode) {
+        int tintResId = selectionMode ? 2131165524 : 2131165550;
         MenuItem menuItem = this.r().findItem(this.searchMenuItemId);
         if(menuItem != null) {
             if(this.iconsEnabled) {
-                menuItem.setIcon(DrawableUtils.tintedDrawable(this.getContext(), 2131297319, i));
+                menuItem.setIcon(DrawableUtils.tintedDrawable(this.getContext(), 2131297319, tintResId));
             }
 
-            int i1 = z1 ? this.selectionTitleResId : this.normalTitleResId;
-            menuItem.setTitle(i1);
-            menuItem.setVisible(z);
+            int titleResId = selectionMode ? this.selectionTitleResId : this.normalTitleResId;
+            menuItem.setTitle(titleResId);
+            menuItem.setVisible(visible);
         }
     }
 
     public final void updateModeItemVisibility() {
-        boolean z1;
+        boolean visible;
         if(this.inflated) {
             MenuItem menuItem = this.r().findItem(this.modeMenuItemId);
             if(menuItem != null) {
                 // The mode item shows only when options are on, nothing is selected and search is
                 // inactive.
                 if(!this.optionVisible || this.showingList || this.isActive()) {
-                    z1 = false;
+                    visible = false;
                 }
                 else {
-                    z1 = true;
+                    visible = true;
                 }
 
-                menuItem.setVisible(z1);
+                menuItem.setVisible(visible);
             }
         }
     }

@@ -80,25 +80,25 @@ public abstract class TabCardViewBinder {
         }
     }
 
-    public static void bindTabGridColors(ViewLookupCachingFrameLayout viewLookupCachingFrameLayout, boolean z, boolean z2, Integer num) {
+    public static void bindTabGridColors(ViewLookupCachingFrameLayout viewLookupCachingFrameLayout, boolean isIncognito, boolean isSelected, Integer colorIndex) {
         View view = (View) viewLookupCachingFrameLayout.i(R.id.card_view);
         TextView textView = (TextView) viewLookupCachingFrameLayout.i(R.id.tab_title);
         TabThumbnailView tabThumbnailView = (TabThumbnailView) viewLookupCachingFrameLayout.i(R.id.tab_thumbnail);
         ImageView imageView = (ImageView) viewLookupCachingFrameLayout.i(R.id.action_button);
         ImageView imageView2 = (ImageView) viewLookupCachingFrameLayout.i(R.id.tab_favicon);
         view.getBackground().mutate();
-        int cardColor = TabCardColors.getCardColor(view.getContext(), z, z2, num);
-        ColorStateList cardTintList = TabCardColors.getCardTintList(view.getContext(), cardColor, z);
+        int cardColor = TabCardColors.getCardColor(view.getContext(), isIncognito, isSelected, colorIndex);
+        ColorStateList cardTintList = TabCardColors.getCardTintList(view.getContext(), cardColor, isIncognito);
         WeakHashMap weakHashMap = lvu.a;
         view.setBackgroundTintList(cardTintList);
-        textView.setTextColor(TabCardColors.getLabelColor(textView.getContext(), z, z2, num));
-        tabThumbnailView.d(num, z, z2);
+        textView.setTextColor(TabCardColors.getLabelColor(textView.getContext(), isIncognito, isSelected, colorIndex));
+        tabThumbnailView.d(colorIndex, isIncognito, isSelected);
         Context context = imageView.getContext();
-        imageView.setBackgroundTintList(z ? context.getColorStateList(z2 ? 2131167094 : 2131167093) : z2 ? ColorStateList.valueOf(ColorUtils3.withAlpha(ColorUtils3.resolveColor(2131034586, context, "TabUiThemeProvider"), context.getResources().getInteger(2131493028))) : ColorStateList.valueOf(ColorUtils3.withAlpha(ColorUtils3.resolveColor(2131034617, context, "SemanticColorUtils"), context.getResources().getInteger(2131493027))));
-        imageView2.setImageTintList(ColorStateList.valueOf(TabCardColors.getLabelColor(imageView2.getContext(), z, z2, null)));
+        imageView.setBackgroundTintList(isIncognito ? context.getColorStateList(isSelected ? 2131167094 : 2131167093) : isSelected ? ColorStateList.valueOf(ColorUtils3.withAlpha(ColorUtils3.resolveColor(2131034586, context, "TabUiThemeProvider"), context.getResources().getInteger(2131493028))) : ColorStateList.valueOf(ColorUtils3.withAlpha(ColorUtils3.resolveColor(2131034617, context, "SemanticColorUtils"), context.getResources().getInteger(2131493027))));
+        imageView2.setImageTintList(ColorStateList.valueOf(TabCardColors.getLabelColor(imageView2.getContext(), isIncognito, isSelected, null)));
         View view2 = (View) viewLookupCachingFrameLayout.i(R.id.card);
         if (view2 != null) {
-            view2.setForeground(ResourceUtils.getDrawable(view2.getContext(), z ? 2131298436 : 2131298435));
+            view2.setForeground(ResourceUtils.getDrawable(view2.getContext(), isIncognito ? 2131298436 : 2131298435));
         }
     }
 
@@ -111,9 +111,9 @@ public abstract class TabCardViewBinder {
     public static void bindThumbnail(ViewLookupCachingFrameLayout viewLookupCachingFrameLayout, PropertyModel pm, boolean z) {
         if (!pm.i(ItemIdUtil.SKIP_THUMBNAIL)) {
             TabThumbnailView tabThumbnail = (TabThumbnailView) viewLookupCachingFrameLayout.i(R.id.tab_thumbnail);
-            boolean z2 = pm.i(ItemIdUtil.SELECTED);
-            boolean z3 = pm.i(ItemIdUtil.INCOGNITO);
-            tabThumbnail.d((Integer) pm.h(ItemIdUtil.COLOR_INDEX), z3, z2);
+            boolean isSelected = pm.i(ItemIdUtil.SELECTED);
+            boolean isIncognito = pm.i(ItemIdUtil.INCOGNITO);
+            tabThumbnail.d((Integer) pm.h(ItemIdUtil.COLOR_INDEX), isIncognito, isSelected);
             ThumbnailHolder thumbnailHolder = (ThumbnailHolder) pm.h(ItemIdUtil.THUMBNAIL_HOLDER);
             Size size = (Size) pm.h(ItemIdUtil.THUMBNAIL_SIZE);
             if (thumbnailHolder == null || size == null) {
@@ -137,7 +137,7 @@ public abstract class TabCardViewBinder {
                 thumbnailHolder.delayedTask = null;
             }
             thumbnailHolder.delayedTask = new DelayedTaskFactory();
-            thumbnailRequester.requestThumbnail(spec, scaledSize, z2, thumbnailHolder.delayedTask.createCallback(thumbnailCallbackState));
+            thumbnailRequester.requestThumbnail(spec, scaledSize, isSelected, thumbnailHolder.delayedTask.createCallback(thumbnailCallbackState));
         }
     }
 }

@@ -18,12 +18,12 @@ public final class TermsLinkSpan extends ClickableSpan {
     public final Activity activity;
     public final String url;
 
-    public TermsLinkSpan(String str, Activity activity, String str2, byte b) {
+    public TermsLinkSpan(String title, Activity activity, String url, byte mode) {
         super();
-        this.mode = b;
-        this.title = str;
+        this.mode = mode;
+        this.title = title;
         this.activity = activity;
-        this.url = str2;
+        this.url = url;
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class TermsLinkSpan extends ClickableSpan {
             // The clock starts before the link opens, so the logged duration covers the open.
             ElapsedClock now = ElapsedClock.startNow();
             Activity activity = this.activity;
-            String str = this.url;
+            String url = this.url;
             // A null url falls back to the fixed terms page.
-            DrawableTinter.openUrl(activity, str == null ? "https://www.google.com/policies/terms/" : str);
+            DrawableTinter.openUrl(activity, url == null ? "https://www.google.com/policies/terms/" : url);
             Activity activity2 = this.activity;
-            String str2 = this.title;
+            String title = this.title;
             PolicyConfig.client.getClass();
             if (PolicyConfig.isEnabled(PolicyClient.getInstance(PolicyConfig.context))) {
                 PolicyLogger policyLogger = PolicyLogger.getInstance();
@@ -47,17 +47,17 @@ public final class TermsLinkSpan extends ClickableSpan {
                 ((EventProto) builder.message).mode = EnumMappings.decodeMode(1);
                 builder.copyOnWrite();
                 ((EventProto) builder.message).type = EnumMappings.decodeType(4);
-                policyLogger.log((EventProto) builder.build(), now.toTimestampProto(), now.toDurationProto(), activity2, str2);
+                policyLogger.log((EventProto) builder.build(), now.toTimestampProto(), now.toDurationProto(), activity2, title);
                 return;
             }
             return;
         }
         ElapsedClock now2 = ElapsedClock.startNow();
-        String str3 = this.url;
+        String url = this.url;
         // With no url, IntentLauncher is given title. A non-zero flag value is passed only when
         // the package manager reports that system feature.
-        if (str3 != null) {
-            DrawableTinter.openUrl(this.activity, str3);
+        if (url != null) {
+            DrawableTinter.openUrl(this.activity, url);
         } else {
             try {
                 Activity activity3 = this.activity;
@@ -69,7 +69,7 @@ public final class TermsLinkSpan extends ClickableSpan {
             }
         }
         Activity activity4 = this.activity;
-        String str4 = this.title;
+        String title = this.title;
         PolicyConfig.client.getClass();
         if (PolicyConfig.isEnabled(PolicyClient.getInstance(PolicyConfig.context))) {
             PolicyLogger policyLogger2 = PolicyLogger.getInstance();
@@ -78,7 +78,7 @@ public final class TermsLinkSpan extends ClickableSpan {
             ((EventProto) builder2.message).mode = EnumMappings.decodeMode(1);
             builder2.copyOnWrite();
             ((EventProto) builder2.message).type = EnumMappings.decodeType(3);
-            policyLogger2.log((EventProto) builder2.build(), now2.toTimestampProto(), now2.toDurationProto(), activity4, str4);
+            policyLogger2.log((EventProto) builder2.build(), now2.toTimestampProto(), now2.toDurationProto(), activity4, title);
         }
     }
 }
