@@ -15,13 +15,13 @@ public final class ScrollPositionTracker {
     public boolean dirty;
 
     /**
-     * For example, with startIndex 10, endIndex 12 and i2 5 the limit is max(14, 12) = 14, so i 14
-     * loads and i 15 does not.
+     * For example, with startIndex 10, endIndex 12 and pageSize 5 the limit is max(14, 12) = 14, so index 14
+     * loads and index 15 does not.
      */
-    public final boolean shouldLoadRange(int i, int i2) {
+    public final boolean shouldLoadRange(int index, int pageSize) {
         return isStale()
-                || i2 == -1
-                || i <= Math.max(startIndex + i2 - 1, endIndex);
+                || pageSize == -1
+                || index <= Math.max(startIndex + pageSize - 1, endIndex);
     }
 
     public final boolean isStale() {
@@ -65,21 +65,21 @@ public final class ScrollPositionTracker {
                 }
                 list.addAll(this.listeners);
             }
-            int i2 = 0;
+            int index = 0;
             while (true) {
                 int size = list.size();
-                if (i2 >= size) {
+                if (index >= size) {
                     return;
                 }
                 ((RangeListener)
-                                list.get(i2))
+                                list.get(index))
                         .onRangeChanged(
                                 newStartIndex,
                                 newEndIndex,
                                 newStartOffset,
                                 newEndOffset,
                                 i);
-                i2++;
+                index++;
             }
         }
     }

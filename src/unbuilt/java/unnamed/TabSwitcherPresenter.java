@@ -139,12 +139,12 @@ public final class TabSwitcherPresenter implements TabSourceProvider, ViewLifecy
         }
     }
     
-    public final void showWideScreenState(boolean z, boolean z1) {
+    public final void showWideScreenState(boolean wideScreen, boolean animate) {
         boolean isTablet = LayoutUtils2.isTabletWidth(this.context.getResources().getConfiguration().screenWidthDp);
-        boolean enabled = z && !isTablet;
+        boolean enabled = wideScreen && !isTablet;
         WideScreenState state = new WideScreenState();
         state.enabled = enabled;
-        state.animate = z1;
+        state.animate = animate;
         this.propertyModel.s(TabSwitcherProperties.WIDE_SCREEN_STATE, state);
     }
     
@@ -159,18 +159,18 @@ public final class TabSwitcherPresenter implements TabSourceProvider, ViewLifecy
                 currentSheet = (BottomSheetView) sheetSupplier.value;
             }
             boolean z = false;
-            boolean z1;
+            boolean overlayVisible;
             if (currentSheet == null || !currentSheet.isVisible()) {
                 TabGridDialogCoordinator dialog = getCurrentGroupPresenter();
                 if (dialog == null || !dialog.dialogMediator.isVisible()) {
-                    z1 = false;
+                    overlayVisible = false;
                 } else {
-                    z1 = true;
+                    overlayVisible = true;
                 }
             } else {
-                z1 = true;
+                overlayVisible = true;
             }
-            this.hasPreviousSupplier.set(z1);
+            this.hasPreviousSupplier.set(overlayVisible);
             CardObserver sheetSupplier2 = this.bottomSheetSupplier;
             if (sheetSupplier2 != null) {
                 sheet = (BottomSheetView) sheetSupplier2.value;

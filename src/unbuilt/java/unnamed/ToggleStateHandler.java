@@ -25,9 +25,9 @@ public final class ToggleStateHandler extends FunctionBase implements BiCallback
                 binding.holder = holderCell;
                 binding.owner = node;
                 ToggleBinder.bind(node, binding);
-                Object obj3 = holderCell.value;
-                if (obj3 != null) {
-                    ToggleSession session = (ToggleSession) obj3;
+                Object value = holderCell.value;
+                if (value != null) {
+                    ToggleSession session = (ToggleSession) value;
                     session.acquire();
                     node.session = session;
                 } else {
