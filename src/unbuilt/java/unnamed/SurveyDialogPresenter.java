@@ -102,9 +102,9 @@ public final class SurveyDialogPresenter implements Listener4, SystemInfoListene
                 // Sets the presence bit for settings_.
                 settingsMessage42.bitField0_ |= 1;
                 SettingsMessage4 settingsMessage43 = (SettingsMessage4) entryListCollector2.build();
-                int i2 = fragmentManagerState.count;
+                int count = fragmentManagerState.count;
                 defaultDelegateView.ensureMutable();
-                ((ProtoRequest) defaultDelegateView.instance).id_ = i2;
+                ((ProtoRequest) defaultDelegateView.instance).id_ = count;
                 defaultDelegateView.ensureMutable();
                 ProtoRequest protoRequest2 = (ProtoRequest) defaultDelegateView.instance;
                 protoRequest2.getClass();
@@ -121,16 +121,16 @@ public final class SurveyDialogPresenter implements Listener4, SystemInfoListene
             if (!PolicyConfig.isEligible(PolicyClient.fromContext(PolicyConfig.context))) {
                 controller.questionIndex = 1;
             } else {
-                int i4 = controller.questionIndex;
-                if (i4 <= 1) {
-                    // -1 maps to 1. With 5 questions, select 6 gives i5 5, which equals size, so
+                int questionIndex = controller.questionIndex;
+                if (questionIndex <= 1) {
+                    // -1 maps to 1. With 5 questions, select 6 gives zeroBased 5, which equals size, so
                     // the index becomes 5. Any other select is kept.
                     int select = new ChoiceSelector().select(SurveyController.SELECTOR_TYPE, controller.survey.questions.size(), i, fragmentManagerState);
                     if (select == -1) {
                         controller.questionIndex = 1;
                     } else {
-                        int i5 = select - 1;
-                        controller.questionIndex = i5 == controller.survey.questions.size() ? i5 : select;
+                        int zeroBased = select - 1;
+                        controller.questionIndex = zeroBased == controller.survey.questions.size() ? zeroBased : select;
                     }
                 }
             }

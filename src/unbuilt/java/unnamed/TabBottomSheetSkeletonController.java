@@ -72,25 +72,25 @@ public final class TabBottomSheetSkeletonController implements PageView {
      * positive height from first top to last bottom.
      */
     public final void updateItemAlphas() {
-        int i;
+        int headerHeight;
         TabBottomSheetSkeletonView tabBottomSheetSkeletonView = this.skeletonView;
-        int i2 = this.sheetHeight;
-        int i3 = this.extraOffset;
+        int height = this.sheetHeight;
+        int offset = this.extraOffset;
         ArrayList list = tabBottomSheetSkeletonView.V;
         View view = tabBottomSheetSkeletonView.W;
         if (view != null) {
-            i = view.getHeight();
+            headerHeight = view.getHeight();
         } else {
-            i = 0;
+            headerHeight = 0;
         }
-        if (tabBottomSheetSkeletonView.a0 != null && i != 0 && !list.isEmpty()) {
+        if (tabBottomSheetSkeletonView.a0 != null && headerHeight != 0 && !list.isEmpty()) {
             int top = ((ViewPosition3) list.get(0)).view.getTop();
             int bottom = ((ViewPosition3) list.get(list.size() - 1)).view.getBottom();
             if (bottom > top) {
                 // This is the sheet height at which the first item starts to show. Example: W
                 // height 40, span 200 and padding 20 give 260.
-                int paddingBottom = i + (bottom - top) + tabBottomSheetSkeletonView.a0.getPaddingBottom();
-                int i4 = paddingBottom + i3;
+                int paddingBottom = headerHeight + (bottom - top) + tabBottomSheetSkeletonView.a0.getPaddingBottom();
+                int fullThreshold = paddingBottom + offset;
                 Iterator it = list.iterator();
                 // Each item fades in over the range between its own threshold and the previous item's.
                 while (it.hasNext()) {
@@ -98,21 +98,21 @@ public final class TabBottomSheetSkeletonController implements PageView {
                     // Each later item starts lower by its offset from the first top. With the
                     // numbers above, an item 100 below that follows the first starts at 160 and is
                     // fully shown at 260.
-                    int top2 = paddingBottom - (viewPosition3.view.getTop() - top);
+                    int startThreshold = paddingBottom - (viewPosition3.view.getTop() - top);
                     float f = 0.0f;
-                    if (i2 > top2) {
+                    if (height > startThreshold) {
                         // This is checked before dividing, so an empty range, such as extraOffset
                         // 0 for the first item, gives 1 and never divides by zero.
-                        if (i2 >= i4) {
+                        if (height >= fullThreshold) {
                             f = 1.0f;
                         } else {
-                            f = (float) (i2 - top2) / (i4 - top2);
+                            f = (float) (height - startThreshold) / (fullThreshold - startThreshold);
                         }
                     }
                     viewPosition3.y = f;
                     // The final alpha scales the item's own x by the fade fraction.
                     viewPosition3.view.setAlpha(viewPosition3.x * f);
-                    i4 = top2;
+                    fullThreshold = startThreshold;
                 }
                 tabBottomSheetSkeletonView.a();
             }
