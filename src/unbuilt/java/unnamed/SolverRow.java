@@ -42,14 +42,14 @@ public final class SolverRow extends LinearEquation {
                 LinearVariable interactableVariable2 = variables[currentIndex];
                 boolean flag = false;
                 for (int l = 8; l >= 0; --l) {
-                    float f1 = interactableVariable2.coefficients[l];
-                    float f2 = solverContext.variable.coefficients[l];
+                    float current = interactableVariable2.coefficients[l];
+                    float candidate = solverContext.variable.coefficients[l];
                     // Equal entries defer to lower indices. Identical vectors keep the earlier
                     // variable.
-                    if (f2 == f1) {
+                    if (candidate == current) {
                         continue;
                     }
-                    flag = f2 < f1;
+                    flag = candidate < current;
                     break;
                 }
                 if (!flag) {
@@ -108,11 +108,11 @@ public final class SolverRow extends LinearEquation {
                 // coefficients.
                 for (int v = 0; v < 9; v++) {
                     if (newRowVariableAmounts[v] != 0.0f) {
-                        float f2 = newRowVariableAmounts[v] * rowVariableValue;
-                        if (Math.abs(f2) < 1.0E-4f) {
-                            f2 = 0.0f;
+                        float scaled = newRowVariableAmounts[v] * rowVariableValue;
+                        if (Math.abs(scaled) < 1.0E-4f) {
+                            scaled = 0.0f;
                         }
-                        solverContext.variable.coefficients[v] = f2;
+                        solverContext.variable.coefficients[v] = scaled;
                     } else {
                         solverContext.variable.coefficients[v] = 0.0f;
                     }

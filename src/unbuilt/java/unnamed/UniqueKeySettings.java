@@ -12,26 +12,26 @@ public final class UniqueKeySettings {
         int size = this.settings.size();
         int i = 0;
         while (i < size) {
-            String str = ((FontVariationSetting) this.settings.get(i)).axisName;
+            String axisName = ((FontVariationSetting) this.settings.get(i)).axisName;
             i++;
             int size2 = this.settings.size();
-            for (int i2 = i; i2 < size2; i2++) {
-                if (str.equals(((FontVariationSetting) this.settings.get(i2)).axisName)) {
+            for (int j = i; j < size2; j++) {
+                if (axisName.equals(((FontVariationSetting) this.settings.get(j)).axisName)) {
                     ArrayList arrayList = new ArrayList();
                     int size3 = this.settings.size();
-                    for (int i3 = 0; i3 < size3; i3++) {
-                        if (((FontVariationSetting) this.settings.get(i3)).axisName.equals(str)) {
-                            arrayList.add(this.settings.get(i3));
+                    for (int k = 0; k < size3; k++) {
+                        if (((FontVariationSetting) this.settings.get(k)).axisName.equals(axisName)) {
+                            arrayList.add(this.settings.get(k));
                         }
                     }
-                    osd.a("'" + String.valueOf(str) + "' must be unique. Actual [" + String.valueOf(arrayList) + "]");
+                    osd.a("'" + String.valueOf(axisName) + "' must be unique. Actual [" + String.valueOf(arrayList) + "]");
                     throw null;
                 }
             }
         }
         int size4 = this.settings.size();
-        for (int i4 = 0; i4 < size4; i4++) {
-            ((FontVariationSetting) this.settings.get(i4)).getClass();
+        for (int j = 0; j < size4; j++) {
+            ((FontVariationSetting) this.settings.get(j)).getClass();
         }
     }
 

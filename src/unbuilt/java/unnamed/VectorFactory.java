@@ -6,12 +6,12 @@ public abstract class VectorFactory {
      * four slots.
      */
     public static final ColorValue createFromFloats(float f, float f2, float f3, float f4, long j) {
-        float f5 = Float.intBitsToFloat((int) (j >> 32));
-        float f6 = Float.intBitsToFloat((int) (j & 4294967295L));
-        long intBits = ((long) Float.floatToRawIntBits(f5)) << 32;
-        long intBits2 = Float.floatToRawIntBits(f6) & 4294967295L;
-        long j2 = intBits | intBits2;
-        return new ColorValue(f, f2, f3, f4, j2, j2, j2, j2);
+        float high = Float.intBitsToFloat((int) (j >> 32));
+        float low = Float.intBitsToFloat((int) (j & 4294967295L));
+        long intBits = ((long) Float.floatToRawIntBits(high)) << 32;
+        long intBits2 = Float.floatToRawIntBits(low) & 4294967295L;
+        long packed = intBits | intBits2;
+        return new ColorValue(f, f2, f3, f4, packed, packed, packed, packed);
     }
 
     /**
