@@ -22,21 +22,21 @@ public final class TabCountKeys {
         edit.apply();
     }
 
-    public static String buildKey(String str, int i, boolean z) {
-        String str2;
-        if (i == 0) {
-            str2 = "Tabbed";
-        } else if (i == 1) {
-            str2 = "Custom";
-        } else if (i == 2) {
-            str2 = "Archived";
-        } else if (i == 3) {
-            str2 = "Headless";
+    public static String buildKey(String str, int orchestratorType, boolean z) {
+        String typeName;
+        if (orchestratorType == 0) {
+            typeName = "Tabbed";
+        } else if (orchestratorType == 1) {
+            typeName = "Custom";
+        } else if (orchestratorType == 2) {
+            typeName = "Archived";
+        } else if (orchestratorType == 3) {
+            typeName = "Headless";
         } else {
-            ThrowHelper.throwIllegalStateIndex(i, "Unknown orchestrator type: ");
+            ThrowHelper.throwIllegalStateIndex(orchestratorType, "Unknown orchestrator type: ");
             return null;
         }
-        return str2 + "_" + str + (z ? "_incognito" : "_regular");
+        return typeName + "_" + str + (z ? "_incognito" : "_regular");
     }
 
     public static SharedPreferences getPrefs() {

@@ -23,12 +23,12 @@ public abstract class ThemeColorUtils {
         return typedValue.data;
     }
 
-    public static int getColorOrDefault(Context context, int i, int i2) {
-        Integer numResolveColorOrNull = resolveColorOrNull(context, i);
+    public static int getColorOrDefault(Context context, int attr, int defaultColor) {
+        Integer numResolveColorOrNull = resolveColorOrNull(context, attr);
         if (numResolveColorOrNull != null) {
             return numResolveColorOrNull.intValue();
         }
-        return i2;
+        return defaultColor;
     }
 
     public static int resolveColor(int i, Context context, String str) {
@@ -48,9 +48,9 @@ public abstract class ThemeColorUtils {
     }
 
     /**
-     * Integer arithmetic truncates: alpha 200 with i2 128 gives 25600 / 255 = 100.
+     * Integer arithmetic truncates: alpha 200 with alphaScale 128 gives 25600 / 255 = 100.
      */
-    public static int withAlpha(int i, int i2) {
-        return ColorMixer.setAlpha(i, Color.alpha(i) * i2 / 255);
+    public static int withAlpha(int color, int alphaScale) {
+        return ColorMixer.setAlpha(color, Color.alpha(color) * alphaScale / 255);
     }
 }
