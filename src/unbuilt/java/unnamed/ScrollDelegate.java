@@ -50,19 +50,19 @@ public final class ScrollDelegate implements PaddingTarget {
             return 0;
         }
         PAdapterState pAdapterState5 = buttonHolder22.adapterState;
-        int i2 = layoutState.startIndex;
+        int startIndex = layoutState.startIndex;
         if (layoutState.scrollState != 1) {
-            if (totalScrollX < layoutState.endIndex - i2) {
+            if (totalScrollX < layoutState.endIndex - startIndex) {
                 layoutState.scrollState = (byte) 2;
-                pAdapterState5.model.q(key, i2);
+                pAdapterState5.model.q(key, startIndex);
                 return totalScrollX;
             }
             layoutState.scrollState = (byte) 3;
-            pAdapterState5.model.q(key, Math.min(i2 + totalScrollX, layoutState.count));
+            pAdapterState5.model.q(key, Math.min(startIndex + totalScrollX, layoutState.count));
             // Remeasure at the current height to read the resulting width.
             View view = layoutState.holder.view;
             view.measure(0, View.MeasureSpec.makeMeasureSpec(view.getMeasuredHeight(), View.MeasureSpec.EXACTLY));
-            return Math.max(0, view.getMeasuredWidth() - i2);
+            return Math.max(0, view.getMeasuredWidth() - startIndex);
         }
         return 0;
     }

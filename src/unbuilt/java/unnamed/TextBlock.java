@@ -73,16 +73,16 @@ public final class TextBlock implements Comparable {
                     sb.append("\n");
                 }
                 // Only the first address line of each item is used.
-                String str = serviceInfo.addressLines[0];
-                String str2 = str.replaceAll("\n\n", "\n");
+                String line = serviceInfo.addressLines[0];
+                String collapsed = line.replaceAll("\n\n", "\n");
                 // Collapse runs of blank lines until nothing changes
-                while (str2.length() < str.length()) {
-                    str = str2;
-                    str2 = str2.replaceAll("\n\n", "\n");
+                while (collapsed.length() < line.length()) {
+                    line = collapsed;
+                    collapsed = collapsed.replaceAll("\n\n", "\n");
                 }
                 // After collapsing, the remaining newlines become commas, so "a\n\n\nb" becomes
                 // "a\nb" and then "a, b".
-                sb.append(str2.replaceAll("\n", ", "));
+                sb.append(collapsed.replaceAll("\n", ", "));
             }
         } else {
             items = 0;
