@@ -84,14 +84,11 @@ public final class SearchEngineDialogCallback implements Callback {
             View view = LayoutInflater.from(searchEngineDialogHelper2.context).inflate(2131624982, null);
             SearchEngineViewBinder viewBinder = new SearchEngineViewBinder();
             PropertyBinding.bind(a, view, viewBinder, true);
-            int i2 = 2132022384;
-            int i3 = 2132022382;
-            PropertyModel propertyModel2 = searchEngineDialogHelper2.createDialogModel(view, searchEngineController, i2, i3);
+            PropertyModel propertyModel2 = searchEngineDialogHelper2.createDialogModel(view, searchEngineController, 2132022384, 2132022382);
             // The dialog model is stored on the controller before the dialog is passed on, and the
             // button state is updated only afterwards.
             searchEngineController.dialogModel = propertyModel2;
-            int i4 = 1;
-            searchEngineController.callback.m(i4, propertyModel2, false);
+            searchEngineController.callback.m(1, propertyModel2, false);
             searchEngineController.updateButtonState();
         }
     }
