@@ -18,10 +18,8 @@ public final class StartupComplianceListener implements ProtoResultHandler {
 
         // A non-compliant result records 2, then posts one task right away and a second after 4000
         // ms, both with traits 7.
-        Runnable r1 = new StartupTask((byte) 0);
-        PostTask.c(7, r1);
+        PostTask.c(7, new StartupTask((byte) 0));
 
-        Runnable r2 = new StartupTask((byte) 1);
-        PostTask.b(7, r2, 4000L);
+        PostTask.b(7, new StartupTask((byte) 1), 4000L);
     }
 }
