@@ -18,22 +18,22 @@ public final class ScrollToItemObserver extends AdapterDataObserver2 {
     }
 
     @Override
-    public final void onItemRangeChangedWithPayload(int i, int i2, Object obj) {
+    public final void onItemRangeChangedWithPayload(int positionStart, int itemCount, Object payload) {
         scrollToItem();
     }
 
     @Override
-    public final void onItemRangeInserted(int i, int i2) {
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
         scrollToItem();
     }
 
     @Override
-    public final void onItemRangeRemoved(int i, int i2) {
+    public final void onItemRangeRemoved(int positionStart, int itemCount) {
         scrollToItem();
     }
 
     @Override
-    public final void onItemRangeMoved(int i, int i2) {
+    public final void onItemRangeMoved(int fromPosition, int toPosition) {
         scrollToItem();
     }
 

@@ -18,9 +18,9 @@ public final class TabUrlCallback implements Callback {
     public final void onResult(Object obj) {
         OmniboxController controller = owner;
         long timeMillis = this.timestamp;
-        boolean z = isPinned;
-        boolean z2 = isHidden;
-        boolean z3 = isSelected;
+        boolean pinned = isPinned;
+        boolean hidden = isHidden;
+        boolean selected = isSelected;
         GURL gurl = (GURL) obj;
 
         TabHost tabHost = controller.tabHost;
@@ -29,9 +29,9 @@ public final class TabUrlCallback implements Callback {
         entry.url = url;
         entry.entryType = 1;
         entry.timestamp = timeMillis;
-        entry.isPinned = z;
-        entry.isHidden = z2;
-        entry.isSelected = z3;
+        entry.isPinned = pinned;
+        entry.isHidden = hidden;
+        entry.isSelected = selected;
         entry.source = null;
         entry.extras = Collections.EMPTY_MAP;
         entry.details = null;

@@ -11,14 +11,14 @@ public final class ToolbarCaptureDecision {
     public final byte snapshotDifference;
 
     /**
-     * Argument order differs from field order: i is the allow reason and i2 the block reason. All
+     * Argument order differs from field order: allowReason comes first and blockReason second. All
      * three are narrowed to a byte.
      */
-    public ToolbarCaptureDecision(int i, int i2, int i3, boolean z) {
-        this.allowed = z;
-        this.blockReason = (byte) i2;
-        this.allowReason = (byte) i;
-        this.snapshotDifference = (byte) i3;
+    public ToolbarCaptureDecision(int allowReason, int blockReason, int snapshotDifference, boolean allowed) {
+        this.allowed = allowed;
+        this.blockReason = (byte) blockReason;
+        this.allowReason = (byte) allowReason;
+        this.snapshotDifference = (byte) snapshotDifference;
     }
 
     /**

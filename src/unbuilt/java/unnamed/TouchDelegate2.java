@@ -8,12 +8,12 @@ public final class TouchDelegate2 implements TouchCallbacks {
     public ScrollController owner;
 
     @Override // unnamed.TouchCallbacks
-    public final boolean onScroll(float f, float f2) {
+    public final boolean onScroll(float dx, float dy) {
         if (!this.owner.enabled) {
             return false;
         }
         AutoScrollHost autoScrollHost = this.owner.autoScrollHost;
-        autoScrollHost.scroll(f, f2);
+        autoScrollHost.scroll(dx, dy);
         return true;
     }
 
@@ -36,7 +36,7 @@ public final class TouchDelegate2 implements TouchCallbacks {
     }
 
     @Override // unnamed.TouchCallbacks
-    public final boolean onPress(float f, float f2) {
+    public final boolean onPress(float x, float y) {
         if (this.owner.enabled) {
             ObserverList2 observerList2 = this.owner.observers;
             observerList2.getClass();
@@ -45,7 +45,7 @@ public final class TouchDelegate2 implements TouchCallbacks {
             while (observerIterator.hasNext()) {
                 ((ObservedItem) observerIterator.next()).holder.selected.set(Boolean.FALSE);
             }
-            this.owner.autoScrollHost.press(f, f2);
+            this.owner.autoScrollHost.press(x, y);
             return true;
         }
         return false;
