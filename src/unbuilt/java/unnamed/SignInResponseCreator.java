@@ -16,12 +16,12 @@ public final class SignInResponseCreator implements Parcelable.Creator {
         ResolveAccountResponse resolveAccountResponse = null;
         while (parcel.dataPosition() < y) {
             int dataPosition = parcel.readInt();
-            int i2 = 65535 & dataPosition;
-            if (i2 == 1) {
+            int fieldId = 65535 & dataPosition;
+            if (fieldId == 1) {
                 i = ParcelReader2.readInt(dataPosition, parcel);
-            } else if (i2 == 2) {
+            } else if (fieldId == 2) {
                 connectionResult = (ConnectionResult) ParcelReader2.readParcelable(parcel, dataPosition, ConnectionResult.CREATOR);
-            } else if (i2 != 3) {
+            } else if (fieldId != 3) {
                 ParcelReader2.skipField(dataPosition, parcel);
             } else {
                 resolveAccountResponse = (ResolveAccountResponse) ParcelReader2.readParcelable(parcel, dataPosition, ResolveAccountResponse.CREATOR);

@@ -12,15 +12,15 @@ public final class SuspendingContinuation6 extends BaseContinuation {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2;
+        Object returned;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.F(null, 0, 0L, this);
         if (outcome == vn6.COROUTINE_SUSPENDED) {
-            obj2 = outcome;
+            returned = outcome;
         } else {
-            obj2 = ChannelOutcome.of(outcome);
+            returned = ChannelOutcome.of(outcome);
         }
-        return obj2;
+        return returned;
     }
 }

@@ -30,9 +30,9 @@ public final class TrimmedFieldCallback implements Callback {
             searchEngineController.updateButtonState();
         } else {
             if (this.kind != 1) {
-                String str2 = (String) obj;
+                String newUrl = (String) obj;
                 SearchEngineController searchEngineController2 = this.target;
-                searchEngineController2.engineData.url = str2.trim();
+                searchEngineController2.engineData.url = newUrl.trim();
                 EngineFields fields2 = searchEngineController2.engineData;
                 String url = fields2.url;
                 TextValidationCallback textValidationCallback2 = new TextValidationCallback((byte) 1);
@@ -41,9 +41,9 @@ public final class TrimmedFieldCallback implements Callback {
                 searchEngineController2.updateButtonState();
                 return;
             }
-            String str3 = (String) obj;
+            String newKeyword = (String) obj;
             SearchEngineController searchEngineController3 = this.target;
-            searchEngineController3.engineData.keyword = str3.trim();
+            searchEngineController3.engineData.keyword = newKeyword.trim();
             EngineFields fields3 = searchEngineController3.engineData;
             String keyword = fields3.keyword;
             TextValidationCallback textValidationCallback3 = new TextValidationCallback((byte) 2);

@@ -54,9 +54,9 @@ public final class WebIdResultHandler implements Callback {
         }
         FedCmController controller2 = (FedCmController) this.host;
         GURL gurl = (GURL) this.extra;
-        String str2 = (String) obj;
+        String packageName = (String) obj;
         // Mode 0: with no package name, the fallback for the URL is opened instead.
-        if (str2 == null) {
+        if (packageName == null) {
             controller2.openFallback(gurl);
             return;
         }
@@ -65,7 +65,7 @@ public final class WebIdResultHandler implements Callback {
         intent.addCategory("android.intent.category.BROWSABLE");
         intent.setDataAndType(Uri.parse(gurl.k()), "application/web-identity+json");
         // setPackage limits the intent to this one package.
-        intent.setPackage(str2);
+        intent.setPackage(packageName);
         WindowAndroid windowAndroid = controller2.windowAndroid;
         FedCmResultHandler fedCmResultHandler = new FedCmResultHandler((byte) 0);
         fedCmResultHandler.controller = controller2;
