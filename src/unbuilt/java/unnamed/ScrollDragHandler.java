@@ -43,21 +43,21 @@ public final class ScrollDragHandler implements Function1 {
                 if (withScrollOffset != null) {
                     state.applyLayout(withScrollOffset, state.reversed, true);
                     state.remeasureTrigger.setValue(UnitValue.INSTANCE);
-                    float f5 = f - state.pendingScroll;
+                    float delta = f - state.pendingScroll;
                     ScrollController controller = state.scrollObserver();
                     if (controller != null && dispatchScrollEvents) {
-                        controller.onScrolled(scrollBehavior, f5, withScrollOffset);
+                        controller.onScrolled(scrollBehavior, delta, withScrollOffset);
                     }
                 } else {
                     Remeasurement remeasurement = state.remeasurement;
                     if (remeasurement != null) {
                         remeasurement.forceRemeasure();
                     }
-                    float f6 = f - state.pendingScroll;
+                    float delta = f - state.pendingScroll;
                     MeasuredLayout current = state.currentLayout();
                     ScrollController controller2 = state.scrollObserver();
                     if (controller2 != null && dispatchScrollEvents) {
-                        controller2.onScrolled(scrollBehavior, f6, current);
+                        controller2.onScrolled(scrollBehavior, delta, current);
                     }
                 }
             }

@@ -38,7 +38,7 @@ public final class SignOutBookmarksCallback implements Callback {
         boolean z = hasBookmarks;
         // Only a limitMode of 11 counts as the limit case; it forces the limit prompt and is the
         // value recorded in the histogram.
-        boolean z2 = limitMode == 11;
+        boolean limitExceeded = limitMode == 11;
         SigninManager sigManager = signinManager;
         Context ctx = context;
         ActorCoordinator coord = profileData;
@@ -52,7 +52,7 @@ public final class SignOutBookmarksCallback implements Callback {
         boolean isEmpty = res.isEmpty();
         boolean isSignedIn = sigManager.h();
         // 0: sign out directly, 1: bookmark limit / managed account prompt, 2: confirmation prompt
-        if (!z2 && isEmpty) {
+        if (!limitExceeded && isEmpty) {
             // Signing out without a prompt needs both hasBookmarks and the h() result to be false;
             // either one being true shows the confirmation prompt.
             if (!z && !isSignedIn) {
@@ -104,7 +104,7 @@ public final class SignOutBookmarksCallback implements Callback {
                 String actionText = ctx.getString(2132022259);
                 View dialogView = SignOutDialogs.inflateView(ctx, sigManager, deviceTypeFlag);
 
-                if (z2) {
+                if (limitExceeded) {
                     // Formatted with the default locale's integer grouping, so an English locale
                     // shows "100,000".
                     long number = 100000L;
@@ -160,7 +160,7 @@ public final class SignOutBookmarksCallback implements Callback {
         }
         // Recorded only when a prompt was shown, never on direct sign-out.
         if (i != 0) {
-            HistogramRecorder.recordBoolean("Sync.BookmarksLimitExceededOnSignoutPrompt", z2);
+            HistogramRecorder.recordBoolean("Sync.BookmarksLimitExceededOnSignoutPrompt", limitExceeded);
         }
     }
 }

@@ -247,7 +247,7 @@ public final class TabStripDragController extends StripDragBase {
                     if (stripDragShadowView != null) {
                         // Converts the pixel width to density-independent units; for example, 240
                         // px at density 2.0 gives 120.
-                        int f2 = (int) (width / tabDragHandlerBase.density);
+                        int widthDp = (int) (width / tabDragHandlerBase.density);
                         stripDragShadowView.a();
                         Context context = stripDragShadowView.getContext();
                         boolean isIncognito = tabById.isIncognito();
@@ -259,7 +259,7 @@ public final class TabStripDragController extends StripDragBase {
                         stripDragShadowView.W.setTextColor(context.getColor(isIncognito ? 2131165464 : 2131165463));
                         stripDragShadowView.a0.setImageBitmap(stripDragShadowView.b(context, tabById));
                         stripDragShadowView.b0.setVisibility(View.GONE);
-                        stripDragShadowView.d(stripDragShadowView.l0, tabById, null, f2, true);
+                        stripDragShadowView.d(stripDragShadowView.l0, tabById, null, widthDp, true);
                     }
                     dragStarted = tabDragHandlerBase.startDragSession(dragData, result, f, view);
                 }
@@ -278,7 +278,7 @@ public final class TabStripDragController extends StripDragBase {
             View view2 = dragHandler.dragView;
             Token token = syncedTabGroup.token;
             RectF rectF2 = syncedTabGroup.bounds;
-            float f3 = rectF2.left;
+            float left = rectF2.left;
             float width2 = rectF2.width();
             if (DragConfig.activeDragState != null) {
                 Log.w("cr_TabDragHandlerBase", "Attempting to start drag before clearing state from prior drag");
@@ -303,7 +303,7 @@ public final class TabStripDragController extends StripDragBase {
                 Tab tab = (Tab) tabDragHandlerBase2.modelSelector.getCurrentModel().getTabsInGroup(token).get(0);
                 tabDragHandlerBase2.shadowView.e(tab, (int) (width2 / tabDragHandlerBase2.density));
             }
-            dragStarted = tabDragHandlerBase2.startDragSession(groupDragData, result, f3, view2);
+            dragStarted = tabDragHandlerBase2.startDragSession(groupDragData, result, left, view2);
         }
         return dragStarted;
     }

@@ -107,17 +107,17 @@ public final class ViewGestureListener implements GestureDetector.OnGestureListe
                     xhb builder = new ProtoFloatMessageBuilder(floatMessage1);
                     // Pixels are converted to dp and offset by 0.5 without truncation. For
                     // example, dx 30 px at density 2.0 gives 15.5.
-                    float f3 = dx / dm.density + 0.5F;
+                    float dxDp = dx / dm.density + 0.5F;
                     builder.f();
                     ProtoFloatMessage protoFloatMessage = (ProtoFloatMessage) builder.V;
                     protoFloatMessage.bitField0 |= 1;
                     // startValue carries the x delta and endValue the y delta.
-                    protoFloatMessage.startValue = f3;
-                    float f4 = dy / dm.density + 0.5F;
+                    protoFloatMessage.startValue = dxDp;
+                    float dyDp = dy / dm.density + 0.5F;
                     builder.f();
                     ProtoFloatMessage protoFloatMessage2 = (ProtoFloatMessage) builder.V;
                     protoFloatMessage2.bitField0 |= 2;
-                    protoFloatMessage2.endValue = f4;
+                    protoFloatMessage2.endValue = dyDp;
                     ProtoFloatMessage delta = (ProtoFloatMessage) builder.b();
                     messageBuilder.f();
                     SenderStateMessage senderStateMessage4 = (SenderStateMessage) messageBuilder.V;

@@ -31,10 +31,10 @@ public class ViewHolderPool {
             PendingBatch pendingBatch = (PendingBatch) sparseArray.valueAt(i);
             ArrayList arrayList = pendingBatch.items;
             int size = arrayList.size();
-            int i2 = 0;
-            while (i2 < size) {
-                Object holder = arrayList.get(i2);
-                i2++;
+            int index = 0;
+            while (index < size) {
+                Object holder = arrayList.get(index);
+                index++;
                 ViewReleaseNotifier.notifyReleased(((ViewHolderBase) holder).itemView);
             }
             pendingBatch.items.clear();
