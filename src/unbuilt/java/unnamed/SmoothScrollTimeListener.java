@@ -6,12 +6,12 @@ public final class SmoothScrollTimeListener implements TimeAnimator.TimeListener
     public MenuDragTracker smoothScrollState;
 
     @Override // android.animation.TimeAnimator.TimeListener
-    public final void onTimeUpdate(TimeAnimator timeAnimator, long j, long j2) {
+    public final void onTimeUpdate(TimeAnimator timeAnimator, long totalTime, long deltaTime) {
         MenuDragTracker menuDragTracker = this.smoothScrollState;
         if (menuDragTracker.owner.recyclerView != null) {
-            // j2 is the frame delta in milliseconds, so velocity is in pixels per second. For
+            // deltaTime is the frame delta in milliseconds, so velocity is in pixels per second. For
             // example, velocity 500 over 16 ms adds 8 px.
-            float f = menuDragTracker.position + ((0.001f * j2) * menuDragTracker.velocity);
+            float f = menuDragTracker.position + ((0.001f * deltaTime) * menuDragTracker.velocity);
             menuDragTracker.position = f;
             // Only whole pixels are scrolled and the fraction is carried forward. A position 2.4
             // past lastPosition scrolls 2 and keeps 0.4.

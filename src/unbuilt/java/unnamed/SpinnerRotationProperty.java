@@ -18,10 +18,10 @@ public final class SpinnerRotationProperty extends FloatProperty {
     public float rotation;
 
     /**
-     * f is the start rotation and f2 the end. Alpha scales from full at the start to zero at the
+     * startRotation is the start rotation and endRotation the end. Alpha scales from full at the start to zero at the
      * end.
      */
-    public SpinnerRotationProperty(Paint paint, Paint paint2, Rect rect, Runnable runnable, float f, float f2) {
+    public SpinnerRotationProperty(Paint paint, Paint paint2, Rect rect, Runnable runnable, float startRotation, float endRotation) {
         super("rotation");
         Matrix matrix = new Matrix();
         this.matrix = matrix;
@@ -29,8 +29,8 @@ public final class SpinnerRotationProperty extends FloatProperty {
         this.secondPaint = paint2;
         this.bounds = rect;
         this.onUpdate = runnable;
-        this.startRotation = f;
-        this.endRotation = f2;
+        this.startRotation = startRotation;
+        this.endRotation = endRotation;
     }
 
     @Override

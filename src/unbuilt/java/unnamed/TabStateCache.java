@@ -98,15 +98,15 @@ public final class TabStateCache {
             }
         }
 
-        File f2 = new File(f, fileName);
-        boolean exists = f2.exists();
+        File stateFile = new File(f, fileName);
+        boolean exists = stateFile.exists();
 
         if (exists) {
             int id = prefs.getInt(fileName, -1);
             // A file with no stored id (-1) is ignored. Null is returned when the file, the id or
             // a readable state is missing.
             if (id != -1) {
-                TabState state = ThumbnailDecoder.readTabState(f2, incognito, this.stateDecoder);
+                TabState state = ThumbnailDecoder.readTabState(stateFile, incognito, this.stateDecoder);
                 if (state != null) {
                     data = new StorageLoadedData$LoadedTabState(id, state);
                 }

@@ -22,11 +22,11 @@ public final class TipsPromoEventLogger {
     /**
      * Records event type i2 (range 5) in the shared histogram and again in a per-feature one.
      */
-    public static void logFeatureTipEvent(int i, int i2) {
-        HistogramRecorder.recordEnumerated(i2, 5, "Notifications.Tips.FeatureTipPromo.EventType");
-        // Features 0 to 8 get suffixes. Any other i gives "", so the shared histogram receives a
+    public static void logFeatureTipEvent(int feature, int eventType) {
+        HistogramRecorder.recordEnumerated(eventType, 5, "Notifications.Tips.FeatureTipPromo.EventType");
+        // Features 0 to 8 get suffixes. Any other feature gives "", so the shared histogram receives a
         // second sample.
-        String str = i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? i != 7 ? i != 8 ? "" : ".RecentTabs" : ".CustomizeMVT" : ".CreateTabGroups" : ".Signin" : ".PasswordAutofill" : ".BottomOmnibox" : ".GoogleLens" : ".QuickDelete" : ".EnhancedSafeBrowsing";
-        HistogramRecorder.recordEnumerated(i2, 5, "Notifications.Tips.FeatureTipPromo.EventType" + str);
+        String str = feature != 0 ? feature != 1 ? feature != 2 ? feature != 3 ? feature != 4 ? feature != 5 ? feature != 6 ? feature != 7 ? feature != 8 ? "" : ".RecentTabs" : ".CustomizeMVT" : ".CreateTabGroups" : ".Signin" : ".PasswordAutofill" : ".BottomOmnibox" : ".GoogleLens" : ".QuickDelete" : ".EnhancedSafeBrowsing";
+        HistogramRecorder.recordEnumerated(eventType, 5, "Notifications.Tips.FeatureTipPromo.EventType" + str);
     }
 }

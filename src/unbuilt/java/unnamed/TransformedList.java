@@ -29,12 +29,12 @@ public final class TransformedList extends AbstractSequentialList implements Ser
     }
 
     /**
-     * Clears the delegate's subList from i, inclusive, to i2, exclusive, in one call instead of
+     * Clears the delegate's subList from fromIndex, inclusive, to toIndex, exclusive, in one call instead of
      * removing elements one by one through the iterator.
      */
     @Override // java.util.AbstractList
-    public final void removeRange(int i, int i2) {
-        this.delegate.subList(i, i2).clear();
+    public final void removeRange(int fromIndex, int toIndex) {
+        this.delegate.subList(fromIndex, toIndex).clear();
     }
 
     @Override // java.util.Collection, java.util.List

@@ -22,12 +22,12 @@ public class SamplerConfigParcelable extends AbstractSafeParcelable {
     public final int maxEvents;
     public final String tag;
 
-    public SamplerConfigParcelable(int i, double d, int i2, int i3, String str) {
-        this.samplerType = i;
-        this.rate = d;
-        this.windowSize = i2;
-        this.maxEvents = i3;
-        this.tag = str;
+    public SamplerConfigParcelable(int samplerType, double rate, int windowSize, int maxEvents, String tag) {
+        this.samplerType = samplerType;
+        this.rate = rate;
+        this.windowSize = windowSize;
+        this.maxEvents = maxEvents;
+        this.tag = tag;
     }
 
     /**
