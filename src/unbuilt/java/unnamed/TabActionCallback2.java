@@ -39,12 +39,12 @@ public final class TabActionCallback2 implements Callback {
             case 1:
                 ChromeTabbedActivity chromeTabbedActivity2 = (ChromeTabbedActivity) this.owner;
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.payload;
-                String str2 = (String) obj;
+                String url = (String) obj;
                 Set set2 = ChromeTabbedActivity.P3;
                 // The string is stored on every call, while the flag is only ever set to true here
                 // and never cleared.
-                chromeTabbedActivity2.x3 = str2;
-                if (UrlPatterns.matches(str2)) {
+                chromeTabbedActivity2.x3 = url;
+                if (UrlPatterns.matches(url)) {
                     atomicBoolean.set(true);
                 }
                 return;

@@ -48,9 +48,9 @@ public final class TabGroupResultCallback implements Callback {
             case 1: {
                 String tabGroupId = (String) obj;
                 TabGroupHost host = this.host;
-                Object obj2 = host.profileRef.get();
-                if (obj2 != null) {
-                    TabGroupSyncServiceImpl service = TabGroupSyncLookup.forProfile((Profile) obj2);
+                Object profile = host.profileRef.get();
+                if (profile != null) {
+                    TabGroupSyncServiceImpl service = TabGroupSyncLookup.forProfile((Profile) profile);
                     if (service != null) {
                         SavedTabGroup tabGroup = service.getGroup(tabGroupId);
                         if (tabGroup != null && tabGroup.syncId != null) {
