@@ -15,7 +15,7 @@ public final class SecurePaymentsIntent extends BuyFlowIntentBuilder {
         return intent;
     }
 
-    public SecurePaymentsIntent(Context context, String str, String str2) {
-        super(context, str, str2);
+    public SecurePaymentsIntent(Context context, String action, String flowName) {
+        super(context, action, flowName);
     }
 }
