@@ -24,12 +24,12 @@ public final class SegmentedByteString extends ByteString {
         int length = bArr2.length;
         int i = 0;
         int i2 = 0;
-        for (int i3 = 0; i3 < length; i3++) {
+        for (int j = 0; j < length; j++) {
             int[] iArr = this.segmentOffsets;
-            int i4 = iArr[length + i3];
-            int i5 = iArr[i3];
+            int i4 = iArr[length + j];
+            int i5 = iArr[j];
             int i6 = i5 - i;
-            System.arraycopy(bArr2[i3], i4, bArr, i2, i6);
+            System.arraycopy(bArr2[j], i4, bArr, i2, i6);
             i2 += i6;
             i = i5;
         }
@@ -113,8 +113,8 @@ public final class SegmentedByteString extends ByteString {
             int iMin = Math.min(i4, i6 + i7) - i;
             byte[] bArr3 = bArr2[iBinarySearchIndex];
             int i9 = (i8 + (i - i6));
-            for (int i10 = 0; i10 < iMin; i10++) {
-                if (bArr3[i10 + i9] != bArr[i10 + i5]) {
+            for (int j = 0; j < iMin; j++) {
+                if (bArr3[j + i9] != bArr[j + i5]) {
                     return false;
                 }
             }
@@ -140,10 +140,10 @@ public final class SegmentedByteString extends ByteString {
                 int i5 = iArr[length + i2];
                 int i6 = iArr[i2];
                 byte[] bArr2 = bArr[i2];
-                for (int i7 = i5; i7 < (i6 - i3) + i5; i7++) {
+                for (int j = i5; j < (i6 - i3) + i5; j++) {
                     // Starts at 1 and folds signed bytes as h*31+b over the segments in order,
                     // which gives the same value as folding the flat bytes.
-                    i4 = (i4 * 31) + bArr2[i7];
+                    i4 = (i4 * 31) + bArr2[j];
                 }
                 i2++;
                 i3 = i6;

@@ -70,9 +70,9 @@ public abstract class SemanticsTraversal {
                         long j = jArr[i];
                         if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
                             int i3 = 8 - ((~(i - length)) >>> 31);
-                            for (int i4 = 0; i4 < i3; i4++) {
+                            for (int k = 0; k < i3; k++) {
                                 if ((255 & j) < 128) {
-                                    int i5 = (i << 3) + i4;
+                                    int i5 = (i << 3) + k;
                                     Object obj = objArr[i5];
                                     if (((FlagKey) obj).covers) {
                                         return true;

@@ -26,10 +26,10 @@ public final class ServiceMessageReceiver extends MojoInterfaceBase {
         // A null element in the array stays null in entries and is not decoded.
         DrawContext[] q = drawContext.readPointers(32, 0, -1);
         EntryStruct[] entries = new EntryStruct[q.length];
-        for (int i2 = 0; i2 < q.length; i2++) {
-            DrawContext drawContext2 = q[i2];
+        for (int k = 0; k < q.length; k++) {
+            DrawContext drawContext2 = q[k];
             if (drawContext2 == null) {
-                entries[i2] = null;
+                entries[k] = null;
             } else {
                 drawContext2.readDataHeader(24);
                 EntryStruct entry = new EntryStruct(24);
@@ -64,7 +64,7 @@ public final class ServiceMessageReceiver extends MojoInterfaceBase {
                     blobInfo.blob = (MojoSharedHandle) p3.readInterface(32, false, BlobMojomConstants.BLOB_INTERFACE);
                     entry.blobInfo = blobInfo;
                 }
-                entries[i2] = entry;
+                entries[k] = entry;
             }
         }
         // The handler gets a pipe built from the incoming connection handle and j, together with

@@ -21,8 +21,8 @@ public final class ShortcutRefreshTask implements Runnable {
             List existingShortcuts = ShortcutListHelper.getShortcuts(shortcutManager);
             ArrayList keptIds = new ArrayList();
             int size = shortcuts.size();
-            for (int i2 = 0; i2 < size; i2++) {
-                keptIds.add(((ShortcutInfo) shortcuts.get(i2)).getId());
+            for (int i = 0; i < size; i++) {
+                keptIds.add(((ShortcutInfo) shortcuts.get(i)).getId());
             }
             // Share-target shortcuts that are no longer part of the new list.
             ArrayList staleIds = null;
@@ -52,8 +52,8 @@ public final class ShortcutRefreshTask implements Runnable {
             if (!shortcuts.isEmpty()) {
                 try {
                     int size2 = shortcuts.size();
-                    for (int i3 = 0; i3 < size2; i3++) {
-                        shortcutManager.pushDynamicShortcut((ShortcutInfo) shortcuts.get(i3));
+                    for (int j = 0; j < size2; j++) {
+                        shortcutManager.pushDynamicShortcut((ShortcutInfo) shortcuts.get(j));
                     }
                     shortcuts.size();
                 } catch (IllegalArgumentException e) {

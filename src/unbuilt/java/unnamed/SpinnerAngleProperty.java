@@ -63,13 +63,13 @@ public final class SpinnerAngleProperty extends Property {
                 // endFraction.
                 segment.endFraction = (f7 - padding) * segment.endFraction;
             }
-            for (int i2 = 0; i2 < length; i2++) {
-                float segmentFractionProgress = vpd.b(rotationDegree, intVector[i2], 100);
+            for (int j = 0; j < length; j++) {
+                float segmentFractionProgress = vpd.b(rotationDegree, intVector[j], 100);
                 // Only the first offset whose progress falls in [0, 1] sets the color, and the
                 // break stops the search.
                 if (0f <= segmentFractionProgress) {
                     if (segmentFractionProgress <= 1f) {
-                        int currentColorIndex = drawable.segmentIndex + i2;
+                        int currentColorIndex = drawable.segmentIndex + j;
                         int[] intVector2 = drawable.spec.indicatorColors;
                         int length2 = intVector2.length;
                         // The color indices wrap with the modulo, so the last color blends back

@@ -62,10 +62,10 @@ public final class StaleTabEvictor extends SuspendLambda implements Function2 {
                     long j = jArr[i2];
                     if ((~j << 7 & j & -9187201950435737472L) != -9187201950435737472L) {
                         int i3 = 8 - ((~(i2 - i)) >>> 31);
-                        for (int i4 = 0; i4 < i3; i4++) {
+                        for (int k = 0; k < i3; k++) {
                             long j1 = 128L;
                             if ((j & 255) < 128) {
-                                int i5 = (i2 << 3) + i4;
+                                int i5 = (i2 << 3) + k;
                                 Object obj2 = stringFloatMap.keys[i5];
                                 float value = stringFloatMap.values[i5];
                                 boolean areEqual = RuntimeUtils

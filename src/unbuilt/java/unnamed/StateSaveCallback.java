@@ -20,9 +20,9 @@ public final class StateSaveCallback implements Supplier2 {
                     long j2 = controls[i8];
                     if ((~j2 << 7 & j2 & 0x8080808080808080L) != -9187201950435737472L) {
                         int i9 = 8 - (~(i8 - length4) >>> 31);
-                        for (int i10 = 0; i10 < i9; i10++) {
+                        for (int i = 0; i < i9; i++) {
                             if ((0xffL & j2) < 128L) {
-                                ((KeyedEntry) objArr4[(i8 << 3) + i10]).dirty = true;
+                                ((KeyedEntry) objArr4[(i8 << 3) + i]).dirty = true;
                             }
                             j2 >>= 8;
                         }

@@ -373,7 +373,7 @@ public final class TabGridAccessibilityDelegate extends TabListMediatorBase {
                     if (headerIndex != -1) {
                         int tabCount = propertyController.getTabModel().z(tabGroup);
                         // Remove the group's tab items that follow its header.
-                        for (int i2 = 0; i2 < tabCount; i2++) {
+                        for (int i = 0; i < tabCount; i++) {
                             int next = headerIndex + 1;
                             if (next < arrayList.size()) {
                                 itemList.removeAt(next);

@@ -233,8 +233,8 @@ public final class TextViewStyleHelper {
                 int length = obtainTypedArray.length();
                 int[] iArr4 = new int[length];
                 if (length > 0) {
-                    for (int i2 = 0; i2 < length; i2++) {
-                        iArr4[i2] = obtainTypedArray.getDimensionPixelSize(i2, -1);
+                    for (int j = 0; j < length; j++) {
+                        iArr4[j] = obtainTypedArray.getDimensionPixelSize(j, -1);
                     }
                     // Preset mode takes min and max from the first and last entries, so the
                     // returned array must be ascending. A step of -1 marks presets rather than a
@@ -294,8 +294,8 @@ public final class TextViewStyleHelper {
                         // 100 and step 10 give floor(88/10)+1 = 9 sizes: 12, 22, … 92.
                         int floor = ((int) Math.floor((autoSizeConfig.maxTextSize - autoSizeConfig.minTextSize) / autoSizeConfig.stepSize)) + 1;
                         int[] iArr7 = new int[floor];
-                        for (int i3 = 0; i3 < floor; i3++) {
-                            iArr7[i3] = Math.round((i3 * autoSizeConfig.stepSize) + autoSizeConfig.minTextSize);
+                        for (int k = 0; k < floor; k++) {
+                            iArr7[k] = Math.round((k * autoSizeConfig.stepSize) + autoSizeConfig.minTextSize);
                         }
                         autoSizeConfig.presetSizes = AutoSizeConfig.sortedPositiveUnique(iArr7);
                     }

@@ -98,9 +98,9 @@ public final class UpbRepeatedMessage extends UpbMessageBase implements ImageLis
         } else {
             int length = jArrD.length;
             arrayList = new ArrayList<>(length);
-            for (int i2 = 0; i2 < length; i2++) {
+            for (int j = 0; j < length; j++) {
                 // Each element wraps one raw address with the shared miniTable and messageRef.c.
-                UpbMessage upbMessage = new UpbMessage(jArrD[i2], upbMiniTable, this.messageRef.c);
+                UpbMessage upbMessage = new UpbMessage(jArrD[j], upbMiniTable, this.messageRef.c);
                 arrayList.add(new UpbUrlMessage(upbMessage));
             }
         }
