@@ -27,23 +27,23 @@ public final class SearchEngineKeywordFilter implements Predicate {
             String str = (String) obj;
             return N.ZJO(42, searchEngineController.templateUrlService.c, str);
         }
-        String str2 = (String) obj;
+        String keyword = (String) obj;
         if (b != 1) {
             // An empty keyword text falls back to the single-argument native call.
             if (searchEngineController.engineData.text.isEmpty()) {
                 TemplateUrlService templateUrlService = searchEngineController.templateUrlService;
-                return N.ZJO(41, templateUrlService.c, str2);
+                return N.ZJO(41, templateUrlService.c, keyword);
             }
             TemplateUrlService templateUrlService2 = searchEngineController.templateUrlService;
-            String str3 = searchEngineController.engineData.text;
-            return N.ZJOO(5, templateUrlService2.c, str2, str3);
+            String text = searchEngineController.engineData.text;
+            return N.ZJOO(5, templateUrlService2.c, keyword, text);
         }
         if (searchEngineController.engineData.text.isEmpty()) {
             TemplateUrlService templateUrlService3 = searchEngineController.templateUrlService;
-            return N.ZJO(43, templateUrlService3.c, str2);
+            return N.ZJO(43, templateUrlService3.c, keyword);
         }
         TemplateUrlService templateUrlService4 = searchEngineController.templateUrlService;
-        String str4 = searchEngineController.engineData.text;
-        return N.ZJOO(6, templateUrlService4.c, str2, str4);
+        String text = searchEngineController.engineData.text;
+        return N.ZJOO(6, templateUrlService4.c, keyword, text);
     }
 }

@@ -37,8 +37,8 @@ public final class SpecFormatter {
 
     public final void appendFormatted(Object obj, Conversion conversion, FormatFlags formatFlags) {
         int i = formatFlags.flags;
-        int i2 = formatFlags.width;
-        int i3 = formatFlags.precision;
+        int width = formatFlags.width;
+        int precision = formatFlags.precision;
         int category = conversion.category;
         String str = conversion.pattern;
         boolean isValid = true;
@@ -67,7 +67,7 @@ public final class SpecFormatter {
                     int start = sb.length();
                     Formatter formatter = new Formatter(sb, DebugStrings.ROOT_LOCALE);
                     try {
-                        formattable.formatTo(formatter, i4, i2, i3);
+                        formattable.formatTo(formatter, i4, width, precision);
                         return;
                     } catch (RuntimeException e) {
                         sb.setLength(start);
@@ -127,7 +127,7 @@ public final class SpecFormatter {
                 }
                 break;
             case 5: {
-                FormatFlags hexFlags = formatFlags.isDefault() ? formatFlags : (i & 128) == 0 ? FormatFlags.NONE : (i == 128 && -1 == i2 && -1 == i3) ? formatFlags : new FormatFlags(128, -1, -1);
+                FormatFlags hexFlags = formatFlags.isDefault() ? formatFlags : (i & 128) == 0 ? FormatFlags.NONE : (i == 128 && -1 == width && -1 == precision) ? formatFlags : new FormatFlags(128, -1, -1);
                 if (hexFlags.equals(formatFlags)) {
                     Number number = (Number) obj;
                     boolean upperCase = formatFlags.isUpperCase();

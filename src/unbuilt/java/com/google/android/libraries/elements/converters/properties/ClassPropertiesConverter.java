@@ -49,34 +49,34 @@ public class ClassPropertiesConverter {
    * both give 6. Any other ordinal throws.
    */
   public static int remapEnum(int i) {
-    int i1;
+    int result;
     switch (BehaviorUtils.ordinal(i)) {
       case 0:
-        i1 = 0;
+        result = 0;
         break;
       case 1:
-        i1 = 1;
+        result = 1;
         break;
       case 2:
-        i1 = 2;
+        result = 2;
         break;
       case 3:
-        i1 = 4;
+        result = 4;
         break;
       case 4:
-        i1 = 3;
+        result = 3;
         break;
       case 5:
-        i1 = 5;
+        result = 5;
         break;
       case 6:
       case 7:
-        i1 = 6;
+        result = 6;
         break;
       default:
         throw new RuntimeException(null, null);
     }
-    return i1;
+    return result;
   }
 
   /**

@@ -39,15 +39,15 @@ public final class GroupAvatarView extends View {
     }
 
     @Override
-    public final void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i, i2, i3, i4);
+    public final void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
         // Skips zero sizes, such as before the first layout.
-        if (i != 0 && i2 != 0) {
+        if (w != 0 && h != 0) {
             int paddingLeft = getPaddingLeft() + getPaddingRight();
             int paddingTop = getPaddingTop() + getPaddingBottom();
             // Content size excludes padding: 56px wide with 4+4 padding gives 48.
-            this.width = i - paddingLeft;
-            this.height = i2 - paddingTop;
+            this.width = w - paddingLeft;
+            this.height = h - paddingTop;
             // Throws NullPointerException here if drawState is null.
             drawState.getClass();
             RectF rectF = new RectF(0.0f, 0.0f, this.width, this.height);
@@ -83,11 +83,11 @@ public final class GroupAvatarView extends View {
         placeholderPaint.setColor(context.getResources().getColor(R.color.people_flat_avatar_anonymous_color));
     }
 
-    public final Path createSectorPath(RectF rectF, int i, int i2) {
+    public final Path createSectorPath(RectF rectF, int startAngle, int sweepAngle) {
         Path path = new Path();
-        path.addArc(rectF, i, i2);
+        path.addArc(rectF, startAngle, sweepAngle);
         // Partial arcs are closed through the center to form a pie sector.
-        if (i2 != 360) {
+        if (sweepAngle != 360) {
             // The center is rounded up, so a width of 47 gives x = 24. The rect starts at the
             // origin, not at the padding.
             path.lineTo((float) ((int) Math.ceil((double) (this.width / 2.0f))), (float) ((int) Math.ceil((double) (this.height / 2.0f))));

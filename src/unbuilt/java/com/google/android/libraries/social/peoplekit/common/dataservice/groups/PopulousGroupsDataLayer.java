@@ -146,13 +146,13 @@ public final class PopulousGroupsDataLayer implements PeopleKitGroupsDataLayer {
             groupUpdateProto4.bitField |= 4;
             groupUpdateProto4.tokenSecret = str;
         }
-        String str2 = populousReadGroupsRequest.blockZookie;
-        if (str2 != null) {
+        String blockZookie = populousReadGroupsRequest.blockZookie;
+        if (blockZookie != null) {
             groupUpdateBuilder.ensureMutable();
             GroupUpdateProto groupUpdateProto5 = (GroupUpdateProto) groupUpdateBuilder.instance;
             groupUpdateProto5.getClass();
             groupUpdateProto5.bitField |= 8;
-            groupUpdateProto5.blockZookie = str2;
+            groupUpdateProto5.blockZookie = blockZookie;
         }
         boolean z = populousReadGroupsRequest.enableGroupCapacityCheck;
         // Only true is written. With false, bit 16 stays clear and the field is absent from the
@@ -168,7 +168,7 @@ public final class PopulousGroupsDataLayer implements PeopleKitGroupsDataLayer {
         Iterator it = populousReadGroupsRequest.groupRequests.iterator();
         while (it.hasNext()) {
             ReadGroupsRequestKey readGroupsRequestKey = (ReadGroupsRequestKey) it.next();
-            String str3 = readGroupsRequestKey.groupId;
+            String groupId = readGroupsRequestKey.groupId;
             GeneratedProtoMessage2 generatedProtoMessage2 = GeneratedProtoMessage2.DEFAULT_INSTANCE;
             MemberEntryBuilder memberEntryBuilder = new MemberEntryBuilder(generatedProtoMessage2);
             memberEntryBuilder.ensureMutable();
@@ -177,19 +177,19 @@ public final class PopulousGroupsDataLayer implements PeopleKitGroupsDataLayer {
             // payload holds the group id with number 1. flag is written as false explicitly and
             // marked present through bit 1.
             generatedProtoMessage22.number = 1;
-            generatedProtoMessage22.payload = str3;
+            generatedProtoMessage22.payload = groupId;
             memberEntryBuilder.ensureMutable();
             GeneratedProtoMessage2 generatedProtoMessage23 = (GeneratedProtoMessage2) memberEntryBuilder.instance;
             generatedProtoMessage23.bitField |= 1;
             generatedProtoMessage23.flag = false;
-            String str4 = readGroupsRequestKey.consistencyToken;
+            String consistencyToken = readGroupsRequestKey.consistencyToken;
             // consistencyToken is optional. Bit 2 and the label are set only when it is non-null.
-            if (str4 != null) {
+            if (consistencyToken != null) {
                 memberEntryBuilder.ensureMutable();
                 GeneratedProtoMessage2 generatedProtoMessage24 = (GeneratedProtoMessage2) memberEntryBuilder.instance;
                 generatedProtoMessage24.getClass();
                 generatedProtoMessage24.bitField |= 2;
-                generatedProtoMessage24.label = str4;
+                generatedProtoMessage24.label = consistencyToken;
             }
             groupUpdateBuilder.addMember((GeneratedProtoMessage2) memberEntryBuilder.build());
         }
