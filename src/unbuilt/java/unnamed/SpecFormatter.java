@@ -60,14 +60,14 @@ public final class SpecFormatter {
             case 0:
                 if (obj instanceof Formattable) {
                     Formattable formattable = (Formattable) obj;
-                    int i4 = i & 162;
-                    if (i4 != 0) {
-                        i4 = ((i & 32) != 0 ? 1 : 0) | ((i & 128) != 0 ? 2 : 0) | ((i & 2) != 0 ? 4 : 0);
+                    int formattableFlags = i & 162;
+                    if (formattableFlags != 0) {
+                        formattableFlags = ((i & 32) != 0 ? 1 : 0) | ((i & 128) != 0 ? 2 : 0) | ((i & 2) != 0 ? 4 : 0);
                     }
                     int start = sb.length();
                     Formatter formatter = new Formatter(sb, DebugStrings.ROOT_LOCALE);
                     try {
-                        formattable.formatTo(formatter, i4, width, precision);
+                        formattable.formatTo(formatter, formattableFlags, width, precision);
                         return;
                     } catch (RuntimeException e) {
                         sb.setLength(start);
