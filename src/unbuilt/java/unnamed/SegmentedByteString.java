@@ -22,16 +22,16 @@ public final class SegmentedByteString extends ByteString {
         byte[] bArr = new byte[size()];
         byte[][] bArr2 = this.segments;
         int length = bArr2.length;
-        int i = 0;
-        int i2 = 0;
+        int offset = 0;
+        int resultPos = 0;
         for (int j = 0; j < length; j++) {
             int[] iArr = this.segmentOffsets;
-            int i4 = iArr[length + j];
-            int i5 = iArr[j];
-            int i6 = i5 - i;
-            System.arraycopy(bArr2[j], i4, bArr, i2, i6);
-            i2 += i6;
-            i = i5;
+            int segmentPos = iArr[length + j];
+            int nextSegmentOffset = iArr[j];
+            int byteCount = nextSegmentOffset - offset;
+            System.arraycopy(bArr2[j], segmentPos, bArr, resultPos, byteCount);
+            resultPos += byteCount;
+            offset = nextSegmentOffset;
         }
         return bArr;
     }
@@ -93,33 +93,33 @@ public final class SegmentedByteString extends ByteString {
     }
 
     @Override
-    public final boolean rangeEquals(int i, int i2, int i3, byte[] bArr) {
+    public final boolean rangeEquals(int offset, int otherOffset, int byteCount, byte[] bArr) {
         byte[][] bArr2 = this.segments;
         int[] iArr = this.segmentOffsets;
         // A range that does not fit in this string or in bArr returns false instead of throwing.
-        // Writing size() - i3 avoids computing i + i3.
-        if (i < 0 || i > size() - i3 || i2 < 0 || i2 > bArr.length - i3) {
+        // Writing size() - byteCount avoids computing offset + byteCount.
+        if (offset < 0 || offset > size() - byteCount || otherOffset < 0 || otherOffset > bArr.length - byteCount) {
             return false;
         }
-        int i4 = i + i3;
-        int iBinarySearchIndex = Utilities.binarySearchIndex(this, i);
-        int i5 = i2;
+        int endOffset = offset + byteCount;
+        int iBinarySearchIndex = Utilities.binarySearchIndex(this, offset);
+        int otherPos = otherOffset;
         // Each step compares up to the end of the current segment or of the range, whichever comes
         // first, then moves to the next segment.
-        while (i < i4) {
-            int i6 = iBinarySearchIndex == 0 ? 0 : iArr[iBinarySearchIndex - 1];
-            int i7 = iArr[iBinarySearchIndex] - i6;
-            int i8 = iArr[bArr2.length + iBinarySearchIndex];
-            int iMin = Math.min(i4, i6 + i7) - i;
+        while (offset < endOffset) {
+            int segmentOffset = iBinarySearchIndex == 0 ? 0 : iArr[iBinarySearchIndex - 1];
+            int segmentSize = iArr[iBinarySearchIndex] - segmentOffset;
+            int segmentPos = iArr[bArr2.length + iBinarySearchIndex];
+            int iMin = Math.min(endOffset, segmentOffset + segmentSize) - offset;
             byte[] bArr3 = bArr2[iBinarySearchIndex];
-            int i9 = (i8 + (i - i6));
+            int start = (segmentPos + (offset - segmentOffset));
             for (int j = 0; j < iMin; j++) {
-                if (bArr3[j + i9] != bArr[j + i5]) {
+                if (bArr3[j + start] != bArr[j + otherPos]) {
                     return false;
                 }
             }
-            i5 += iMin;
-            i += iMin;
+            otherPos += iMin;
+            offset += iMin;
             iBinarySearchIndex++;
         }
         return true;
@@ -128,56 +128,56 @@ public final class SegmentedByteString extends ByteString {
     @Override
     public final int hashCode() {
         byte[][] bArr = this.segments;
-        int i = this.hash;
+        int cached = this.hash;
         // 0 marks an uncached hash, so content whose hash is 0 is recomputed on every call.
-        if (i == 0) {
+        if (cached == 0) {
             int length = bArr.length;
-            int i2 = 0;
-            int i3 = 0;
-            int i4 = 1;
-            while (i2 < length) {
+            int segment = 0;
+            int offset = 0;
+            int result = 1;
+            while (segment < length) {
                 int[] iArr = this.segmentOffsets;
-                int i5 = iArr[length + i2];
-                int i6 = iArr[i2];
-                byte[] bArr2 = bArr[i2];
-                for (int j = i5; j < (i6 - i3) + i5; j++) {
+                int segmentPos = iArr[length + segment];
+                int nextSegmentOffset = iArr[segment];
+                byte[] bArr2 = bArr[segment];
+                for (int j = segmentPos; j < (nextSegmentOffset - offset) + segmentPos; j++) {
                     // Starts at 1 and folds signed bytes as h*31+b over the segments in order,
                     // which gives the same value as folding the flat bytes.
-                    i4 = (i4 * 31) + bArr2[j];
+                    result = (result * 31) + bArr2[j];
                 }
-                i2++;
-                i3 = i6;
+                segment++;
+                offset = nextSegmentOffset;
             }
-            this.hash = i4;
-            i = i4;
+            this.hash = result;
+            cached = result;
         }
-        return i;
+        return cached;
     }
 
     @Override
     public final boolean contentEquals(ByteString byteString, int i) {
         byte[][] bArr = this.segments;
         int[] iArr = this.segmentOffsets;
-        // Compares this string's first i bytes with byteString's first i bytes; an i larger than
+        // Compares this string's first byteCount bytes with byteString's first byteCount bytes; a byteCount larger than
         // this size returns false.
-        if (i > size() - 0) {
+        if (byteCount > size() - 0) {
             return false;
         }
         int iBinarySearchIndex = Utilities.binarySearchIndex(this, 0);
-        int i4 = 0;
-        int i5 = 0;
-        while (i5 < i) {
-            int i6 = iBinarySearchIndex == 0 ? 0 : iArr[iBinarySearchIndex - 1];
-            int i7 = iArr[iBinarySearchIndex] - i6;
-            int i8 = iArr[bArr.length + iBinarySearchIndex];
-            int iMin = Math.min(i, i6 + i7) - i5;
+        int targetOffset = 0;
+        int offset = 0;
+        while (offset < byteCount) {
+            int segmentOffset = iBinarySearchIndex == 0 ? 0 : iArr[iBinarySearchIndex - 1];
+            int segmentSize = iArr[iBinarySearchIndex] - segmentOffset;
+            int segmentPos = iArr[bArr.length + iBinarySearchIndex];
+            int iMin = Math.min(byteCount, segmentOffset + segmentSize) - offset;
             // Each segment slice is checked against the matching range of byteString, so no flat
             // copy is made.
-            if (!byteString.rangeEquals(i4, i8 + (i5 - i6), iMin, bArr[iBinarySearchIndex])) {
+            if (!byteString.rangeEquals(targetOffset, segmentPos + (offset - segmentOffset), iMin, bArr[iBinarySearchIndex])) {
                 return false;
             }
-            i4 += iMin;
-            i5 += iMin;
+            targetOffset += iMin;
+            offset += iMin;
             iBinarySearchIndex++;
         }
         return true;
