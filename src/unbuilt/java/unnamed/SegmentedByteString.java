@@ -74,7 +74,6 @@ public final class SegmentedByteString extends ByteString {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean zJ;
         if (obj == this) {
             return true;
         }
@@ -85,8 +84,7 @@ public final class SegmentedByteString extends ByteString {
             if (size() != byteString.size()) {
                 return false;
             }
-            zJ = contentEquals(byteString, size());
-            return zJ;
+            return contentEquals(byteString, size());
         }
 
         return false;
