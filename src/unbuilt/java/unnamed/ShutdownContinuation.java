@@ -21,10 +21,8 @@ public final class ShutdownContinuation extends TypedNode implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        boolean bool;
         ServiceState currentState = (ServiceState) this.state;
         FailureWrapper.rethrowFailure(obj);
-        bool = currentState == ServiceState.ShutDown;
-        return bool;
+        return currentState == ServiceState.ShutDown;
     }
 }
