@@ -30,7 +30,7 @@ public final class TabAnimationEndCallback implements Callback {
         }
         tabListRecyclerView.K1 = false;
         tabListRecyclerView.L1 = false;
-        ((Runnable) this.onFinished).run();
+        this.onFinished.run();
         // Cleared only after onFinished returns, so onFinished still runs while animating is true.
         this.owner.animating = false;
     }

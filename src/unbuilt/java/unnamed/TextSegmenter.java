@@ -29,7 +29,7 @@ public final class TextSegmenter extends TextSegmentBase {
         if (mode != 0) {
             if (mode != 1) {
                 if (getText().length() > 0 && offset < getText().length()) {
-                    TextLayoutResult layoutResult = (TextLayoutResult)((Object)this.impl);
+                    TextLayoutResult layoutResult = (TextLayoutResult)this.impl;
                     int line;
                     // A negative offset starts from the first line.
                     if (offset < 0) {
@@ -51,7 +51,7 @@ public final class TextSegmenter extends TextSegmentBase {
                         }
                     }
 
-                    TextLayoutResult layoutResult1 = (TextLayoutResult)((Object)this.impl);
+                    TextLayoutResult layoutResult1 = (TextLayoutResult)this.impl;
                     if (layoutResult1 == null) {
                         RuntimeUtils.throwUninitializedProperty("layoutResult");
                         layoutResult1 = null;
@@ -74,7 +74,7 @@ public final class TextSegmenter extends TextSegmentBase {
                     // Steps forward by boundaries until a word character is reached. Running out
                     // of boundaries gives null.
                     while (!isWordChar(currentOffset) && (!isWordChar(currentOffset) || currentOffset != 0 && isWordChar(currentOffset - 1))) {
-                        BreakIterator iterator = (BreakIterator)((Object)this.impl);
+                        BreakIterator iterator = (BreakIterator)this.impl;
                         if (iterator == null) {
                             RuntimeUtils.throwUninitializedProperty("impl");
                             iterator = null;
@@ -88,7 +88,7 @@ public final class TextSegmenter extends TextSegmentBase {
                         return null;
                     }
 
-                    BreakIterator iterator1 = (BreakIterator)((Object)this.impl);
+                    BreakIterator iterator1 = (BreakIterator)this.impl;
                     if (iterator1 == null) {
                         RuntimeUtils.throwUninitializedProperty("impl");
                         iterator1 = null;
@@ -111,7 +111,7 @@ public final class TextSegmenter extends TextSegmentBase {
                 }
 
                 while (true) {
-                    BreakIterator iterator = (BreakIterator)((Object)this.impl);
+                    BreakIterator iterator = (BreakIterator)this.impl;
                     if (iterator == null) {
                         RuntimeUtils.throwUninitializedProperty("impl");
                         iterator = null;
@@ -120,7 +120,7 @@ public final class TextSegmenter extends TextSegmentBase {
                     // An offset already on a boundary is used as is; otherwise it moves to the
                     // next boundary.
                     if (!iterator.isBoundary(currentOffset)) {
-                        iterator = (BreakIterator)((Object)this.impl);
+                        iterator = (BreakIterator)this.impl;
                         if (iterator == null) {
                             RuntimeUtils.throwUninitializedProperty("impl");
                             iterator = null;
@@ -134,7 +134,7 @@ public final class TextSegmenter extends TextSegmentBase {
                         return null;
                     }
 
-                    iterator = (BreakIterator)((Object)this.impl);
+                    iterator = (BreakIterator)this.impl;
                     if (iterator == null) {
                         RuntimeUtils.throwUninitializedProperty("impl");
                         iterator = null;
@@ -164,7 +164,7 @@ public final class TextSegmenter extends TextSegmentBase {
             if (mode != 1) {
                 if (getText().length() > 0 && offset > 0) {
                     int length = getText().length();
-                    TextLayoutResult layoutResult = (TextLayoutResult)((Object)this.impl);
+                    TextLayoutResult layoutResult = (TextLayoutResult)this.impl;
                     int line;
                     if (offset > length) {
                         if (layoutResult == null) {
@@ -201,7 +201,7 @@ public final class TextSegmenter extends TextSegmentBase {
                     // Steps back by boundaries until a word character precedes the offset. If 0 is
                     // reached, preceding(0) gives -1 and null is returned.
                     while (currentOffset > 0 && !isWordChar(currentOffset - 1) && !isSegmentEnd(currentOffset)) {
-                        BreakIterator iterator = (BreakIterator)((Object)this.impl);
+                        BreakIterator iterator = (BreakIterator)this.impl;
                         if (iterator == null) {
                             RuntimeUtils.throwUninitializedProperty("impl");
                             iterator = null;
@@ -215,7 +215,7 @@ public final class TextSegmenter extends TextSegmentBase {
                         return null;
                     }
 
-                    BreakIterator iterator = (BreakIterator)((Object)this.impl);
+                    BreakIterator iterator = (BreakIterator)this.impl;
                     if (iterator == null) {
                         RuntimeUtils.throwUninitializedProperty("impl");
                         iterator = null;
@@ -241,7 +241,7 @@ public final class TextSegmenter extends TextSegmentBase {
 
                 BreakIterator iterator;
                 while (true) {
-                    iterator = (BreakIterator)((Object)this.impl);
+                    iterator = (BreakIterator)this.impl;
                     if (iterator == null) {
                         RuntimeUtils.throwUninitializedProperty("impl");
                         iterator = null;
@@ -250,7 +250,7 @@ public final class TextSegmenter extends TextSegmentBase {
                     // On a boundary, the segment runs from the preceding boundary up to it;
                     // otherwise keep stepping back.
                     if (iterator.isBoundary(currentOffset)) {
-                        iterator = (BreakIterator)((Object)this.impl);
+                        iterator = (BreakIterator)this.impl;
                         if (iterator == null) {
                             RuntimeUtils.throwUninitializedProperty("impl");
                             iterator = null;
@@ -264,7 +264,7 @@ public final class TextSegmenter extends TextSegmentBase {
                         return makeRange(prevStart, currentOffset);
                     }
 
-                    iterator = (BreakIterator)((Object)this.impl);
+                    iterator = (BreakIterator)this.impl;
                     if (iterator == null) {
                         RuntimeUtils.throwUninitializedProperty("impl");
                         iterator = null;
@@ -292,14 +292,14 @@ public final class TextSegmenter extends TextSegmentBase {
      * example, base 10 and position 5 give 14.
      */
     public final int mapToOffset(int line, int kind) {
-        TextLayoutResult layoutResult = (TextLayoutResult)((Object)this.impl);
+        TextLayoutResult layoutResult = (TextLayoutResult)this.impl;
         if (layoutResult == null) {
             RuntimeUtils.throwUninitializedProperty("layoutResult");
             layoutResult = null;
         }
 
         int boundary = layoutResult.getLineBoundary(line);
-        layoutResult = (TextLayoutResult)((Object)this.impl);
+        layoutResult = (TextLayoutResult)this.impl;
         if (layoutResult == null) {
             RuntimeUtils.throwUninitializedProperty("layoutResult");
             layoutResult = null;
@@ -308,7 +308,7 @@ public final class TextSegmenter extends TextSegmentBase {
         int lastLine = layoutResult.getLastLineIndex(boundary);
         TextLayoutResult layoutResult1;
         if (kind != lastLine) {
-            layoutResult1 = (TextLayoutResult)((Object)this.impl);
+            layoutResult1 = (TextLayoutResult)this.impl;
             if (layoutResult1 == null) {
                 RuntimeUtils.throwUninitializedProperty("layoutResult");
                 layoutResult1 = null;
@@ -317,7 +317,7 @@ public final class TextSegmenter extends TextSegmentBase {
             return layoutResult1.getLineBoundary(line);
         }
 
-        layoutResult1 = (TextLayoutResult)((Object)this.impl);
+        layoutResult1 = (TextLayoutResult)this.impl;
         if (layoutResult1 == null) {
             RuntimeUtils.throwUninitializedProperty("layoutResult");
             layoutResult1 = null;
@@ -343,7 +343,7 @@ public final class TextSegmenter extends TextSegmentBase {
             if (mode != 1) {
                 return;
             }
-            BreakIterator iterator = (BreakIterator)((Object)this.impl);
+            BreakIterator iterator = (BreakIterator)this.impl;
             if (iterator == null) {
                 RuntimeUtils.throwUninitializedProperty("impl");
                 iterator = null;
@@ -352,7 +352,7 @@ public final class TextSegmenter extends TextSegmentBase {
             iterator.setText(text);
         } else {
             this.text = text;
-            BreakIterator iterator = (BreakIterator)((Object)this.impl);
+            BreakIterator iterator = (BreakIterator)this.impl;
             if (iterator == null) {
                 RuntimeUtils.throwUninitializedProperty("impl");
                 iterator = null;

@@ -263,7 +263,7 @@ public final class TtsPlaybackController {
     }
 
     public final float adjustSpeedForOverview(float f) {
-        return ((PlaybackMetadataView) ((PlayerExtension) this.currentPlayer).getMetadata()).playbackMode() == ReadAloudMode2.OVERVIEW ? (ReadAloudEligibility.getAudioOverviewsSpeedAdditionPercentage() / 100.0f) + f : f;
+        return ((PlaybackMetadataView) this.currentPlayer.getMetadata()).playbackMode() == ReadAloudMode2.OVERVIEW ? (ReadAloudEligibility.getAudioOverviewsSpeedAdditionPercentage() / 100.0f) + f : f;
     }
 
     public final void recordManualClose() {

@@ -41,7 +41,7 @@ public final class NotificationWeightedFeatureSet extends Wf0 implements Notific
     public final void mergeAmountInTray(NumericWeightedFeature value) {
         value.getClass();
         if (this.amountInTray_ != null && this.amountInTray_ != NumericWeightedFeature.getDefaultInstance()) {
-            xg0 builder = NumericWeightedFeature.newBuilder((NumericWeightedFeature)this.amountInTray_);
+            xg0 builder = NumericWeightedFeature.newBuilder(this.amountInTray_);
             builder.mergeFrom(value);
             this.amountInTray_ = (NumericWeightedFeature)builder.buildPartial();
         } else {
