@@ -164,7 +164,7 @@ public final class SharingItemModel extends TabGroupItemModel {
         InsetDrawable insetDrawable = new InsetDrawable(baseIcon, paddingPx);
 
         // 67108864 is PendingIntent.FLAG_IMMUTABLE.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent("SHARE_ACTION"), 67108864);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent("SHARE_ACTION"), PendingIntent.FLAG_IMMUTABLE);
 
         // Unregistering first keeps the receiver registered at most once across repeated shares.
         if (mSharingRegistered) {
@@ -172,7 +172,7 @@ public final class SharingItemModel extends TabGroupItemModel {
             mSharingRegistered = false;
         }
         // Flag 4 is Context.RECEIVER_NOT_EXPORTED, so other apps cannot deliver to this receiver.
-        context.registerReceiver(shareReceiver, new IntentFilter("SHARE_ACTION"), null, null, 4);
+        context.registerReceiver(shareReceiver, new IntentFilter("SHARE_ACTION"), null, null, Context.RECEIVER_NOT_EXPORTED);
         mSharingRegistered = true;
 
         ShareTaskRunnable task = new ShareTaskRunnable((byte)0);

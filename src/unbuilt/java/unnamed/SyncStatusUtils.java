@@ -72,8 +72,7 @@ public abstract class SyncStatusUtils {
 
     public static boolean isTabletLandscape(Context context) {
         Configuration config = context.getResources().getConfiguration();
-        // Orientation 2 is landscape. The result is true only at 600dp or wider and when
-        // isLargeScreen is false.
-        return config.orientation == 2 && config.screenWidthDp >= 600 && !CardFrameLayout.isLargeScreen(context);
+        // The result is true only at 600dp or wider and when isLargeScreen is false.
+        return config.orientation == Configuration.ORIENTATION_LANDSCAPE && config.screenWidthDp >= 600 && !CardFrameLayout.isLargeScreen(context);
     }
 }

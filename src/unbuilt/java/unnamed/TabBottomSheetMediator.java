@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ComponentCallbacks;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.util.Log;
 import android.view.GestureDetector;
@@ -162,8 +163,7 @@ public final class TabBottomSheetMediator {
         FullscreenTracker tracker = windowAndroid.y();
         boolean fullscreen = tracker == null ? false : tracker.isFullscreen(sheetContentViews.d);
         CachedFlags flags = TabBottomSheetConfig.FLAGS;
-        // Orientation 2 is landscape.
-        return context.getResources().getConfiguration().orientation != 2 && !fullscreen
+        return context.getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE && !fullscreen
                 ? FeatureFlags.TAB_BOTTOM_SHEET_HALF_HEIGHT.isEnabled()
                         ? (float) FeatureParams.PARAMS.getDouble("TabBottomSheetHalfHeight", "half_height_ratio",
                                 0.699999988079071)

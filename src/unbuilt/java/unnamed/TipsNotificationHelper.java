@@ -77,7 +77,7 @@ public abstract class TipsNotificationHelper {
         int c = DimensionUtils.dpToPx(context, configuration.screenWidthDp);
         ImageView imageView = (ImageView) view.findViewById(i);
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
-        layoutParams.width = configuration.orientation == 2 ? Math.round(c * 0.45f) : -1;
+        layoutParams.width = configuration.orientation == Configuration.ORIENTATION_LANDSCAPE ? Math.round(c * 0.45f) : ViewGroup.LayoutParams.MATCH_PARENT;
         imageView.setLayoutParams(layoutParams);
     }
 }

@@ -85,13 +85,12 @@ public final class TracingResultCallback implements Callback {
                 } else if (SettingsHostFragment.b2(localActivity) == null) {
                     bool = DeviceLayoutUtils.isLargeScreen();
                 }
-                // 201326592 is FLAG_IMMUTABLE combined with FLAG_UPDATE_CURRENT. An activity
-                // intent and a service intent can both use request code 0 without clashing.
-                localBuilder.addAction(0, PendingIntent.getActivity(localContext, 0, IntentFactory.createSettingsIntent(localContext, settingsName, null, false, bool), 201326592),
+                // An activity intent and a service intent can both use request code 0 without clashing.
+                localBuilder.addAction(0, PendingIntent.getActivity(localContext, 0, IntentFactory.createSettingsIntent(localContext, settingsName, null, false, bool), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT),
                         "Open tracing settings");
                 Intent discardIntent = new Intent(localContext, TracingNotificationService.class);
                 discardIntent.setAction("org.chromium.chrome.browser.tracing.DISCARD_TRACE");
-                PendingIntent discardPendingIntent = PendingIntent.getService(localContext, 0, discardIntent, 201326592);
+                PendingIntent discardPendingIntent = PendingIntent.getService(localContext, 0, discardIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 // Dismissing the notification sends DISCARD_TRACE to TracingNotificationService.
                 localContent.notification.deleteIntent = discardPendingIntent;
                 BuiltNotification localNotification = localBuilder.build();

@@ -799,7 +799,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends LayoutManager i
         int portrait = this.portraitSpanCount;
         int landscape = this.landscapeSpanCount;
         Configuration configuration = view.getResources().getConfiguration();
-        boolean isLandscape = configuration.orientation == 2;
+        boolean isLandscape = configuration.orientation == Configuration.ORIENTATION_LANDSCAPE;
         // Below 641 dp screen width this only logs a warning. The multi-column count is still
         // applied.
         if (configuration.screenWidthDp < 641) {
