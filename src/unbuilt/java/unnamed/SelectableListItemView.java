@@ -58,7 +58,7 @@ public final class SelectableListItemView extends ViewLookupCachingFrameLayout {
         itemView.selectedBackgrounds = new Drawable[4];
         itemView.setDefaultFocusHighlightEnabled(false);
         itemView.setFocusable(true);
-        itemView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        itemView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         LayoutInflater.from(context).inflate(z ? 2131624457 : 2131624456, itemView);
         itemView.onFinishInflate();
         int radius = ListItemImageSizes.cornerRadius(context.getResources(), z ? 1 : 0);

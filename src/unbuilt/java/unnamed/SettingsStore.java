@@ -448,7 +448,7 @@ public class SettingsStore extends PdfFragment {
         // A set, so a listener that is registered twice is stored only once.
         strokesView.finishedListeners = new LinkedHashSet();
         strokesView.setId(2130774530);
-        strokesView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        strokesView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // 0 is View.VISIBLE.
         strokesView.setVisibility(View.VISIBLE);
         this.wetStrokesView = strokesView;
@@ -456,7 +456,7 @@ public class SettingsStore extends PdfFragment {
         Context context2 = requireContext();
         AnnotationLayerView annotationLayerView = new AnnotationLayerView(context2);
         annotationLayerView.setId(2130774519);
-        annotationLayerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        annotationLayerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.annotationView = annotationLayerView;
         // Inflated with no parent, so the layout root gets no params here. It is attached to the
         // coordinator in onViewCreated.
@@ -469,7 +469,7 @@ public class SettingsStore extends PdfFragment {
         ToolbarCoordinator coordinator = new ToolbarCoordinator(context3, null, 0);
         coordinator.enabled = true;
         ConstraintLayout constraintLayout = new ConstraintLayout(context3);
-        constraintLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        constraintLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         coordinator.layout = constraintLayout;
         ToolbarListener toolbarListener = new ToolbarListener();
         toolbarListener.coordinator = coordinator;
@@ -496,7 +496,7 @@ public class SettingsStore extends PdfFragment {
         colorConfig.normalAlpha = resources.getFloat(2131234825);
         colorConfig.selectedAlpha = view2.getResources().getFloat(2131234826);
         coordinator.toolbarColors = colorConfig;
-        coordinator.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        coordinator.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.toolbarCoordinator = coordinator;
 
         // The superclass layout must contain this container; otherwise findViewById returns null

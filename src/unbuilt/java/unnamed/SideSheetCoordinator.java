@@ -59,7 +59,7 @@ public final class SideSheetCoordinator extends PartialCustomTabBaseStrategy {
         View sheetView = this.getSheetView();
         ViewGroup.LayoutParams _params = sheetView.getLayoutParams();
         // -1 is MATCH_PARENT, so the sheet view fills the resized window.
-        _params.height = -1;
+        _params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         sheetView.setLayoutParams(_params);
         this.setSheetVisibility(8);
         // The window was just reset to sheet size. Clearing the flag lets toggleSheet flip it back

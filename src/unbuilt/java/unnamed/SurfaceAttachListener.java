@@ -16,7 +16,7 @@ public final class SurfaceAttachListener implements View.OnAttachStateChangeList
         
         // The surface view fills the container (-1 is MATCH_PARENT on both sides) and is added
         // again on every attach.
-        container.addView(surfaceView, new ViewGroup.LayoutParams(-1, -1));
+        container.addView(surfaceView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         surfaceView.getHolder().addCallback(renderer.surfaceCallback);
         
         RenderLooperThread executor = renderer.renderThread;

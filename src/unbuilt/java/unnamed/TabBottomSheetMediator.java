@@ -384,9 +384,8 @@ public final class TabBottomSheetMediator {
                     if (sheet != null) {
                         View container = sheet.container;
                         ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
-                        // -1 is MATCH_PARENT.
-                        if (layoutParams.height != -1) {
-                            layoutParams.height = -1;
+                        if (layoutParams.height != ViewGroup.LayoutParams.MATCH_PARENT) {
+                            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                             container.setLayoutParams(layoutParams);
                         }
                     }

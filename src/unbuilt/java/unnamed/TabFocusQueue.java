@@ -159,7 +159,7 @@ public final class TabFocusQueue implements Comparator {
     public final void applyMargins() {
         var root = this.currentView;
         if (root == null) return;
-        ViewGroup.MarginLayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+        ViewGroup.MarginLayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         Rect r = margins;
         params.setMargins(r.left, r.top, r.right, r.bottom);
         root.setLayoutParams(params);

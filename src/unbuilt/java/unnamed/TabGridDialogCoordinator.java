@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,7 +95,7 @@ public final class TabGridDialogCoordinator implements ViewLifecycleListener {
 
             this.dialogView = (TabGridDialogView) LayoutInflater.from(activity).inflate(2131625039, null);
             // -1 is MATCH_PARENT, so the dialog fills its parent in both directions.
-            this.dialogView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            this.dialogView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             this.dialogView.q0 = eventDispatcher;
 
             // This is decided once, at construction. A later change in collaboration status does
@@ -231,7 +232,7 @@ public final class TabGridDialogCoordinator implements ViewLifecycleListener {
                 FrameLayout container = (FrameLayout) toolbarView.findViewById(R.id.share_button_parent);
                 // -2 is WRAP_CONTENT and 17 is Gravity.CENTER, so the share button is centered at
                 // its natural size.
-                container.addView(this.sharingDelegate.buttonView, new FrameLayout.LayoutParams(-2, -2, 17));
+                container.addView(this.sharingDelegate.buttonView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             }
 
             TabGridDialogViews views = new TabGridDialogViews();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -113,7 +114,7 @@ public final class TabGroupUiCoordinator implements TabGroupUi {
                         // at its own size.
                         panel = new SharingBanner(activity, config, dataSharingService, collaborationService);
                         ((FrameLayout) toolbarView.findViewById(2130775813))
-                                .addView(panel.bannerView, new FrameLayout.LayoutParams(-2, -2, 17));
+                                .addView(panel.bannerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
                         break;
                     }
                 default:

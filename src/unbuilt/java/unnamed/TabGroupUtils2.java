@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
@@ -40,8 +41,8 @@ public abstract class TabGroupUtils2 {
         if (scrollContainer instanceof ScrollView) {
             ScrollView scroll = (ScrollView) scrollContainer;
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) scroll.getLayoutParams();
-            params.width = -2;
-            params.height = -2;
+            params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             params.gravity = Gravity.CENTER;
             scroll.setLayoutParams(params);
         }

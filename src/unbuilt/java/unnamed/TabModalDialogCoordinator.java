@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -79,8 +80,8 @@ public final class TabModalDialogCoordinator extends DialogPresenter
             this.compositorViewHolder = activity.findViewById(R.id.compositor_view_holder);
             ViewGroup.LayoutParams layoutParams = parent.getLayoutParams();
             ViewGroup.MarginLayoutParams parentParams = (ViewGroup.MarginLayoutParams) layoutParams;
-            parentParams.width = -1;
-            parentParams.height = -1;
+            parentParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            parentParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             ActivityHost layoutHelper = this.layoutHelper;
             parentParams.topMargin = layoutHelper.topControlsHeight;
             parentParams.bottomMargin = layoutHelper.bottomControlsHeight;
@@ -264,7 +265,7 @@ public final class TabModalDialogCoordinator extends DialogPresenter
         ViewGroup rootViewgroup = this.dialogContainer;
         rootViewgroup.animate().cancel();
         rootViewgroup.setClickable(true);
-        ViewGroup.MarginLayoutParams frameParams = new FrameLayout.LayoutParams(-1, -2, 17);
+        ViewGroup.MarginLayoutParams frameParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
         Context context = this.context;
         if (DialogFeatures.useLargeDialogLayout(context)) {
             int margin = context.getResources().getDimensionPixelSize(R.dimen.constrained_layout_large_dialog_edge_offset);

@@ -131,7 +131,7 @@ public final class TabViewStackManager implements Comparator
     {
         if(currentView != null)
         {
-            ViewGroup.MarginLayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+            ViewGroup.MarginLayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             Rect rect = margins;
             layoutParams.setMargins(rect.left, rect.top, rect.right, rect.bottom);
             currentView.setLayoutParams(layoutParams);

@@ -49,7 +49,7 @@ public final class ViewHolderFactory4 implements ViewHolderFactory {
             case 7: {
                 FrameLayout view = new FrameLayout(parent.getContext());
                 SimpleViewHolder holder = new SimpleViewHolder(view);
-                view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 return holder;
             }
             case 8: {
