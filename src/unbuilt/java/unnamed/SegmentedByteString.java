@@ -42,12 +42,12 @@ public final class SegmentedByteString extends ByteString {
         char[] chars = new char[bArr.length << 1];
         int i = 0;
         for (byte b : bArr) {
-            int i1 = i + 1;
+            int lowIndex = i + 1;
             char[] digits = HexDigits.CHARS;
             // High nibble first, two characters per byte.
             chars[i] = digits[b >> 4 & 0xf];
             i += 2;
-            chars[i1] = digits[b & 0xf];
+            chars[lowIndex] = digits[b & 0xf];
         }
         return new String(chars);
     }

@@ -124,12 +124,12 @@ public final class VideoSinkImpl implements VideoFrameSink {
     }
 
     @Override
-    public final void render(long j, long j2) throws VideoSink$VideoSinkException {
+    public final void render(long positionUs, long elapsedRealtimeUs) throws VideoSink$VideoSinkException {
         try {
             if (false) {
                 throw (ExoPlaybackException) null;
             }
-            this.streamState.render(j, j2);
+            this.streamState.render(positionUs, elapsedRealtimeUs);
             return;
         } catch (ExoPlaybackException e) {
             throw new VideoSink$VideoSinkException(e, this.format);
