@@ -311,7 +311,7 @@ public final class ScrollFadeController {
 					}
 				}
 
-				boolean rtl = this.horizontal && view.getLayoutDirection() == 1;
+				boolean rtl = this.horizontal && view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
 				boolean isHorizontal = this.horizontal;
 				int range_x_f = this.rangeX;
 				int range_y_f = this.rangeY;
@@ -350,7 +350,7 @@ public final class ScrollFadeController {
 			startLength = 1;
 		}
 
-		boolean isRtl = this.horizontal && view.getLayoutDirection() == 1;
+		boolean isRtl = this.horizontal && view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
 
 		if (startLength != 0) {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -110,7 +110,7 @@ public final class SelectableListItemView extends ViewLookupCachingFrameLayout {
         TextView textView = (TextView) findViewById(2130773013);
         this.subtitleView = textView;
         textView.setEllipsize(TextUtils.TruncateAt.START);
-        this.subtitleView.setTextDirection(3);
+        this.subtitleView.setTextDirection(View.TEXT_DIRECTION_LTR);
         this.iconContainer = (ViewGroup) findViewById(2130772943);
         this.leadingIcon = (ImageView) findViewById(2130773893);
         this.selectedIcon = (ImageView) findViewById(2130772672);

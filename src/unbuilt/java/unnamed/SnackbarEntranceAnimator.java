@@ -15,7 +15,7 @@ public final class SnackbarEntranceAnimator implements ViewCommand {
         if(view instanceof Snackbar$SnackbarLayout) {
             Snackbar$SnackbarLayout snackbarLayout = (Snackbar$SnackbarLayout) view;
             // Layout direction 1 is right-to-left.
-            boolean z = snackbarLayout.getLayoutDirection() == 1;
+            boolean z = snackbarLayout.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             byte b = handler.swipeDirection;
             // Starts off the left edge for direction 0 in RTL or direction 1 in LTR. Otherwise it
             // starts off the right edge.

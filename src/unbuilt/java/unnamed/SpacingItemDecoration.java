@@ -20,7 +20,7 @@ public final class SpacingItemDecoration extends DecorationBase {
         boolean isFirst = (pos == 0);
         // An item that is both first and last gets edgeSpacing on both sides.
         boolean isLast = (pos == (parent.M().q() - 1));
-        boolean isRtl = parent.getLayoutDirection() == 1;
+        boolean isRtl = parent.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
 
         // Determine left and right offsets based on the RTL setting and whether the view is at an edge
         int startOffset = isFirst ? edgeOffset : thisEdgeOffset;

@@ -371,7 +371,7 @@ public final class StyledEditText extends EditText implements TextView.OnEditorA
 			} else {
 				this.setMinLines(1);
 				if (maxLines <= 1) {
-					maxLines = 2147483647;
+					maxLines = Integer.MAX_VALUE;
 				}
 
 				this.setMaxLines(maxLines);

@@ -73,9 +73,9 @@ public final class TabSwipeGestureListener extends GestureDetector.SimpleOnGestu
             if (((ScrollEnabledSupplier) this.canScroll).getAsBoolean()) {
                 if ((scrollsDown || !atPageTop) && z) {
                     MotionEvent obtain = MotionEvent.obtain(motionEvent2);
-                    // The copy is sent as ACTION_DOWN (0), so the tab sees it as the start of a
+                    // The copy is sent as ACTION_DOWN, so the tab sees it as the start of a
                     // new touch sequence.
-                    obtain.setAction(0);
+                    obtain.setAction(MotionEvent.ACTION_DOWN);
                     this.state = (byte) 2;
                     ((Tab) ((CompositorViewSupplier) supplier).get()).g().onTouchEvent(obtain);
                 }

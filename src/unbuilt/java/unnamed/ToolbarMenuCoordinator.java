@@ -4,6 +4,7 @@ import android.animation.AnimatorSet;
 import android.app.Activity;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import android.view.View;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -152,7 +153,7 @@ extends DownloadButtonBase {
         MenuButton menuButton = this.menuButton;
         // Layout direction 1 is RTL. The offset is negated so the button slides toward the end
         // edge in either direction.
-        int n = menuButton != null && menuButton.getLayoutDirection() == 1 ? 1 : 0;
+        int n = menuButton != null && menuButton.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? 1 : 0;
         PropertyModel propertyModel = buttonMediator.model;
         float f = 0.0f;
         float f3;

@@ -132,7 +132,7 @@ public final class UrlChipController implements TabObserver3, View.OnHoverListen
         int parentHeight = parent.getHeight();
         // Layout direction 1 is RTL, where the start corner is on the right. y is the chip's
         // bottom edge in screen coordinates.
-        int x = chip.getLayoutDirection() == 1
+        int x = chip.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
             ? loc[0] + parentWidth - this.edgeInset - chipWidth
             : loc[0] + this.edgeInset;
         int y = loc[1] + parentHeight - this.edgeInset;

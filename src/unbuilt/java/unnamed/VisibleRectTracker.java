@@ -69,7 +69,7 @@ public final class VisibleRectTracker implements VisibilityListener {
         this.visibleRect.right += this.marginRect.right;
         this.visibleRect.bottom += this.marginRect.bottom;
         if (!this.isRtl) {
-            boolean rtl = this.view.getLayoutDirection() == 1;
+            boolean rtl = this.view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int paddedLeft = this.visibleRect.left;
             // Reading the map makes sure ViewUtils is initialized.
             WeakHashMap viewMap = ViewUtils.viewMap;

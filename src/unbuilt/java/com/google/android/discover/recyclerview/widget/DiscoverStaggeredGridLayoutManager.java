@@ -1053,7 +1053,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends LayoutManager i
      * Direction 1 is View.LAYOUT_DIRECTION_RTL.
      */
     public final boolean isLayoutRtl() {
-        return recyclerView.getLayoutDirection() == 1;
+        return recyclerView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 
     @Override
