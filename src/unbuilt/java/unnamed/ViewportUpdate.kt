@@ -37,20 +37,20 @@ class ViewportUpdate(
                 val a0 = scale
                 // The bounds span one unit above the scale. For example, a scale of 2.0 gives
                 // bounds 2.0 to 3.0.
-                val f1 = a0 + 1.0f
+                val upperScale = a0 + 1.0f
                 val a1 = ge.converter
                 // When the converter yields null, the animation's default bounds are used.
                 val wk = (a1.toVector.invoke(a0) as CurveValue?) ?: ge.defaultLowerBound
-                val wk1 = (a1.toVector.invoke(f1) as CurveValue?) ?: ge.defaultUpperBound
+                val upperVector = (a1.toVector.invoke(upperScale) as CurveValue?) ?: ge.defaultUpperBound
                 val b = wk.size()
                 for (i in 0 until b) {
                     // The negated comparison also rejects NaN, since NaN <= x is false.
-                    if (!(wk.get(i) <= wk1.get(i))) {
-                        ArgumentChecks.throwIllegalArgument("Lower bound must be no greater than upper bound on *all* dimensions. The provided lower bound: " + wk + " is greater than upper bound " + wk1 + " on index " + i)
+                    if (!(wk.get(i) <= upperVector.get(i))) {
+                        ArgumentChecks.throwIllegalArgument("Lower bound must be no greater than upper bound on *all* dimensions. The provided lower bound: " + wk + " is greater than upper bound " + upperVector + " on index " + i)
                     }
                 }
                 ge.lowerBound = wk
-                ge.upperBound = wk1
+                ge.upperBound = upperVector
                 // A stopped animation is clamped into the new bounds. The value is written only if
                 // clamping changed it.
                 if (!ge.isRunning()) {
@@ -68,9 +68,9 @@ class ViewportUpdate(
                 xy.target = ez
                 // The flag is set before animateTo so a resume skips straight to the result check.
                 resumed = true
-                // Animates to the upper bound f1. With no animation, the coroutine completes at
+                // Animates to the upper bound upperScale. With no animation, the coroutine completes at
                 // once.
-                val o2 = AnimatedValue.animateTo(ge, f1, spec, null, xy, this, 4)
+                val o2 = AnimatedValue.animateTo(ge, upperScale, spec, null, xy, this, 4)
                 val o1 = SuspensionMarker.COROUTINE_SUSPENDED
                 if (o2 === o1) {
                     return o1
