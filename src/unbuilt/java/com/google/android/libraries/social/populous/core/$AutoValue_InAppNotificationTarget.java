@@ -42,50 +42,50 @@ public abstract class $AutoValue_InAppNotificationTarget extends InAppNotificati
   @Override
   public final String toString() {
     String str = "InAppNotificationTarget{";
-    String str2 = "null";
+    String typeName = "null";
     // Only codes 1 to 9 have names. Any other code, 0 included, prints as "null".
     switch (type) {
-      case 1: str2 = "EMAIL";
+      case 1: typeName = "EMAIL";
       break;
-      case 2: str2 = "PHONE";
+      case 2: typeName = "PHONE";
       break;
-      case 3: str2 = "IN_APP_NOTIFICATION_TARGET";
+      case 3: typeName = "IN_APP_NOTIFICATION_TARGET";
       break;
-      case 4: str2 = "IN_APP_EMAIL";
+      case 4: typeName = "IN_APP_EMAIL";
       break;
-      case 5: str2 = "IN_APP_PHONE";
+      case 5: typeName = "IN_APP_PHONE";
       break;
-      case 6: str2 = "IN_APP_GAIA";
+      case 6: typeName = "IN_APP_GAIA";
       break;
-      case 7: str2 = "PROFILE_ID";
+      case 7: typeName = "PROFILE_ID";
       break;
-      case 8: str2 = "CUSTOM";
+      case 8: typeName = "CUSTOM";
       break;
-      case 9: str2 = "AGENT";
+      case 9: typeName = "AGENT";
       break;
     }
-    String valueOf = String.valueOf(str2);
+    String valueOf = String.valueOf(typeName);
     String valueOf2 = String.valueOf(typeLabel);
     String valueOf3 = String.valueOf(rosterDetails);
     String valueOf4 = String.valueOf(reachability);
     String valueOf5 = String.valueOf(metadata);
     String valueOf6 = String.valueOf(name);
     String valueOf7 = String.valueOf(photo);
-    String str3 = "null";
+    String targetTypeName = "null";
     // targetType 0 means unset. It prints as "null", and equals and hashCode treat it specially.
     switch (targetType) {
-      case 1: str3 = "UNKNOWN_KEY_TYPE";
+      case 1: targetTypeName = "UNKNOWN_KEY_TYPE";
       break;
-      case 2: str3 = "PHONE";
+      case 2: targetTypeName = "PHONE";
       break;
-      case 3: str3 = "OBFUSCATED_GAIA_ID";
+      case 3: targetTypeName = "OBFUSCATED_GAIA_ID";
       break;
-      case 4: str3 = "EMAIL";
+      case 4: targetTypeName = "EMAIL";
       break;
     }
-    String valueOf8 = String.valueOf(str3);
+    String valueOf8 = String.valueOf(targetTypeName);
     String valueOf9 = String.valueOf(originatingFields);
-    String str4 = fallbackProfileId;
+    String profileId = fallbackProfileId;
     String valueOf10 = String.valueOf(value);
     String valueOf11 = String.valueOf(clientData);
     int length = str.length();
@@ -94,7 +94,7 @@ public abstract class $AutoValue_InAppNotificationTarget extends InAppNotificati
     StringBuilder sb = new StringBuilder(length + 17 + valueOf.length() + valueOf2.length()
         + valueOf3.length() + valueOf4.length() + valueOf5.length() + valueOf6.length()
         + valueOf7.length() + valueOf8.length() + valueOf9.length()
-        + String.valueOf(str4).length() + valueOf10.length() + valueOf11.length());
+        + String.valueOf(profileId).length() + valueOf10.length() + valueOf11.length());
     sb.append(str);
     sb.append("type=");
     sb.append(valueOf);
@@ -117,7 +117,7 @@ public abstract class $AutoValue_InAppNotificationTarget extends InAppNotificati
     sb.append(", fallbackProfileId=");
     // fallbackProfileId may be null. Appending a null String writes "null", which matches the
     // String.valueOf used for sizing.
-    sb.append(str4);
+    sb.append(profileId);
     sb.append(", value=");
     sb.append(valueOf10);
     sb.append(", clientData=");
