@@ -16,17 +16,17 @@ public abstract class $AutoValue_SourceIdentity extends SourceIdentity {
     String str = "SourceIdentity{containerType=";
     // Whatever nameOf returns is appended. The sizing wraps it in String.valueOf so that a null
     // result is also counted.
-    String c = ContainerTypes.nameOf(containerType);
-    String str2 = id;
-    String str3 = deviceContactLookupKey;
+    String containerName = ContainerTypes.nameOf(containerType);
+    String idValue = id;
+    String lookupKey = deviceContactLookupKey;
     int length = str.length();
-    StringBuilder sb = new StringBuilder(length + 14 + String.valueOf(c).length() + String.valueOf(str2).length() + String.valueOf(str3).length());
+    StringBuilder sb = new StringBuilder(length + 14 + String.valueOf(containerName).length() + String.valueOf(idValue).length() + String.valueOf(lookupKey).length());
     sb.append(str);
-    sb.append(c);
+    sb.append(containerName);
     sb.append(", id=");
-    sb.append(str2);
+    sb.append(idValue);
     sb.append(", deviceContactLookupKey=");
-    sb.append(str3);
+    sb.append(lookupKey);
     sb.append("}");
     return sb.toString();
   }

@@ -20,8 +20,8 @@ public abstract class DynamiteExtendedData
     int n = 1;
     int n2 = 1;
     Long contact_id = null;
-    String str = null;
-    String str2 = null;
+    String firstString = null;
+    String secondString = null;
     String source = null;
     DynamiteExtendedData$OrganizationInfo organization_info = null;
     // Unset fields and enum values of 0 fall back to 1.
@@ -48,10 +48,10 @@ public abstract class DynamiteExtendedData
       contact_id = proto.contactId;
     }
     if ((proto.fieldBits & 8) != 0) {
-      str = proto.firstString;
+      firstString = proto.firstString;
     }
     if ((proto.fieldBits & 16) != 0) {
-      str2 = proto.secondString;
+      secondString = proto.secondString;
     }
     if ((proto.fieldBits & 32) != 0) {
       source = proto.source;
@@ -89,6 +89,6 @@ public abstract class DynamiteExtendedData
       organization_info = new DynamiteExtendedData$OrganizationInfo(customer_info, consumer_info2);
     }
 
-    return new AutoValue_DynamiteExtendedData(email_type, n, n2, contact_id, str, str2, source, organization_info);
+    return new AutoValue_DynamiteExtendedData(email_type, n, n2, contact_id, firstString, secondString, source, organization_info);
   }
 }
