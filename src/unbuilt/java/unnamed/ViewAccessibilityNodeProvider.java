@@ -150,20 +150,20 @@ public final class ViewAccessibilityNodeProvider extends AccessibilityProviderBa
             return view.performAccessibilityAction(action, arguments);
         if (virtualViewId == 0) {
             // Click (16) sends TYPE_VIEW_CLICKED but still reports the action as not handled.
-            if (action == 16) {
+            if (action == AccessibilityNodeInfo.ACTION_CLICK) {
                 SettingsActivityHost.sendEvent(view, 1, null, 6);
                 return false;
             }
             // Accessibility focus (64) sends TYPE_VIEW_ACCESSIBILITY_FOCUSED and sets expanded.
             // Clearing focus (128) sends the cleared event and resets it.
-            if (action == 64) {
+            if (action == AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS) {
                 view.invalidate();
                 SettingsActivityHost.sendEvent(view, 32768, null, 6);
 
                 this.expanded = true;
                 return true;
             }
-            if (action == 128) {
+            if (action == AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS) {
                 view.invalidate();
                 SettingsActivityHost.sendEvent(view, 65536, null, 6);
 
@@ -172,11 +172,11 @@ public final class ViewAccessibilityNodeProvider extends AccessibilityProviderBa
             }
             // Scroll actions only take effect while expanded; otherwise they fall through to
             // false.
-            if ((action == 4096) || (action == 8192)) {
+            if ((action == AccessibilityNodeInfo.ACTION_SCROLL_FORWARD) || (action == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD)) {
                 if (this.expanded) {
                     // Forward in LTR gives 0^0^1 = 1, backward in LTR gives 0, forward in RTL
                     // gives 0, and backward in RTL gives 1.
-                    int direction = (view.isRtl() ? 1 : 0) ^ (action == 8192 ? 1 : 0) ^ 1;
+                    int direction = (view.isRtl() ? 1 : 0) ^ (action == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD ? 1 : 0) ^ 1;
                     PageScroller.scrollPage(view, direction);
                     return true;
                 }
