@@ -449,7 +449,6 @@ public class SettingsStore extends PdfFragment {
         strokesView.finishedListeners = new LinkedHashSet();
         strokesView.setId(2130774530);
         strokesView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        // 0 is View.VISIBLE.
         strokesView.setVisibility(View.VISIBLE);
         this.wetStrokesView = strokesView;
 

@@ -163,7 +163,6 @@ public final class SharingItemModel extends TabGroupItemModel {
         Drawable baseIcon = ResourceUtils.getDrawable(context, 2131296737);
         InsetDrawable insetDrawable = new InsetDrawable(baseIcon, paddingPx);
 
-        // 67108864 is PendingIntent.FLAG_IMMUTABLE.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent("SHARE_ACTION"), PendingIntent.FLAG_IMMUTABLE);
 
         // Unregistering first keeps the receiver registered at most once across repeated shares.
@@ -171,7 +170,7 @@ public final class SharingItemModel extends TabGroupItemModel {
             context.unregisterReceiver(shareReceiver);
             mSharingRegistered = false;
         }
-        // Flag 4 is Context.RECEIVER_NOT_EXPORTED, so other apps cannot deliver to this receiver.
+        // Other apps cannot deliver to this receiver.
         context.registerReceiver(shareReceiver, new IntentFilter("SHARE_ACTION"), null, null, Context.RECEIVER_NOT_EXPORTED);
         mSharingRegistered = true;
 

@@ -56,7 +56,7 @@ public final class ShrinkExpandStarter implements Runnable {
         layout.animatorSet.setInterpolator(MotionInterpolators.standardInterpolator);
         DeferredActionState expandState = new DeferredActionState("ForegroundExpandAnimation");
         layout.animatorSet.addListener(new ForegroundAnimatorListener(layout, expandState, (byte) 1));
-        // 0 is View.VISIBLE; the helper image appears just before the animation starts.
+        // The helper image appears just before the animation starts.
         image.setVisibility(View.VISIBLE);
         layout.animatorSet.start();
     }

@@ -166,7 +166,7 @@ public final class SidePanelContainerCoordinator
 		int i;
 		FrameLayout frameLayout = container;
 		// The header is shown only when the entry asks for it. The close-button listener is
-		// replaced on every bind. Visibility 0 is VISIBLE and 8 is GONE.
+		// replaced on every bind.
 		if (viewEntry.showHeader) {
 			ImageView imageView = (ImageView) frameLayout.findViewById(2130775283);
 			imageView.setImageDrawable(null);

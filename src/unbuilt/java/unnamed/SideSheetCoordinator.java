@@ -58,7 +58,7 @@ public final class SideSheetCoordinator extends PartialCustomTabBaseStrategy {
         _this_activity.getWindow().setAttributes(params);
         View sheetView = this.getSheetView();
         ViewGroup.LayoutParams _params = sheetView.getLayoutParams();
-        // -1 is MATCH_PARENT, so the sheet view fills the resized window.
+        // The sheet view fills the resized window.
         _params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         sheetView.setLayoutParams(_params);
         this.setSheetVisibility(8);
@@ -177,8 +177,7 @@ public final class SideSheetCoordinator extends PartialCustomTabBaseStrategy {
 
     public final void announceAccessibility() {
         if (AccessibilityState.g()) {
-            // 32 is AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED. A follow-up step runs 200 ms
-            // later.
+            // A follow-up step runs 200 ms later.
             this.toolbar.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
             Handler handler = new Handler();
             FragmentStepRunnable runnable = new FragmentStepRunnable((byte) 2);

@@ -52,7 +52,7 @@ public final class SigninPromoController {
         PersonalizedSigninPromoView personalizedSigninPromoView =
                 this.promoView;
         if (personalizedSigninPromoView != null) {
-            // 0 is View.VISIBLE and 8 is View.GONE, so a hidden promo takes no layout space.
+            // A hidden promo takes no layout space.
             personalizedSigninPromoView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         }
     }

@@ -105,7 +105,6 @@ public class SplashFragment extends Bundles {
         textView2.setLongClickable(false);
       }
       textView2.setOnTouchListener(new LinkTouchListener());
-      // 0 is View.VISIBLE.
       textView2.setVisibility(View.VISIBLE);
     }
     return itemContainer;

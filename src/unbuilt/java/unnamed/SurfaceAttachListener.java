@@ -14,8 +14,7 @@ public final class SurfaceAttachListener implements View.OnAttachStateChangeList
         ViewGroup container = renderer.container;
         SurfaceView surfaceView = renderer.surfaceView;
         
-        // The surface view fills the container (-1 is MATCH_PARENT on both sides) and is added
-        // again on every attach.
+        // The surface view fills the container on both sides and is added again on every attach.
         container.addView(surfaceView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         surfaceView.getHolder().addCallback(renderer.surfaceCallback);
         

@@ -43,7 +43,6 @@ public final class TabGridAdapter2 extends ListModelAdapter<PropertyModelViewHol
                 FrameLayouts.setContent(frameLayout, null);
                 View background = tabGridView.g0.b;
                 background.setBackground(null);
-                // 8 is View.GONE.
                 background.setVisibility(View.GONE);
                 tabGridView.v(false);
                 if (tabGridView.i0 == 2 && tabGridView.h0 != 3) {

@@ -94,7 +94,7 @@ public final class TabGridDialogCoordinator implements ViewLifecycleListener {
             int mode = (titleProvider == null) ? 2 : 3;
 
             this.dialogView = (TabGridDialogView) LayoutInflater.from(activity).inflate(2131625039, null);
-            // -1 is MATCH_PARENT, so the dialog fills its parent in both directions.
+            // The dialog fills its parent in both directions.
             this.dialogView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             this.dialogView.q0 = eventDispatcher;
 
@@ -230,8 +230,7 @@ public final class TabGridDialogCoordinator implements ViewLifecycleListener {
 
             if (isDialogExited) {
                 FrameLayout container = (FrameLayout) toolbarView.findViewById(R.id.share_button_parent);
-                // -2 is WRAP_CONTENT and 17 is Gravity.CENTER, so the share button is centered at
-                // its natural size.
+                // The share button is centered at its natural size.
                 container.addView(this.sharingDelegate.buttonView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             }
 

@@ -110,8 +110,7 @@ public final class TabGroupUiCoordinator implements TabGroupUi {
                         builder.titleRes = 2132084350;
                         builder.iconRes = 2131234740;
                         IntTuple7 config = builder.build();
-                        // -2 is WRAP_CONTENT and 17 is Gravity.CENTER, so the banner is centered
-                        // at its own size.
+                        // The banner is centered at its own size.
                         panel = new SharingBanner(activity, config, dataSharingService, collaborationService);
                         ((FrameLayout) toolbarView.findViewById(2130775813))
                                 .addView(panel.bannerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));

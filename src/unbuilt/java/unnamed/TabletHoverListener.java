@@ -13,7 +13,7 @@ public final class TabletHoverListener implements View.OnHoverListener {
         LocationBarTablet locationBarTablet = this.locationBar;
         boolean assertionsDisabled = LocationBarTablet.$assertionsDisabled$;
         int action = motionEvent.getAction();
-        // Only hover enter (9) and hover exit (10) are handled. Other actions return false so they
+        // Only hover enter and hover exit are handled. Other actions return false so they
         // are not consumed.
         if (action != MotionEvent.ACTION_HOVER_ENTER && action != MotionEvent.ACTION_HOVER_EXIT) {
             return false;

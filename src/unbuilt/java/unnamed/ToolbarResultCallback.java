@@ -192,7 +192,7 @@ public final class ToolbarResultCallback implements Callback {
                 f.resultFlag.set(isHidden || f.marginsReset);
                 boolean isVisible = !f.hidden;
                 f.scrimState = f.updateScrimState(f.scrimState, isVisible);
-                // 4 is INVISIBLE, which keeps the toolbar's layout space. 0 is VISIBLE.
+                // INVISIBLE keeps the toolbar's layout space.
                 f.topToolbar.toolbar.view.setVisibility(f.hidden ? View.INVISIBLE : View.VISIBLE);
                 break;
             }

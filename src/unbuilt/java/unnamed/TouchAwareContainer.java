@@ -93,7 +93,6 @@ public final class TouchAwareContainer extends ExpandablePanel implements TouchS
 
     public final void measureHeader(int widthSize) {
         ContentLayout rv = this.header;
-        // 1073741824 is MeasureSpec.EXACTLY.
         int widthSpec = MeasureSpec.makeMeasureSpec(widthSize, MeasureSpec.EXACTLY);
         measureChild(rv, widthSpec, 0);
     }

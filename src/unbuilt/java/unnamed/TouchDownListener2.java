@@ -8,7 +8,7 @@ public final class TouchDownListener2 implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-    // 0 is ACTION_DOWN; returning false still lets the view handle the touch.
+    // Returning false still lets the view handle the touch.
     if (event.getAction() == MotionEvent.ACTION_DOWN) {
         this.callback.focusSpinner();
         }

@@ -13,8 +13,8 @@ public final class TouchEventHandler implements Function1 {
         TouchState stateRef = this.handlerState;
         TouchEventHandler2 gestureDetector = this.detector;
         MotionEvent motionEvent = (MotionEvent) obj;
-        // Action 0 is ACTION_DOWN. Only its result is recorded: 2 if handled, 3 if not. Later
-        // events are forwarded and their result is ignored.
+        // Only the down's result is recorded: 2 if handled, 3 if not. Later events are forwarded
+        // and their result is ignored.
         if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
             Function1 onTouchEvent = gestureDetector.getOnTouchEvent();
             stateRef.dispatchResult = ((Boolean) onTouchEvent.invoke(motionEvent)).booleanValue() ? 2 : 3;

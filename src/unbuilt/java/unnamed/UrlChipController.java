@@ -86,9 +86,9 @@ public final class UrlChipController implements TabObserver3, View.OnHoverListen
         int textAppearance = incognito ? 2132084382 : 2132084381;
         chip.setTextAppearance(textAppearance);
         chip.setMaxWidth(this.maxWidth);
-        // 0 is View.VISIBLE: a hidden chip starts transparent and fades in over 120 ms, while an
-        // already shown chip snaps to full opacity.
-        if (chip.getVisibility() != 0) {
+        // A hidden chip starts transparent and fades in over 120 ms, while an already shown chip
+        // snaps to full opacity.
+        if (chip.getVisibility() != View.VISIBLE) {
             chip.setAlpha(0.0f);
             chip.setVisibility(View.VISIBLE);
             this.fadeAnimator = chip.animate().alpha(1.0f).setDuration(120L).setListener(new ViewHideAnimatorListener(this, (byte) 0));
@@ -203,8 +203,7 @@ public final class UrlChipController implements TabObserver3, View.OnHoverListen
 
     @Override
     public final boolean onHover(View view, MotionEvent event) {
-        // 10 is ACTION_HOVER_EXIT: when the pointer leaves, the chip is cleared by passing the
-        // empty URL.
+        // When the pointer leaves, the chip is cleared by passing the empty URL.
         if (event.getActionMasked() == MotionEvent.ACTION_HOVER_EXIT) {
             Tab tab = (Tab)this.tabTracker.value;
             if (tab != null) {

@@ -82,9 +82,9 @@ public class MiniPlayerLayout extends LinearLayout implements GestureCallback {
         }
         alpha = animationAlpha;
         ((View) this).setAlpha(playerAlpha);
-        // 8 is View.GONE: the fade-in end action gets paddedView only while the queue layout is
-        // hidden, otherwise null.
-        View pv = queueLayout.getVisibility() == 8 ? paddedView : null;
+        // The fade-in end action gets paddedView only while the queue layout is hidden,
+        // otherwise null.
+        View pv = queueLayout.getVisibility() == View.GONE ? paddedView : null;
         if (animationAlpha == 1.0f) {
             afterAnimation = new FadeInEndAction();
             ((FadeInEndAction) afterAnimation).layout = this;
@@ -145,7 +145,7 @@ public class MiniPlayerLayout extends LinearLayout implements GestureCallback {
     }
 
     public final void showPlayer() {
-        // 0 is VISIBLE and 8 is GONE, so only the player layout stays shown.
+        // Only the player layout stays shown.
         playerLayout.setVisibility(View.VISIBLE);
         pausedLayout.setVisibility(View.GONE);
         queueLayout.setVisibility(View.GONE);
