@@ -173,9 +173,9 @@ public final class SectionDividerDecoration extends DecorationBase {
                         }
 
                     } else {
-                        // 0 is View.VISIBLE. With the toolbar shown, the first row takes the
-                        // ordinary divider instead of the edge ones.
-                        if (toolbarView.getVisibility() == 0) {
+                        // With the toolbar shown, the first row takes the ordinary divider instead
+                        // of the edge ones.
+                        if (toolbarView.getVisibility() == View.VISIBLE) {
                             drawable = null;
                         } else {
                             headerIndex = controller.computeHeaderCount();
@@ -208,7 +208,7 @@ public final class SectionDividerDecoration extends DecorationBase {
             // headerIndex -1 matches no child, because children at position -1 are skipped.
             if (outlineEnabled) {
                 RoundedOutlineProvider provider = outlineProvider;
-                if (toolbarView.getVisibility() == 0) {
+                if (toolbarView.getVisibility() == View.VISIBLE) {
                     headerIndex = -1;
                 } else {
                     headerIndex = controller.computeHeaderCount();

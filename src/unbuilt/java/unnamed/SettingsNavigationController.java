@@ -149,7 +149,7 @@ public final class SettingsNavigationController implements MultiColumnSettingsHo
                 NavigationButtonHolder buttonHolder = controller.b0;
                 if (buttonHolder != null) {
                     View button = buttonHolder.g;
-                    if (button != null && button.getVisibility() == 0) {
+                    if (button != null && button.getVisibility() == View.VISIBLE) {
                         buttonHolder.a();
                         return 0;
                     }
@@ -428,7 +428,7 @@ public final class SettingsNavigationController implements MultiColumnSettingsHo
         MultiColumnController controller = this.multiColumnController;
         NavigationButtonHolder buttonHolder;
         boolean z = true;
-        if (controller == null || (buttonHolder = controller.b0) == null || buttonHolder.g == null || buttonHolder.g.getVisibility() != 0) {
+        if (controller == null || (buttonHolder = controller.b0) == null || buttonHolder.g == null || buttonHolder.g.getVisibility() != View.VISIBLE) {
             MultiColumnSettings settingsFragment = getSettingsFragment();
             if (settingsFragment != null) {
                 int i = 0;

@@ -114,9 +114,8 @@ public final class SignOutBookmarksCallback implements Callback {
                 View securityView = dialogView.findViewById(R.id.signout_dialog_security_disclaimer_message);
                 View policyView = dialogView.findViewById(R.id.signout_dialog_policy_message);
 
-                // A visibility of 0 is View.VISIBLE; the extra sentence is appended when either
-                // disclaimer is shown.
-                if (securityView.getVisibility() == 0|| policyView.getVisibility() == 0) {
+                // The extra sentence is appended when either disclaimer is shown.
+                if (securityView.getVisibility() == View.VISIBLE|| policyView.getVisibility() == View.VISIBLE) {
                     String extraMsg = ctx.getString(2132022260);
                     actionText = actionText + extraMsg;
                 }

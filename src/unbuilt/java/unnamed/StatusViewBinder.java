@@ -20,7 +20,7 @@ public final class StatusViewBinder implements ThreeArgConsumer {
       }
 
       Drawable background = (Drawable)model.h(StatusViewProperties.BACKGROUND);
-      if (background != null && view.a0.U.getVisibility() == 0) {
+      if (background != null && view.a0.U.getVisibility() == View.VISIBLE) {
          view.setBackground(background);
       } else {
          view.setBackground(null);

@@ -29,7 +29,7 @@ public final class SyncDataTypeSwitches
      * checked.
      */
     public static Boolean isSwitchOn(final MaterialSwitchWithTitleAndSummary materialSwitchWithTitleAndSummary) {
-        return materialSwitchWithTitleAndSummary.getVisibility() == 0 && materialSwitchWithTitleAndSummary.U.isChecked();
+        return materialSwitchWithTitleAndSummary.getVisibility() == View.VISIBLE && materialSwitchWithTitleAndSummary.U.isChecked();
     }
     
     /**

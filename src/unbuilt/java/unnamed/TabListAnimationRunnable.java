@@ -19,7 +19,7 @@ public final class TabListAnimationRunnable implements Runnable {
         CompositeListener2 compositeListener2 = this.callback;
         AnimatorHolder3 animatorHolder = tabListAnimationHost.animatorHolder;
         TabListRecyclerView tabListRecyclerView = tabListAnimationHost.recyclerView;
-        boolean isVisible = tabListRecyclerView.getVisibility() == 0;
+        boolean isVisible = tabListRecyclerView.getVisibility() == View.VISIBLE;
         boolean isShown = isVisible && !tabListAnimationHost.hidden;
         // Animate only when the requested state differs from the current one.
         if (show ? !isShown : isShown) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -36,7 +37,7 @@ public final class TabSharingToolbarContainer extends LinearLayout implements Pe
 	public final void updateVisibility() {
 		int visibleCount = 0;
 		for (int i = 0; i < this.getChildCount(); ++i) {
-			if (this.getChildAt(i).getVisibility() != 8) {
+			if (this.getChildAt(i).getVisibility() != View.GONE) {
 				visibleCount++;
 			}
 		}
@@ -66,7 +67,7 @@ public final class TabSharingToolbarContainer extends LinearLayout implements Pe
 			return 1;
 		}
 		for (int i = 0; i < this.getChildCount(); ++i) {
-			if (this.getChildAt(i).getVisibility() != 8) {
+			if (this.getChildAt(i).getVisibility() != View.GONE) {
 				return 0;
 			}
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -294,8 +295,8 @@ public final class TabSwitcherController implements ViewLifecycleListener {
 
     public final void updateToolbarState(boolean isVisible) {
         ToolbarProperties settings = this.settings;
-        // 0 is View.VISIBLE, so nothing is written while the hub view is hidden or gone.
-        if (this.hubLayout.view.getVisibility() == 0) {
+        // Nothing is written while the hub view is hidden or gone.
+        if (this.hubLayout.view.getVisibility() == View.VISIBLE) {
             settings.model.setBoolean(EntryTypes.nullEntry, isVisible);
             int animating = this.getCurrentTab().animating ? 1 : 0;
             settings.model.setInt(EntryTypes.emptyEntry, animating);

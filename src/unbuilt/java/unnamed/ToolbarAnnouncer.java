@@ -24,7 +24,7 @@ public final class ToolbarAnnouncer implements ToolbarListener {
         CustomTabToolbar toolbar = this.toolbar;
         if (waiting) {
             // The histogram is recorded only while the tooltip bubble view is visible.
-            if (toolbar.z0.findViewById(R.id.tooltip_bubble).getVisibility() == 0) {
+            if (toolbar.z0.findViewById(R.id.tooltip_bubble).getVisibility() == View.VISIBLE) {
                 HistogramRecorder.record(toolbar.W0, 20, "CustomTabs.AdaptiveToolbarButton.FallbackIndicator.Clicked");
             }
 

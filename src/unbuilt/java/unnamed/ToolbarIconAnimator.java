@@ -57,7 +57,7 @@ public final class ToolbarIconAnimator {
                 iconHolder.iconRes = resId;
                 // With id 0, a view that is not VISIBLE (0) or one with no drawable, the icon is
                 // set directly without animation.
-                if (resId == 0 || iconView.getVisibility() != 0 || iconView.getDrawable() == null) {
+                if (resId == 0 || iconView.getVisibility() != View.VISIBLE || iconView.getDrawable() == null) {
                     iconView.setImageResource(resId);
                 } else {
                     // An interrupted transition is reset. Its second layer, the icon that was
@@ -129,7 +129,7 @@ public final class ToolbarIconAnimator {
                     showAnimator.cancel();
                 }
                 if (!hideAnimator.isStarted()) {
-                    boolean needHide = iconButton.getVisibility() != 8;
+                    boolean needHide = iconButton.getVisibility() != View.GONE;
                     float curTranslation = container.getTranslationX();
                     if (needHide || curTranslation != 0.0f) {
                         float fromX = container.getTranslationX();
@@ -148,7 +148,7 @@ public final class ToolbarIconAnimator {
                     hideAnimator.cancel();
                 }
                 if (!showAnimator.isStarted()) {
-                    boolean visible = iconButton.getVisibility() == 0;
+                    boolean visible = iconButton.getVisibility() == View.VISIBLE;
                     boolean full = iconButton.getAlpha() == 1.0f;
                     float translationX = container.getTranslationX();
                     boolean canSkip = visible;
@@ -159,7 +159,7 @@ public final class ToolbarIconAnimator {
                     if (!canSkip) {
                         // A hidden button is first made visible but transparent, at -state, then
                         // slid in.
-                        if (iconButton.getVisibility() != 0) {
+                        if (iconButton.getVisibility() != View.VISIBLE) {
                             iconButton.setVisibility(View.VISIBLE);
                             iconButton.setAlpha(0.0f);
                             container.setTranslationX(-holder.state);

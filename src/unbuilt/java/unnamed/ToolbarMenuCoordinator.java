@@ -178,8 +178,8 @@ extends DownloadButtonBase {
     public final boolean isVisible() {
         ItemCallback2 itemCallback2 = this.toolbarHost;
         // Prefers the host's model. Otherwise the button counts as visible only if it exists and
-        // its visibility is VISIBLE (0).
-        boolean visible = itemCallback2 != null ? itemCallback2.model.i(MeshTypes.IS_MENU_VISIBLE) : this.menuButton != null && this.menuButton.getVisibility() == 0;
+        // its visibility is VISIBLE.
+        boolean visible = itemCallback2 != null ? itemCallback2.model.i(MeshTypes.IS_MENU_VISIBLE) : this.menuButton != null && this.menuButton.getVisibility() == View.VISIBLE;
         return visible;
     }
 

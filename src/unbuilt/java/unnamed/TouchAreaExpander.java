@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.view.TouchDelegate;
+import android.view.View;
 
 import org.chromium.chrome.browser.tasks.tab_management.vertical_tabs.VerticalTabItemLayout;
 
@@ -15,8 +16,8 @@ public final class TouchAreaExpander implements Runnable {
     @Override
     public final void run() {
         VerticalTabItemLayout layout = this.layout;
-        // If the view is detached or not visible (0 is View.VISIBLE), the delegate is cleared.
-        if (layout.n0.isAttachedToWindow() && layout.n0.getVisibility() == 0) {
+        // If the view is detached or not visible, the delegate is cleared.
+        if (layout.n0.isAttachedToWindow() && layout.n0.getVisibility() == View.VISIBLE) {
             Rect hitRect = new Rect();
             layout.n0.getHitRect(hitRect);
             Resources resources = layout.getResources();

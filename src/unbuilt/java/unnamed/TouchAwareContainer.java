@@ -63,7 +63,7 @@ public final class TouchAwareContainer extends ExpandablePanel implements TouchS
     public final void onLayout(boolean changed, int l, int t, int r, int b) {
         View row = header;
         super.onLayout(changed, l, t, r, b);
-        if (row.getVisibility() != 8) {
+        if (row.getVisibility() != View.GONE) {
             int left = getPaddingLeft();
             int top = getPaddingTop();
             row.layout(left, top, row.getMeasuredWidth() + left,

@@ -62,8 +62,8 @@ public final class TouchExclusionRectSupplier implements Supplier {
         }
 
         View topAppBar = layoutOwner2.topAppBar;
-        // 0 is View.VISIBLE, so invisible and gone bars are skipped.
-        if (topAppBar != null && topAppBar.getVisibility() == 0) {
+        // Invisible and gone bars are skipped.
+        if (topAppBar != null && topAppBar.getVisibility() == View.VISIBLE) {
             visibleRect = new Rect();
             topAppBar.getHitRect(visibleRect);
             layoutOwner2.rootView.offsetDescendantRectToMyCoords(secondAnchor, visibleRect);
@@ -71,7 +71,7 @@ public final class TouchExclusionRectSupplier implements Supplier {
         }
 
         View topAppBar2 = layoutOwner2.secondaryTopAppBar;
-        if (topAppBar2 != null && topAppBar2.getVisibility() == 0) {
+        if (topAppBar2 != null && topAppBar2.getVisibility() == View.VISIBLE) {
             visibleRect = new Rect();
             topAppBar2.getHitRect(visibleRect);
             layoutOwner2.rootView.offsetDescendantRectToMyCoords(secondAnchor, visibleRect);
@@ -80,7 +80,7 @@ public final class TouchExclusionRectSupplier implements Supplier {
 
         View extraView = layoutOwner2.rootView.findViewById(2130773338);
         // Views with zero width are skipped as well.
-        if (extraView != null && extraView.getVisibility() == 0 && extraView.getWidth() > 0) {
+        if (extraView != null && extraView.getVisibility() == View.VISIBLE && extraView.getWidth() > 0) {
             visibleRect = new Rect();
             extraView.getHitRect(visibleRect);
             layoutOwner2.rootView.offsetDescendantRectToMyCoords(secondAnchor, visibleRect);

@@ -25,7 +25,7 @@ public final class TouchHitTest implements Function1 {
         bool = false;
         MotionEvent motionEvent = (MotionEvent) object;
         View toolbarView = view.p0;
-        if (toolbarView.getVisibility() == 0) {
+        if (toolbarView.getVisibility() == View.VISIBLE) {
             Rect rect = new Rect();
             toolbarView.getHitRect(rect);
             bool = rect.contains((int) motionEvent.getX(), (int) motionEvent.getY());

@@ -85,7 +85,7 @@ public final class TransitionManager2
 			TransitionOperation nextOperation = (TransitionOperation) operations.get(i);
 			View view = nextOperation.fragment.view;
 			// A VISIBLE view at alpha 0 is treated as not yet shown and skipped.
-			if (view.getAlpha() == 0.0f && view.getVisibility() == 0)
+			if (view.getAlpha() == 0.0f && view.getVisibility() == View.VISIBLE)
 			{
 				continue;
 			}
@@ -112,7 +112,7 @@ public final class TransitionManager2
 			Object operation = op.previous();
 			TransitionOperation nextOperation = (TransitionOperation) operation;
 			View view = nextOperation.fragment.view;
-			if (view.getAlpha() != 0.0f || view.getVisibility() != 0)
+			if (view.getAlpha() != 0.0f || view.getVisibility() != View.VISIBLE)
 			{
 				int visibility = view.getVisibility();
 				if (visibility == 0)
@@ -418,7 +418,7 @@ public final class TransitionManager2
 						fragmentOperation.ensureView();
 						view.setAlpha(0.0f);
 					}
-					if (view.getAlpha() == 0.0f && view.getVisibility() == 0)
+					if (view.getAlpha() == 0.0f && view.getVisibility() == View.VISIBLE)
 					{
 						view.setVisibility(View.INVISIBLE);
 					}

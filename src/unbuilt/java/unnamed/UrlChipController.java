@@ -120,7 +120,7 @@ public final class UrlChipController implements TabObserver3, View.OnHoverListen
     // Moves the chip to the bottom-end corner while the pointer is near it, otherwise keeps it at bottom-start.
     public final void updatePosition() {
         TextView chip = this.chipView;
-        if (chip.getVisibility() != 0 || chip.getWidth() == 0) {
+        if (chip.getVisibility() != View.VISIBLE || chip.getWidth() == 0) {
             return;
         }
         View parent = (View) chip.getParent();

@@ -42,7 +42,7 @@ public final class ViewAccessibilityNodeProvider extends AccessibilityProviderBa
 
                 // Only children that are visible (0) and not excluded are listed. Each is marked
                 // important for accessibility (1) so that services report it.
-                if ((!view.isExcluded(child)) && (child.getVisibility() == 0)) {
+                if ((!view.isExcluded(child)) && (child.getVisibility() == View.VISIBLE)) {
                     child.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                     contentNode.addChild(child);
                 }

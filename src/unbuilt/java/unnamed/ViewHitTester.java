@@ -25,7 +25,7 @@ public final class ViewHitTester {
 
         PositionedRect hitItem = null;
         // Only visible views whose key carries the 0x800 flag produce an item.
-        if (target.getVisibility() != 8 && (key.flags & 0x800) != 0) {
+        if (target.getVisibility() != View.GONE && (key.flags & 0x800) != 0) {
             int[] coords = new int[2];
             target.getLocationOnScreen(coords);
             int width = target.getWidth();

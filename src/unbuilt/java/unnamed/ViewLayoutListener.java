@@ -17,7 +17,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
          VerticalTabsRailController railController = toolbar.railController;
          int width = right - left;
          byte visible;
-         if (toolbar.view.getVisibility() == 0) {
+         if (toolbar.view.getVisibility() == View.VISIBLE) {
             visible = 1;
          } else {
             visible = 0;

@@ -92,9 +92,9 @@ public abstract class ViewStyler {
     }
 
     public static void collectSelectableViews(View view, ArrayList views) {
-        // A visible Sized2 (0 is View.VISIBLE) is collected whole, and its children are not
+        // A visible Sized2 is collected whole, and its children are not
         // searched.
-        if (view instanceof Sized2 && view.getVisibility() == 0) {
+        if (view instanceof Sized2 && view.getVisibility() == View.VISIBLE) {
             views.add(view);
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

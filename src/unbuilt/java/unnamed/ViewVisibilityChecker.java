@@ -19,7 +19,7 @@ public abstract class ViewVisibilityChecker {
         int actualVisibility;
         if (view == null) {
             actualVisibility = 0;
-        } else if (view.getAlpha() == 0.0f && view.getVisibility() == 0) {
+        } else if (view.getAlpha() == 0.0f && view.getVisibility() == View.VISIBLE) {
             // A fully transparent view counts as invisible.
             actualVisibility = 4;
         } else {
