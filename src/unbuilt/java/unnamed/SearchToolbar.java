@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -603,9 +604,8 @@ public abstract class SearchToolbar extends Toolbar implements ItemsListener, Vi
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // 3 is EditorInfo.IME_ACTION_SEARCH. Returning false lets the default action handling
-        // continue.
-        if(i == 3) {
+        // Returning false lets the default action handling continue.
+        if(i == EditorInfo.IME_ACTION_SEARCH) {
             ToolbarSizing.instance.hideKeyboard(textView);
         }
 

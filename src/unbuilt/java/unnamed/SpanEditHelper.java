@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.text.Editable;
 import android.text.Selection;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.view.KeyEvent;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
@@ -17,8 +18,8 @@ public final class SpanEditHelper {
         emojiSpan.fontMetrics = new Paint.FontMetricsInt();
         emojiSpan.scale = 1.0f;
         emojiSpan.record = record;
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge stays outside the span.
-        spannableText.setSpan(emojiSpan, start, end, 33);
+        // Text typed at either edge stays outside the span.
+        spannableText.setSpan(emojiSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     /**

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
@@ -63,8 +64,7 @@ public final class SpinnerDrawable extends Drawable implements Animatable {
         SpinnerFrameCallback frameCallback = new SpinnerFrameCallback();
         frameCallback.drawable = this;
         this.mFrameCallback = frameCallback;
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        this.mPaint = new Paint(1);
+        this.mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.mPadding = new Rect();
         this.mBounds = new Rect();
         this.mInsetBounds = new Rect();
@@ -148,8 +148,7 @@ public final class SpinnerDrawable extends Drawable implements Animatable {
 
     @Override
     public final int getOpacity() {
-        // -3 is PixelFormat.TRANSLUCENT.
-        return -3;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import J.N;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -140,10 +141,10 @@ public final class SuggestionsDropdownCallback implements Callback {
             OmniboxController controller = (OmniboxController) state;
             int value = (Integer) result;
             TabHost tabHost = controller.tabHost;
-            // Keyboard value 2 is Configuration.KEYBOARD_QWERTY. The value goes to native only
-            // when the toolbar is visible or a hardware QWERTY keyboard is present.
+            // The value goes to native only when the toolbar is visible or a hardware QWERTY
+            // keyboard is present.
             if (ToolbarSizing.INSTANCE.isVisible(tabHost.sizeMode)
-                    || tabHost.rootView.getContext().getResources().getConfiguration().keyboard == 2) {
+                    || tabHost.rootView.getContext().getResources().getConfiguration().keyboard == Configuration.KEYBOARD_QWERTY) {
                 int backgroundColor = controller.viewModel.colorProvider.getColor(2131233669);
                 if (controller.isActive()) {
                     long visibleTimestamp = controller.state.timestamp;

@@ -75,9 +75,9 @@ public final class SuggestionsSurfaceView extends SurfaceView implements Surface
         boolean isVisibleFully = isVisible && suggestionsRespond &&
                 !InputDeviceTracker.hasMouseDevice() && !AccessibilityState.j() &&
                 !this.hidden && hasSize;
-        // Every condition must hold for VISIBLE (0). Any failure, such as a mouse attached or
-        // accessibility on, gives GONE (8).
-        int visibility = isVisibleFully ? 0 : 8;
+        // Every condition must hold for VISIBLE. Any failure, such as a mouse attached or
+        // accessibility on, gives GONE.
+        int visibility = isVisibleFully ? View.VISIBLE : View.GONE;
         this.setVisibility(visibility);
     }
 

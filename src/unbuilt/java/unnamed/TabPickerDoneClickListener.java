@@ -62,8 +62,7 @@ public final class TabPickerDoneClickListener implements View.OnClickListener {
             }
             Intent resultIntent = new Intent();
             resultIntent.putIntegerArrayListExtra("EXTRA_TAB_IDS", selectedIds);
-            // -1 is Activity.RESULT_OK.
-            chromeItemPickerActivity.setResult(-1, resultIntent);
+            chromeItemPickerActivity.setResult(Activity.RESULT_OK, resultIntent);
             chromeItemPickerActivity.finish();
         } else {
             activity.finish();

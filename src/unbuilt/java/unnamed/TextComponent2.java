@@ -580,8 +580,7 @@ public final class TextComponent2 extends NamedFunctionExpression {
       }
 
       TextDirection2 rtl = TextDirection2.RTL;
-      // Uses View text-direction constants: 7 is FIRST_STRONG_RTL and 1 is FIRST_STRONG.
-      editText.setTextDirection(direction == rtl ? 7 : 1);
+      editText.setTextDirection(direction == rtl ? View.TEXT_DIRECTION_FIRST_STRONG_RTL : View.TEXT_DIRECTION_FIRST_STRONG);
       MaterializationInput alignmentSource = textValue.getText();
       CharSequence displayedText = editText.getText();
       // When only a hint is shown, alignment follows the subtitle and the hint text instead of the

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
+import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -17,9 +18,9 @@ public final class ToolbarButtonBinder2 implements ThreeArgConsumer {
         ColorPropertyKey emptyToken = TokenRegistry.emptyToken;
         if (key == emptyToken) {
             int maxWidth = model.e(emptyToken);
-            // A max width of zero or less hides the button with GONE (8). A positive width makes
-            // it VISIBLE (0).
-            button.setVisibility(maxWidth <= 0 ? 8 : visible);
+            // A max width of zero or less hides the button with GONE. A positive width makes it
+            // VISIBLE.
+            button.setVisibility(maxWidth <= 0 ? View.GONE : visible);
             button.setMaxWidth(maxWidth);
             ButtonStateUpdater.update(button, model);
         } else {

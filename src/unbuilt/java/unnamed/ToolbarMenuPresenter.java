@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -101,9 +102,8 @@ public final class ToolbarMenuPresenter implements PopupPositioner2 {
             toolbar.e0.setImageDrawable(toolbar.c0);
             toolbar.e0.setContentDescription(toolbar.d0);
             ToolbarLayoutParams layoutParams = Toolbar.j();
-            // Keeps only the vertical bits (mask 112, Gravity.VERTICAL_GRAVITY_MASK) and adds
-            // Gravity.START (8388611).
-            layoutParams.gravity = (i & 112) | 8388611;
+            // Keeps only the vertical bits and adds Gravity.START.
+            layoutParams.gravity = (i & Gravity.VERTICAL_GRAVITY_MASK) | Gravity.START;
             // viewType 2 marks the views that survive the hiding loop below.
             layoutParams.viewType = 2;
             toolbar.e0.setLayoutParams(layoutParams);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 
 import java.util.List;
 
@@ -22,16 +23,16 @@ public final class TwaDisclosureChannelCheck implements Callback {
         Object target = this.target;
         if (this.mode != 0) {
             Callback callback = (Callback)target;
-            // A channel missing from the list counts as enabled. Importance 0 (IMPORTANCE_NONE)
+            // A channel missing from the list counts as enabled. Importance IMPORTANCE_NONE
             // marks it blocked. The result is true only when both channels are enabled.
             boolean initialEnabled = true;
             boolean subsequentEnabled = true;
 
             for (NotificationChannel channel : (List<NotificationChannel>)result) {
                 if ("twa_disclosure_initial".equals(channel.getId())) {
-                    initialEnabled = channel.getImportance() != 0;
+                    initialEnabled = channel.getImportance() != NotificationManager.IMPORTANCE_NONE;
                 } else if ("twa_disclosure_subsequent".equals(channel.getId())) {
-                    subsequentEnabled = channel.getImportance() != 0;
+                    subsequentEnabled = channel.getImportance() != NotificationManager.IMPORTANCE_NONE;
                 }
             }
 

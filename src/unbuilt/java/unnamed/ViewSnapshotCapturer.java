@@ -35,9 +35,8 @@ public final class ViewSnapshotCapturer implements PixelCopy.OnPixelCopyFinished
         Rect clip = this.clip;
         ArrayList views = this.views;
         ViewSnapshotList viewSnapshots = null;
-        // 0 is PixelCopy.SUCCESS. On any other result nothing is sent, but source is still
-        // recycled below.
-        if (result == 0) {
+        // On any other result nothing is sent, but source is still recycled below.
+        if (result == PixelCopy.SUCCESS) {
             Map<String, Bitmap> cropped = new HashMap<>();
 
             for (Object o : views) {

@@ -26,9 +26,9 @@ public final class VirtualViewAccessHelper extends NodeProviderBase {
     public final AccessibilityNodeInfoCompat findFocusedNode(int focus) {
 		VirtualViewHost v = this.host;
 		int focusedId;
-		// 2 is FOCUS_ACCESSIBILITY; any other value reads keyboard focus. Integer.MIN_VALUE means
+		// Any other value than accessibility focus reads keyboard focus. Integer.MIN_VALUE means
 		// nothing is focused, giving null.
-		if (focus == 2) {
+		if (focus == AccessibilityNodeInfo.FOCUS_ACCESSIBILITY) {
 			focusedId = v.accessibilityFocusedId;
 		} else {
 			focusedId = v.keyboardFocusedId;

@@ -10,11 +10,10 @@ public final class WeekDateAdjuster extends DateTickGenerator {
         return this.calendarFields;
     }
 
-    // Field 3 is Calendar.WEEK_OF_YEAR.
     @Override
     public final long addDays(Calendar calendar, long timeMillis, int amount) {
         calendar.setTimeInMillis(timeMillis);
-        calendar.add(3, amount);
+        calendar.add(Calendar.WEEK_OF_YEAR, amount);
         return calendar.getTimeInMillis();
     }
 
@@ -22,13 +21,13 @@ public final class WeekDateAdjuster extends DateTickGenerator {
     @Override
     public final long alignToPeriod(Calendar calendar, long timeMillis, int period) {
         calendar.setTimeInMillis(timeMillis);
-        calendar.set(7, calendar.getFirstDayOfWeek());
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
-        int week = calendar.get(3);
-        calendar.add(3, (week % period) * (-1));
+        calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        int week = calendar.get(Calendar.WEEK_OF_YEAR);
+        calendar.add(Calendar.WEEK_OF_YEAR, (week % period) * (-1));
         return calendar.getTimeInMillis();
     }
 }
