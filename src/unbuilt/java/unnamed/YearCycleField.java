@@ -14,7 +14,7 @@ public final class YearCycleField extends DateAdjuster {
     public final long addDays(Calendar calendar, long timeInMillis, int yearsToAdd) {
         // Mutates the passed calendar and adds whole years to YEAR despite the method name.
         calendar.setTimeInMillis(timeInMillis);
-        calendar.add(1, yearsToAdd);
+        calendar.add(Calendar.YEAR, yearsToAdd);
         return calendar.getTimeInMillis();
     }
 
@@ -24,17 +24,17 @@ public final class YearCycleField extends DateAdjuster {
         // gives 2020. A period of 0 throws ArithmeticException.
         calendar.setTimeInMillis(timeInMillis);
 
-        calendar.set(6, 1);
+        calendar.set(Calendar.DAY_OF_YEAR, 1);
 
-        calendar.set(11, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
 
-        calendar.set(12, 0);
+        calendar.set(Calendar.MINUTE, 0);
 
-        calendar.set(13, 0);
+        calendar.set(Calendar.SECOND, 0);
 
-        calendar.set(14, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
 
-        calendar.add(1, calendar.get(1) % period * -1);
+        calendar.add(Calendar.YEAR, calendar.get(Calendar.YEAR) % period * -1);
         return calendar.getTimeInMillis();
     }
 }
