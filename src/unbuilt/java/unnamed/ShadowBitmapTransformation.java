@@ -33,7 +33,7 @@ public final class ShadowBitmapTransformation extends BitmapTransformBase {
         int color = this.shadowColor;
         if (Color.alpha(color) != 0) {
             int passes = (max + 1) / 2;
-            Paint paint = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             // Each pass draws eight copies, so the alpha is split across all of them.
             paint.setAlpha(Math.max(1, (int) Math.round(Color.alpha(color) / ((passes + passes) * 4.0d))));
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.ADD));
@@ -52,7 +52,7 @@ public final class ShadowBitmapTransformation extends BitmapTransformBase {
         }
         Paint tintPaint = null;
         if (tint != 0) {
-            tintPaint = new Paint(1);
+            tintPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             tintPaint.setColorFilter(new PorterDuffColorFilter(tint, PorterDuff.Mode.SRC_IN));
         }
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, tintPaint);

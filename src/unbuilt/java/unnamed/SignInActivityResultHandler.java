@@ -1,6 +1,7 @@
 package unnamed;
 
 import J.N;
+import android.app.Activity;
 
 import android.content.Intent;
 import android.os.SystemClock;
@@ -35,7 +36,7 @@ public final class SignInActivityResultHandler implements ActivityResultListener
         if (data != null) {
             accountName = data.getStringExtra("authAccount");
         }
-        if (AccountFeatureFlags.map.isEnabled("EnableAddSessionRedirect") && resultCode == -1) {
+        if (AccountFeatureFlags.map.isEnabled("EnableAddSessionRedirect") && resultCode == Activity.RESULT_OK) {
             SigninServices signinServices = SigninServices.get();
             Profile profile = tab.getProfile().d();
             IdentityManager identityManager = SigninServices.getIdentityManager(profile);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 
 import java.util.function.Consumer;
@@ -15,6 +16,6 @@ public final class StyleSpanApplier implements Consumer {
     @Override
     public final void accept(Object obj) {
         ValuePair range = (ValuePair) obj;
-        text.setSpan(span, ((Integer) range.first).intValue(), ((Integer) range.second).intValue(), 18);
+        text.setSpan(span, ((Integer) range.first).intValue(), ((Integer) range.second).intValue(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
     }
 }

@@ -4,6 +4,7 @@ import J.N;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.TextAppearanceSpan;
 import android.widget.FrameLayout;
 
@@ -45,8 +46,8 @@ extends BaseSuggestionAdapter {
     public final SpannableString getSpannableText(int n) {
         SuggestionInfo suggestionInfo = this.suggestions[n];
         SpannableString spannableString = new SpannableString(suggestionInfo.c + suggestionInfo.d + suggestionInfo.e);
-        spannableString.setSpan(this.titleStyle, 0, suggestionInfo.c.length(), 33);
-        spannableString.setSpan(this.subtitleStyle, suggestionInfo.c.length() + suggestionInfo.d.length(), suggestionInfo.c.length() + suggestionInfo.d.length() + suggestionInfo.e.length(), 33);
+        spannableString.setSpan(this.titleStyle, 0, suggestionInfo.c.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(this.subtitleStyle, suggestionInfo.c.length() + suggestionInfo.d.length(), suggestionInfo.c.length() + suggestionInfo.d.length() + suggestionInfo.e.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.LocaleList;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.LocaleSpan;
@@ -26,16 +27,16 @@ public abstract class TextSpanUtils {
 
     public static final void applyColorSpan(SpannableString spannableString, long color, int start, int end) {
         if (color != 16) {
-            spannableString.setSpan(new ForegroundColorSpan(ColorUtils2.toArgbInt(color)), start, end, 33);
+            spannableString.setSpan(new ForegroundColorSpan(ColorUtils2.toArgbInt(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
     public static final void applyFontSizeSpan(SpannableString spannableString, long textUnit, Density density, int start, int end) {
         long type = TextUnitValues.getType(textUnit);
         if (ValueTypes.matches(type, 4294967296L)) {
-            spannableString.setSpan(new AbsoluteSizeSpan(MathUtils.roundToInt(density.toPx(textUnit)), false), start, end, 33);
+            spannableString.setSpan(new AbsoluteSizeSpan(MathUtils.roundToInt(density.toPx(textUnit)), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (ValueTypes.matches(type, 8589934592L)) {
-            spannableString.setSpan(new RelativeSizeSpan(TextUnitValues.getValue(textUnit)), start, end, 33);
+            spannableString.setSpan(new RelativeSizeSpan(TextUnitValues.getValue(textUnit)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
@@ -47,7 +48,7 @@ public abstract class TextSpanUtils {
             for (int index = 0; index < count; index++) {
                 localeArr[index] = localeSet.get(index).locale;
             }
-            spannableString.setSpan(new LocaleSpan(new LocaleList(localeArr)), start, end, 33);
+            spannableString.setSpan(new LocaleSpan(new LocaleList(localeArr)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 }

@@ -26,11 +26,11 @@ abstract public class TextStyleUtils {
             } catch (Resources.NotFoundException e) {
                 Log.e("cr_StyleUtils", "Reading fontRes failed.", e);
                 // A missing font resource falls back to sans-serif instead of failing.
-                tf = Typeface.create("sans-serif", 0);
+                tf = Typeface.create("sans-serif", Typeface.NORMAL);
             }
         } else {
             // Typeface.create with a null family name returns the default typeface.
-            tf = Typeface.create(ta.getString(10), 0);
+            tf = Typeface.create(ta.getString(10), Typeface.NORMAL);
         }
         textPaint.setTypeface(tf);
         textPaint.setTextSize(ta.getDimension(0, -1.0f));

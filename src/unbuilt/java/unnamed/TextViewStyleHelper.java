@@ -510,7 +510,7 @@ public final class TextViewStyleHelper {
                         if (this.fontWeight != -1) {
                             // The font is reduced to normal style before the weight and italic bit
                             // are applied.
-                            Typeface typefaceWithoutFallback = Typeface.create(font, 0x0);
+                            Typeface typefaceWithoutFallback = Typeface.create(font, Typeface.NORMAL);
                             this.typeface = Typeface.create(typefaceWithoutFallback, this.fontWeight, (this.textStyle & 0x2) != 0);
                         } else {
                             this.typeface = font;
@@ -532,7 +532,7 @@ public final class TextViewStyleHelper {
                 final String string = styledAttributes.array.getString(id);
                 if (string != null) {
                     if (this.fontWeight != -1) {
-                        Typeface typefaceWithoutFallback2 = Typeface.create(string, 0x0);
+                        Typeface typefaceWithoutFallback2 = Typeface.create(string, Typeface.NORMAL);
                         this.typeface = Typeface.create(typefaceWithoutFallback2, this.fontWeight,
                                 (this.textStyle & 0x2) != 0);
                     } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.text.TextPaint;
 
 import java.lang.ref.WeakReference;
@@ -8,7 +9,7 @@ import java.lang.ref.WeakReference;
 public final class TextWidthCache {
     public float textWidth;
     public TextAppearanceSpec textAppearance;
-    public final TextPaint textPaint = new TextPaint(1);
+    public final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     public final TextAppearanceFontCallback callback;
     public boolean dirty;
     public WeakReference viewRef;

@@ -20,8 +20,8 @@ public final class TypefaceCompatApi31Impl extends TypefaceCompatBaseImpl {
             authority = uri.getAuthority();
         }
         if (authority != null) {
-            Typeface requested = Typeface.create(authority, 0);
-            Typeface defaultTypeface = Typeface.create(Typeface.DEFAULT, 0);
+            Typeface requested = Typeface.create(authority, Typeface.NORMAL);
+            Typeface defaultTypeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL);
             // A result equal to the default typeface counts as not found, so an unknown family
             // yields null rather than the default.
             if (requested != null && !requested.equals(defaultTypeface)) {

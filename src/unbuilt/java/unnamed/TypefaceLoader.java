@@ -33,7 +33,7 @@ public final class TypefaceLoader implements Callable {
         // requested weight and italic.
         if (typeface == null) {
             // The three-argument Typeface.create needs API level 28 or higher.
-            typeface = Typeface.create(Typeface.create(StringUtils.toFamilyName(fontFamily), 0), weight, italic);
+            typeface = Typeface.create(Typeface.create(StringUtils.toFamilyName(fontFamily), Typeface.NORMAL), weight, italic);
         }
         return typeface;
     }

@@ -65,8 +65,8 @@ public final class GroupAvatarView extends View {
 
     public final void initialize(Context context) {
         DrawingResources resources = new DrawingResources();
-        resources.paint = new Paint(1);
-        resources.paints = new Paint[]{new Paint(1), new Paint(1), new Paint(1), new Paint(1)};
+        resources.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        resources.paints = new Paint[]{new Paint(Paint.ANTI_ALIAS_FLAG), new Paint(Paint.ANTI_ALIAS_FLAG), new Paint(Paint.ANTI_ALIAS_FLAG), new Paint(Paint.ANTI_ALIAS_FLAG)};
         resources.bitmaps = new Bitmap[4];
         resources.targets = new DrawableTarget[4];
         resources.context = context;
@@ -74,12 +74,12 @@ public final class GroupAvatarView extends View {
         // Half the dimension, rounded up, then doubled for the centered stroke: 3px gives 2, so a
         // 4px stroke.
         borderWidth = (int) Math.ceil(((float) context.getResources().getDimensionPixelSize(R.dimen.people_flat_avatar_group_sector_border)) / 2.0f);
-        borderPaint = new Paint(1);
+        borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // -1 is opaque white (0xFFFFFFFF).
         borderPaint.setColor(-1);
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth((float) (borderWidth << 1));
-        Paint placeholderPaint = new Paint(1);
+        Paint placeholderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         placeholderPaint.setColor(context.getResources().getColor(R.color.people_flat_avatar_anonymous_color));
     }
 
