@@ -79,19 +79,19 @@ public final class SheetDialog extends DialogBase {
                 return;
         }
 
-        // 8192 is WindowManager.LayoutParams.FLAG_SECURE. With mask 8192 only that bit changes,
-        // and -8193 (~8192) has that bit clear, so the flag is removed.
-        getWindow().setFlags(softInput ? 8192 : -8193, 8192);
+        // With FLAG_SECURE as the mask only that bit changes, and its complement has that bit
+        // clear, so the flag is removed.
+        getWindow().setFlags(softInput ? WindowManager.LayoutParams.FLAG_SECURE : ~WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE);
 
         int layoutDirection;
-        // Ordinal 0 maps to View.LAYOUT_DIRECTION_LTR (0) and ordinal 1 to LAYOUT_DIRECTION_RTL
-        // (1).
+        // Ordinal 0 maps to View.LAYOUT_DIRECTION_LTR and ordinal 1 to LAYOUT_DIRECTION_RTL.
         switch (textDirection.ordinal()) {
             case 0:
-                layoutDirection = 0;
+                layoutDirection = View.LAYOUT_DIRECTION_LTR;
                 break;
             case 1:
-                layoutDirection = 1;
+                layoutDirection = View.LAYOUT_DIRECTION_RTL;
                 break;
             default:
                 Assertions.fail();
@@ -131,14 +131,13 @@ public final class SheetDialog extends DialogBase {
         if (window != null) {
             window.setBackgroundDrawableResource(android.R.color.transparent);
             int softInputMode;
-            // 0 leaves the soft input mode unspecified. 16 is ADJUST_RESIZE, used below API 31,
-            // and 48 is ADJUST_NOTHING.
+            // ADJUST_RESIZE is used below API 31.
             if (touchable) {
-                softInputMode = 0;
+                softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_UNSPECIFIED;
             } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-                softInputMode = 16;
+                softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE;
             } else {
-                softInputMode = 48;
+                softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING;
             }
 
             window.setSoftInputMode(softInputMode);
@@ -202,21 +201,21 @@ public final class SheetDialog extends DialogBase {
 
             // A press that starts and ends outside the content dismisses the dialog.
             if (!inside) {
-                // DOWN (0) arms and returns true so the rest of the gesture arrives. UP (1)
-                // dismisses only if armed. CANCEL (3) disarms.
+                // DOWN arms and returns true so the rest of the gesture arrives. UP dismisses only
+                // if armed. CANCEL disarms.
                 int action = event.getActionMasked();
                 switch (action) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         this.touchStarted = true;
                         return true;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         if (this.touchStarted) {
                             this.dismissListener.dismiss();
                             this.touchStarted = false;
                             return true;
                         }
                         break;
-                    case 3:
+                    case MotionEvent.ACTION_CANCEL:
                         this.touchStarted = false;
                         break;
                 }
