@@ -58,21 +58,21 @@ public final class SheetDialog extends DialogBase {
         this.config = state;
 
         int policy = state.maxLines;
-        boolean ltr = ViewUtils2.isLayoutRtl(contentView);
+        boolean inheritedSecure = ViewUtils2.isLayoutRtl(contentView);
 
         // Mode 0 follows the isLayoutRtl result for contentView, 1 always sets the flag and 2
         // always clears it.
         int mode = BehaviorUtils.resolveMode(policy);
-        boolean softInput;
+        boolean secure;
         switch (mode) {
             case 0:
-                softInput = ltr ? true : false;
+                secure = inheritedSecure ? true : false;
                 break;
             case 1:
-                softInput = true;
+                secure = true;
                 break;
             case 2:
-                softInput = false;
+                secure = false;
                 break;
             default:
                 Assertions.fail();
@@ -81,7 +81,7 @@ public final class SheetDialog extends DialogBase {
 
         // With FLAG_SECURE as the mask only that bit changes, and its complement has that bit
         // clear, so the flag is removed.
-        getWindow().setFlags(softInput ? WindowManager.LayoutParams.FLAG_SECURE : ~WindowManager.LayoutParams.FLAG_SECURE,
+        getWindow().setFlags(secure ? WindowManager.LayoutParams.FLAG_SECURE : ~WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
 
         int layoutDirection;
