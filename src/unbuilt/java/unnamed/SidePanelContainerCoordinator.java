@@ -156,9 +156,9 @@ public final class SidePanelContainerCoordinator
 		// positive to 0 means closed.
 		if (oldSize == 0 && newSize > 0) {
 			ViewEntry viewEntry = content;
-			announceStateChange(16, viewEntry != null ? viewEntry.title : null, true);
+			announceStateChange(AccessibilityEvent.CONTENT_CHANGE_TYPE_PANE_APPEARED, viewEntry != null ? viewEntry.title : null, true);
 		} else if (oldSize > 0 && newSize == 0) {
-			announceStateChange(32, null, false);
+			announceStateChange(AccessibilityEvent.CONTENT_CHANGE_TYPE_PANE_DISAPPEARED, null, false);
 		}
 	}
 
@@ -218,13 +218,11 @@ public final class SidePanelContainerCoordinator
 		WeakHashMap weakHashMap = Accessibility.viewMap;
 		CharSequence accessibilityPaneTitle = frameLayout.getAccessibilityPaneTitle();
 		Accessibility.setAccessibilityPaneTitle(charSequence, frameLayout);
-		// Event type 32 is TYPE_WINDOW_STATE_CHANGED. Change type 16 is PANE_APPEARED and 32 is
-		// PANE_DISAPPEARED.
-		AccessibilityEvent obtain = AccessibilityEvent.obtain(32);
+		AccessibilityEvent obtain = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
 		obtain.setContentChangeTypes(i);
 		// On disappearance the new title is null, so the title saved before the update becomes the
 		// event text.
-		if (i == 32) {
+		if (i == AccessibilityEvent.CONTENT_CHANGE_TYPE_PANE_DISAPPEARED) {
 			charSequence = accessibilityPaneTitle;
 		}
 		if (charSequence != null) {
