@@ -213,20 +213,20 @@ public final class SidePanelContainerCoordinator
 		return container;
 	}
 
-	public final void announceStateChange(int i, CharSequence charSequence, boolean z) {
+	public final void announceStateChange(int changeType, CharSequence title, boolean z) {
 		FrameLayout frameLayout = container;
 		WeakHashMap weakHashMap = Accessibility.viewMap;
 		CharSequence accessibilityPaneTitle = frameLayout.getAccessibilityPaneTitle();
-		Accessibility.setAccessibilityPaneTitle(charSequence, frameLayout);
+		Accessibility.setAccessibilityPaneTitle(title, frameLayout);
 		AccessibilityEvent obtain = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
-		obtain.setContentChangeTypes(i);
+		obtain.setContentChangeTypes(changeType);
 		// On disappearance the new title is null, so the title saved before the update becomes the
 		// event text.
-		if (i == AccessibilityEvent.CONTENT_CHANGE_TYPE_PANE_DISAPPEARED) {
-			charSequence = accessibilityPaneTitle;
+		if (changeType == AccessibilityEvent.CONTENT_CHANGE_TYPE_PANE_DISAPPEARED) {
+			title = accessibilityPaneTitle;
 		}
-		if (charSequence != null) {
-			obtain.getText().add(charSequence);
+		if (title != null) {
+			obtain.getText().add(title);
 		}
 		obtain.setSource(frameLayout);
 		AccessibilityState.k(obtain);
