@@ -77,8 +77,7 @@ public final class SubtitleCueBuilder implements SampleIndex {
             String graphicB64 = (String) images.get(pair.second);
             // An image caption whose key has no entry in images is skipped without a cue.
             if (graphicB64 != null) {
-                // Flag 0 is Base64.DEFAULT.
-                byte[] data = Base64.decode(graphicB64, 0);
+                byte[] data = Base64.decode(graphicB64, Base64.DEFAULT);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
                 CueStyle style = (CueStyle) styles.get(pair.first);
                 float textSize = style.textSize;
@@ -102,8 +101,7 @@ public final class SubtitleCueBuilder implements SampleIndex {
                 cue.windowColorSet = false;
                 cue.backgroundColor = 0xFF000000;
                 cue.paddingEnd = Integer.MIN_VALUE;
-                // -3.4028235E38f is -Float.MAX_VALUE.
-                cue.positionAnchor = -3.4028235E38f;
+                cue.positionAnchor = -Float.MAX_VALUE;
                 cue.textColorOffset = textColorOffset;
                 cue.bitmapHeight = 0;
                 cue.lineAnchor = 0;

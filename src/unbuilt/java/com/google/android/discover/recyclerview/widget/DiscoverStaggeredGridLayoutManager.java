@@ -2074,9 +2074,10 @@ public abstract class DiscoverStaggeredGridLayoutManager extends LayoutManager i
 
     @Override
     public final ExtendedLayoutParams generateDefaultLayoutParams() {
-        // -1 is MATCH_PARENT and -2 WRAP_CONTENT. Items fill the cross axis and wrap along the
-        // scroll axis.
-        return !this.vertical ? new TabGridLayoutParams(-2, -1) : new TabGridLayoutParams(-1, -2);
+        // Items fill the cross axis and wrap along the scroll axis.
+        return !this.vertical
+                ? new TabGridLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                : new TabGridLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /**

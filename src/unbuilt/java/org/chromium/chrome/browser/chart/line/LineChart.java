@@ -284,9 +284,9 @@ public class LineChart extends ViewGroup implements Refreshable {
         // in the plot area.
         if (typedArray.getBoolean(11, false)) {
             addView(new PlaceholderView(context),
-                    new FlexLayoutParams(-1, -1, (byte) -1, 0));
+                    new FlexLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, (byte) -1, 0));
             addView(new PlaceholderView(context),
-                    new FlexLayoutParams(-1, -1, (byte) 2, 0));
+                    new FlexLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, (byte) 2, 0));
         }
         typedArray.recycle();
         AnimationController controller = new AnimationController();
@@ -551,13 +551,13 @@ public class LineChart extends ViewGroup implements Refreshable {
         if (onLeft) {
             axisView.position = 4;
             FlexLayoutParams layoutParams =
-                    new FlexLayoutParams(-2, -1, (byte) 1, -10);
+                    new FlexLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, (byte) 1, -10);
             layoutParams.isMeasured = true;
             axisView.setLayoutParams(layoutParams);
         } else {
             axisView.position = 3;
             FlexLayoutParams layoutParams2 =
-                    new FlexLayoutParams(-1, -2, (byte) 16, -10);
+                    new FlexLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, (byte) 16, -10);
             layoutParams2.isMeasured = true;
             axisView.setLayoutParams(layoutParams2);
         }
@@ -587,13 +587,13 @@ public class LineChart extends ViewGroup implements Refreshable {
         if (onLeft2) {
             axisView2.position = 3;
             FlexLayoutParams layoutParams3 =
-                    new FlexLayoutParams(-1, -2, (byte) 16, -10);
+                    new FlexLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, (byte) 16, -10);
             layoutParams3.isMeasured = true;
             axisView2.setLayoutParams(layoutParams3);
         } else {
             axisView2.position = 4;
             FlexLayoutParams layoutParams4 =
-                    new FlexLayoutParams(-2, -1, (byte) 1, -10);
+                    new FlexLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, (byte) 1, -10);
             layoutParams4.isMeasured = true;
             axisView2.setLayoutParams(layoutParams4);
         }
@@ -644,7 +644,7 @@ public class LineChart extends ViewGroup implements Refreshable {
     @Override
     public final ViewGroup.LayoutParams generateDefaultLayoutParams() {
         // Flag 2 places the child in the plot area, filling it.
-        return new FlexLayoutParams(-1, -1, (byte) 2, 0);
+        return new FlexLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, (byte) 2, 0);
     }
 
     /**
@@ -729,16 +729,16 @@ public class LineChart extends ViewGroup implements Refreshable {
     public final void layoutChild(View view, Rect rect, Rect paddingRect) {
         FlexLayoutParams flexLayoutParams = (FlexLayoutParams) view.getLayoutParams();
         int width;
-        // -1 is MATCH_PARENT: the child takes the full rect size along that axis. Otherwise it
-        // takes its measured size plus margins.
-        if (flexLayoutParams.width == -1) {
+        // A MATCH_PARENT child takes the full rect size along that axis. Otherwise it takes its
+        // measured size plus margins.
+        if (flexLayoutParams.width == ViewGroup.LayoutParams.MATCH_PARENT) {
             width = rect.width();
         } else {
             width = view.getMeasuredWidth() + flexLayoutParams.leftMargin
                     + flexLayoutParams.rightMargin;
         }
         int height;
-        if (flexLayoutParams.height == -1) {
+        if (flexLayoutParams.height == ViewGroup.LayoutParams.MATCH_PARENT) {
             height = rect.height();
         } else {
             height = view.getMeasuredHeight() + flexLayoutParams.topMargin
