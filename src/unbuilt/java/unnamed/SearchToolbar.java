@@ -487,8 +487,8 @@ public abstract class SearchToolbar extends Toolbar implements ItemsListener, Vi
                 menuItem.setIcon(DrawableUtils.tintedDrawable(this.getContext(), 2131297319, tintResId));
             }
 
-            int titleResId = selectionMode ? this.selectionTitleResId : this.normalTitleResId;
-            menuItem.setTitle(titleResId);
+            int itemTitleResId = selectionMode ? this.selectionTitleResId : this.normalTitleResId;
+            menuItem.setTitle(itemTitleResId);
             menuItem.setVisible(visible);
         }
     }
