@@ -226,9 +226,9 @@ public final class SheetDialog extends DialogBase {
         // that starts outside but ends inside therefore never dismisses.
         int actionMasked = event.getActionMasked();
         switch (actionMasked) {
-            case 0:
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this.touchStarted = false;
                 break;
         }
