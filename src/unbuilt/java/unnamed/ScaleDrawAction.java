@@ -27,13 +27,13 @@ public final class ScaleDrawAction
         final float endY;
         endY = drawScope.toPx(1.0f) / 2.0f;
 
-        final long l3;
-        l3 = (long) Float.floatToRawIntBits(width) << 32;
+        final long highBits;
+        highBits = (long) Float.floatToRawIntBits(width) << 32;
 
-        final long l4;
-        l4 = Float.floatToRawIntBits(endY) & 4294967295L;
+        final long lowBits;
+        lowBits = Float.floatToRawIntBits(endY) & 4294967295L;
 
-        drawScope.drawLine(j, l, drawScope.toPx(1.0f), l4 | l3);
+        drawScope.drawLine(j, l, drawScope.toPx(1.0f), lowBits | highBits);
 
         return UnitResult.INSTANCE;
     }

@@ -72,10 +72,10 @@ public final class SelectableLayoutAdapter extends KeyboardSelectionModel implem
         if (layoutIndex == -1) {
             layoutIndex = Math.max(0, countPlaceholdersBefore - 1);
         }
-        int i2 = this.selectedIndex;
+        int previousIndex = this.selectedIndex;
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         // Keep two items of context visible in the direction of travel.
-        if (i2 < i) {
+        if (previousIndex < i) {
             linearLayoutManager.E0(Math.min(layoutIndex + 2, linearLayoutManager.I() - 1));
         } else {
             linearLayoutManager.E0(Math.max(layoutIndex - 2, 0));
@@ -110,11 +110,11 @@ public final class SelectableLayoutAdapter extends KeyboardSelectionModel implem
 
     public final int countPlaceholdersBefore(int i) {
         Iterator it = this.placeholderCallbacks.keySet().iterator();
-        int i2 = 0;
+        int count = 0;
         while (it.hasNext() && ((Integer) it.next()).intValue() < i) {
-            i2++;
+            count++;
         }
-        return i2;
+        return count;
     }
 
     public final void initSelection() {

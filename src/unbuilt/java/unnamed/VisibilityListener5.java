@@ -6,14 +6,14 @@ public final class VisibilityListener5 implements ToolbarListener {
     @Override
     public final void onVisibilityChanged(boolean z) {
         EditorController editorController = owner;
-        boolean z2;
+        boolean shouldPost;
         if (!z) {
             editorController.refresh();
-            z2 = !editorController.dismissed;
+            shouldPost = !editorController.dismissed;
         } else {
-            z2 = editorController.prepareShow();
+            shouldPost = editorController.prepareShow();
         }
-        if (z2) {
+        if (shouldPost) {
             TabTaskRunnable3 task = new TabTaskRunnable3((byte) 1);
             task.controller = editorController;
             editorController.rootView.post(task);

@@ -40,10 +40,10 @@ public final class WarmupCompletedTask implements Runnable {
             }
         }
         int size = arrayList.size();
-        int i2 = 0;
-        while (i2 < size) {
-            Object obj = arrayList.get(i2);
-            i2++;
+        int index = 0;
+        while (index < size) {
+            Object obj = arrayList.get(index);
+            index++;
             SessionHolder sessionHolder = (SessionHolder) obj;
             customTabsConnection.D(sessionHolder, "onWarmupCompleted", null);
             CallbackSessionToken sessionClient = customTabsConnection.c.getSessionClient(sessionHolder);
