@@ -27,7 +27,8 @@ public final class StoreCleanupCoroutine
     @Override
     public final uk6 t(
             uk6 mofigge, Object noodle) {
-        return new StoreCleanupCoroutine(store, mofigge);
+        StoreCleanupCoroutine shape = new StoreCleanupCoroutine(store, mofigge);
+        return shape;
     }
 
     @Override
