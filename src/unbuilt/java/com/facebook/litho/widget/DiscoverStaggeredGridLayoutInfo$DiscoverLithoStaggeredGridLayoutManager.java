@@ -140,18 +140,18 @@ public final class DiscoverStaggeredGridLayoutInfo$DiscoverLithoStaggeredGridLay
     }
 
     @Override
-    public final void onItemsAdded(int i, int i2) {
-        handleUpdate(i, i2, 1);
+    public final void onItemsAdded(int positionStart, int itemCount) {
+        handleUpdate(positionStart, itemCount, 1);
     }
 
     @Override
-    public final void onItemsUpdated(int i, int i2) {
-        handleUpdate(i, i2, 2);
+    public final void onItemsUpdated(int positionStart, int itemCount) {
+        handleUpdate(positionStart, itemCount, 2);
     }
 
     @Override
-    public final void onItemsMoved(int i, int i2) {
-        handleUpdate(i, i2, 4);
+    public final void onItemsMoved(int fromPosition, int toPosition) {
+        handleUpdate(fromPosition, toPosition, 4);
     }
 
     @Override

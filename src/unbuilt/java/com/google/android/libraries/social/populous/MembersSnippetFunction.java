@@ -33,12 +33,12 @@ public final class MembersSnippetFunction implements Function {
   public final boolean waitedForNetwork;
   public final SnippetFilter filter;
 
-  public MembersSnippetFunction(ContactResolver contactResolver, TreeSet treeSet, SnippetFilter snippetFilter, boolean z, boolean z2, int requestedCount) {
+  public MembersSnippetFunction(ContactResolver contactResolver, TreeSet treeSet, SnippetFilter snippetFilter, boolean includeAll, boolean waitedForNetwork, int requestedCount) {
     this.resolver = contactResolver;
     this.removedKeys = treeSet;
     this.filter = snippetFilter;
-    this.includeAll = z;
-    this.waitedForNetwork = z2;
+    this.includeAll = includeAll;
+    this.waitedForNetwork = waitedForNetwork;
     this.requestedCount = requestedCount;
   }
 
