@@ -13,9 +13,8 @@ public final class ScrollIdleReporter extends ScrollListenerBase {
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
-        // State 0 is RecyclerView's idle state, so a position is reported only once scrolling
-        // stops.
-        if (i == 0) {
+        // A position is reported only once scrolling stops.
+        if (i == RecyclerView.SCROLL_STATE_IDLE) {
             View snapView = this.snapHelper.findSnapView(linearLayoutManager);
             if (snapView != null) {
                 int position = LayoutManager.getPosition(snapView);
