@@ -11,10 +11,10 @@ public final class ScrollIdleReporter extends ScrollListenerBase {
     public PositionTracker positionTracker;
 
     @Override
-    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         // A position is reported only once scrolling stops.
-        if (i == RecyclerView.SCROLL_STATE_IDLE) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             View snapView = this.snapHelper.findSnapView(linearLayoutManager);
             if (snapView != null) {
                 int position = LayoutManager.getPosition(snapView);
