@@ -7,7 +7,7 @@ public final class ScrollStateListener3 extends ScrollListenerBase {
     public ScrollIdleHandler callback;
     @Override
     public final void onScrollStateChanged(RecyclerView rv, int state) {
-        if (state == 0 && this.hasScrolled) {
+        if (state == RecyclerView.SCROLL_STATE_IDLE && this.hasScrolled) {
             this.hasScrolled = false;
             this.callback.onScrollIdle();
         }
