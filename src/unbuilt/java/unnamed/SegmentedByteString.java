@@ -153,11 +153,11 @@ public final class SegmentedByteString extends ByteString {
     }
 
     @Override
-    public final boolean contentEquals(ByteString byteString, int i) {
+    public final boolean contentEquals(ByteString byteString, int byteCount) {
         byte[][] bArr = this.segments;
         int[] iArr = this.segmentOffsets;
-        // Compares this string's first byteCount bytes with byteString's first byteCount bytes; a byteCount larger than
-        // this size returns false.
+        // Compares this string's first byteCount bytes with byteString's first byteCount bytes; a
+        // byteCount larger than this size returns false.
         if (byteCount > size() - 0) {
             return false;
         }
