@@ -19,7 +19,7 @@ public final class MessagePoolHandler {
         synchronized(messagePool) {
             // Takes from the end, so nothing shifts. An empty pool allocates a new holder instead
             // of failing.
-            return messagePool.isEmpty() ? new PooledMessage() : (PooledMessage) messagePool.remove(messagePool.size() - 1);
+            return messagePool.isEmpty() ? new PooledMessage() : messagePool.remove(messagePool.size() - 1);
          }
     }
 

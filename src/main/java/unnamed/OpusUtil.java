@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public abstract class OpusUtil {
     public static ArrayList buildOpusInitData(final byte[] header) {
         // Pre-skip sample count (little-endian) converted from 48 kHz samples to nanoseconds
-        long preSkipNs = (long)((((long)header[10]) & 0xFFL | ((((long)header[11]) & 0xFFL) << 8)) * 1000000000L / 48000L);
+        long preSkipNs = (((long)header[10]) & 0xFFL | ((((long)header[11]) & 0xFFL) << 8)) * 1000000000L / 48000L;
         final ArrayList initData = new ArrayList<>(3);
         initData.add(header);
         initData.add(ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(preSkipNs).array());

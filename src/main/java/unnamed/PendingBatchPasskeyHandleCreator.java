@@ -24,7 +24,7 @@ public final class PendingBatchPasskeyHandleCreator implements Parcelable.Creato
       switch (65535 & header) {
         case 1:
           pendingIntent =
-              (PendingIntent) ParcelReader2.readParcelable(parcel, header, PendingIntent.CREATOR);
+              ParcelReader2.readParcelable(parcel, header, PendingIntent.CREATOR);
           break;
         default:
           // Unknown field ids are skipped, so extra fields from a newer writer are tolerated.

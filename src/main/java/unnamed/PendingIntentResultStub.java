@@ -32,8 +32,8 @@ public final class PendingIntentResultStub extends Binder implements Fido2Callba
         parcel.enforceInterface(this.descriptor);
         // Each parcelable is preceded by an int flag, and zero means null. The reads must follow
         // the writer's order.
-        Status status = parcel.readInt() != 0 ? (Status) Status.CREATOR.createFromParcel(parcel) : null;
-        PendingIntent pendingIntent = parcel.readInt() != 0 ? (PendingIntent) PendingIntent.CREATOR.createFromParcel(parcel) : null;
+        Status status = parcel.readInt() != 0 ? Status.CREATOR.createFromParcel(parcel) : null;
+        PendingIntent pendingIntent = parcel.readInt() != 0 ? PendingIntent.CREATOR.createFromParcel(parcel) : null;
         TaskCompletionBridge taskCompletionBridge = this.callback;
         // The status must be non-null here. If it passes the check, the intent is the result;
         // otherwise the status is wrapped in ApiException.

@@ -30,7 +30,7 @@ public abstract class PermissionChecker {
         if (Process.myUid() != myUid || !Objects.equals(context.getPackageName(), packageName)) {
             checkPermission = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(permissionToOp, packageName);
         } else {
-            AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(AppOpsManager.class);
+            AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
             int callingUid = Binder.getCallingUid();
             checkPermission = appOpsManager == null ? 1 : appOpsManager.checkOpNoThrow(permissionToOp, callingUid, packageName);
             if (checkPermission == 0) {

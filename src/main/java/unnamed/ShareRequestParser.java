@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.os.Parcelable;
 
 import com.google.android.libraries.sharing.sharekit.data.RuntimeConfiguration;
 import com.google.android.libraries.sharing.sharekit.data.ShareKitPayload;
@@ -13,9 +12,8 @@ public final class ShareRequestParser {
             bundle.setClassLoader(ShareKitRequest.class.getClassLoader());
             ShareKitRequest shareKitRequest =
                     (ShareKitRequest)
-                            (Parcelable)
-                                    BundleParcelUtils2.getParcelable(
-                                            bundle, ShareKitRequest.class, "com.google.android.libraries.sharing.sharekit.EXTRA_REQUEST");
+                            BundleParcelUtils2.getParcelable(
+                                    bundle, ShareKitRequest.class, "com.google.android.libraries.sharing.sharekit.EXTRA_REQUEST");
             if (shareKitRequest != null) {
                 return shareKitRequest;
             }
@@ -25,11 +23,10 @@ public final class ShareRequestParser {
             bundle.setClassLoader(ShareKitPayload.class.getClassLoader());
             ShareKitPayload shareKitPayload =
                     (ShareKitPayload)
-                            (Parcelable)
-                                    BundleParcelUtils2.getParcelable(
-                                            bundle,
-                                            ShareKitPayload.class,
-                                            "com.google.android.libraries.sharing.sharekit.data.ShareKitPayload");
+                            BundleParcelUtils2.getParcelable(
+                                    bundle,
+                                    ShareKitPayload.class,
+                                    "com.google.android.libraries.sharing.sharekit.data.ShareKitPayload");
             if (shareKitPayload != null) {
                 return shareKitPayload;
             }
@@ -39,11 +36,10 @@ public final class ShareRequestParser {
             bundle.setClassLoader(RuntimeConfiguration.class.getClassLoader());
             RuntimeConfiguration runtimeConfiguration =
                     (RuntimeConfiguration)
-                            (Parcelable)
-                                    BundleParcelUtils2.getParcelable(
-                                            bundle,
-                                            RuntimeConfiguration.class,
-                                            "com.google.android.libraries.sharing.sharekit.data.RuntimeConfiguration");
+                            BundleParcelUtils2.getParcelable(
+                                    bundle,
+                                    RuntimeConfiguration.class,
+                                    "com.google.android.libraries.sharing.sharekit.data.RuntimeConfiguration");
             if (runtimeConfiguration != null) {
                 return runtimeConfiguration;
             }

@@ -78,7 +78,7 @@ public abstract class ThemeUtils {
         }
         if (Float.isNaN(floatResult)) {
             final int resourceIdIntOne = 2131233430;
-            floatResult = (float)context.getResources().getDimension(resourceIdIntOne);
+            floatResult = context.getResources().getDimension(resourceIdIntOne);
         }
         // Truncates toward zero, so 47.9 pixels becomes 47.
         return (int) floatResult;

@@ -62,7 +62,7 @@ public final class TypedValue2 {
         int result;
         byte byteType = type;
         if (byteType == 1) {
-            result = Objects.hash((int) byteType, (boolean) flag);
+            result = Objects.hash((int) byteType, flag);
         } else if (byteType == 2) {
             result = Objects.hash((int) byteType, 0);
         } else if (byteType == 3) {

@@ -79,7 +79,7 @@ public final class ShareKitDaggerActivity extends BaseActivity {
         } else {
             ShareKitPeerFactory factory =
                     ((ShareKitPeerInjector) component.peerInjectorProvider.instance).peerFactory;
-            Activity activity = (Activity) factory.activityHolder.activity;
+            Activity activity = factory.activityHolder.activity;
             ShareKitHandler handler = (ShareKitHandler) factory.handlerProvider.get();
             // The peer is wired by hand from the parsed request, the injected handler and the
             // activity held by the component's factory.
