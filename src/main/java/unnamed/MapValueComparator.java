@@ -13,14 +13,14 @@ public final class MapValueComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         HashMap map = this.rankings;
-        Integer n1 = (Integer) first;
-        Integer n2 = (Integer) second;
-        Integer int1 = (Integer) map.get(n1);
-        Objects.requireNonNull(int1);
-        int i1 = int1;
-        Integer int2 = (Integer) map.get(n2);
-        Objects.requireNonNull(int2);
-        int i2 = int2;
-        return Integer.compare(i1, i2);
+        Integer firstKey = (Integer) first;
+        Integer secondKey = (Integer) second;
+        Integer firstRankValue = (Integer) map.get(firstKey);
+        Objects.requireNonNull(firstRankValue);
+        int firstRank = firstRankValue;
+        Integer secondRankValue = (Integer) map.get(secondKey);
+        Objects.requireNonNull(secondRankValue);
+        int secondRank = secondRankValue;
+        return Integer.compare(firstRank, secondRank);
     }
 }

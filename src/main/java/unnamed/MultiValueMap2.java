@@ -16,7 +16,7 @@ public interface MultiValueMap2 {
     @Override
     boolean equals(Object obj);
 
-    Collection get(Object obj);
+    Collection get(Object key);
 
     @Override
     int hashCode();
@@ -25,11 +25,11 @@ public interface MultiValueMap2 {
 
     Set keySet();
 
-    boolean put(Object obj, Object obj2);
+    boolean put(Object key, Object value);
 
-    boolean putAll(MultiValueMap2 multiValueMap2);
+    boolean putAll(MultiValueMap2 other);
 
-    boolean remove(Object obj, Object obj2);
+    boolean remove(Object key, Object value);
 
     int size();
 

@@ -74,12 +74,12 @@ public final class ObjectHashSet {
 			Object[] tbl2 = new Object[capacity];
 			// Scans the old table from the end and stops after size entries are moved.
 			while (current != 0) {
-				Object obj3;
+				Object element;
 				do {
 					oldCap--;
-					obj3 = oldTable[oldCap];
-				} while (obj3 == null);
-				int arrMul = obj3.hashCode() * -1640531527;
+					element = oldTable[oldCap];
+				} while (element == null);
+				int arrMul = element.hashCode() * -1640531527;
 				int arrIdx = (arrMul ^ arrMul >>> 16) & msk2;
 				while (tbl2[arrIdx] != null) {
 					arrIdx = (arrIdx + 1) & msk2;

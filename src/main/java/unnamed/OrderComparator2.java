@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 public final class OrderComparator2 implements Comparator {
   @Override
-  public final int compare(Object obj0, Object obj1) {
-    return ((NameKeyedItem)obj0).start - ((NameKeyedItem)obj1).start;
+  public final int compare(Object first, Object second) {
+    return ((NameKeyedItem)first).start - ((NameKeyedItem)second).start;
   }
 }

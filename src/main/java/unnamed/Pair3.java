@@ -38,14 +38,14 @@ public final class Pair3 implements Serializable {
 	 */
 	@Override
 	public final int hashCode() {
-		Object obj = this.first;
-		int i = 0;
-		int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
-		Object obj2 = this.second;
-		if (obj2 != null) {
-			i = obj2.hashCode();
+		Object firstValue = this.first;
+		int secondHash = 0;
+		int hashCode = (firstValue == null ? 0 : firstValue.hashCode()) * 31;
+		Object secondValue = this.second;
+		if (secondValue != null) {
+			secondHash = secondValue.hashCode();
 		}
-		return hashCode + i;
+		return hashCode + secondHash;
 	}
 
 	@Override

@@ -19,21 +19,21 @@ public final class PendingIntentResultStub extends Binder implements Fido2Callba
         this.descriptor = str;
     }
 
-    public final void setCallback(TaskCompletionBridge taskCompletionBridge) {
-        this.callback = taskCompletionBridge;
+    public final void setCallback(TaskCompletionBridge callback) {
+        this.callback = callback;
     }
 
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
         ApiCallLog.log("Fido2ApiCall", "PendingIntentResult.onTransact");
         // Only transaction code 1 is handled; any other code returns false.
-        if (i != 1) {
+        if (code != 1) {
             return false;
         }
-        parcel.enforceInterface(this.descriptor);
+        data.enforceInterface(this.descriptor);
         // Each parcelable is preceded by an int flag, and zero means null. The reads must follow
         // the writer's order.
-        Status status = parcel.readInt() != 0 ? Status.CREATOR.createFromParcel(parcel) : null;
-        PendingIntent pendingIntent = parcel.readInt() != 0 ? PendingIntent.CREATOR.createFromParcel(parcel) : null;
+        Status status = data.readInt() != 0 ? Status.CREATOR.createFromParcel(data) : null;
+        PendingIntent pendingIntent = data.readInt() != 0 ? PendingIntent.CREATOR.createFromParcel(data) : null;
         TaskCompletionBridge taskCompletionBridge = this.callback;
         // The status must be non-null here. If it passes the check, the intent is the result;
         // otherwise the status is wrapped in ApiException.
@@ -42,7 +42,7 @@ public final class PendingIntentResultStub extends Binder implements Fido2Callba
         } else {
             taskCompletionBridge.setException(new ApiException(status));
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

@@ -14,24 +14,24 @@ public final class PlayInstallServiceProxy implements IPlayInstallService {
     }
 
     public final Bundle sendInstallRequest(String str, String str2, Bundle bundle) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.google.android.finsky.installapi.IPlayInstallService");
-            obtain.writeString(str);
-            obtain.writeString(str2);
-            obtain.writeInt(1);
-            bundle.writeToParcel(obtain, 0);
-            this.remote.transact(1, obtain, obtain2, 0);
-            obtain2.readException();
-            Bundle bundle2 = null;
-            if (obtain2.readInt() != 0) {
-                bundle2 = Bundle.CREATOR.createFromParcel(obtain2);
+            data.writeInterfaceToken("com.google.android.finsky.installapi.IPlayInstallService");
+            data.writeString(str);
+            data.writeString(str2);
+            data.writeInt(1);
+            bundle.writeToParcel(data, 0);
+            this.remote.transact(1, data, reply, 0);
+            reply.readException();
+            Bundle result = null;
+            if (reply.readInt() != 0) {
+                result = Bundle.CREATOR.createFromParcel(reply);
             }
-            return bundle2;
+            return result;
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 }

@@ -4,8 +4,8 @@ import android.view.animation.Interpolator;
 
 public final class QuinticEaseOutInterpolator implements Interpolator {
     @Override
-    public final float getInterpolation(float f) {
-        float f2 = f - 1.0f;
-        return (f2 * f2 * f2 * f2 * f2) + 1.0f;
+    public final float getInterpolation(float input) {
+        float shifted = input - 1.0f;
+        return (shifted * shifted * shifted * shifted * shifted) + 1.0f;
     }
 }

@@ -12,21 +12,21 @@ public final class ResettingEdgeEffect extends EdgeEffect {
     public float rawDistance;
 
     @Override
-    public final void onAbsorb(int i) {
+    public final void onAbsorb(int velocity) {
         this.rawDistance = 0.0f;
-        super.onAbsorb(i);
+        super.onAbsorb(velocity);
     }
 
     @Override
-    public final void onPull(float f) {
+    public final void onPull(float deltaDistance) {
         this.rawDistance = 0.0f;
-        super.onPull(f);
+        super.onPull(deltaDistance);
     }
 
     @Override
-    public final void onPull(float f, float f2) {
+    public final void onPull(float deltaDistance, float displacement) {
         this.rawDistance = 0.0f;
-        super.onPull(f, f2);
+        super.onPull(deltaDistance, displacement);
     }
 
     @Override

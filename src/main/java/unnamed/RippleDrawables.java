@@ -4,13 +4,13 @@ import android.content.Context;
 import android.graphics.drawable.RippleDrawable;
 
 public abstract class RippleDrawables {
-    public static RippleDrawable createRippleDrawable(Context context, int i, int i2, int i3) {
-        RippleDrawable rippleDrawable = (RippleDrawable) ResourceUtils.getDrawable(context, i);
+    public static RippleDrawable createRippleDrawable(Context context, int drawableId, int height, int width) {
+        RippleDrawable rippleDrawable = (RippleDrawable) ResourceUtils.getDrawable(context, drawableId);
         // Mutating first keeps the size changes from reaching other drawables that share the same
         // state.
         rippleDrawable.mutate();
-        rippleDrawable.setLayerHeight(0, i2);
-        rippleDrawable.setLayerWidth(0, i3);
+        rippleDrawable.setLayerHeight(0, height);
+        rippleDrawable.setLayerWidth(0, width);
         return rippleDrawable;
     }
 }

@@ -12,14 +12,14 @@ public final class ScaleSpec {
     public final int secondary;
     public final float scale;
 
-    public ScaleSpec(int i, int i2) {
-        this(i, i2, 1.0f);
+    public ScaleSpec(int primary, int secondary) {
+        this(primary, secondary, 1.0f);
     }
 
-    public ScaleSpec(int i, int i2, float f) {
-        this.primary = i;
-        this.secondary = i2;
-        this.scale = f;
+    public ScaleSpec(int primary, int secondary, float scale) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.scale = scale;
     }
 
     @Override

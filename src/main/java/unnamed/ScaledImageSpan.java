@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.text.style.ImageSpan;
 
 public final class ScaledImageSpan extends ImageSpan {
-    public ScaledImageSpan(Drawable drawable, int i) {
-        super(drawable, i);
+    public ScaledImageSpan(Drawable drawable, int verticalAlignment) {
+        super(drawable, verticalAlignment);
     }
 
     /**
@@ -14,10 +14,10 @@ public final class ScaledImageSpan extends ImageSpan {
      * example, 14.6 px text gives a 15 × 15 bound. Bounds are reset on every call.
      */
     @Override // android.text.style.DynamicDrawableSpan
-    public final int getSize(Paint paint, CharSequence charSequence, int i, int i2, Paint.FontMetricsInt fontMetricsInt) {
+    public final int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
         Drawable drawable = getDrawable();
-        int round = Math.round(paint.getTextSize());
-        drawable.setBounds(0, 0, round, round);
-        return super.getSize(paint, charSequence, i, i2, fontMetricsInt);
+        int size = Math.round(paint.getTextSize());
+        drawable.setBounds(0, 0, size, size);
+        return super.getSize(paint, text, start, end, fm);
     }
 }

@@ -21,21 +21,21 @@ public final class ShareKitHandler {
      */
     public final void onShareResponse(ShareKitDialog dialog, RuntimeConfiguration config, int requestCode, MessageCollector result) {
         MainThreadUtil.assertMainThread();
-        ResultStatus errId = ResultStatus.CANCELLED;
-        ShareKitResult builder = new ShareKitResult(errId, 0, null, false, null, 126);
-        BaseBundle arg0 = dialog.arguments;
+        ResultStatus status = ResultStatus.CANCELLED;
+        ShareKitResult shareKitResult = new ShareKitResult(status, 0, null, false, null, 126);
+        BaseBundle extras = dialog.arguments;
         // The session id is null when the dialog has no arguments.
-        String sessionId = arg0 == null ? null : arg0.getString("com.google.android.libraries.sharing.sharekit.EXTRA_SESSION_ID");
-        ShareKitHelper.deliverResult(builder, sessionId, (ShareSession)this.sessionProvider.orNull());
+        String sessionId = extras == null ? null : extras.getString("com.google.android.libraries.sharing.sharekit.EXTRA_SESSION_ID");
+        ShareKitHelper.deliverResult(shareKitResult, sessionId, (ShareSession)this.sessionProvider.orNull());
         ShareSessionFactory sessionStore = this.sessionStore;
         if (result == null) {
             result = ShareKitHelper.resolveConfiguration(sessionStore, sessionId, config);
         }
         if (result != null) {
             // The result is sent with the caller's request code.
-            MessageCollector.sendResult(result, requestCode, null, errId, 26);
+            MessageCollector.sendResult(result, requestCode, null, status, 26);
         }
-        ShareKitHelper.dismissWithResult(dialog, builder);
+        ShareKitHelper.dismissWithResult(dialog, shareKitResult);
     }
 
     /**
@@ -43,16 +43,16 @@ public final class ShareKitHandler {
      */
     public final void rejectShareRequest(ShareKitDialog dialog) {
         MainThreadUtil.assertMainThread();
-        ResultStatus errId = ResultStatus.INVALID_ARGUMENT;
-        ShareKitResult builder = new ShareKitResult(errId, 0, null, false, null, 126);
-        BaseBundle arg0 = dialog.arguments;
-        String sessionId = arg0 == null ? null : arg0.getString("com.google.android.libraries.sharing.sharekit.EXTRA_SESSION_ID");
-        ShareKitHelper.deliverResult(builder, sessionId, (ShareSession)this.sessionProvider.orNull());
+        ResultStatus status = ResultStatus.INVALID_ARGUMENT;
+        ShareKitResult shareKitResult = new ShareKitResult(status, 0, null, false, null, 126);
+        BaseBundle extras = dialog.arguments;
+        String sessionId = extras == null ? null : extras.getString("com.google.android.libraries.sharing.sharekit.EXTRA_SESSION_ID");
+        ShareKitHelper.deliverResult(shareKitResult, sessionId, (ShareSession)this.sessionProvider.orNull());
         MessageCollector result = ShareKitHelper.resolveConfiguration(this.sessionStore, sessionId, null);
         if (result != null) {
-            result.fail(errId);
+            result.fail(status);
         }
-        ShareKitHelper.dismissWithResult(dialog, builder);
+        ShareKitHelper.dismissWithResult(dialog, shareKitResult);
     }
 
     /**
@@ -61,19 +61,19 @@ public final class ShareKitHandler {
      */
     public final void finishWithResult(Activity activity) {
         MainThreadUtil.assertMainThread();
-        ResultStatus errId = ResultStatus.INVALID_ARGUMENT;
-        ShareKitResult builder = new ShareKitResult(errId, 0, null, false, null, 126);
+        ResultStatus status = ResultStatus.INVALID_ARGUMENT;
+        ShareKitResult shareKitResult = new ShareKitResult(status, 0, null, false, null, 126);
         Intent intent = activity.getIntent();
-        BaseBundle arg0 = intent.getExtras();
-        String sessionId = arg0 == null ? null : arg0.getString("com.google.android.libraries.sharing.sharekit.EXTRA_SESSION_ID");
-        ShareKitHelper.deliverResult(builder, sessionId, (ShareSession)this.sessionProvider.orNull());
+        BaseBundle extras = intent.getExtras();
+        String sessionId = extras == null ? null : extras.getString("com.google.android.libraries.sharing.sharekit.EXTRA_SESSION_ID");
+        ShareKitHelper.deliverResult(shareKitResult, sessionId, (ShareSession)this.sessionProvider.orNull());
         MessageCollector result = ShareKitHelper.resolveConfiguration(this.sessionStore, sessionId, null);
         if (result != null) {
-            result.fail(errId);
+            result.fail(status);
         }
         MainThreadUtil.assertMainThread();
         Intent resultIntent = new Intent();
-        resultIntent.putExtra("com.google.android.libraries.sharing.sharekit.data.ShareKitResult", builder);
+        resultIntent.putExtra("com.google.android.libraries.sharing.sharekit.data.ShareKitResult", shareKitResult);
         activity.setResult(0, resultIntent);
         activity.finish();
     }

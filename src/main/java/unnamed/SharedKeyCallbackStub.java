@@ -19,15 +19,15 @@ public final class SharedKeyCallbackStub extends BaseContainer {
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         if (code == 1) {
-            final Status lhs = (Status) NullableParcelReader.readNullable(data, Status.CREATOR);
+            final Status status = (Status) NullableParcelReader.readNullable(data, Status.CREATOR);
             final SharedKey[] keys = (SharedKey[]) data.createTypedArray(SharedKey.CREATOR);
             ApiMetadata meta = (ApiMetadata) NullableParcelReader.readNullable(data, ApiMetadata.CREATOR);
 
             ParcelUtils.checkNoUnreadData(data);
-            if (lhs.j4()) {
+            if (status.j4()) {
                 this.callback.trySetResult(Arrays.asList(keys));
             } else {
-                this.callback.trySetException(TaskResultFactory.fromStatus(lhs));
+                this.callback.trySetException(TaskResultFactory.fromStatus(status));
             }
             return true;
         }

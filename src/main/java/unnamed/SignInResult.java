@@ -6,9 +6,9 @@ public final class SignInResult {
     public final boolean hasSignedIn;
     public final boolean hasOptedInHistorySync;
 
-    public SignInResult(boolean z, boolean z2) {
-        this.hasSignedIn = z;
-        this.hasOptedInHistorySync = z2;
+    public SignInResult(boolean hasSignedIn, boolean hasOptedInHistorySync) {
+        this.hasSignedIn = hasSignedIn;
+        this.hasOptedInHistorySync = hasOptedInHistorySync;
     }
 
     public static SignInResult empty() {
@@ -17,16 +17,16 @@ public final class SignInResult {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = false;
+        boolean equal = false;
         if (!(obj instanceof SignInResult)) {
             return false;
         }
         SignInResult signInResult = (SignInResult) obj;
         if (this.hasSignedIn == signInResult.hasSignedIn
                 && this.hasOptedInHistorySync == signInResult.hasOptedInHistorySync) {
-            z = true;
+            equal = true;
         }
-        return z;
+        return equal;
     }
 
     @Override
@@ -37,13 +37,11 @@ public final class SignInResult {
 
     @Override
     public final String toString() {
-        boolean z = this.hasSignedIn;
-        boolean z2 = this.hasOptedInHistorySync;
         StringBuilder sb = new StringBuilder();
         sb.append("Result{ hasSignedIn: ");
-        sb.append(z);
+        sb.append(this.hasSignedIn);
         sb.append(", hasOptedInHistorySync: ");
-        sb.append(z2);
+        sb.append(this.hasOptedInHistorySync);
         sb.append("}");
         return sb.toString();
     }

@@ -18,31 +18,31 @@ public final class SiteUrlUtils {
     /**
      * Ensures a leading and trailing slash: "a/b" becomes "/a/b/", and "/a/b/" is returned as is.
      */
-    public static String normalizePath(String str) {
-        boolean startsWith = str.startsWith("/");
-        boolean endsWith = str.endsWith("/");
+    public static String normalizePath(String rawPath) {
+        boolean startsWith = rawPath.startsWith("/");
+        boolean endsWith = rawPath.endsWith("/");
         if (!startsWith || !endsWith) {
             StringBuilder sb = new StringBuilder();
             if (!startsWith) {
                 sb.append('/');
             }
-            sb.append(str);
+            sb.append(rawPath);
             // Empty input gets only the leading slash, so "" becomes "/" rather than "//".
-            if (!endsWith && !str.isEmpty()) {
+            if (!endsWith && !rawPath.isEmpty()) {
                 sb.append('/');
             }
-            str = sb.toString();
+            rawPath = sb.toString();
         }
-        return str;
+        return rawPath;
     }
 
-    public static String stripSubdomains(String str) {
-        str = str.toLowerCase();
-        int i;
-        int i2 = 0;
+    public static String stripSubdomains(String hostName) {
+        hostName = hostName.toLowerCase();
+        int dot;
+        int labelStart = 0;
         // Skip leading labels that are in IGNORED_SUBDOMAINS.
-        for (; (i = str.indexOf(".", i2)) >= 0 && IGNORED_SUBDOMAINS.contains(str.substring(i2, i)); i2 = i + 1) {
+        for (; (dot = hostName.indexOf(".", labelStart)) >= 0 && IGNORED_SUBDOMAINS.contains(hostName.substring(labelStart, dot)); labelStart = dot + 1) {
         }
-        return str.substring(i2).toString();
+        return hostName.substring(labelStart).toString();
     }
 }

@@ -10,10 +10,10 @@ public final class SpanApplier implements BiConsumer {
     public SpanProvider spanFactory;
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object spanKey, Object rangesValue) {
         SpannableString spannableString = this.text;
         SpanProvider spanProvider = this.spanFactory;
-        int[][] ranges = (int[][]) obj2;
+        int[][] ranges = (int[][]) rangesValue;
         if (ranges == null || ranges.length != 2 || ranges[0] == null || ranges[1] == null) {
             return;
         }
@@ -30,7 +30,7 @@ public final class SpanApplier implements BiConsumer {
             int start = starts[index];
             int end = ranges[1][index];
             if (start <= end && start >= 0 && end <= spannableString.length()) {
-                ParcelableSpan span = spanProvider.toSpan(obj);
+                ParcelableSpan span = spanProvider.toSpan(spanKey);
                 if (span != null) {
                     spannableString.setSpan(span, start, end, 0);
                 }

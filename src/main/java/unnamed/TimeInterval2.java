@@ -6,12 +6,12 @@ public final class TimeInterval2 {
     public final long endTime;
 
     static {
-        long j = -9223372036854775807L;
-        UNSET = new TimeInterval2(j, j);
+        long unsetTime = -9223372036854775807L;
+        UNSET = new TimeInterval2(unsetTime, unsetTime);
     }
 
-    public TimeInterval2(long j, long j2) {
-        this.startTime = j;
-        this.endTime = j2;
+    public TimeInterval2(long startTime, long endTime) {
+        this.startTime = startTime;
+        this.endTime = endTime;
     }
 }

@@ -17,27 +17,27 @@ public final class TimelineState {
     public long lastSyncTime;
 
     public final void clampPosition() {
-        long j;
-        long j2 = this.targetTime;
-        if (j2 != -9223372036854775807L) {
-            j = this.targetTimeOffset;
+        long newTime;
+        long target = this.targetTime;
+        if (target != -9223372036854775807L) {
+            newTime = this.targetTimeOffset;
             // Without an explicit offset, clamp the target time between the min and max times
-            if (j == -9223372036854775807L) {
-                long j3 = this.minTime;
-                if (j3 != -9223372036854775807L && j2 < j3) {
-                    j2 = j3;
+            if (newTime == -9223372036854775807L) {
+                long min = this.minTime;
+                if (min != -9223372036854775807L && target < min) {
+                    target = min;
                 }
-                j = this.maxTime;
-                if (j == -9223372036854775807L || j2 <= j) {
-                    j = j2;
+                newTime = this.maxTime;
+                if (newTime == -9223372036854775807L || target <= newTime) {
+                    newTime = target;
                 }
             }
         } else {
-            j = -9223372036854775807L;
+            newTime = -9223372036854775807L;
         }
-        if (this.currentTime != j) {
-            this.currentTime = j;
-            this.lastSyncTime = j;
+        if (this.currentTime != newTime) {
+            this.currentTime = newTime;
+            this.lastSyncTime = newTime;
             this.lastSeekTime = -9223372036854775807L;
             this.lastPlayTime = -9223372036854775807L;
             this.lastUpdateTime = -9223372036854775807L;

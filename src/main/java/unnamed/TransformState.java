@@ -61,10 +61,10 @@ public final class TransformState {
          */
         public final Rect getDisplayBounds() {
             this.matrix.getValues(this.matrixValues);
-            int i = Math.round(this.matrixValues[2]);
-            int i2 = Math.round(this.matrixValues[5]);
+            int left = Math.round(this.matrixValues[2]);
+            int top = Math.round(this.matrixValues[5]);
             Rect bounds = this.bounds;
-            bounds.set(i, i2, i + this.size.getWidth(), i2 + this.size.getHeight());
+            bounds.set(left, top, left + this.size.getWidth(), top + this.size.getHeight());
             return bounds;
         }
 
@@ -77,11 +77,11 @@ public final class TransformState {
                 return this.padding;
             }
             Rect displayBounds = getDisplayBounds();
-            int i = displayBounds.left + this.padding.left;
-            int i2 = displayBounds.top + this.padding.top;
+            int left = displayBounds.left + this.padding.left;
+            int top = displayBounds.top + this.padding.top;
             // Padding is offset by the display origin. Display at (10,20) with padding
             // (5,5,105,55) gives (15,25,115,75).
-            this.result.set(i, i2, this.padding.width() + i, this.padding.height() + i2);
+            this.result.set(left, top, this.padding.width() + left, this.padding.height() + top);
             return this.result;
         }
     }

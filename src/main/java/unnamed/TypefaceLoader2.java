@@ -6,7 +6,7 @@ import android.graphics.Typeface;
  * Abstract source of Typeface instances, looked up by family name strings.
  */
 public abstract class TypefaceLoader2 {
-    public abstract Typeface loadFamily(String str);
+    public abstract Typeface loadFamily(String family);
 
-    public abstract Typeface loadFamilyWithFallback(String str, String str2, String str3);
+    public abstract Typeface loadFamilyWithFallback(String family, String stylePrimary, String styleFallback);
 }

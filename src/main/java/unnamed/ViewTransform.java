@@ -13,18 +13,18 @@ public final class ViewTransform {
     public final boolean flipped;
     public final int rotation;
 
-    public ViewTransform(Rect rect, Rect rect2, int[] iArr, int[] iArr2, Size size, boolean z, boolean z2, int i) {
-        float width = (float) rect.width() / rect2.width();
-        for (int i2 = 0; i2 < 4; i2++) {
-            iArr2[i2] = Math.round(iArr2[i2] * width);
+    public ViewTransform(Rect sourceRect, Rect targetRect, int[] offsets, int[] insets, Size size, boolean mirrored, boolean flipped, int rotation) {
+        float widthRatio = (float) sourceRect.width() / targetRect.width();
+        for (int i = 0; i < 4; i++) {
+            insets[i] = Math.round(insets[i] * widthRatio);
         }
-        this.sourceRect = rect;
-        this.targetRect = rect2;
-        this.offsets = iArr;
-        this.insets = iArr2;
+        this.sourceRect = sourceRect;
+        this.targetRect = targetRect;
+        this.offsets = offsets;
+        this.insets = insets;
         this.size = size;
-        this.mirrored = z;
-        this.flipped = z2;
-        this.rotation = i;
+        this.mirrored = mirrored;
+        this.flipped = flipped;
+        this.rotation = rotation;
     }
 }

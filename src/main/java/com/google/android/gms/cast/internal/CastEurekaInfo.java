@@ -29,18 +29,18 @@ public class CastEurekaInfo extends AbstractSafeParcelable {
     public final boolean multizoneSupported;
     public final boolean updateAvailable;
 
-    public CastEurekaInfo(int i, boolean z, boolean z2, String str, String str2, String str3, String str4, String str5, boolean z3, boolean z4, boolean z5) {
-        this.version = i;
-        this.setupComplete = z;
-        this.connected = z2;
-        this.deviceName = str;
-        this.deviceModel = str2;
-        this.manufacturer = str3;
-        this.buildVersion = str4;
-        this.locale = str5;
-        this.optedIn = z3;
-        this.multizoneSupported = z4;
-        this.updateAvailable = z5;
+    public CastEurekaInfo(int version, boolean setupComplete, boolean connected, String deviceName, String deviceModel, String manufacturer, String buildVersion, String locale, boolean optedIn, boolean multizoneSupported, boolean updateAvailable) {
+        this.version = version;
+        this.setupComplete = setupComplete;
+        this.connected = connected;
+        this.deviceName = deviceName;
+        this.deviceModel = deviceModel;
+        this.manufacturer = manufacturer;
+        this.buildVersion = buildVersion;
+        this.locale = locale;
+        this.optedIn = optedIn;
+        this.multizoneSupported = multizoneSupported;
+        this.updateAvailable = updateAvailable;
     }
 
     /**

@@ -39,15 +39,15 @@ public final class ListOptions extends AbstractSafeParcelable {
      * The field ids are query 1, limit 2, offset 3, startDate 4 and endDate 5, which is not the
      * declaration order.
      */
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = ParcelWriter.beginObjectHeader(20293, parcel);
         ParcelWriter.writeString(parcel, 1, this.query);
-        int i2 = this.limit;
+        int pageLimit = this.limit;
         ParcelWriter.writeFieldHeader(parcel, 2, 4);
-        parcel.writeInt(i2);
-        int i3 = this.offset;
+        parcel.writeInt(pageLimit);
+        int pageOffset = this.offset;
         ParcelWriter.writeFieldHeader(parcel, 3, 4);
-        parcel.writeInt(i3);
+        parcel.writeInt(pageOffset);
         // A date is sent as epoch milliseconds. A null date stays null and is not written as 0.
         Date date = this.startDate;
         ParcelWriter.writeLongObject(parcel, 4, date == null ? null : Long.valueOf(date.getTime()));

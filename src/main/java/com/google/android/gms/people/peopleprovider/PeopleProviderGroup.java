@@ -30,13 +30,13 @@ public final class PeopleProviderGroup extends AbstractSafeParcelable implements
      * The arguments are positional and all Strings. Swapping two of them compiles silently and
      * stores values in the wrong fields. The order matches parcel fields 1 to 6.
      */
-    public PeopleProviderGroup(String str, String str2, String str3, String str4, String str5, String str6) {
-        this.lookupKey = str;
-        this.displayName = str2;
-        this.packageName = str3;
-        this.authority = str4;
-        this.matchedSelectionType = str5;
-        this.matchedSelectionValue = str6;
+    public PeopleProviderGroup(String lookupKey, String displayName, String packageName, String authority, String matchedSelectionType, String matchedSelectionValue) {
+        this.lookupKey = lookupKey;
+        this.displayName = displayName;
+        this.packageName = packageName;
+        this.authority = authority;
+        this.matchedSelectionType = matchedSelectionType;
+        this.matchedSelectionValue = matchedSelectionValue;
     }
 
     @Override

@@ -34,16 +34,16 @@ public final class PeopleProviderPerson extends AbstractSafeParcelable implement
      * Seven of the nine arguments are references, mostly Strings, so a swapped pair still
      * compiles. Check the order against the assignments below.
      */
-    public PeopleProviderPerson(String str, String str2, Uri uri, String str3, int n, String str4, String str5, String str6, boolean bl) {
-        this.lookupKey = str;
-        this.displayName = str2;
-        this.photoUri = uri;
-        this.packageName = str3;
-        this.capabilities = n;
-        this.matchedSelectionType = str4;
-        this.matchedSelectionValue = str5;
-        this.authority = str6;
-        this.isKnown = bl;
+    public PeopleProviderPerson(String lookupKey, String displayName, Uri photoUri, String packageName, int capabilities, String matchedSelectionType, String matchedSelectionValue, String authority, boolean isKnown) {
+        this.lookupKey = lookupKey;
+        this.displayName = displayName;
+        this.photoUri = photoUri;
+        this.packageName = packageName;
+        this.capabilities = capabilities;
+        this.matchedSelectionType = matchedSelectionType;
+        this.matchedSelectionValue = matchedSelectionValue;
+        this.authority = authority;
+        this.isKnown = isKnown;
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class ClientVersion implements Parcelable {
     public final String clientVersion;
     public final Integer baselineCl;
 
-    public ClientVersion(String str, String str2, Integer num) {
-        this.clientName = str;
-        this.clientVersion = str2;
-        this.baselineCl = num;
+    public ClientVersion(String clientName, String clientVersion, Integer baselineCl) {
+        this.clientName = clientName;
+        this.clientVersion = clientVersion;
+        this.baselineCl = baselineCl;
     }
 
     @Override // android.os.Parcelable
