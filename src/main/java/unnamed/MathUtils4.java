@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class MathUtils4 {
-    public static float a(float f) {
-        return Math.max(0.0f, Math.min(1.0f, f));
+    public static float clamp01(float value) {
+        return Math.max(0.0f, Math.min(1.0f, value));
     }
 
-    public static void b(int first, int second, int total, int[] out) {
+    public static void fitPairWithin(int first, int second, int total, int[] out) {
         if (out == null || out.length < 2) {
             return;
         }

@@ -60,7 +60,7 @@ public final class MediaMetadata2 {
     private int mShownId;
 
     /** Follows the media session of the page; the observers and the owner are set before. */
-    public final void l(WebContents webContents) {
+    public final void setWebContents(WebContents webContents) {
         if (this.webContents == webContents) return;
         this.webContents = webContents;
         MediaSession session = MediaSession.fromWebContents(webContents);
@@ -80,7 +80,7 @@ public final class MediaMetadata2 {
     }
 
     /** Stops following the page: leaves the receivers' lists and takes the notification down. */
-    public final void c() {
+    public final void detachFromPage() {
         AudioNoisyReceiver receiver = AudioNoisyReceiver.instance;
         if (receiver != null) receiver.sessions.removeObserver(volumeObserver);
         ScreenStateReceiver.a().a.removeObserver(sessionObserver);
@@ -92,7 +92,7 @@ public final class MediaMetadata2 {
     }
 
     public final void destroy() {
-        c();
+        detachFromPage();
     }
 
     /** The page's favicon, shown while the session has no artwork of its own. */

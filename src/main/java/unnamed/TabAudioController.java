@@ -26,7 +26,7 @@ public final class TabAudioController implements Destroyable {
         if (webContents != null) {
             // An existing controller is reused and repointed at the new web contents.
             if (audioController != null) {
-                audioController.l(webContents);
+                audioController.setWebContents(webContents);
                 return;
             }
             MediaMetadata2 newController = new MediaMetadata2();
@@ -66,7 +66,7 @@ public final class TabAudioController implements Destroyable {
             newController.handler = new Handler();
 
             // Web contents are attached only after the observers and the owner are set.
-            newController.l(webContents);
+            newController.setWebContents(webContents);
 
             Activity activity = newController.getActivity();
             if (activity != null) {
@@ -103,7 +103,7 @@ public final class TabAudioController implements Destroyable {
         // Without web contents the controller is torn down and dropped, so the next attach builds
         // a fresh one.
         if (audioController != null) {
-            audioController.c();
+            audioController.detachFromPage();
             controller = null;
         }
     }

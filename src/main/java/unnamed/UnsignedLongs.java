@@ -2,12 +2,12 @@ package unnamed;
 
 public abstract class UnsignedLongs {
     // Formats the value as an unsigned decimal number.
-    public static String a(long x) {
-        String empty;
+    public static String toUnsignedString(long x) {
+        String result;
         if (x == 0L) {
-            empty = "0";
+            result = "0";
         } else if (x > 0L) {
-            empty = Long.toString(x, 10);
+            result = Long.toString(x, 10);
         } else {
             char[] digits = new char[64];
             long quotient = (x >>> 1) / 5L;
@@ -24,8 +24,8 @@ public abstract class UnsignedLongs {
                 current /= 10L;
             }
 
-            empty = new String(digits, index, 64 - index);
+            result = new String(digits, index, 64 - index);
         }
-        return empty;
+        return result;
     }
 }
