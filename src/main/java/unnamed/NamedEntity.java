@@ -6,7 +6,7 @@ package unnamed;
 public abstract class NamedEntity {
     public final String name;
 
-    public NamedEntity(String str) {
-        this.name = str;
+    public NamedEntity(String name) {
+        this.name = name;
     }
 }

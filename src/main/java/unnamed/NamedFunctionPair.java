@@ -10,9 +10,9 @@ public final class NamedFunctionPair {
     public final Function first;
     public final Function second;
 
-    public NamedFunctionPair(String str, Function function, Function function2) {
-        this.name = str;
-        this.first = function;
-        this.second = function2;
+    public NamedFunctionPair(String name, Function first, Function second) {
+        this.name = name;
+        this.first = first;
+        this.second = second;
     }
 }

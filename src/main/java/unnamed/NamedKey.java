@@ -4,8 +4,8 @@ package unnamed;
  * Adds no state. It only gives TextHolder keys their own type.
  */
 public final class NamedKey extends TextHolder {
-    public NamedKey(String str)
+    public NamedKey(String text)
     {
-        super(str);
+        super(text);
     }
 }

@@ -3,16 +3,16 @@ package unnamed;
 import android.text.TextPaint;
 
 public abstract class PaintUtils {
-    public static final void setClampedAlpha(TextPaint textPaint, float f) {
-        if (Float.isNaN(f)) {
+    public static final void setClampedAlpha(TextPaint textPaint, float alpha) {
+        if (Float.isNaN(alpha)) {
             return;
         }
-        if (f < 0.0f) {
-            f = 0.0f;
+        if (alpha < 0.0f) {
+            alpha = 0.0f;
         }
-        if (f > 1.0f) {
-            f = 1.0f;
+        if (alpha > 1.0f) {
+            alpha = 1.0f;
         }
-        textPaint.setAlpha(Math.round(f * 255.0f));
+        textPaint.setAlpha(Math.round(alpha * 255.0f));
     }
 }

@@ -9,12 +9,12 @@ public final class PaymentDetailsCallbackProxy implements RemoteInterface2 {
     public IBinder remote;
 
     public final void notifyDone() throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+        Parcel data = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("org.chromium.components.payments.IPaymentDetailsUpdateServiceCallback");
-            this.remote.transact(2, obtain, null, 1);
+            data.writeInterfaceToken("org.chromium.components.payments.IPaymentDetailsUpdateServiceCallback");
+            this.remote.transact(2, data, null, 1);
         } finally {
-            obtain.recycle();
+            data.recycle();
         }
     }
 
@@ -24,14 +24,14 @@ public final class PaymentDetailsCallbackProxy implements RemoteInterface2 {
     }
 
     public final void notifyUpdate(Bundle bundle) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+        Parcel data = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("org.chromium.components.payments.IPaymentDetailsUpdateServiceCallback");
-            obtain.writeInt(1);
-            bundle.writeToParcel(obtain, 0);
-            this.remote.transact(1, obtain, null, 1);
+            data.writeInterfaceToken("org.chromium.components.payments.IPaymentDetailsUpdateServiceCallback");
+            data.writeInt(1);
+            bundle.writeToParcel(data, 0);
+            this.remote.transact(1, data, null, 1);
         } finally {
-            obtain.recycle();
+            data.recycle();
         }
     }
 }

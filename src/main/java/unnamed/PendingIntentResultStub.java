@@ -15,8 +15,8 @@ public final class PendingIntentResultStub extends Binder implements Fido2Callba
     public final String descriptor;
     public TaskCompletionBridge callback;
 
-    public PendingIntentResultStub(String str) {
-        this.descriptor = str;
+    public PendingIntentResultStub(String descriptor) {
+        this.descriptor = descriptor;
     }
 
     public final void setCallback(TaskCompletionBridge callback) {

@@ -8,15 +8,15 @@ import android.os.Process;
 import java.util.Objects;
 
 public abstract class PermissionChecker {
-    public static int checkAppPermission(Context context, String str) {
+    public static int checkAppPermission(Context context, String permission) {
         int myPid = Process.myPid();
         int myUid = Process.myUid();
         String packageName = context.getPackageName();
-        int checkPermission = context.checkPermission(str, myPid, myUid);
+        int checkPermission = context.checkPermission(permission, myPid, myUid);
         if (checkPermission == -1) {
             return -1;
         }
-        String permissionToOp = AppOpsManager.permissionToOp(str);
+        String permissionToOp = AppOpsManager.permissionToOp(permission);
         if (permissionToOp == null) {
             return 0;
         }

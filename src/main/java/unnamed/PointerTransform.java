@@ -13,8 +13,7 @@ public final class PointerTransform {
      * Starts at the origin facing along +x, with direction (1, 0).
      */
     public PointerTransform() {
-        float[] fArr = this.direction;
-        fArr[0] = 1.0f;
+        this.direction[0] = 1.0f;
         this.matrix = new Matrix();
     }
 
@@ -22,9 +21,9 @@ public final class PointerTransform {
         // Moves at right angles to the direction, 90 degrees counter-clockwise. Direction (1, 0)
         // and distance 5 move the position by (0, 5).
         float angle = (float) (Math.atan2(this.direction[1], this.direction[0]) + 1.5707963267948966);
-        float[] fArr = this.position;
-        fArr[0] = (float) (Math.cos(angle) * deltaDistance + fArr[0]);
-        fArr[1] = (float) (Math.sin(angle) * deltaDistance + fArr[1]);
+        float[] point = this.position;
+        point[0] = (float) (Math.cos(angle) * deltaDistance + point[0]);
+        point[1] = (float) (Math.sin(angle) * deltaDistance + point[1]);
     }
 
     public final void reset() {

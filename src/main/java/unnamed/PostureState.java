@@ -18,9 +18,9 @@ public final class PostureState {
     public final byte mValue;
     public final String mValueString;
 
-    public PostureState(String str, byte value) {
+    public PostureState(String name, byte value) {
         this.mValue = value;
-        this.mValueString = str;
+        this.mValueString = name;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class RegexPattern implements Serializable {
         this.pattern = Pattern.compile(pattern);
     }
 
-    public final MatcherHolder match(String str) {
-        Matcher matcher = this.pattern.matcher(str);
+    public final MatcherHolder match(String input) {
+        Matcher matcher = this.pattern.matcher(input);
         MatcherHolder matcherHolder = null;
         if (matcher.matches()) {
             matcherHolder = new MatcherHolder();

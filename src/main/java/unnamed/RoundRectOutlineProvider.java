@@ -7,8 +7,8 @@ import android.view.ViewOutlineProvider;
 public final class RoundRectOutlineProvider extends ViewOutlineProvider {
     public final float heightFraction;
 
-    public RoundRectOutlineProvider(float f) {
-        heightFraction = f;
+    public RoundRectOutlineProvider(float heightFraction) {
+        this.heightFraction = heightFraction;
     }
 
     @Override

@@ -37,10 +37,10 @@ public abstract class RuntimeUtils {
         exception.setStackTrace(Arrays.copyOfRange(stackTrace, i + 1, length));
     }
 
-    public static final void throwUninitializedProperty(String str) {
-        UninitializedPropertyAccessException uninitializedPropertyAccessException = new UninitializedPropertyAccessException("lateinit property " + str + " has not been initialized");
+    public static final void throwUninitializedProperty(String propertyName) {
+        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
         // Drops this helper's own frames so the trace starts at the caller.
-        sanitizeStackTrace(uninitializedPropertyAccessException, RuntimeUtils.class.getName());
-        throw uninitializedPropertyAccessException;
+        sanitizeStackTrace(exception, RuntimeUtils.class.getName());
+        throw exception;
     }
 }

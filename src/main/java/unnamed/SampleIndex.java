@@ -6,11 +6,11 @@ import java.util.List;
  * Converts between sample times and indices and reports the sample count.
  */
 public interface SampleIndex {
-    int indexOfTime(long j);
+    int indexOfTime(long timeUs);
 
-    List samplesBetween(long j);
+    List samplesBetween(long timeUs);
 
-    long timeAt(int i);
+    long timeAt(int index);
 
     int size();
 }

@@ -7,14 +7,14 @@ public final class ScoredValueList {
   public float[] weights;
   public ArrayList values;
 
-  public final void add(Object obj, float f) {
+  public final void add(Object value, float weight) {
     ArrayList arrayList = this.values;
-    arrayList.add(obj);
-    float[] fArr = this.weights;
-    if (fArr.length < arrayList.size()) {
-      fArr = Arrays.copyOf(fArr, arrayList.size() + 2);
-      this.weights = fArr;
+    arrayList.add(value);
+    float[] weightArray = this.weights;
+    if (weightArray.length < arrayList.size()) {
+      weightArray = Arrays.copyOf(weightArray, arrayList.size() + 2);
+      this.weights = weightArray;
     }
-    fArr[arrayList.size() - 1] = f;
+    weightArray[arrayList.size() - 1] = weight;
   }
 }

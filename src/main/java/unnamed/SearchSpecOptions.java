@@ -21,9 +21,9 @@ public abstract class SearchSpecOptions {
     }
 
     /**
-     * str names the schema type that the property weights in map apply to.
+     * schemaType names the schema type that the property weights in propertyWeights apply to.
      */
-    public static void applyPropertyWeights(SearchSpec.Builder builder, String str, Map map) {
-        builder.setPropertyWeights(str, map);
+    public static void applyPropertyWeights(SearchSpec.Builder builder, String schemaType, Map propertyWeights) {
+        builder.setPropertyWeights(schemaType, propertyWeights);
     }
 }

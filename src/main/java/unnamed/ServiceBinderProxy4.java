@@ -4,7 +4,7 @@ import android.os.IBinder;
 
 public final class ServiceBinderProxy4 extends BinderBase implements BinderInterface {
 
-    public ServiceBinderProxy4(IBinder iBinder, String str) {
-        super(iBinder, str);
+    public ServiceBinderProxy4(IBinder remote, String descriptor) {
+        super(remote, descriptor);
     }
 }

@@ -6,7 +6,7 @@ import android.os.IBinder;
  * Passes the binder and string straight to BinderBase.
  */
 public final class ServiceProxy extends BinderBase implements RemoteService {
-  public ServiceProxy(IBinder iBinder, String str) {
-    super(iBinder, str);
+  public ServiceProxy(IBinder remote, String descriptor) {
+    super(remote, descriptor);
   }
 }

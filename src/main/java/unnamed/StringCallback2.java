@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface StringCallback2 {
-    void onResult(String str);
+    void onResult(String result);
 }

@@ -69,7 +69,7 @@ public final class SurfaceHolderStub implements SurfaceHolder {
     }
 
     @Override
-    public final void setKeepScreenOn(boolean z) {
+    public final void setKeepScreenOn(boolean screenOn) {
     }
 
     @Override

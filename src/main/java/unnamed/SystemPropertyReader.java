@@ -1,30 +1,30 @@
 package unnamed;
 
 public abstract class SystemPropertyReader {
-    public static boolean getBooleanProperty(String str) {
-        Class<?> cls;
-        Boolean bool = null;
+    public static boolean getBooleanProperty(String key) {
+        Class<?> systemProperties;
+        Boolean value = null;
         try {
-            cls = Class.forName("android.os.SystemProperties");
-            bool = (Boolean) cls.getMethod("getBoolean", new Class[]{String.class, Boolean.TYPE}).invoke(cls, new Object[]{str, Boolean.FALSE});
+            systemProperties = Class.forName("android.os.SystemProperties");
+            value = (Boolean) systemProperties.getMethod("getBoolean", new Class[]{String.class, Boolean.TYPE}).invoke(systemProperties, new Object[]{key, Boolean.FALSE});
         } catch (Exception e) {
         }
-        if (bool != null) {
-            return bool.booleanValue();
+        if (value != null) {
+            return value.booleanValue();
         }
         return false;
     }
 
-    public static int getIntProperty(String str) {
-        Class<?> cls;
-        Integer num = null;
+    public static int getIntProperty(String key) {
+        Class<?> systemProperties;
+        Integer value = null;
         try {
-            cls = Class.forName("android.os.SystemProperties");
-            num = (Integer) cls.getMethod("getInt", new Class[]{String.class, Integer.TYPE}).invoke(cls, new Object[]{str, 0});
+            systemProperties = Class.forName("android.os.SystemProperties");
+            value = (Integer) systemProperties.getMethod("getInt", new Class[]{String.class, Integer.TYPE}).invoke(systemProperties, new Object[]{key, 0});
         } catch (Exception e) {
         }
-        if (num != null) {
-            return num.intValue();
+        if (value != null) {
+            return value.intValue();
         }
         return 0;
     }

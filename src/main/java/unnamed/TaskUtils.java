@@ -32,18 +32,18 @@ public abstract class TaskUtils {
         }
     }
 
-    public static Object awaitWithTimeout(SuccessTask successTask, long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-        if (successTask.isCanceled()) {
-            return getResult(successTask);
+    public static Object awaitWithTimeout(SuccessTask task, long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+        if (task.isCanceled()) {
+            return getResult(task);
         }
         AwaitListener awaitListener = new AwaitListener();
         DirectExecutor immediateExecutor = DirectExecutor.INSTANCE;
-        successTask.addOnCanceledListener(immediateExecutor, awaitListener);
-        successTask.addOnSuccessListener(immediateExecutor, awaitListener);
-        successTask.addOnFailureListener(immediateExecutor, awaitListener);
+        task.addOnCanceledListener(immediateExecutor, awaitListener);
+        task.addOnSuccessListener(immediateExecutor, awaitListener);
+        task.addOnFailureListener(immediateExecutor, awaitListener);
         // A false return means time ran out, which becomes a TimeoutException.
-        if (awaitListener.latch.await(j, timeUnit)) {
-            return getResult(successTask);
+        if (awaitListener.latch.await(timeout, unit)) {
+            return getResult(task);
         }
         throw new TimeoutException("Timed out waiting for Task");
     }

@@ -3,8 +3,8 @@ package unnamed;
 public class TextHolder {
     public final String text;
 
-    public TextHolder(String str) {
-        this.text = str;
+    public TextHolder(String text) {
+        this.text = text;
     }
 
     @Override // java.lang.Object

@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.TextView;
 
 public abstract class TextViewHelper {
-    public static void setLineHeight(TextView textView, int i, float f) {
-        textView.setLineHeight(i, f);
+    public static void setLineHeight(TextView textView, int unit, float lineHeight) {
+        textView.setLineHeight(unit, lineHeight);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 public final class TextWrapper {
     public final String text;
 
-    public TextWrapper(String str) {
-        this.text = str;
+    public TextWrapper(String text) {
+        this.text = text;
     }
 
     @Override

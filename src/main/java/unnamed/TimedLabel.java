@@ -5,9 +5,9 @@ public final class TimedLabel {
     public final String label;
     public final long timestamp;
 
-    public TimedLabel(int i, long j, String str) {
-        this.timestamp = j;
-        this.label = str;
-        this.flags = (byte) i;
+    public TimedLabel(int flags, long timestamp, String label) {
+        this.timestamp = timestamp;
+        this.label = label;
+        this.flags = (byte) flags;
     }
 }

@@ -9,12 +9,12 @@ import java.util.UUID;
 /* Generates opaque uuid string in URL-safe base64. */
 public final class UuidGenerator {
     public static String createUuidString() {
-        UUID randomUUID = UUID.randomUUID();
-        byte[] bArr = new byte[17];
-        ByteBuffer wrap = ByteBuffer.wrap(bArr);
-        wrap.putLong(randomUUID.getMostSignificantBits());
-        wrap.putLong(randomUUID.getLeastSignificantBits());
-        byte[] array = wrap.array();
+        UUID uuid = UUID.randomUUID();
+        byte[] bytes = new byte[17];
+        ByteBuffer buffer = ByteBuffer.wrap(bytes);
+        buffer.putLong(uuid.getMostSignificantBits());
+        buffer.putLong(uuid.getLeastSignificantBits());
+        byte[] array = buffer.array();
         // the first byte is kept in the spare last byte, then its high nibble is forced to 7
         array[16] = array[0];
         array[0] = (byte) ((array[0] & 0xf) | 0x70);

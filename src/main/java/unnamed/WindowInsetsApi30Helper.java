@@ -22,8 +22,8 @@ public abstract class WindowInsetsApi30Helper {
         return new WindowInsetsAnimation.Bounds(insets, insets2);
     }
 
-    public static WindowInsetsAnimation createAnimation(int i, Interpolator interpolator, long j) {
-        return new WindowInsetsAnimation(i, interpolator, j);
+    public static WindowInsetsAnimation createAnimation(int typeMask, Interpolator interpolator, long durationMillis) {
+        return new WindowInsetsAnimation(typeMask, interpolator, durationMillis);
     }
 
     public static void setVisibleType(WindowInsets.Builder builder, int i) {

@@ -19,9 +19,9 @@ public final class X509CertificateWrapper extends X509Certificate {
     public final X509Certificate certificate;
     public final byte[] encoded;
 
-    public X509CertificateWrapper(X509Certificate x509Certificate, byte[] bArr) {
-        this.certificate = x509Certificate;
-        this.encoded = bArr;
+    public X509CertificateWrapper(X509Certificate certificate, byte[] encoded) {
+        this.certificate = certificate;
+        this.encoded = encoded;
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class X509CertificateWrapper extends X509Certificate {
     }
 
     @Override
-    public final byte[] getExtensionValue(String str) {
-        return this.certificate.getExtensionValue(str);
+    public final byte[] getExtensionValue(String oid) {
+        return this.certificate.getExtensionValue(oid);
     }
 
     @Override
@@ -145,8 +145,8 @@ public final class X509CertificateWrapper extends X509Certificate {
     }
 
     @Override
-    public final void verify(PublicKey publicKey, String str) throws InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException, CertificateException {
-        this.certificate.verify(publicKey, str);
+    public final void verify(PublicKey key, String sigProvider) throws InvalidKeyException, NoSuchAlgorithmException, NoSuchProviderException, SignatureException, CertificateException {
+        this.certificate.verify(key, sigProvider);
     }
 
     @Override

@@ -4,23 +4,23 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class XmlParserUtils {
-    public static boolean isStartTagNamed(XmlPullParser xmlPullParser, String str) throws XmlPullParserException {
+    public static boolean isStartTagNamed(XmlPullParser parser, String name) throws XmlPullParserException {
         // 2 is XmlPullParser.START_TAG. The name match is exact and case-sensitive.
-        return xmlPullParser.getEventType() == 2 && xmlPullParser.getName().equals(str);
+        return parser.getEventType() == 2 && parser.getName().equals(name);
     }
 
-    public static boolean isEndTagNamed(XmlPullParser xmlPullParser, String str) throws XmlPullParserException {
+    public static boolean isEndTagNamed(XmlPullParser parser, String name) throws XmlPullParserException {
         // 3 is XmlPullParser.END_TAG.
-        return xmlPullParser.getEventType() == 3 && xmlPullParser.getName().equals(str);
+        return parser.getEventType() == 3 && parser.getName().equals(name);
     }
 
-    public static String getAttributeValue(XmlPullParser xmlPullParser, String str) {
+    public static String getAttributeValue(XmlPullParser parser, String name) {
         // Matches on attribute name only, ignoring namespace. The first match wins, and null means
         // no match.
-        int attributeCount = xmlPullParser.getAttributeCount();
+        int attributeCount = parser.getAttributeCount();
         for (int i = 0; i < attributeCount; i++) {
-            if (xmlPullParser.getAttributeName(i).equals(str)) {
-                return xmlPullParser.getAttributeValue(i);
+            if (parser.getAttributeName(i).equals(name)) {
+                return parser.getAttributeValue(i);
             }
         }
         return null;

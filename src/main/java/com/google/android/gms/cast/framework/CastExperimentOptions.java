@@ -15,8 +15,8 @@ public class CastExperimentOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new CastExperimentOptionsCreator();
     public final boolean experimentEnabled;
 
-    public CastExperimentOptions(boolean z) {
-        this.experimentEnabled = z;
+    public CastExperimentOptions(boolean experimentEnabled) {
+        this.experimentEnabled = experimentEnabled;
     }
 
     /**

@@ -19,8 +19,8 @@ public final class ListAffiliatedPasswordsRequest extends AbstractSafeParcelable
     /**
      * The string is stored exactly as passed in.
      */
-    public ListAffiliatedPasswordsRequest(String str) {
-        this.origin = str;
+    public ListAffiliatedPasswordsRequest(String origin) {
+        this.origin = origin;
     }
 
     public final void writeToParcel(Parcel parcel, int i) {

@@ -20,8 +20,8 @@ public class DeletionOriginSafeParcelable extends AbstractSafeParcelable {
      * The array reference is stored as given. Later changes the caller makes to the array show up
      * here and in the parcel.
      */
-    public DeletionOriginSafeParcelable(byte[] bArr) {
-        this.originData = bArr;
+    public DeletionOriginSafeParcelable(byte[] originData) {
+        this.originData = originData;
     }
 
     public final void writeToParcel(Parcel parcel, int i) {

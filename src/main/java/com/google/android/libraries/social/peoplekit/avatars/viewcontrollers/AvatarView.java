@@ -139,9 +139,9 @@ public final class AvatarView extends AppCompatImageView {
         return createBitmap;
     }
 
-    public final void setPlaceholder(int i, boolean z) {
-        this.showPlaceholder = z;
-        this.color = i;
+    public final void setPlaceholder(int color, boolean showPlaceholder) {
+        this.showPlaceholder = showPlaceholder;
+        this.color = color;
         // Every call turns alpha back on, whatever an earlier call set.
         this.useAlpha = true;
         if (this.showPlaceholder && this.placeholderBitmap == null) {
