@@ -40,7 +40,7 @@ public final class OutsideTouchListener implements View.OnTouchListener {
       } else {
          // Forward touches outside the content to the dialog, turning ACTION_UP into ACTION_OUTSIDE
          MotionEvent outsideEvent = MotionEvent.obtain(event);
-         if (event.getAction() == 1) {
+         if (event.getAction() == MotionEvent.ACTION_UP) {
             outsideEvent.setAction(4);
          }
 

@@ -16,7 +16,7 @@ public final class SearchBoxTouchListener implements View.OnTouchListener {
       CheckBox box = this.checkBox;
       View clear = this.clearView;
       EditText editText = this.searchEditText;
-      if (event.getAction() == 1) {
+      if (event.getAction() == MotionEvent.ACTION_UP) {
          if (event.getX() >= 0.0F && event.getX() < (float)box.getWidth() && event.getY() >= 0.0F && event.getY() < (float)clear.getHeight()) {
             box.performClick();
          } else {

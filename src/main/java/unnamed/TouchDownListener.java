@@ -13,7 +13,7 @@ public final class TouchDownListener implements View.OnTouchListener {
         Callback cb = this.resultCallback;
         int action = event.getActionMasked();
         // Only ACTION_DOWN (0) is reported, with its event time as a Long.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             long eventTime = event.getEventTime();
             Long timestamp = eventTime;
             cb.onResult(timestamp);

@@ -20,7 +20,7 @@ public final class VelocityTrackerHelper {
             this.tracker = VelocityTracker.obtain();
         }
         // On API 33 and below, drop stale movements after a pause of more than 40 ms.
-        if (Build.VERSION.SDK_INT <= 33 && event.getEventTime() - lastEventTime > 40L) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.TIRAMISU && event.getEventTime() - lastEventTime > 40L) {
             VelocityTracker tracker = this.tracker;
             if (tracker != null) {
                 tracker.clear();

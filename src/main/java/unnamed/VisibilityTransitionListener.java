@@ -18,14 +18,14 @@ public final class VisibilityTransitionListener extends OneShotAnimatorListener 
     @Override
     public final void onEndOnce() {
         if (mode == 1) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
     @Override
     public final void onStartReset() {
         if (mode == 0) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -5,13 +5,12 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class XmlParserUtils {
     public static boolean isStartTagNamed(XmlPullParser parser, String name) throws XmlPullParserException {
-        // 2 is XmlPullParser.START_TAG. The name match is exact and case-sensitive.
-        return parser.getEventType() == 2 && parser.getName().equals(name);
+        // The name match is exact and case-sensitive.
+        return parser.getEventType() == XmlPullParser.START_TAG && parser.getName().equals(name);
     }
 
     public static boolean isEndTagNamed(XmlPullParser parser, String name) throws XmlPullParserException {
-        // 3 is XmlPullParser.END_TAG.
-        return parser.getEventType() == 3 && parser.getName().equals(name);
+        return parser.getEventType() == XmlPullParser.END_TAG && parser.getName().equals(name);
     }
 
     public static String getAttributeValue(XmlPullParser parser, String name) {
