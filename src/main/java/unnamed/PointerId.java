@@ -4,8 +4,7 @@ public final class PointerId {
     public long value;
 
     public static final boolean equalsImpl(long first, long second) {
-        boolean equal = first == second ? true : false;
-        return equal;
+        return first == second;
     }
 
     @Override

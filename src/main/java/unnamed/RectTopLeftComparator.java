@@ -18,7 +18,6 @@ public final class RectTopLeftComparator implements java.util.Comparator {
         }
         float firstLeft = one.left;
         float secondLeft = two.left;
-        int leftCompare = Float.compare(firstLeft, secondLeft);
-        return leftCompare;
+        return Float.compare(firstLeft, secondLeft);
     }
 }

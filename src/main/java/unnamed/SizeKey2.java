@@ -14,7 +14,6 @@ public final class SizeKey2 {
 
   @Override
   public final int hashCode() {
-    int hashCode = ((scale == null ? 0 : scale.hashCode()) * 961) + cacheKey.hashCode();
-    return hashCode;
+    return ((scale == null ? 0 : scale.hashCode()) * 961) + cacheKey.hashCode();
   }
 }

@@ -42,8 +42,7 @@ public abstract class ThemeUtils {
         final TypedValue typedValue = resolveThemeValue(theme, attrId);
         // Only a boolean-typed value counts, and nonzero data means true. Any other type, an
         // integer for example, falls back to the default.
-        boolean returnedValue = (typedValue != null && typedValue.type == TypedValue.TYPE_INT_BOOLEAN) ? (typedValue.data != 0) : defaultBoolean;
-        return returnedValue;
+        return (typedValue != null && typedValue.type == TypedValue.TYPE_INT_BOOLEAN) ? (typedValue.data != 0) : defaultBoolean;
     }
 
     /**
@@ -51,15 +50,15 @@ public abstract class ThemeUtils {
      * cannot be resolved.
      */
     public static int getContextThemeInt(Context context, int attrId, int defaultValue) {
-        int resultValueDup;
-        TypedValue typedValueDup = resolveThemeValue(context.getTheme(), attrId);
+        int result;
+        TypedValue typedValue = resolveThemeValue(context.getTheme(), attrId);
         // Only decimal integers are accepted; hex integers and all other types return the default.
-        if (typedValueDup != null && typedValueDup.type == TypedValue.TYPE_INT_DEC) {
-            resultValueDup = typedValueDup.data;
+        if (typedValue != null && typedValue.type == TypedValue.TYPE_INT_DEC) {
+            result = typedValue.data;
         } else {
-            resultValueDup = defaultValue;
+            result = defaultValue;
         }
-        return resultValueDup;
+        return result;
     }
 
     /**
@@ -68,20 +67,20 @@ public abstract class ThemeUtils {
      */
     public static int getMinTouchTargetSize(Context context) {
         final Resources.Theme theme = context.getTheme();
-        TypedValue typedValueOne = resolveThemeValue(theme, 2131035471);
-        float floatResult = Float.NaN;
-        // Type 5 is TypedValue.TYPE_DIMENSION. Any other type leaves NaN, so the fallback
-        // dimension resource is used instead.
-        if (typedValueOne != null && typedValueOne.type == 5) {
+        TypedValue typedValue = resolveThemeValue(theme, 2131035471);
+        float size = Float.NaN;
+        // Any type other than a dimension leaves NaN, so the fallback dimension resource is used
+        // instead.
+        if (typedValue != null && typedValue.type == TypedValue.TYPE_DIMENSION) {
             final DisplayMetrics displayMetrics = theme.getResources().getDisplayMetrics();
-            floatResult = typedValueOne.getDimension(displayMetrics);
+            size = typedValue.getDimension(displayMetrics);
         }
-        if (Float.isNaN(floatResult)) {
-            final int resourceIdIntOne = 2131233430;
-            floatResult = context.getResources().getDimension(resourceIdIntOne);
+        if (Float.isNaN(size)) {
+            final int fallbackSizeId = 2131233430;
+            size = context.getResources().getDimension(fallbackSizeId);
         }
         // Truncates toward zero, so 47.9 pixels becomes 47.
-        return (int) floatResult;
+        return (int) size;
     }
 
     /**
@@ -115,8 +114,7 @@ public abstract class ThemeUtils {
         // Anonymous and local view classes have no canonical name, so the message then shows null
         // for the widget.
         final String canonicalName = clazz.getCanonicalName();
-        TypedValue resultTypedValue = requireThemeValue(attr, context, canonicalName);
-        return resultTypedValue;
+        return requireThemeValue(attr, context, canonicalName);
     }
 
 

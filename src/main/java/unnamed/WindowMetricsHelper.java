@@ -9,13 +9,13 @@ public final class WindowMetricsHelper {
     public final Activity activity;
     public final byte useWindowMetrics;
 
-    public WindowMetricsHelper(Activity activity, byte b) {
-        this.useWindowMetrics = b;
+    public WindowMetricsHelper(Activity activity, byte useWindowMetrics) {
+        this.useWindowMetrics = useWindowMetrics;
         this.activity = activity;
     }
 
     public static WindowMetricsHelper create(Activity activity) {
-        return Build.VERSION.SDK_INT < 30 ? new WindowMetricsHelper(activity, (byte) 0) : new WindowMetricsHelper(activity, (byte) 1);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.R ? new WindowMetricsHelper(activity, (byte) 0) : new WindowMetricsHelper(activity, (byte) 1);
     }
 
     public final DisplayMetrics getDisplayMetrics() {
@@ -30,17 +30,15 @@ public final class WindowMetricsHelper {
     }
 
     public final int getStatusBarHeight() {
-        int dimensionPixelSize;
         WindowInsets windowInsets;
-        byte b = this.useWindowMetrics;
+        byte useWindowMetrics = this.useWindowMetrics;
         Activity activity = this.activity;
-        if (b != 0) {
+        if (useWindowMetrics != 0) {
             windowInsets = activity.getWindowManager().getCurrentWindowMetrics().getWindowInsets();
             return windowInsets.getInsets(WindowInsets.Type.statusBars()).top;
         }
         int identifier = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        dimensionPixelSize = identifier > 0 ? activity.getResources().getDimensionPixelSize(identifier) : 0;
-        return dimensionPixelSize;
+        return identifier > 0 ? activity.getResources().getDimensionPixelSize(identifier) : 0;
     }
 
     public final int getWindowHeight() {
