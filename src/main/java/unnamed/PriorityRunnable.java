@@ -3,15 +3,15 @@ package unnamed;
 import android.os.Process;
 
 public final class PriorityRunnable implements Runnable {
-    public final Runnable r;
+    public final Runnable task;
 
-    public PriorityRunnable(Runnable r) {
-        this.r = r;
+    public PriorityRunnable(Runnable task) {
+        this.task = task;
     }
 
     @Override
     public final void run() {
         Process.setThreadPriority(Process.THREAD_PRIORITY_DEFAULT);
-        this.r.run();
+        this.task.run();
     }
 }

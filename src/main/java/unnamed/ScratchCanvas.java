@@ -3,5 +3,5 @@ package unnamed;
 import android.graphics.Canvas;
 
 public abstract class ScratchCanvas {
-    public static final Canvas a = new Canvas();
+    public static final Canvas CANVAS = new Canvas();
 }
