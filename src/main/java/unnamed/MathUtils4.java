@@ -9,14 +9,14 @@ public abstract class MathUtils4 {
         if (out == null || out.length < 2) {
             return;
         }
-        int max = Math.max(0, first);
-        int max2 = Math.max(0, second);
-        long sum = (long) max + max2;
+        int firstSize = Math.max(0, first);
+        int secondSize = Math.max(0, second);
+        long sum = (long) firstSize + secondSize;
         if ((sum > total) && total > 0) {
-            max = Math.round(max * (total / ((float) sum)));
-            max2 = Math.max(0, total - max);
+            firstSize = Math.round(firstSize * (total / ((float) sum)));
+            secondSize = Math.max(0, total - firstSize);
         }
-        out[0] = max;
-        out[1] = max2;
+        out[0] = firstSize;
+        out[1] = secondSize;
     }
 }

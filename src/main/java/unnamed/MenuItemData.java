@@ -49,8 +49,8 @@ public final class MenuItemData {
 
     @Override
     public boolean equals(Object object) {
-        boolean bl = true;
-        if (this == object) return bl;
+        boolean equal = true;
+        if (this == object) return equal;
         if (!(object instanceof MenuItemData)) {
             return false;
         }
@@ -70,7 +70,7 @@ public final class MenuItemData {
         if (this.type != mg.type) return false;
         if (this.count != mg.count) return false;
         if (this.visible != mg.visible) return false;
-        return bl;
+        return equal;
     }
 
     @Override

@@ -11,18 +11,18 @@ public final class MethodKey {
 	 */
 	@Override
 	public final boolean equals(Object oth) {
-		boolean bl = true;
+		boolean equal = true;
 		if (this != oth) {
 			if (oth instanceof MethodKey) {
 				MethodKey key = (MethodKey)oth;
 				if (this.priority != key.priority || !this.method.getName().equals(key.method.getName())) {
-					bl = false;
+					equal = false;
 				}
 			} else {
-				bl = false;
+				equal = false;
 			}
 		}
-		return bl;
+		return equal;
 	}
 
 	@Override

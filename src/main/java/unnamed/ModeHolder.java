@@ -6,8 +6,8 @@ package unnamed;
 public final class ModeHolder {
 	public final byte mode;
 
-	public ModeHolder(byte b) {
-		this.mode = b;
+	public ModeHolder(byte mode) {
+		this.mode = mode;
 	}
 
 	public final int size() {

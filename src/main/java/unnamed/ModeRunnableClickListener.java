@@ -18,7 +18,7 @@ public final class ModeRunnableClickListener implements View.OnClickListener {
         }
         action.run();
     }
-    public ModeRunnableClickListener(byte b) {
-        mode = b;
+    public ModeRunnableClickListener(byte mode) {
+        this.mode = mode;
     }
 }

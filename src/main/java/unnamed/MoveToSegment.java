@@ -22,17 +22,17 @@ public final class MoveToSegment extends SwitchFlags {
 
   @Override
   public final boolean equals(Object other) {
-    boolean z = true;
+    boolean equal = true;
     if (this != other) {
       // Flags from SwitchFlags are ignored; only x and y decide equality.
       if (other instanceof MoveToSegment) {
         MoveToSegment segment = (MoveToSegment) other;
         if (Float.compare(this.x, segment.x) == 0 && Float.compare(this.y, segment.y) == 0) {
-          return z;
+          return equal;
         }
       }
-      z = false;
+      equal = false;
     }
-    return z;
+    return equal;
   }
 }

@@ -17,12 +17,12 @@ public final class MultiTextWatcher implements TextWatcher {
         ArrayList list = this.watchers;
         // The size is read once before the loop, so a watcher added during dispatch is first
         // called on the next callback.
-        int j = list.size();
+        int watcherCount = list.size();
         int i = 0;
-        while (i < j) {
-            Object obj = list.get(i);
+        while (i < watcherCount) {
+            Object entry = list.get(i);
             i++;
-            TextWatcher watcher = (TextWatcher) obj;
+            TextWatcher watcher = (TextWatcher) entry;
             watcher.afterTextChanged(editable);
         }
     }
@@ -30,12 +30,12 @@ public final class MultiTextWatcher implements TextWatcher {
     @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
         ArrayList list = this.watchers;
-        int j = list.size();
+        int watcherCount = list.size();
         int i = 0;
-        while (i < j) {
-            Object obj = list.get(i);
+        while (i < watcherCount) {
+            Object entry = list.get(i);
             i++;
-            TextWatcher watcher = (TextWatcher) obj;
+            TextWatcher watcher = (TextWatcher) entry;
             watcher.beforeTextChanged(s, start, count, after);
         }
     }
@@ -43,12 +43,12 @@ public final class MultiTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         ArrayList list = this.watchers;
-        int j = list.size();
+        int watcherCount = list.size();
         int i = 0;
-        while (i < j) {
-            Object obj = list.get(i);
+        while (i < watcherCount) {
+            Object entry = list.get(i);
             i++;
-            TextWatcher watcher = (TextWatcher) obj;
+            TextWatcher watcher = (TextWatcher) entry;
             watcher.onTextChanged(s, start, before, count);
         }
     }

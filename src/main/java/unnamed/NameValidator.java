@@ -5,19 +5,19 @@ import java.util.function.Predicate;
 public final class NameValidator implements Predicate {
     public final byte mode;
 
-    public NameValidator(byte b) {
-        this.mode = b;
+    public NameValidator(byte mode) {
+        this.mode = mode;
     }
 
     // Mode 0 accepts any non-empty name without '*', whitespace or control characters.
     // Other modes accept dotted names of at least two segments, each an ASCII identifier.
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object value) {
         byte mode = this.mode;
-        String s = (String) obj;
+        String name = (String) value;
         if (mode != 0) {
-            if (!s.isEmpty() && s.indexOf(42) == -1) {
-                String[] segments = s.split("\\.", -1);
+            if (!name.isEmpty() && name.indexOf(42) == -1) {
+                String[] segments = name.split("\\.", -1);
                 int length = segments.length;
                 if (length >= 2) {
                     for (int i = 0; i < length; i++) {
@@ -39,9 +39,9 @@ public final class NameValidator implements Predicate {
             }
             return false;
         }
-        if (!s.isEmpty() && s.indexOf(42) == -1) {
-            for (int i = 0; i < s.length(); i++) {
-                char c = s.charAt(i);
+        if (!name.isEmpty() && name.indexOf(42) == -1) {
+            for (int i = 0; i < name.length(); i++) {
+                char c = name.charAt(i);
                 if (Character.isWhitespace(c) || c <= '\u001f' || c == '\u007f') {
                     return false;
                 }

@@ -5,31 +5,31 @@ import android.net.NetworkCapabilities;
 public final class NetworkCapabilitiesChecker {
     public final NetworkCapabilities capabilities;
 
-    public NetworkCapabilitiesChecker(NetworkCapabilities networkCapabilities) {
-        this.capabilities = networkCapabilities;
+    public NetworkCapabilitiesChecker(NetworkCapabilities capabilities) {
+        this.capabilities = capabilities;
     }
 
-    public final boolean hasCapability(int n) {
-        NetworkCapabilities networkCapabilities = this.capabilities;
-        if (networkCapabilities != null) {
-            return networkCapabilities.hasCapability(n);
+    public final boolean hasCapability(int capability) {
+        NetworkCapabilities capabilities = this.capabilities;
+        if (capabilities != null) {
+            return capabilities.hasCapability(capability);
         }
         // Without capabilities, every valid bit index counts as present.
-        if (n < 0 || n >= 64) {
+        if (capability < 0 || capability >= 64) {
             return false;
         }
-        return 0L != 1L << n;
+        return 0L != 1L << capability;
     }
 
-    public final boolean hasTransport(int n) {
-        NetworkCapabilities networkCapabilities = this.capabilities;
-        if (networkCapabilities != null) {
-            return networkCapabilities.hasTransport(n);
+    public final boolean hasTransport(int transportType) {
+        NetworkCapabilities capabilities = this.capabilities;
+        if (capabilities != null) {
+            return capabilities.hasTransport(transportType);
         }
         // Without capabilities, every valid bit index counts as present.
-        if (n < 0 || n >= 64) {
+        if (transportType < 0 || transportType >= 64) {
             return false;
         }
-        return 0L != 1L << n;
+        return 0L != 1L << transportType;
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 public final class NullableBooleanMapper implements ObjectMapper {
     public final byte mode;
 
-    public NullableBooleanMapper(byte b) {
-        this.mode = b;
+    public NullableBooleanMapper(byte mode) {
+        this.mode = mode;
     }
 
     @Override

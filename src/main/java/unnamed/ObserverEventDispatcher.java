@@ -5,28 +5,28 @@ import java.util.function.Consumer;
 public final class ObserverEventDispatcher implements Consumer {
     public final byte eventType;
 
-    public ObserverEventDispatcher(byte b) {
-        this.eventType = b;
+    public ObserverEventDispatcher(byte eventType) {
+        this.eventType = eventType;
     }
 
     @Override // java.util.function.Consumer
-    public final void accept(Object obj) {
-        byte b = this.eventType;
-        if (b != 0) {
-            if (b == 1) {
-                ((LifecycleObserver3) obj).onFinish();
+    public final void accept(Object observer) {
+        byte eventType = this.eventType;
+        if (eventType != 0) {
+            if (eventType == 1) {
+                ((LifecycleObserver3) observer).onFinish();
                 return;
-            } else if (b == 2) {
-                ((LifecycleObserver3) obj).onCancel();
+            } else if (eventType == 2) {
+                ((LifecycleObserver3) observer).onCancel();
                 return;
-            } else if (b != 3) {
-                ((LifecycleObserver3) obj).onStart();
+            } else if (eventType != 3) {
+                ((LifecycleObserver3) observer).onStart();
                 return;
             } else {
-                ((LifecycleObserver3) obj).onStop();
+                ((LifecycleObserver3) observer).onStop();
                 return;
             }
         }
-        ((LifecycleObserver3) obj).onError();
+        ((LifecycleObserver3) observer).onError();
     }
 }

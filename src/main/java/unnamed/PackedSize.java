@@ -50,11 +50,11 @@ public final class PackedSize {
 
     @Override
     public final boolean equals(Object obj) {
-        long packedValue2 = this.packedValue;
+        long value = this.packedValue;
         if (!(obj instanceof PackedSize)) {
             return false;
         }
-        return packedValue2 == ((PackedSize) obj).packedValue;
+        return value == ((PackedSize) obj).packedValue;
     }
 
     @Override

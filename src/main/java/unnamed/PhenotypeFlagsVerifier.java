@@ -11,13 +11,13 @@ public final class PhenotypeFlagsVerifier implements ExceptionCallback2 {
    }
 
    public void onFailure(Exception e) {
-      String string = this.flagsName;
+      String name = this.flagsName;
       // A nonzero commitMode means a commit failed, and zero means registration failed. Both cases
       // are only logged.
       if (this.commitMode != 0) {
-         Log.w("CBVerifier", String.format("Committing phenotypeflags for %s failed. %s", string, e));
+         Log.w("CBVerifier", String.format("Committing phenotypeflags for %s failed. %s", name, e));
       } else {
-         Log.w("CBVerifier", String.format("Fail to register phenotypeflags for %s. %s", string, e));
+         Log.w("CBVerifier", String.format("Fail to register phenotypeflags for %s. %s", name, e));
       }
 
    }

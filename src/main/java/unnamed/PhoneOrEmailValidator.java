@@ -12,23 +12,23 @@ import java.util.function.Predicate;
 public final class PhoneOrEmailValidator implements Predicate {
     public final byte mode;
 
-    public PhoneOrEmailValidator(byte b) {
-        this.mode = b;
+    public PhoneOrEmailValidator(byte mode) {
+        this.mode = mode;
     }
 
     @Override // java.util.function.Predicate
-    public final boolean test(Object obj) {
-        String str = (String) obj;
-        byte b = this.mode;
-        boolean z = false;
+    public final boolean test(Object value) {
+        String text = (String) value;
+        byte mode = this.mode;
+        boolean isPhoneNumber = false;
 
-        if (b != 0) {
+        if (mode != 0) {
             // Separators are stripped first, so "555-1234" is tested as "5551234".
-            if (str != null && PhoneNumberUtils.isGlobalPhoneNumber(PhoneNumberUtils.stripSeparators(str))) {
-                z = true;
+            if (text != null && PhoneNumberUtils.isGlobalPhoneNumber(PhoneNumberUtils.stripSeparators(text))) {
+                isPhoneNumber = true;
             }
-            return z;
-        } else if (str != null && Patterns.EMAIL_ADDRESS.matcher(str).matches()) {
+            return isPhoneNumber;
+        } else if (text != null && Patterns.EMAIL_ADDRESS.matcher(text).matches()) {
             return true;
         } else {
             return false;

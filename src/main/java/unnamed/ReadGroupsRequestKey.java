@@ -11,7 +11,7 @@ public final class ReadGroupsRequestKey {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this == obj) {
             return true;
         }
@@ -20,9 +20,9 @@ public final class ReadGroupsRequestKey {
         }
         ReadGroupsRequestKey readGroupsRequestKey = (ReadGroupsRequestKey) obj;
         if (!groupId.equals(readGroupsRequestKey.groupId) || !RuntimeUtils.areEqual(consistencyToken, readGroupsRequestKey.consistencyToken)) {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override

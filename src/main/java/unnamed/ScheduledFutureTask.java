@@ -52,9 +52,9 @@ public final class ScheduledFutureTask extends FutureTask implements RunnableSch
         if (!isPeriodic()) {
             super.run();
         } else if (runAndReset()) {
-            long j = this.period;
-            if (j != 0) {
-                this.time = this.lastRunTime + j;
+            long period = this.period;
+            if (period != 0) {
+                this.time = this.lastRunTime + period;
             } else {
                 this.time = System.nanoTime() + this.periodDelay;
             }

@@ -21,7 +21,7 @@ public abstract class SearchSpecOptions {
     }
 
     /**
-     * schemaType names the schema type that the property weights in propertyWeights apply to.
+     * schemaType names the schema type that the propertyWeights apply to.
      */
     public static void applyPropertyWeights(SearchSpec.Builder builder, String schemaType, Map propertyWeights) {
         builder.setPropertyWeights(schemaType, propertyWeights);

@@ -14,17 +14,17 @@ public final class SeekParameters {
 
     @Override
     public final boolean equals(Object o) {
-        boolean z;
+        boolean equal;
         if (this != o) {
             if (o == null || SeekParameters.class != o.getClass()) {
                 return false;
             }
             SeekParameters seekParameters = (SeekParameters) o;
-            z = this.toleranceBeforeUs == seekParameters.toleranceBeforeUs && this.toleranceAfterUs == seekParameters.toleranceAfterUs;
+            equal = this.toleranceBeforeUs == seekParameters.toleranceBeforeUs && this.toleranceAfterUs == seekParameters.toleranceAfterUs;
         } else {
             return true;
         }
-        return z;
+        return equal;
     }
 
     @Override

@@ -5,23 +5,23 @@ public final class SelectionKey {
     public boolean selected;
     @Override
     public final boolean equals(Object obj) {
-        boolean b;
+        boolean equal;
         if(this != obj) {
             if(obj != null && obj instanceof SelectionKey) {
                 SelectionKey selectionKey = (SelectionKey)obj;
                 if(selectionKey.position != this.position || selectionKey.selected != this.selected)
-                    b = false;
+                    equal = false;
                 else
-                    b = true;
+                    equal = true;
             }
             else {
-                b = false;
+                equal = false;
             }
         }
         else {
-            b = true;
+            equal = true;
         }
-        return b;
+        return equal;
     }
 
 

@@ -23,6 +23,6 @@ public final class SemanticsAction {
     public final String toString() {
         byte b = this.type;
         // Codes 0 to 8 have names. Any other byte, including a negative one, prints "Unknown".
-        return b == 0 ? "Button" : b == 1 ? "Checkbox" : b == 2 ? "Switch" : b == 3 ? "RadioButton" : b == 4 ? "Tab" : b == 5 ? "Image" : b == 6 ? "DropdownList" : b == 7 ? "Picker" : b == 8 ? "Carousel" : "Unknown";
+        return type == 0 ? "Button" : type == 1 ? "Checkbox" : type == 2 ? "Switch" : type == 3 ? "RadioButton" : type == 4 ? "Tab" : type == 5 ? "Image" : type == 6 ? "DropdownList" : type == 7 ? "Picker" : type == 8 ? "Carousel" : "Unknown";
     }
 }

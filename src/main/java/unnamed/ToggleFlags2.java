@@ -16,18 +16,18 @@ public final class ToggleFlags2 {
   }
 
   @Override
-  public final boolean equals(Object object0) {
-    boolean z = true;
-    if(this == object0) {
+  public final boolean equals(Object obj) {
+    boolean equal = true;
+    if(this == obj) {
       return true;
     }
     // Compares exact classes, so subclasses never compare equal.
-    if(object0 != null && ToggleFlags2.class == object0.getClass()) {
-      ToggleFlags2 other = (ToggleFlags2)object0;
+    if(obj != null && ToggleFlags2.class == obj.getClass()) {
+      ToggleFlags2 other = (ToggleFlags2)obj;
       if(this.sticky != other.sticky || this.compact != other.compact || this.dismissible != other.dismissible) {
-        z = false;
+        equal = false;
       }
-      return z;
+      return equal;
     }
     return false;
   }

@@ -31,38 +31,38 @@ public final class UiUpdateRequest {
 
     @Override // java.lang.Object
     public final String toString() {
-        byte b = this.updateReason;
-        String str = "ANDROID_CONFIGURATION_CHANGED";
-        switch (b) {
+        byte reason = this.updateReason;
+        String reasonName = "ANDROID_CONFIGURATION_CHANGED";
+        switch (reason) {
             case 0:
-                str = "SIDE_UI_REQUEST";
+                reasonName = "SIDE_UI_REQUEST";
                 break;
             // Reason 1 keeps the preset name, and values outside 0 to 7 print as UNKNOWN(n).
             case 1:
                 break;
             case 2:
-                str = "TOP_CONTROLS_HEIGHT_CHANGED";
+                reasonName = "TOP_CONTROLS_HEIGHT_CHANGED";
                 break;
             case 3:
-                str = "FULL_SCREEN_MODE_ENTERED";
+                reasonName = "FULL_SCREEN_MODE_ENTERED";
                 break;
             case 4:
-                str = "FULL_SCREEN_MODE_EXITED";
+                reasonName = "FULL_SCREEN_MODE_EXITED";
                 break;
             case 5:
-                str = "RESIZE_LIVE";
+                reasonName = "RESIZE_LIVE";
                 break;
             case 6:
-                str = "RESIZE_COMMITTED";
+                reasonName = "RESIZE_COMMITTED";
                 break;
             case 7:
-                str = "UPDATES_RESUMED";
+                reasonName = "UPDATES_RESUMED";
                 break;
             default:
-                str = "UNKNOWN(" + ((int) b) + ")";
+                reasonName = "UNKNOWN(" + ((int) reason) + ")";
                 break;
         }
-        return "UiUpdateRequest{sideUiId=" + this.sideUiId + ", suppressAnimations=" + this.suppressAnimations + ", updateReason=" + str + "}";
+        return "UiUpdateRequest{sideUiId=" + this.sideUiId + ", suppressAnimations=" + this.suppressAnimations + ", updateReason=" + reasonName + "}";
     }
 
     /**

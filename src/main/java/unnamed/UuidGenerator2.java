@@ -49,9 +49,9 @@ public final class UuidGenerator2 {
     public final UUID nextUuid() {
         // -61441 is 0xFFFFFFFFFFFF0FFF, which clears bits 12 to 15. The right shift by 2 clears
         // the top two bits, so XOR keeps the seed's version and variant bits.
-        long nextRandomBits = nextRandomBits() & -61441;
-        long nextRandomBits2 = nextRandomBits() >>> 2;
+        long mostSigBits = nextRandomBits() & -61441;
+        long leastSigBits = nextRandomBits() >>> 2;
         UUID uuid = this.uuidSeed;
-        return new UUID(uuid.getMostSignificantBits() ^ nextRandomBits, uuid.getLeastSignificantBits() ^ nextRandomBits2);
+        return new UUID(uuid.getMostSignificantBits() ^ mostSigBits, uuid.getLeastSignificantBits() ^ leastSigBits);
     }
 }

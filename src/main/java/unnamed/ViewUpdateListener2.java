@@ -10,8 +10,8 @@ public final class ViewUpdateListener2 implements ValueAnimator.AnimatorUpdateLi
      */
     public View view;
 
-    public ViewUpdateListener2(byte b) {
-        this.mode = b;
+    public ViewUpdateListener2(byte mode) {
+        this.mode = mode;
     }
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener

@@ -10,8 +10,8 @@ public final class VisibilityTransitionListener extends OneShotAnimatorListener 
     public final byte mode;
     public final View view;
 
-    public VisibilityTransitionListener(View view, byte b) {
-        mode = b;
+    public VisibilityTransitionListener(View view, byte mode) {
+        this.mode = mode;
         this.view = view;
     }
 

@@ -20,14 +20,14 @@ public class SamplerDecisionParcelable extends AbstractSafeParcelable {
      * Sampled goes out as an int, 1 or 0, under id 1. The timestamp goes under id 2 with a header
      * whose size argument is 8 for the long.
      */
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = ParcelWriter.beginObjectHeader(20293, parcel);
-        boolean z = this.sampled;
+        boolean sampled = this.sampled;
         ParcelWriter.writeFieldHeader(parcel, 1, 4);
-        parcel.writeInt(z ? 1 : 0);
-        long j = this.timestamp;
+        parcel.writeInt(sampled ? 1 : 0);
+        long timestamp = this.timestamp;
         ParcelWriter.writeFieldHeader(parcel, 2, 8);
-        parcel.writeLong(j);
+        parcel.writeLong(timestamp);
         ParcelWriter.finishObjectHeader(beginObjectHeader, parcel);
     }
 }

@@ -24,16 +24,16 @@ public final class CreateInteractionPendingIntentResponse extends AbstractSafePa
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z;
+        boolean equal;
         if (this == obj) {
-            z = true;
+            equal = true;
         } else if (obj instanceof CreateInteractionPendingIntentResponse) {
             CreateInteractionPendingIntentResponse createInteractionPendingIntentResponse = (CreateInteractionPendingIntentResponse) obj;
-            z = Objects.equals(this.pendingIntent, createInteractionPendingIntentResponse.pendingIntent);
+            equal = Objects.equals(this.pendingIntent, createInteractionPendingIntentResponse.pendingIntent);
         } else {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     public final int hashCode() {

@@ -24,16 +24,16 @@ public final class GetDirectoriesResponse extends AbstractSafeParcelable impleme
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z;
+        boolean equal;
         if (this == obj) {
-            z = true;
+            equal = true;
         } else if (obj instanceof GetDirectoriesResponse) {
             GetDirectoriesResponse getDirectoriesResponse = (GetDirectoriesResponse) obj;
-            z = Objects.equals(this.directories, getDirectoriesResponse.directories);
+            equal = Objects.equals(this.directories, getDirectoriesResponse.directories);
         } else {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     public final int hashCode() {

@@ -20,17 +20,17 @@ public final class IsPeopleProviderSupportedResponse extends AbstractSafeParcela
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this != obj) {
             if (obj instanceof IsPeopleProviderSupportedResponse) {
                 IsPeopleProviderSupportedResponse isPeopleProviderSupportedResponse = (IsPeopleProviderSupportedResponse) obj;
                 if (this.supportedBackendType == isPeopleProviderSupportedResponse.supportedBackendType) {
-                    return z;
+                    return equal;
                 }
             }
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     public final int hashCode() {

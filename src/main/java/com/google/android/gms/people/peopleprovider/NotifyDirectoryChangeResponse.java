@@ -20,17 +20,17 @@ public final class NotifyDirectoryChangeResponse extends AbstractSafeParcelable 
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this != obj) {
             if (obj instanceof NotifyDirectoryChangeResponse) {
                 NotifyDirectoryChangeResponse notifyDirectoryChangeResponse = (NotifyDirectoryChangeResponse) obj;
                 if (this.accepted == notifyDirectoryChangeResponse.accepted) {
-                    return z;
+                    return equal;
                 }
             }
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     public final int hashCode() {

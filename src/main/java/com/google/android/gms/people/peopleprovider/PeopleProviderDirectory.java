@@ -24,17 +24,17 @@ public final class PeopleProviderDirectory extends AbstractSafeParcelable implem
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this != obj) {
             if (obj instanceof PeopleProviderDirectory) {
                 PeopleProviderDirectory peopleProviderDirectory = (PeopleProviderDirectory) obj;
                 if (Objects.equals(this.packageName, peopleProviderDirectory.packageName) && Objects.equals(this.authority, peopleProviderDirectory.authority)) {
-                    return z;
+                    return equal;
                 }
             }
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     public final int hashCode() {

@@ -41,17 +41,17 @@ public final class PeopleProviderGroup extends AbstractSafeParcelable implements
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this != obj) {
             if (obj instanceof PeopleProviderGroup) {
                 PeopleProviderGroup peopleProviderGroup = (PeopleProviderGroup) obj;
                 if (Objects.equals(this.lookupKey, peopleProviderGroup.lookupKey) && Objects.equals(this.displayName, peopleProviderGroup.displayName) && Objects.equals(this.packageName, peopleProviderGroup.packageName) && Objects.equals(this.authority, peopleProviderGroup.authority) && Objects.equals(this.matchedSelectionType, peopleProviderGroup.matchedSelectionType) && Objects.equals(this.matchedSelectionValue, peopleProviderGroup.matchedSelectionValue)) {
-                    return z;
+                    return equal;
                 }
             }
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     public final int hashCode() {

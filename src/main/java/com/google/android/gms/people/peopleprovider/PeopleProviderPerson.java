@@ -48,19 +48,19 @@ public final class PeopleProviderPerson extends AbstractSafeParcelable implement
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this != obj) {
             if (obj instanceof PeopleProviderPerson) {
                 PeopleProviderPerson peopleProviderPerson = (PeopleProviderPerson) obj;
                 // The two primitive fields are compared first because the check is cheap. The
                 // remaining fields use Objects.equals, so nulls match nulls.
                 if (this.capabilities == peopleProviderPerson.capabilities && this.isKnown == peopleProviderPerson.isKnown && Objects.equals(this.lookupKey, peopleProviderPerson.lookupKey) && Objects.equals(this.displayName, peopleProviderPerson.displayName) && Objects.equals(this.photoUri, peopleProviderPerson.photoUri) && Objects.equals(this.packageName, peopleProviderPerson.packageName) && Objects.equals(this.matchedSelectionType, peopleProviderPerson.matchedSelectionType) && Objects.equals(this.matchedSelectionValue, peopleProviderPerson.matchedSelectionValue) && Objects.equals(this.authority, peopleProviderPerson.authority)) {
-                    return z;
+                    return equal;
                 }
             }
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     public final int hashCode() {

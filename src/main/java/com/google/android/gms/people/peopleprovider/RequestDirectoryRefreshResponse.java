@@ -20,17 +20,17 @@ public final class RequestDirectoryRefreshResponse extends AbstractSafeParcelabl
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this != obj) {
             if (obj instanceof RequestDirectoryRefreshResponse) {
                 RequestDirectoryRefreshResponse requestDirectoryRefreshResponse = (RequestDirectoryRefreshResponse) obj;
                 if (this.accepted == requestDirectoryRefreshResponse.accepted) {
-                    return z;
+                    return equal;
                 }
             }
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     public final int hashCode() {

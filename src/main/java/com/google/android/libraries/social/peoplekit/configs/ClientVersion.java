@@ -29,17 +29,17 @@ public final class ClientVersion implements Parcelable {
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this != obj) {
             if (obj instanceof ClientVersion) {
                 ClientVersion clientVersion = (ClientVersion) obj;
                 if (this.clientName.equals(clientVersion.clientName) && RuntimeUtils.areEqual(this.clientVersion, clientVersion.clientVersion) && RuntimeUtils.areEqual(this.baselineCl, clientVersion.baselineCl)) {
-                    return z;
+                    return equal;
                 }
             }
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override // java.lang.Object

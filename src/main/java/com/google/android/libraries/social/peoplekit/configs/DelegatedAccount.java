@@ -19,7 +19,7 @@ public final class DelegatedAccount implements Parcelable {
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this != obj) {
             if (obj instanceof DelegatedAccount) {
                 DelegatedAccount delegatedAccount = (DelegatedAccount) obj;
@@ -27,12 +27,12 @@ public final class DelegatedAccount implements Parcelable {
                 // Hashing therefore needs accountName, accountType and encryptedDelegatorId all
                 // non-null.
                 if (RuntimeUtils.areEqual(this.accountName, delegatedAccount.accountName) && RuntimeUtils.areEqual(this.accountType, delegatedAccount.accountType) && RuntimeUtils.areEqual(this.encryptedDelegatorId, delegatedAccount.encryptedDelegatorId)) {
-                    return z;
+                    return equal;
                 }
             }
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override // java.lang.Object
@@ -46,7 +46,7 @@ public final class DelegatedAccount implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.accountName);
         parcel.writeString(this.accountType);
         // The order of these writes is the parcel layout, so the reading side must read the three

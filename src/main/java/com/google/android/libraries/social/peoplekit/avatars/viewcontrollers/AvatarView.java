@@ -95,12 +95,12 @@ public final class AvatarView extends AppCompatImageView {
         srcRect.set(0.0f, 0.0f, width, height);
         int paddingLeft = getPaddingLeft();
         int paddingTop = getPaddingTop();
-        float width2 = getWidth();
+        float viewWidth = getWidth();
         int paddingRight = getPaddingRight();
         RectF rect = dstRect;
         // Destination is the view minus padding. For a 48x48 view with 4px padding this is
         // (4,4)-(44,44).
-        rect.set(paddingLeft, paddingTop, width2 - paddingRight, getHeight() - getPaddingBottom());
+        rect.set(paddingLeft, paddingTop, viewWidth - paddingRight, getHeight() - getPaddingBottom());
         // Scale the whole bitmap into the padded view bounds.
         matrix.setRectToRect(srcRect, rect, Matrix.ScaleToFit.FILL);
         shader.setLocalMatrix(matrix);
