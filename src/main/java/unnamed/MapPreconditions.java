@@ -6,13 +6,13 @@ public abstract class MapPreconditions {
      */
     public static void checkEntry(Object key, Object value) {
         if (key == null) {
-            String s = String.valueOf(value);
-            Failures.throwNullPointer("null key in entry: null=" + s);
+            String valueText = String.valueOf(value);
+            Failures.throwNullPointer("null key in entry: null=" + valueText);
         } else if(value != null) {
             // No error
         } else {
-            String v0 = String.valueOf(key);
-            Failures.throwNullPointer(StringConcatenator.concat("null value in entry: ", v0, "=null"));
+            String keyText = String.valueOf(key);
+            Failures.throwNullPointer(StringConcatenator.concat("null value in entry: ", keyText, "=null"));
         }
     }
 

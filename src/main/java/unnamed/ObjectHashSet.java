@@ -70,8 +70,8 @@ public final class ObjectHashSet {
 			Object[] oldTable = table;
 			int oldCap = oldTable.length;
 			int capacity = oldCap << 1;
-			int msk2 = capacity - 1;
-			Object[] tbl2 = new Object[capacity];
+			int newMask = capacity - 1;
+			Object[] newTable = new Object[capacity];
 			// Scans the old table from the end and stops after size entries are moved.
 			while (current != 0) {
 				Object element;
@@ -79,17 +79,17 @@ public final class ObjectHashSet {
 					oldCap--;
 					element = oldTable[oldCap];
 				} while (element == null);
-				int arrMul = element.hashCode() * -1640531527;
-				int arrIdx = (arrMul ^ arrMul >>> 16) & msk2;
-				while (tbl2[arrIdx] != null) {
-					arrIdx = (arrIdx + 1) & msk2;
+				int hash = element.hashCode() * -1640531527;
+				int newIndex = (hash ^ hash >>> 16) & newMask;
+				while (newTable[newIndex] != null) {
+					newIndex = (newIndex + 1) & newMask;
 				}
-				tbl2[arrIdx] = oldTable[oldCap];
+				newTable[newIndex] = oldTable[oldCap];
 				--current;
 			}
-			mask = msk2;
+			mask = newMask;
 			threshold = (int)((float)capacity * loadFactor);
-			table = tbl2;
+			table = newTable;
 		}
 	}
 }

@@ -15,8 +15,8 @@ public abstract class OpusUtil {
         return initData;
     }
 
-    public static long parseOpusPacketDurationUs(byte b, byte b1) {
-        int toc = ((int)b) & 0xFF;
+    public static long parseOpusPacketDurationUs(byte tocByte, byte frameCountByte) {
+        int toc = ((int)tocByte) & 0xFF;
         int frameCount;
         switch(toc & 3) {
             case 0: {
@@ -32,7 +32,7 @@ public abstract class OpusUtil {
                 break;
             }
             default: {
-                frameCount = ((int)b1) & 0x3F;
+                frameCount = ((int)frameCountByte) & 0x3F;
             }
         }
         int config = toc >> 3;

@@ -5,10 +5,10 @@ package unnamed;
  * @brief Maps enum values to short code integers.
  */
 public abstract class ShortCodeMapper {
-    public static short toShortCode(int n) {
+    public static short toShortCode(int value) {
         // Inputs 1 and 2 both give 17. Any value other than 1 to 3 throws NullPointerException
         // through throw null.
-        switch (n) {
+        switch (value) {
             case 1:
             case 2:
                 return 17;

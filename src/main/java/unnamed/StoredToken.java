@@ -20,15 +20,15 @@ public final class StoredToken {
     this.timestamp = timestamp;
   }
 
-  public static StoredToken parse(String s) {
-    if (TextUtils.isEmpty(s)) {
+  public static StoredToken parse(String serialized) {
+    if (TextUtils.isEmpty(serialized)) {
       return null;
     }
-    if (!s.startsWith("{")) {
-      return new StoredToken(0L, s, null /* appVersion */);
+    if (!serialized.startsWith("{")) {
+      return new StoredToken(0L, serialized, null /* appVersion */);
     }
     try {
-      JSONObject jsonObject = new JSONObject(s);
+      JSONObject jsonObject = new JSONObject(serialized);
       String token = jsonObject.getString("token");
       String appVersion = jsonObject.getString("appVersion");
       return new StoredToken(jsonObject.getLong("timestamp"), token, appVersion);

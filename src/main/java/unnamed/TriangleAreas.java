@@ -6,21 +6,21 @@ public abstract class TriangleAreas {
         if (array.length < 6) {
             return 0.0f;
         }
-        float f = ((((((array[0] * array[3]) + (array[1] * array[4])) + (array[2] * array[5])) - (array[3] * array[4])) - (array[1] * array[2])) - (array[0] * array[5]));
-        if (f < 0.0f) {
-            f = -f;
+        float doubleArea = ((((((array[0] * array[3]) + (array[1] * array[4])) + (array[2] * array[5])) - (array[3] * array[4])) - (array[1] * array[2])) - (array[0] * array[5]));
+        if (doubleArea < 0.0f) {
+            doubleArea = -doubleArea;
         }
-        return f * 0.5f;
+        return doubleArea * 0.5f;
     }
 
     public static float triangleAreaChecked(float[] array) {
         if (array.length < 6) {
             return 0.0f;
         }
-        float f = ((((((array[0] * array[3]) + (array[1] * array[4])) + (array[2] * array[5])) - (array[3] * array[4])) - (array[1] * array[2])) - (array[0] * array[5]));
-        if (f < 0.0f) {
-            f = -f;
+        float doubleArea = ((((((array[0] * array[3]) + (array[1] * array[4])) + (array[2] * array[5])) - (array[3] * array[4])) - (array[1] * array[2])) - (array[0] * array[5]));
+        if (doubleArea < 0.0f) {
+            doubleArea = -doubleArea;
         }
-        return f * 0.5f;
+        return doubleArea * 0.5f;
     }
 }

@@ -14,9 +14,9 @@ public abstract class ViewCoordinateUtils {
     public static void transformMatrixToAncestor(ViewGroup viewGroup, View view, Matrix matrix) {
         ViewParent parent = view.getParent();
         if ((parent instanceof View) && parent != viewGroup) {
-            View view2 = (View) parent;
-            transformMatrixToAncestor(viewGroup, view2, matrix);
-            matrix.preTranslate((float) (-view2.getScrollX()), (float) (-view2.getScrollY()));
+            View parentView = (View) parent;
+            transformMatrixToAncestor(viewGroup, parentView, matrix);
+            matrix.preTranslate((float) (-parentView.getScrollX()), (float) (-parentView.getScrollY()));
         }
         matrix.preTranslate((float) view.getLeft(), (float) view.getTop());
         if (!view.getMatrix().isIdentity()) {

@@ -14,20 +14,20 @@ public final class CastDeviceIcon implements Parcelable {
     private int density;
     private Uri uri;
 
-    public CastDeviceIcon(int v, int v1, int v2, Uri uri0) {
-        this.width = v;
-        this.height = v1;
-        this.density = v2;
-        this.uri = uri0;
+    public CastDeviceIcon(int width, int height, int density, Uri uri) {
+        this.width = width;
+        this.height = height;
+        this.density = density;
+        this.uri = uri;
     }
 
-    public CastDeviceIcon(Parcel parcel0) {
-        this.width = parcel0.readInt();
-        this.height = parcel0.readInt();
-        this.density = parcel0.readInt();
-        String s = (String)parcel0.readValue(null);
-        if(s != null) {
-            this.uri = Uri.parse(s);
+    public CastDeviceIcon(Parcel parcel) {
+        this.width = parcel.readInt();
+        this.height = parcel.readInt();
+        this.density = parcel.readInt();
+        String uriString = (String)parcel.readValue(null);
+        if(uriString != null) {
+            this.uri = Uri.parse(uriString);
         }
     }
 
@@ -37,14 +37,14 @@ public final class CastDeviceIcon implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel0, int v) {
-        parcel0.writeInt(this.width);
-        parcel0.writeInt(this.height);
-        parcel0.writeInt(this.density);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(this.width);
+        parcel.writeInt(this.height);
+        parcel.writeInt(this.density);
         // The URI is written as a string rather than a Uri parcel, so a null URI survives the
         // round trip and is parsed back with Uri.parse.
-        String s = this.uri != null ? this.uri.toString() : null;
-        parcel0.writeValue(s);
+        String uriString = this.uri != null ? this.uri.toString() : null;
+        parcel.writeValue(uriString);
     }
     public static final Creator CREATOR;
 
