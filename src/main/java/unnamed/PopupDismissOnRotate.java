@@ -9,11 +9,10 @@ public final class PopupDismissOnRotate implements ComponentCallbacks {
 
     @Override // android.content.ComponentCallbacks
     public final void onConfigurationChanged(Configuration configuration) {
-        // 2 is Configuration.ORIENTATION_LANDSCAPE.
-        if (configuration.orientation == 2) {
-            PopupWindow popupWindow2 = this.popupWindow;
-            if (popupWindow2 != null) {
-                popupWindow2.dismiss();
+        if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            PopupWindow popupWindow = this.popupWindow;
+            if (popupWindow != null) {
+                popupWindow.dismiss();
             }
         }
     }

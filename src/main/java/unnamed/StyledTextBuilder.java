@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.TextAppearanceSpan;
 
 public final class StyledTextBuilder {
@@ -15,9 +16,9 @@ public final class StyledTextBuilder {
                 new TextAppearanceSpan(context, 2132084360) :
                 new TextAppearanceSpan(context, 2132084388);
 
-        CharSequence parsed = Html.fromHtml(line, 0).toString();
+        CharSequence parsed = Html.fromHtml(line, Html.FROM_HTML_MODE_LEGACY).toString();
         int start = builder.length();
         builder.append(parsed);
-        builder.setSpan(span, start, builder.length(), 33);
+        builder.setSpan(span, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 }

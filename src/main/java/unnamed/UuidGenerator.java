@@ -18,6 +18,6 @@ public final class UuidGenerator {
         // the first byte is kept in the spare last byte, then its high nibble is forced to 7
         array[16] = array[0];
         array[0] = (byte) ((array[0] & 0xf) | 0x70);
-        return new String(Base64.encode(array, 11), Charset.defaultCharset()).substring(0, 22);
+        return new String(Base64.encode(array, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING), Charset.defaultCharset()).substring(0, 22);
     }
 }
