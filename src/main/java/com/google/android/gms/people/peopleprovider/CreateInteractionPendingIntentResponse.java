@@ -48,13 +48,12 @@ public final class CreateInteractionPendingIntentResponse extends AbstractSafePa
         return toStringHelper.toString();
     }
 
-    public final void writeToParcel(Parcel parcel, int n) {
-        Object object;
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The value returned here must be passed to finishObjectHeader after the single field is
         // written.
-        object = ParcelWriter.beginObjectHeader(0x4F45, parcel);
+        int headerStart = ParcelWriter.beginObjectHeader(0x4F45, parcel);
         // The caller's flags are passed on to the nested PendingIntent.
-        ParcelWriter.writeParcelable(parcel, 1, this.pendingIntent, n);
-        ParcelWriter.finishObjectHeader((int) object, parcel);
+        ParcelWriter.writeParcelable(parcel, 1, this.pendingIntent, flags);
+        ParcelWriter.finishObjectHeader(headerStart, parcel);
     }
 }

@@ -47,13 +47,12 @@ public final class GetDirectoriesResponse extends AbstractSafeParcelable impleme
         return toStringHelper.toString();
     }
 
-    public final void writeToParcel(Parcel parcel, int n) {
-        Object object;
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The write of field 1 must stay between this call and finishObjectHeader, which takes the
         // value returned here.
-        object = ParcelWriter.beginObjectHeader(0x4F45, parcel);
+        int headerStart = ParcelWriter.beginObjectHeader(0x4F45, parcel);
         // The list is written as a typed list under field 1. Readers match it by that number.
         ParcelWriter.writeTypedList(1, parcel, this.directories);
-        ParcelWriter.finishObjectHeader((int) object, parcel);
+        ParcelWriter.finishObjectHeader(headerStart, parcel);
     }
 }

@@ -47,18 +47,14 @@ public final class IsPeopleProviderSupportedResponse extends AbstractSafeParcela
         return toStringHelper.toString();
     }
 
-    public final void writeToParcel(Parcel parcel, int n) {
-        Object object;
-        int supportedBackendType;
-        // This local first carries the header constant and is then overwritten with the field
-        // value. The begin call must come before the overwrite.
-        supportedBackendType = 0x4F45;
-        object = ParcelWriter.beginObjectHeader(supportedBackendType, parcel);
-        supportedBackendType = this.supportedBackendType;
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The begin call must come before the field is read and written.
+        int headerStart = ParcelWriter.beginObjectHeader(0x4F45, parcel);
+        int supportedBackendType = this.supportedBackendType;
         // This declares field 1 with a 4-byte payload, matching the single writeInt that follows.
         // A larger write would need a different size.
         ParcelWriter.writeFieldHeader(parcel, 1, 4);
         parcel.writeInt(supportedBackendType);
-        ParcelWriter.finishObjectHeader((int) object, parcel);
+        ParcelWriter.finishObjectHeader(headerStart, parcel);
     }
 }

@@ -47,18 +47,14 @@ public final class NotifyDirectoryChangeResponse extends AbstractSafeParcelable 
         return toStringHelper.toString();
     }
 
-    public final void writeToParcel(Parcel parcel, int n) {
-        Object object;
-        int n2;
-        object = 0x4F45;
-        // The local is reused. It now holds the begin result, which finishObjectHeader needs at
-        // the end.
-        object = ParcelWriter.beginObjectHeader((int) object, parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // finishObjectHeader needs the begin result at the end.
+        int headerStart = ParcelWriter.beginObjectHeader(0x4F45, parcel);
         // The boolean travels as 1 or 0 in a 4-byte int, since the field header below declares
         // size 4.
-        n2 = this.accepted ? 1 : 0;
+        int fieldValue = this.accepted ? 1 : 0;
         ParcelWriter.writeFieldHeader(parcel, 1, 4);
-        parcel.writeInt(n2);
-        ParcelWriter.finishObjectHeader((int) object, parcel);
+        parcel.writeInt(fieldValue);
+        ParcelWriter.finishObjectHeader(headerStart, parcel);
     }
 }

@@ -51,14 +51,13 @@ public final class PeopleProviderDirectory extends AbstractSafeParcelable implem
         return toStringHelper.toString();
     }
 
-    public final void writeToParcel(Parcel parcel, int n) {
-        Object object;
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Both string writes must sit between this call and finishObjectHeader, which takes the
         // value returned here.
-        object = ParcelWriter.beginObjectHeader(0x4F45, parcel);
+        int headerStart = ParcelWriter.beginObjectHeader(0x4F45, parcel);
         // The field numbers 1 and 2 form the parceled layout. Renumbering breaks existing readers.
         ParcelWriter.writeString(parcel, 1, this.packageName);
         ParcelWriter.writeString(parcel, 2, this.authority);
-        ParcelWriter.finishObjectHeader((int) object, parcel);
+        ParcelWriter.finishObjectHeader(headerStart, parcel);
     }
 }

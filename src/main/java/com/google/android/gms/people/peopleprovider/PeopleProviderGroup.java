@@ -71,11 +71,10 @@ public final class PeopleProviderGroup extends AbstractSafeParcelable implements
         return toStringHelper.toString();
     }
 
-    public final void writeToParcel(Parcel parcel, int n) {
-        Object object;
+    public final void writeToParcel(Parcel parcel, int flags) {
         // All six string writes must stay between this call and finishObjectHeader, which takes
         // the value returned here.
-        object = ParcelWriter.beginObjectHeader(0x4F45, parcel);
+        int headerStart = ParcelWriter.beginObjectHeader(0x4F45, parcel);
         // Field numbers follow the constructor order, 1 to 6. Readers match values by number, so
         // keep them fixed.
         ParcelWriter.writeString(parcel, 1, this.lookupKey);
@@ -84,6 +83,6 @@ public final class PeopleProviderGroup extends AbstractSafeParcelable implements
         ParcelWriter.writeString(parcel, 4, this.authority);
         ParcelWriter.writeString(parcel, 5, this.matchedSelectionType);
         ParcelWriter.writeString(parcel, 6, this.matchedSelectionValue);
-        ParcelWriter.finishObjectHeader((int) object, parcel);
+        ParcelWriter.finishObjectHeader(headerStart, parcel);
     }
 }

@@ -88,29 +88,27 @@ public final class PeopleProviderPerson extends AbstractSafeParcelable implement
         return toStringHelper.toString();
     }
 
-    public final void writeToParcel(Parcel parcel, int n) {
-        Object object;
-        int n2;
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Every write must stay between this call and finishObjectHeader, which takes the value
         // returned here.
-        object = ParcelWriter.beginObjectHeader(0x4F45, parcel);
+        int headerStart = ParcelWriter.beginObjectHeader(0x4F45, parcel);
         ParcelWriter.writeString(parcel, 1, this.lookupKey);
         ParcelWriter.writeString(parcel, 2, this.displayName);
         // The caller's flags are passed on to the nested Uri.
-        ParcelWriter.writeParcelable(parcel, 3, this.photoUri, n);
+        ParcelWriter.writeParcelable(parcel, 3, this.photoUri, flags);
         ParcelWriter.writeString(parcel, 4, this.packageName);
-        n2 = this.capabilities;
+        int fieldValue = this.capabilities;
         // capabilities is written as field 5 with a 4-byte header followed by one writeInt. The
         // size must match the int.
         ParcelWriter.writeFieldHeader(parcel, 5, 4);
-        parcel.writeInt(n2);
+        parcel.writeInt(fieldValue);
         ParcelWriter.writeString(parcel, 6, this.matchedSelectionType);
         ParcelWriter.writeString(parcel, 7, this.matchedSelectionValue);
         ParcelWriter.writeString(parcel, 8, this.authority);
         // isKnown is parceled as 1 or 0 in a 4-byte int under field 9.
-        n2 = this.isKnown ? 1 : 0;
+        fieldValue = this.isKnown ? 1 : 0;
         ParcelWriter.writeFieldHeader(parcel, 9, 4);
-        parcel.writeInt(n2);
-        ParcelWriter.finishObjectHeader((int) object, parcel);
+        parcel.writeInt(fieldValue);
+        ParcelWriter.finishObjectHeader(headerStart, parcel);
     }
 }
