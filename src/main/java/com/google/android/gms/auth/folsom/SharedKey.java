@@ -39,7 +39,7 @@ public class SharedKey extends AbstractSafeParcelable {
     /**
      * Field ids 1 and 2 must match what SharedKeyCreator reads.
      */
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = ParcelWriter.beginObjectHeader(20293, parcel);
         ParcelWriter.writeFieldHeader(parcel, 1, 4);
         parcel.writeInt(this.keyVersion);

@@ -20,7 +20,7 @@ public class CastFeatureVersions extends AbstractSafeParcelable {
         this.featureVersion = i;
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = ParcelWriter.beginObjectHeader(20293, parcel);
         ParcelWriter.writeFieldHeader(parcel, 2, 4);
         parcel.writeInt(this.featureVersion);

@@ -67,7 +67,7 @@ public class CastEurekaInfo extends AbstractSafeParcelable {
      * Each boolean is written as an int, 1 or 0, and each header carries a size argument of 4. The
      * strings go through writeString, which takes no size argument.
      */
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = ParcelWriter.beginObjectHeader(20293, parcel);
         ParcelWriter.writeFieldHeader(parcel, 2, 4);
         parcel.writeInt(this.version);

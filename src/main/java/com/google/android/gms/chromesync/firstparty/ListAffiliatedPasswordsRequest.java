@@ -23,7 +23,7 @@ public final class ListAffiliatedPasswordsRequest extends AbstractSafeParcelable
         this.origin = origin;
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = ParcelWriter.beginObjectHeader(20293, parcel);
         ParcelWriter.writeString(parcel, 1, this.origin);
         ParcelWriter.finishObjectHeader(beginObjectHeader, parcel);

@@ -24,7 +24,7 @@ public class DeletionOriginSafeParcelable extends AbstractSafeParcelable {
         this.originData = originData;
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = ParcelWriter.beginObjectHeader(20293, parcel);
         ParcelWriter.writeByteArray(parcel, 1, this.originData);
         ParcelWriter.finishObjectHeader(beginObjectHeader, parcel);

@@ -33,7 +33,7 @@ public final class PasswordListInfo extends AbstractSafeParcelable {
     /**
      * An empty object with only a header and no fields.
      */
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         ParcelWriter.finishObjectHeader(ParcelWriter.beginObjectHeader(20293, parcel), parcel);
     }
 }

@@ -58,7 +58,7 @@ public final class ClientVersion implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.clientName);
         parcel.writeString(this.clientVersion);
         Integer num = this.baselineCl;

@@ -31,7 +31,7 @@ public final class DynamiteExtendedData$OrganizationInfo$ConsumerInfo implements
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
     }
 
 }

@@ -35,7 +35,7 @@ public final class DynamiteExtendedData$OrganizationInfo$CustomerInfo$CustomerId
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // value may be null, and Parcel.writeString accepts null.
         parcel.writeString(value);
     }

@@ -57,7 +57,7 @@ public final class RosterDetails implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The user count goes first and the group count second, the same order as the constructor
         // arguments.
         parcel.writeLong(this.directUserMemberCount);
