@@ -8,7 +8,7 @@ public final class ShowKeyboardRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        EditText editText2 = this.editText;
-        editText2.getContext().getSystemService(InputMethodManager.class).showSoftInput(editText2, 1);
+        EditText editText = this.editText;
+        editText.getContext().getSystemService(InputMethodManager.class).showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
     }
 }
