@@ -11,22 +11,22 @@ public final class ObjectHashSet {
 	 * Removes the entry at start by shifting later cluster entries back into the hole, keeping
 	 * each entry reachable from its home slot. Requires a power-of-two table with mask = length-1.
 	 */
-	public final void shiftDown(int start, int mask, Object[] objArr) {
+	public final void shiftDown(int start, int mask, Object[] entries) {
 		--size;
 		int slot = start;
 		for (;;) {
 			int pos = (slot + 1) & mask;
 			while (true) {
-				Object obj = objArr[pos];
-				if (obj == null) {
-					objArr[slot] = null;
+				Object entry = entries[pos];
+				if (entry == null) {
+					entries[slot] = null;
 					return;
 				}
-				int arrHash = obj.hashCode() * -1640531527;
-				int idx = (arrHash ^ arrHash >>> 16) & mask;
+				int hash = entry.hashCode() * -1640531527;
+				int idx = (hash ^ hash >>> 16) & mask;
 				// Move the entry back if its home slot does not lie between the hole and its position.
 				if (slot <= pos ? slot >= idx || idx > pos : slot >= idx && idx > pos) {
-					objArr[slot] = obj;
+					entries[slot] = entry;
 					slot = pos;
 					break;
 				}

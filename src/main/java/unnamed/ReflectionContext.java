@@ -18,29 +18,29 @@ public final class ReflectionContext {
     public Method buildMethod;
 
     /**
-     * Each Method argument must be non-null. The first null one, checked in order from method to
-     * method7, is reported by name through Failures.throwNullPointer.
+     * Each Method argument must be non-null. The first null one, checked in order from writeMethod
+     * to buildMethod, is reported by name through Failures.throwNullPointer.
      */
-    public static ReflectionContext create(Class<?> cls, Class<?> cls2, Method method, Method method2, Method method3, Method method4, Method method5, Method method6, Method method7) {
+    public static ReflectionContext create(Class<?> logClass, Class<?> eventClass, Method writeMethod, Method newBuilderMethod, Method setAtomIdMethod, Method writeIntMethod, Method writeLongMethod, Method usePooledBufferMethod, Method buildMethod) {
         ReflectionContext reflectionContext = new ReflectionContext();
         // The two Class arguments are stored without a check. Because equals and hashCode
         // dereference every field, all nine must be non-null before either is used.
-        reflectionContext.logClass = cls;
-        reflectionContext.eventClass = cls2;
-        if (method != null) {
-            reflectionContext.writeMethod = method;
-            if (method2 != null) {
-                reflectionContext.newBuilderMethod = method2;
-                if (method3 != null) {
-                    reflectionContext.setAtomIdMethod = method3;
-                    if (method4 != null) {
-                        reflectionContext.writeIntMethod = method4;
-                        if (method5 != null) {
-                            reflectionContext.writeLongMethod = method5;
-                            if (method6 != null) {
-                                reflectionContext.usePooledBufferMethod = method6;
-                                if (method7 != null) {
-                                    reflectionContext.buildMethod = method7;
+        reflectionContext.logClass = logClass;
+        reflectionContext.eventClass = eventClass;
+        if (writeMethod != null) {
+            reflectionContext.writeMethod = writeMethod;
+            if (newBuilderMethod != null) {
+                reflectionContext.newBuilderMethod = newBuilderMethod;
+                if (setAtomIdMethod != null) {
+                    reflectionContext.setAtomIdMethod = setAtomIdMethod;
+                    if (writeIntMethod != null) {
+                        reflectionContext.writeIntMethod = writeIntMethod;
+                        if (writeLongMethod != null) {
+                            reflectionContext.writeLongMethod = writeLongMethod;
+                            if (usePooledBufferMethod != null) {
+                                reflectionContext.usePooledBufferMethod = usePooledBufferMethod;
+                                if (buildMethod != null) {
+                                    reflectionContext.buildMethod = buildMethod;
                                     return reflectionContext;
                                 }
                                 Failures.throwNullPointer("Null buildMethod");

@@ -4,8 +4,8 @@ import android.os.IBinder;
 import android.os.RemoteException;
 
 public final class RemoteServiceProxy5 extends BinderBase implements RegistrationCallback {
-    public RemoteServiceProxy5(IBinder iBinder, String descriptor) {
-        super(iBinder, descriptor);
+    public RemoteServiceProxy5(IBinder remote, String descriptor) {
+        super(remote, descriptor);
     }
 
     @Override

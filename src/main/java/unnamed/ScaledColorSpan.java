@@ -18,37 +18,37 @@ public final class ScaledColorSpan extends ReplacementSpan {
     public Paint.FontMetricsInt scaledMetrics;
 
     @Override
-    public final void draw(Canvas canvas, CharSequence charSequence, int start, int end, float x, int top, int y, int bottom, Paint paint) {
+    public final void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
         TextPaint textPaint = this.scaledPaint;
         textPaint.set(paint);
         textPaint.setTextSize(this.textScale * paint.getTextSize());
         textPaint.setColor(this.color);
-        Paint.FontMetricsInt fontMetricsInt = this.baseMetrics;
-        paint.getFontMetricsInt(fontMetricsInt);
+        Paint.FontMetricsInt baseMetrics = this.baseMetrics;
+        paint.getFontMetricsInt(baseMetrics);
         // Ascent is negative, so a positive shift raises the text: ascent -20 and shift 0.5 draw
         // at y - 10.
-        canvas.drawText(charSequence, start, end, x, Math.round(fontMetricsInt.ascent * this.baselineShift) + y, textPaint);
+        canvas.drawText(text, start, end, x, Math.round(baseMetrics.ascent * this.baselineShift) + y, textPaint);
     }
 
     @Override
-    public final int getSize(Paint paint, CharSequence charSequence, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
+    public final int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
         TextPaint textPaint = this.scaledPaint;
-        Paint.FontMetricsInt fontMetricsInt2 = this.baseMetrics;
-        Paint.FontMetricsInt fontMetricsInt3 = this.scaledMetrics;
+        Paint.FontMetricsInt baseMetrics = this.baseMetrics;
+        Paint.FontMetricsInt scaledMetrics = this.scaledMetrics;
         textPaint.set(paint);
         textPaint.setTextSize(this.textScale * paint.getTextSize());
         textPaint.setColor(this.color);
         // Only top and ascent widen to fit the shifted, scaled glyphs. Descent and bottom come
         // from the base paint alone.
-        if (fontMetricsInt != null) {
-            paint.getFontMetricsInt(fontMetricsInt2);
-            textPaint.getFontMetricsInt(fontMetricsInt3);
-            int iRound = Math.round(fontMetricsInt2.ascent * this.baselineShift);
-            fontMetricsInt.top = Math.min(fontMetricsInt.top, Math.min(fontMetricsInt2.top, iRound + fontMetricsInt3.top));
-            fontMetricsInt.ascent = Math.min(fontMetricsInt.ascent, Math.min(fontMetricsInt2.ascent, iRound + fontMetricsInt3.ascent));
-            fontMetricsInt.descent = Math.max(fontMetricsInt.descent, fontMetricsInt2.descent);
-            fontMetricsInt.bottom = Math.max(fontMetricsInt.bottom, fontMetricsInt2.bottom);
+        if (fm != null) {
+            paint.getFontMetricsInt(baseMetrics);
+            textPaint.getFontMetricsInt(scaledMetrics);
+            int shift = Math.round(baseMetrics.ascent * this.baselineShift);
+            fm.top = Math.min(fm.top, Math.min(baseMetrics.top, shift + scaledMetrics.top));
+            fm.ascent = Math.min(fm.ascent, Math.min(baseMetrics.ascent, shift + scaledMetrics.ascent));
+            fm.descent = Math.max(fm.descent, baseMetrics.descent);
+            fm.bottom = Math.max(fm.bottom, baseMetrics.bottom);
         }
-        return Math.round(textPaint.measureText(charSequence, start, end));
+        return Math.round(textPaint.measureText(text, start, end));
     }
 }

@@ -5,7 +5,7 @@ import android.os.IBinder;
 public final class ServiceBinderClient
 extends BinderBase
 implements RemoteInterface {
-    public ServiceBinderClient(IBinder iBinder, String descriptor) {
-        super(iBinder, descriptor);
+    public ServiceBinderClient(IBinder remote, String descriptor) {
+        super(remote, descriptor);
     }
 }

@@ -7,8 +7,8 @@ import android.os.IBinder;
  * @brief Binder-based proxy for a remote service interface.
  */
 public final class ServiceBinderProxy2 extends BinderBase implements RemoteServiceApi {
-    public ServiceBinderProxy2(IBinder iBinder, String descriptor) {
+    public ServiceBinderProxy2(IBinder remote, String descriptor) {
         // Hands the binder and descriptor to the base class. It adds no calls of its own.
-        super(iBinder, descriptor);
+        super(remote, descriptor);
     }
 }

@@ -11,22 +11,22 @@ import java.util.concurrent.TimeoutException;
  * Helpers that build tasks and block until a task's outcome is known.
  */
 public abstract class TaskUtils {
-    public static Object await(DeferredTask2 deferredTask2) throws ExecutionException, InterruptedException {
+    public static Object await(DeferredTask2 task) throws ExecutionException, InterruptedException {
         try {
             // A canceled task is already final, so its outcome is read without waiting.
-            if (deferredTask2.isCanceled()) {
-                return getResult(deferredTask2);
+            if (task.isCanceled()) {
+                return getResult(task);
             }
             AwaitListener awaitListener = new AwaitListener();
             DirectExecutor immediateExecutor = DirectExecutor.INSTANCE;
             // Cancel, success and completion listeners together cover every way the task can end.
-            deferredTask2.addOnCanceledListener(immediateExecutor, awaitListener);
-            deferredTask2.addOnSuccessListener(immediateExecutor, awaitListener);
-            deferredTask2.addOnFailureListener(immediateExecutor, awaitListener);
+            task.addOnCanceledListener(immediateExecutor, awaitListener);
+            task.addOnSuccessListener(immediateExecutor, awaitListener);
+            task.addOnFailureListener(immediateExecutor, awaitListener);
             // Waits without limit; interruption and failures from getResult are rethrown as they
             // are.
             awaitListener.latch.await();
-            return getResult(deferredTask2);
+            return getResult(task);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -18,18 +18,18 @@ public final class ThumbnailCaptureObserver implements TabObserver3 {
     @Override
     public final void onTabFaviconChanged(Tab tab, Bitmap bitmap, GURL gurl) {
         TabAudioController tabAudioController = this.owner;
-        MediaMetadata2 mediaMetadata2 = tabAudioController.controller;
-        if (mediaMetadata2 != null) {
-            mediaMetadata2.setFavicon(bitmap);
+        MediaMetadata2 controller = tabAudioController.controller;
+        if (controller != null) {
+            controller.setFavicon(bitmap);
         }
     }
 
     @Override
     public final void onTabRemoved(TabImpl tabImpl) {
         TabAudioController tabAudioController = this.owner;
-        MediaMetadata2 mediaMetadata2 = tabAudioController.controller;
-        if (mediaMetadata2 != null) {
-            mediaMetadata2.destroy();
+        MediaMetadata2 controller = tabAudioController.controller;
+        if (controller != null) {
+            controller.destroy();
         }
         Tab tab = tabAudioController.tab;
         ThumbnailCaptureObserver thumbnailCaptureObserver = ThumbnailCaptureObserver.this;

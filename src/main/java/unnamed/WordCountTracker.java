@@ -55,9 +55,9 @@ public final class WordCountTracker {
             // so it is taken back out. Example: text "ab cd", cursor 0, start 4 counts "c" and
             // "ab", giving 1.
             if (!bi.isBoundary(relStart)) {
-                int prev2 = bi.preceding(relStart);
-                int next2 = bi.following(relStart);
-                if (!ws.matcher(text.substring(prev2, next2)).matches()) {
+                int wordStart = bi.preceding(relStart);
+                int wordEnd = bi.following(relStart);
+                if (!ws.matcher(text.substring(wordStart, wordEnd)).matches()) {
                     outCounts[0]--;
                 }
             }

@@ -40,10 +40,10 @@ public class SharedKey extends AbstractSafeParcelable {
      * Field ids 1 and 2 must match what SharedKeyCreator reads.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(20293, parcel);
+        int headerStart = ParcelWriter.beginObjectHeader(20293, parcel);
         ParcelWriter.writeFieldHeader(parcel, 1, 4);
         parcel.writeInt(this.keyVersion);
         ParcelWriter.writeByteArray(parcel, 2, this.keyBytes);
-        ParcelWriter.finishObjectHeader(beginObjectHeader, parcel);
+        ParcelWriter.finishObjectHeader(headerStart, parcel);
     }
 }

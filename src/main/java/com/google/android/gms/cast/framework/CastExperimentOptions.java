@@ -23,9 +23,9 @@ public class CastExperimentOptions extends AbstractSafeParcelable {
      * The boolean goes out as an int, 1 or 0, after a header whose size argument is 4.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(20293, parcel);
+        int headerStart = ParcelWriter.beginObjectHeader(20293, parcel);
         ParcelWriter.writeFieldHeader(parcel, 2, 4);
         parcel.writeInt(this.experimentEnabled ? 1 : 0);
-        ParcelWriter.finishObjectHeader(beginObjectHeader, parcel);
+        ParcelWriter.finishObjectHeader(headerStart, parcel);
     }
 }

@@ -21,9 +21,9 @@ public class CastFeatureVersions extends AbstractSafeParcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(20293, parcel);
+        int headerStart = ParcelWriter.beginObjectHeader(20293, parcel);
         ParcelWriter.writeFieldHeader(parcel, 2, 4);
         parcel.writeInt(this.featureVersion);
-        ParcelWriter.finishObjectHeader(beginObjectHeader, parcel);
+        ParcelWriter.finishObjectHeader(headerStart, parcel);
     }
 }

@@ -68,7 +68,7 @@ public class CastEurekaInfo extends AbstractSafeParcelable {
      * strings go through writeString, which takes no size argument.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(20293, parcel);
+        int headerStart = ParcelWriter.beginObjectHeader(20293, parcel);
         ParcelWriter.writeFieldHeader(parcel, 2, 4);
         parcel.writeInt(this.version);
         ParcelWriter.writeFieldHeader(parcel, 3, 4);
@@ -86,6 +86,6 @@ public class CastEurekaInfo extends AbstractSafeParcelable {
         parcel.writeInt(this.multizoneSupported ? 1 : 0);
         ParcelWriter.writeFieldHeader(parcel, 12, 4);
         parcel.writeInt(this.updateAvailable ? 1 : 0);
-        ParcelWriter.finishObjectHeader(beginObjectHeader, parcel);
+        ParcelWriter.finishObjectHeader(headerStart, parcel);
     }
 }

@@ -24,8 +24,8 @@ public final class ListAffiliatedPasswordsRequest extends AbstractSafeParcelable
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(20293, parcel);
+        int headerStart = ParcelWriter.beginObjectHeader(20293, parcel);
         ParcelWriter.writeString(parcel, 1, this.origin);
-        ParcelWriter.finishObjectHeader(beginObjectHeader, parcel);
+        ParcelWriter.finishObjectHeader(headerStart, parcel);
     }
 }

@@ -40,7 +40,7 @@ public final class ListOptions extends AbstractSafeParcelable {
      * declaration order.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(20293, parcel);
+        int headerStart = ParcelWriter.beginObjectHeader(20293, parcel);
         ParcelWriter.writeString(parcel, 1, this.query);
         int pageLimit = this.limit;
         ParcelWriter.writeFieldHeader(parcel, 2, 4);
@@ -49,11 +49,11 @@ public final class ListOptions extends AbstractSafeParcelable {
         ParcelWriter.writeFieldHeader(parcel, 3, 4);
         parcel.writeInt(pageOffset);
         // A date is sent as epoch milliseconds. A null date stays null and is not written as 0.
-        Date date = this.startDate;
-        ParcelWriter.writeLongObject(parcel, 4, date == null ? null : Long.valueOf(date.getTime()));
-        Date date2 = this.endDate;
-        ParcelWriter.writeLongObject(parcel, 5, date2 != null ? Long.valueOf(date2.getTime()) : null);
-        ParcelWriter.finishObjectHeader(beginObjectHeader, parcel);
+        Date start = this.startDate;
+        ParcelWriter.writeLongObject(parcel, 4, start == null ? null : Long.valueOf(start.getTime()));
+        Date end = this.endDate;
+        ParcelWriter.writeLongObject(parcel, 5, end != null ? Long.valueOf(end.getTime()) : null);
+        ParcelWriter.finishObjectHeader(headerStart, parcel);
     }
 
     public ListOptions(int i) {

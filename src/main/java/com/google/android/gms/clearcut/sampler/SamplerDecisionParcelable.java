@@ -21,13 +21,13 @@ public class SamplerDecisionParcelable extends AbstractSafeParcelable {
      * whose size argument is 8 for the long.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(20293, parcel);
+        int headerStart = ParcelWriter.beginObjectHeader(20293, parcel);
         boolean sampled = this.sampled;
         ParcelWriter.writeFieldHeader(parcel, 1, 4);
         parcel.writeInt(sampled ? 1 : 0);
         long timestamp = this.timestamp;
         ParcelWriter.writeFieldHeader(parcel, 2, 8);
         parcel.writeLong(timestamp);
-        ParcelWriter.finishObjectHeader(beginObjectHeader, parcel);
+        ParcelWriter.finishObjectHeader(headerStart, parcel);
     }
 }

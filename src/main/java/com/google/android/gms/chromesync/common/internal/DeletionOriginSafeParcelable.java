@@ -25,8 +25,8 @@ public class DeletionOriginSafeParcelable extends AbstractSafeParcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(20293, parcel);
+        int headerStart = ParcelWriter.beginObjectHeader(20293, parcel);
         ParcelWriter.writeByteArray(parcel, 1, this.originData);
-        ParcelWriter.finishObjectHeader(beginObjectHeader, parcel);
+        ParcelWriter.finishObjectHeader(headerStart, parcel);
     }
 }

@@ -111,8 +111,8 @@ public final class AvatarView extends AppCompatImageView {
             // In the 48px example it is 20 at (24,24).
             canvas.drawCircle(rectF.centerX(), rectF.centerY(), Math.min(rectF.width(), rectF.height()) / 2.0f, paint);
         } else {
-            RectF rectF2 = this.dstRect;
-            canvas.drawRect(rectF2.left, rectF2.top, rectF2.right, rectF2.bottom, paint);
+            RectF rectF = this.dstRect;
+            canvas.drawRect(rectF.left, rectF.top, rectF.right, rectF.bottom, paint);
         }
     }
 
@@ -155,16 +155,16 @@ public final class AvatarView extends AppCompatImageView {
         Paint paint;
         canvas.clipRect(0, 0, getWidth(), getHeight());
         if (this.showPlaceholder) {
-            Paint paint2 = new Paint();
-            paint2.setAntiAlias(true);
-            paint2.setColor(this.color);
+            Paint placeholderPaint = new Paint();
+            placeholderPaint.setAntiAlias(true);
+            placeholderPaint.setColor(this.color);
             // Set after setColor so the fill is fully opaque whatever alpha the color carries.
-            paint2.setAlpha(255);
+            placeholderPaint.setAlpha(255);
             int height = getHeight();
             int width = getWidth();
             // The background circle uses the full view size and ignores padding, unlike the icon
             // drawn over it.
-            canvas.drawCircle(width / 2.0f, height / 2.0f, Math.min(height, width) / 2.0f, paint2);
+            canvas.drawCircle(width / 2.0f, height / 2.0f, Math.min(height, width) / 2.0f, placeholderPaint);
             paint = new Paint();
             paint.setAntiAlias(true);
             paint.setFilterBitmap(true);
