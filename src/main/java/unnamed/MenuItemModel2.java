@@ -37,7 +37,7 @@ public final class MenuItemModel2 implements Comparable {
     }
 
     @Override
-    public final int compareTo(Object obj) {
-        return sortOrder - ((MenuItemModel2) obj).sortOrder;
+    public final int compareTo(Object other) {
+        return sortOrder - ((MenuItemModel2) other).sortOrder;
     }
 }

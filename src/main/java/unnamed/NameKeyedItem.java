@@ -19,9 +19,9 @@ public final class NameKeyedItem implements Comparable {
      * only in index, start or end compare as equal, and a null name throws.
      */
     @Override
-    public final int compareTo(Object obj) {
-        NameKeyedItem protoImport = (NameKeyedItem) obj;
-        return this.name.compareTo(protoImport.name);
+    public final int compareTo(Object other) {
+        NameKeyedItem otherItem = (NameKeyedItem) other;
+        return this.name.compareTo(otherItem.name);
     }
 
     @Override

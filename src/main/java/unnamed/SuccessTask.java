@@ -48,8 +48,8 @@ public final class SuccessTask extends DeferredTask2 {
         }
     }
 
-    public final void setResult(Object obj) {
-        if (!trySetResult(obj)) {
+    public final void setResult(Object result) {
+        if (!trySetResult(result)) {
             throw new IllegalStateException("Task is already complete");
         }
     }
@@ -60,21 +60,21 @@ public final class SuccessTask extends DeferredTask2 {
         }
     }
 
-    public final boolean trySetResult(Object obj) {
-        return trySet(obj, null, false);
+    public final boolean trySetResult(Object result) {
+        return trySet(result, null, false);
     }
 
     public final boolean trySetCanceled() {
         return trySet(null, null, true);
     }
 
-    private boolean trySet(Object obj, Exception e, boolean cancel) {
+    private boolean trySet(Object result, Exception e, boolean cancel) {
         synchronized (this.lock) {
             if (this.complete) {
                 return false;
             }
             this.complete = true;
-            this.result = obj;
+            this.result = result;
             this.exception = e;
             this.canceled = cancel;
         }

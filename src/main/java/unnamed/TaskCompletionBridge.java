@@ -24,8 +24,8 @@ public final class TaskCompletionBridge {
         task.setException(e);
     }
 
-    public final void setResult(Object obj) {
-        task.setResult(obj);
+    public final void setResult(Object result) {
+        task.setResult(result);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class TaskCompletionBridge {
         return true;
     }
 
-    public final void trySetResult(Object obj) {
-        task.trySetResult(obj);
+    public final void trySetResult(Object result) {
+        task.trySetResult(result);
     }
 }

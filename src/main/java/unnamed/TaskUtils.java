@@ -64,23 +64,23 @@ public abstract class TaskUtils {
         return successTask;
     }
 
-    public static SuccessTask forResult(Object obj) {
+    public static SuccessTask forResult(Object result) {
         SuccessTask successTask = new SuccessTask();
-        successTask.setResult(obj);
+        successTask.setResult(result);
         return successTask;
     }
 
-    public static Object getResult(DeferredTask2 deferredTask2) throws ExecutionException {
+    public static Object getResult(DeferredTask2 task) throws ExecutionException {
         // Order matters: a completed task returns its result, a canceled one throws
         // CancellationException, anything else is wrapped as a failure. The cast assumes every
         // incomplete task is a SuccessTask.
-        if (deferredTask2.isComplete()) {
-            return deferredTask2.getResult();
+        if (task.isComplete()) {
+            return task.getResult();
         }
-        if (((SuccessTask) deferredTask2).canceled) {
+        if (((SuccessTask) task).canceled) {
             throw new CancellationException("Task is already canceled");
         }
-        throw new ExecutionException(deferredTask2.getException());
+        throw new ExecutionException(task.getException());
     }
 
     // Rethrows checked exceptions without declaring them.
