@@ -24,8 +24,7 @@ public final class RoundedOutlineProvider2 extends ViewOutlineProvider {
         // With alignBottom the rect spans heights[0] upward from bottom (bottom 100, heights[0] 40
         // gives 60..100). Otherwise it starts at the top. Only heights[0] is read.
         if (alignBottom) {
-            int i = bottom;
-            outline.setRoundRect(0, i - heights[0], width, i, radius);
+            outline.setRoundRect(0, bottom - heights[0], width, bottom, radius);
             return;
         }
         outline.setRoundRect(0, 0, width, heights[0], radius);

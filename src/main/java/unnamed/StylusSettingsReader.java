@@ -29,9 +29,8 @@ public final class StylusSettingsReader {
                 | Settings.SettingNotFoundException e) {
             atomicReference.set(null);
         }
-        int i = Build.VERSION.SDK_INT;
         AtomicInteger atomicInteger = this.stylusHandwriting;
-        if (i >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             atomicInteger.set(
                     Settings.Secure.getInt(
                             contentResolver, "stylus_handwriting_enabled", /* def= */ 1));
