@@ -13,24 +13,24 @@ public final class RefreshResponseCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel p) {
-        int z =
+        int end =
                 ParcelReader2.validateObjectHeader(p);
         boolean refreshValue = false;
         // Reads field headers until the end position given by the object header; only field 1 is
         // kept.
-        while (p.dataPosition() < z) {
-            int x = p.readInt();
-            switch (0xffff & x) {
+        while (p.dataPosition() < end) {
+            int header = p.readInt();
+            switch (0xffff & header) {
                 case 1:
-                    refreshValue = ParcelReader2.readBoolean(x, p);
+                    refreshValue = ParcelReader2.readBoolean(header, p);
                     break;
                 default:
-                    ParcelReader2.skipUnknownField(x, p);
+                    ParcelReader2.skipUnknownField(header, p);
                     break;
             }
         }
         // Checks that parsing stopped exactly at the end position.
-        ParcelReader2.ensureAtEnd(z, p);
+        ParcelReader2.ensureAtEnd(end, p);
         // If field 1 is absent, the response keeps false.
         RequestDirectoryRefreshResponse response = new RequestDirectoryRefreshResponse();
         response.accepted = refreshValue;

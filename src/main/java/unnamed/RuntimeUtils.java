@@ -28,13 +28,13 @@ public abstract class RuntimeUtils {
         StackTraceElement[] stackTrace = exception.getStackTrace();
         int length = stackTrace.length;
         // Stays -1 when no frame matches, so copyOfRange keeps the whole trace.
-        int i = -1;
+        int lastIndex = -1;
         for (int index = 0; index < length; index++) {
             if (className.equals(stackTrace[index].getClassName())) {
-                i = index;
+                lastIndex = index;
             }
         }
-        exception.setStackTrace(Arrays.copyOfRange(stackTrace, i + 1, length));
+        exception.setStackTrace(Arrays.copyOfRange(stackTrace, lastIndex + 1, length));
     }
 
     public static final void throwUninitializedProperty(String propertyName) {

@@ -9,7 +9,7 @@ public class TextHolder {
 
     @Override // java.lang.Object
     public final String toString() {
-        String str = this.text;
-        return str == null ? super.toString() : str;
+        String text = this.text;
+        return text == null ? super.toString() : text;
     }
 }

@@ -139,8 +139,8 @@ public final class RuntimeConfiguration implements ShareKitRequest, Parcelable {
         // null.
         int hashCode = this.payload.hashCode();
         int result = ((hashCode * 31) + this.sessionId.hashCode()) * 31;
-        String str = this.shareToken;
-        int hashCode2 = (((((result + (str == null ? 0 : str.hashCode())) * 31) + Boolean.hashCode(this.egressEnabled)) * 31) + this.initialRoute.hashCode()) * 31;
+        String token = this.shareToken;
+        int hashCode2 = (((((result + (token == null ? 0 : token.hashCode())) * 31) + Boolean.hashCode(this.egressEnabled)) * 31) + this.initialRoute.hashCode()) * 31;
         int hashCode3 = Boolean.hashCode(this.startOnTargetSelect);
         int i = (((hashCode2 + hashCode3) * 31) + Boolean.hashCode(this.startOnPermissions)) * 31;
         String account = this.userAccount;

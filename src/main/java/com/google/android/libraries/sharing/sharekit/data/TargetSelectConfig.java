@@ -39,8 +39,8 @@ public final class TargetSelectConfig implements ShareConfig, Parcelable {
         // activeRoute and keyValueData must be non-null. Since activeRoute is mutable, calling
         // setActiveRoute changes the hash.
         int result = this.activeRoute.hashCode() * 31;
-        String str = this.stepTitle;
-        return (((result + (str == null ? 0 : str.hashCode())) * 31) + this.keyValueData.data.hashCode());
+        String title = this.stepTitle;
+        return (((result + (title == null ? 0 : title.hashCode())) * 31) + this.keyValueData.data.hashCode());
     }
 
     public TargetSelectConfig(String activeRoute, String stepTitle, ParcelableMap keyValueData) {

@@ -44,10 +44,10 @@ public final class ClientVersion implements Parcelable {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        String str = this.clientVersion;
+        String version = this.clientVersion;
         // The hash combines the three fields with multiplier 31 and counts a null field as 0. For
         // example, name hash 2 with both other fields null gives (2*31 + 0)*31 + 0 = 1922.
-        int hash = ((this.clientName.hashCode() * 31) + (str == null ? 0 : str.hashCode())) * 31;
+        int hash = ((this.clientName.hashCode() * 31) + (version == null ? 0 : version.hashCode())) * 31;
         Integer num = this.baselineCl;
         return hash + (num != null ? num.hashCode() : 0);
     }
