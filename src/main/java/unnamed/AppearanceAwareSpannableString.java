@@ -26,11 +26,11 @@ public final class AppearanceAwareSpannableString extends SpannableString {
         // text. Equal empty texts are equal whatever their spans.
         if (TextUtils.equals(spanned, spanned2)) {
             if (!TextUtils.isEmpty(spanned)) {
-                UpdateAppearance[] updateAppearanceArr = (UpdateAppearance[]) spanned.getSpans(0, spanned.length(), UpdateAppearance.class);
+                UpdateAppearance[] updateAppearanceArr = spanned.getSpans(0, spanned.length(), UpdateAppearance.class);
                 // The second argument is cast to SpannableString, so any other Spanned type throws
                 // ClassCastException.
                 SpannableString spannableString = (SpannableString) spanned2;
-                UpdateAppearance[] updateAppearanceArr2 = (UpdateAppearance[]) spannableString.getSpans(0, spannableString.length(), UpdateAppearance.class);
+                UpdateAppearance[] updateAppearanceArr2 = spannableString.getSpans(0, spannableString.length(), UpdateAppearance.class);
                 // Span counts must match. Spans are then paired in getSpans order, so identical
                 // spans returned in another order count as different.
                 if (updateAppearanceArr.length != updateAppearanceArr2.length) {

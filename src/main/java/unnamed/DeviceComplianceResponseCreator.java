@@ -31,7 +31,7 @@ public final class DeviceComplianceResponseCreator implements Parcelable.Creator
                     flag = ParcelReader2.readBoolean(header, parcel);
                     break;
                 case 3:
-                    pendingIntent = (PendingIntent) ParcelReader2.readParcelable(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = ParcelReader2.readParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 4:
                     flag2 = ParcelReader2.readBoolean(header, parcel);

@@ -42,7 +42,7 @@ public final class Fido2CallbackStub extends Binder implements Fido2Callback {
                 }
                 // On this interface a presence flag precedes the status, which can be null. The
                 // boolean interface reads the status without a flag.
-                Status status = data.readInt() != 0 ? (Status) Status.CREATOR.createFromParcel(data) : null;
+                Status status = data.readInt() != 0 ? Status.CREATOR.createFromParcel(data) : null;
                 this.callback.setException(new ApiException(status));
             } else {
                 this.callback.setResult(data.createByteArray());
@@ -56,7 +56,7 @@ public final class Fido2CallbackStub extends Binder implements Fido2Callback {
             if (code != 2) {
                 return false;
             }
-            Status status = (Status) Status.CREATOR.createFromParcel(data);
+            Status status = Status.CREATOR.createFromParcel(data);
             this.callback.setException(new ApiException(status));
         } else {
             boolean result = data.readInt() != 0;

@@ -9,7 +9,7 @@ public abstract class FutureUtils {
 
         while (true) {
             try {
-                result = (Object) future.get();
+                result = future.get();
                 break;
             } catch (InterruptedException e) {
                 interrupted = true;

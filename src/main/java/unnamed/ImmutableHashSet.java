@@ -177,7 +177,7 @@ public abstract class ImmutableHashSet extends ImmutableCollectionBase implement
         }
         // The clone matters because constructFromArray rewrites the array, and this keeps the
         // caller's array intact.
-        return ImmutableHashSet.constructFromArray(elements.length, (Object[]) elements.clone());
+        return ImmutableHashSet.constructFromArray(elements.length, elements.clone());
     }
 
     /**
