@@ -14,22 +14,22 @@ public abstract class BitmapScaler {
             result = null;
         } else {
             // The target side is 512, halved to 256 when SysUtils.b() returns true.
-            int i = 512 >>> ((!SysUtils.b() ? 0 : 1));
+            int targetSize = 512 >>> ((!SysUtils.b() ? 0 : 1));
             Matrix matrix = new Matrix();
             int max = Math.max(bitmap.getWidth(), bitmap.getHeight());
             // A bitmap whose longer side is below the target is returned as the same instance.
             if (max >= (512 >>> ((!SysUtils.b() ? 0 : 1)))) {
                 matrix.postTranslate(((float) bitmap.getWidth()) / -2.0f, ((float) bitmap.getHeight()) / -2.0f);
-                float f = 1.0f * ((float) i);
-                float f2 = ((float) max) * 1.0f;
+                float target = 1.0f * ((float) targetSize);
+                float longerSide = ((float) max) * 1.0f;
                 // Scales the longer side to the target and centers the result on a square canvas.
                 // At a target of 512, a 1024x512 source becomes 512x256 with transparent bands
                 // above and below.
-                matrix.postScale(f / f2, f / f2);
-                matrix.postTranslate(((float) i) / 2.0f, ((float) i) / 2.0f);
-                Bitmap createBitmap = Bitmap.createBitmap(i, i, Bitmap.Config.ARGB_8888);
+                matrix.postScale(target / longerSide, target / longerSide);
+                matrix.postTranslate(((float) targetSize) / 2.0f, ((float) targetSize) / 2.0f);
+                Bitmap createBitmap = Bitmap.createBitmap(targetSize, targetSize, Bitmap.Config.ARGB_8888);
                 // Paint flag 2 is FILTER_BITMAP_FLAG, which smooths the downscaled pixels.
-                new Canvas(createBitmap).drawBitmap(bitmap, matrix, new Paint(2));
+                new Canvas(createBitmap).drawBitmap(bitmap, matrix, new Paint(Paint.FILTER_BITMAP_FLAG));
                 return createBitmap;
             }
             result = bitmap;
