@@ -7,25 +7,25 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class CollectionJoinKt {
     /**
-     * Bit 1 of i restores the default ", " separator and bit 32 drops transform. There is no
+     * Bit 1 of mask restores the default ", " separator and bit 32 drops transform. There is no
      * prefix or postfix. For example, ["a", 1] with the defaults gives "a, 1".
      */
-    public static String joinToString(List list, String separator, Function1 transform, int i) {
+    public static String joinToString(List list, String separator, Function1 transform, int mask) {
         try {
-            if ((i & 1) != 0) {
+            if ((mask & 1) != 0) {
                 separator = ", ";
             }
-            if ((i & 32) != 0) {
+            if ((mask & 32) != 0) {
                 transform = null;
             }
             StringBuilder sb = new StringBuilder();
             sb.append((CharSequence) "");
             int size = list.size();
-            int i2 = 0;
-            for (int i3 = 0; i3 < size; i3++) {
-                Object obj = list.get(i3);
-                i2++;
-                if (i2 > 1) {
+            int count = 0;
+            for (int i = 0; i < size; i++) {
+                Object obj = list.get(i);
+                count++;
+                if (count > 1) {
                     sb.append((CharSequence) separator);
                 }
                 // Nulls and CharSequences are appended as they are, so a null appends "null".
@@ -41,8 +41,7 @@ public abstract class CollectionJoinKt {
                 }
             }
             sb.append((CharSequence) "");
-            String sb2 = sb.toString();
-            return sb2;
+            return sb.toString();
         } catch (Throwable th) {
             throw rethrow(th);
         }
