@@ -34,21 +34,21 @@ public final class ArcMotionState {
         return dy * this.direction * scale;
     }
 
-    public final void setPosition(float f) {
-        float f2;
-        float f5 = (this.direction == -1.0f ? this.end - f : f - this.start) * this.inverseRange; // progress along the arc
-        if (f5 <= 0.0f) {
-            f2 = 0.0f;
-        } else if (f5 >= 1.0f) {
-            f2 = 1.0f;
+    public final void setPosition(float position) {
+        float easedProgress;
+        float progress = (this.direction == -1.0f ? this.end - position : position - this.start) * this.inverseRange; // progress along the arc
+        if (progress <= 0.0f) {
+            easedProgress = 0.0f;
+        } else if (progress >= 1.0f) {
+            easedProgress = 1.0f;
         } else {
-            float f6 = f5 * 100.0f;
-            int i = (int) f6; // floor index into the lookup table
+            float tablePosition = progress * 100.0f;
+            int i = (int) tablePosition; // floor index into the lookup table
             float[] fArr = this.lookupTable;
-            float f7 = fArr[i]; // linear interpolation between neighbouring table entries
-            f2 = f7 + ((fArr[i + 1] - f7) * (f6 - i));
+            float lowerEntry = fArr[i]; // linear interpolation between neighbouring table entries
+            easedProgress = lowerEntry + ((fArr[i + 1] - lowerEntry) * (tablePosition - i));
         }
-        double angle = f2 * 1.5707964f; // quarter turn scaled by the eased progress
+        double angle = easedProgress * 1.5707964f; // quarter turn scaled by the eased progress
         this.sinAngle = (float) Math.sin(angle);
         this.cosAngle = (float) Math.cos(angle);
     }

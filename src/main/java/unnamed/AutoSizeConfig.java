@@ -32,11 +32,11 @@ public final class AutoSizeConfig {
         Arrays.sort(iArr);
         ArrayList arrayList = new ArrayList();
         for (int i = 0; i < length; i++) {
-            int i2 = iArr[i];
+            int value = iArr[i];
             // Binary search is valid because the list is filled in ascending order from the sorted
             // input.
-            if (i2 > 0 && Collections.binarySearch(arrayList, Integer.valueOf(i2)) < 0) {
-                arrayList.add(Integer.valueOf(i2));
+            if (value > 0 && Collections.binarySearch(arrayList, Integer.valueOf(value)) < 0) {
+                arrayList.add(Integer.valueOf(value));
             }
         }
         // For example, {3,0,3} keeps only [3], so a new one-element array is returned.
@@ -44,11 +44,11 @@ public final class AutoSizeConfig {
             return iArr;
         }
         int size = arrayList.size();
-        int[] iArr2 = new int[size];
-        for (int i3 = 0; i3 < size; i3++) {
-            iArr2[i3] = ((Integer) arrayList.get(i3)).intValue();
+        int[] result = new int[size];
+        for (int i = 0; i < size; i++) {
+            result[i] = ((Integer) arrayList.get(i)).intValue();
         }
-        return iArr2;
+        return result;
     }
 
     public final boolean isNotEditText() {

@@ -6,35 +6,35 @@ public final class BitReader {
   public int bitPos;
 
   public final boolean readBoolean() {
-    boolean z = true;
+    boolean set = true;
     if (((this.data[this.bytePos] & 0xFF) >> this.bitPos & 0x01) != 1) {
-      z = false;
+      set = false;
     }
     skipBits(1);
-    return z;
+    return set;
   }
 
-  public final int readBits(int i) {
-    int i2 = this.bytePos;
+  public final int readBits(int count) {
+    int pos = this.bytePos;
     // Bits are read least-significant first: the rest of the current byte, then whole bytes
-    // shifted above it, masked to i bits. With bitPos 6 and i 4, two bits come from each byte.
-    int min = Math.min(i, 8 - this.bitPos);
+    // shifted above it, masked to count bits. With bitPos 6 and count 4, two bits come from each byte.
+    int min = Math.min(count, 8 - this.bitPos);
     byte[] bArr = this.data;
-    int i3 = i2 + 1;
-    int i4 = ((bArr[i2] & 0xFF) >> this.bitPos) & (0xFF >> (8 - min));
-    int i5 = min;
-    while (i5 < i) {
-      i4 |= (bArr[i3] & 0xFF) << i5;
-      i3++;
-      i5 += 8;
+    int nextByte = pos + 1;
+    int result = ((bArr[pos] & 0xFF) >> this.bitPos) & (0xFF >> (8 - min));
+    int shift = min;
+    while (shift < count) {
+      result |= (bArr[nextByte] & 0xFF) << shift;
+      nextByte++;
+      shift += 8;
     }
-    skipBits(i);
-    return (-1 >>> (32 - i)) & i4;
+    skipBits(count);
+    return (-1 >>> (32 - count)) & result;
   }
 
-  public final void skipBits(int i) {
-    this.bytePos += i / 8;
-    this.bitPos += i - ((i / 8) * 8);
+  public final void skipBits(int count) {
+    this.bytePos += count / 8;
+    this.bitPos += count - ((count / 8) * 8);
     if (this.bitPos > 7) {
       this.bytePos++;
       this.bitPos -= 8;

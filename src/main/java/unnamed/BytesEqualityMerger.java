@@ -9,12 +9,12 @@ public final class BytesEqualityMerger implements BiFunction {
   public BytesEqualityMerger() {}
 
   /**
-   * obj is ignored. Returns obj2 when its content equals fallbackBytes, otherwise fallbackBytes.
+   * first is ignored. Returns second when its content equals fallbackBytes, otherwise fallbackBytes.
    */
   @Override
-  public final Object apply(Object obj, Object obj2) {
+  public final Object apply(Object first, Object second) {
     byte[] bArr = this.fallbackBytes;
-    byte[] bArr2 = (byte[]) obj2;
-    return Arrays.equals(bArr2, bArr) ? bArr2 : bArr;
+    byte[] bytes = (byte[]) second;
+    return Arrays.equals(bytes, bArr) ? bytes : bArr;
   }
 }

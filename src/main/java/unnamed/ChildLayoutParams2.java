@@ -10,8 +10,8 @@ public final class ChildLayoutParams2 extends ViewGroup.LayoutParams {
     public float weight;
     public boolean isFixed;
 
-    public ChildLayoutParams2(int i, int i2) {
-        super(i, i2);
+    public ChildLayoutParams2(int width, int height) {
+        super(width, height);
     }
 
     public ChildLayoutParams2(Context context, AttributeSet attributeSet) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 public abstract class ColorSpaceUtil {
-    public static final boolean equalsLong(long j, long j2) {
-        return j == j2;
+    public static final boolean equalsLong(long first, long second) {
+        return first == second;
     }
 
     public static String describe(long j) {

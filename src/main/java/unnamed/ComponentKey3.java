@@ -14,20 +14,20 @@ public final class ComponentKey3 {
     /**
      * Holds either a component name or a package and class. flags is 4225 from both constructors.
      */
-    public ComponentKey3(ComponentName componentName2) {
+    public ComponentKey3(ComponentName componentName) {
         this.packageName = null;
         this.className = null;
-        this.componentName = componentName2;
+        this.componentName = componentName;
         this.flags = 4225;
         this.isExternal = false;
     }
 
-    public ComponentKey3(String str, String str2, boolean z) {
-        this.packageName = str;
-        this.className = str2;
+    public ComponentKey3(String packageName, String className, boolean isExternal) {
+        this.packageName = packageName;
+        this.className = className;
         this.componentName = null;
         this.flags = 4225;
-        this.isExternal = z;
+        this.isExternal = isExternal;
     }
 
     @Override
@@ -44,21 +44,21 @@ public final class ComponentKey3 {
 
     @Override
     public final int hashCode() {
-        short s = this.flags;
-        boolean z = this.isExternal;
+        short flags = this.flags;
+        boolean isExternal = this.isExternal;
         // Hashes the same five fields equals compares, plus a constant null, so equal keys hash
         // equally.
-        return Objects.hash(new Object[]{this.packageName, this.className, this.componentName, Integer.valueOf(s), Boolean.valueOf(z), null});
+        return Objects.hash(new Object[]{this.packageName, this.className, this.componentName, Integer.valueOf(flags), Boolean.valueOf(isExternal), null});
     }
 
     @Override
     public final String toString() {
-        String str = this.packageName;
+        String packageName = this.packageName;
         // Falls back to the component name, which is the only identity set by the ComponentName
         // constructor.
-        if (str == null) {
+        if (packageName == null) {
             return this.componentName.flattenToString();
         }
-        return str;
+        return packageName;
     }
 }

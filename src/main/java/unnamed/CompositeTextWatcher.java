@@ -22,20 +22,20 @@ public final class CompositeTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         ArrayList arrayList = this.watchers;
         int size = arrayList.size();
-        for (int i4 = 0; i4 < size; i4++) {
-            ((TextWatcher) arrayList.get(i4)).beforeTextChanged(charSequence, i, i2, i3);
+        for (int i = 0; i < size; i++) {
+            ((TextWatcher) arrayList.get(i)).beforeTextChanged(charSequence, start, count, after);
         }
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         ArrayList arrayList = this.watchers;
         int size = arrayList.size();
-        for (int i4 = 0; i4 < size; i4++) {
-            ((TextWatcher) arrayList.get(i4)).onTextChanged(charSequence, i, i2, i3);
+        for (int i = 0; i < size; i++) {
+            ((TextWatcher) arrayList.get(i)).onTextChanged(charSequence, start, before, count);
         }
     }
 }

@@ -6,27 +6,27 @@ package unnamed;
  */
 public abstract class DelegatingDataObserver extends RecyclerDataObserver {
     @Override
-    public final void onItemRangeChanged(int i) {
+    public final void onItemRangeChanged(int itemCount) {
         onChanged();
     }
 
     @Override
-    public final void onItemRangeChangedWithPayload(int i, int i2, Object obj) {
+    public final void onItemRangeChangedWithPayload(int positionStart, int itemCount, Object payload) {
         onChanged();
     }
 
     @Override
-    public final void onItemRangeInserted(int i, int i2) {
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
         onChanged();
     }
 
     @Override
-    public final void onItemRangeRemoved(int i, int i2) {
+    public final void onItemRangeRemoved(int positionStart, int itemCount) {
         onChanged();
     }
 
     @Override
-    public final void onItemRangeMoved(int i, int i2) {
+    public final void onItemRangeMoved(int fromPosition, int toPosition) {
         onChanged();
     }
 

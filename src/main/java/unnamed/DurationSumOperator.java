@@ -5,8 +5,8 @@ import java.util.function.BinaryOperator;
 
 public final class DurationSumOperator implements BinaryOperator {
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object first, Object second) {
         // Duration.plus throws ArithmeticException when the sum overflows.
-        return ((Duration) obj).plus((Duration) obj2);
+        return ((Duration) first).plus((Duration) second);
     }
 }

@@ -26,16 +26,16 @@ public abstract class EdgeEffectCompat {
         }
     }
 
-    public static float onPullDistance(EdgeEffect edgeEffect, float f, float f2) {
-        float fOnPullDistance;
+    public static float onPullDistance(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
+        float consumed;
         try {
             // On failure, onPull still applies the pull, but 0 is reported as the distance
             // consumed.
-            fOnPullDistance = edgeEffect.onPullDistance(f, f2);
+            consumed = edgeEffect.onPullDistance(deltaDistance, displacement);
         } catch (Throwable th) {
-            edgeEffect.onPull(f, f2);
-            fOnPullDistance = 0.0f;
+            edgeEffect.onPull(deltaDistance, displacement);
+            consumed = 0.0f;
         }
-        return fOnPullDistance;
+        return consumed;
     }
 }

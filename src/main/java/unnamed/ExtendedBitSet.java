@@ -28,31 +28,31 @@ public final class ExtendedBitSet {
         return this.next.getBit(i - 64);
     }
 
-    public final void insertBit(int i, boolean z) {
+    public final void insertBit(int i, boolean value) {
         if (i < 64) {
-            long j = this.bits;
+            long word = this.bits;
             // The top bit shifted out of this word is carried into bit 0 of the next word.
-            boolean z2 = (j & Long.MIN_VALUE) != 0;
-            long j2 = (1L << i) - 1;
+            boolean carry = (word & Long.MIN_VALUE) != 0;
+            long lowMask = (1L << i) - 1;
             // Bits below i stay in place and bits at i or above move up one. For example, 0b101
             // with an insert at 1 becomes 0b1001 before bit 1 is written.
-            this.bits = ((j & (~j2)) << 1) | (j & j2);
-            if (z) {
+            this.bits = ((word & (~lowMask)) << 1) | (word & lowMask);
+            if (value) {
                 setBit(i);
             } else {
                 clearBit(i);
             }
             // The carry is passed on whenever it is set or a next word exists, so later words
             // shift as well.
-            if (z2 || this.next != null) {
+            if (carry || this.next != null) {
                 ensureNext();
-                this.next.insertBit(0, z2);
+                this.next.insertBit(0, carry);
                 return;
             }
             return;
         }
         ensureNext();
-        this.next.insertBit(i - 64, z);
+        this.next.insertBit(i - 64, value);
     }
 
     public final void setBit(int i) {
@@ -94,15 +94,15 @@ public final class ExtendedBitSet {
 
     public final boolean removeBit(int i) {
         if (i < 64) {
-            long j = 1L << i;
-            long j2 = this.bits;
-            boolean z = (j2 & j) != 0;
-            long j3 = j2 & (~j);
-            this.bits = j3;
-            long j4 = j - 1;
+            long mask = 1L << i;
+            long word = this.bits;
+            boolean wasSet = (word & mask) != 0;
+            long cleared = word & (~mask);
+            this.bits = cleared;
+            long lowMask = mask - 1;
             // Bits above i drop one place. For example, 0b1011 with bit 1 removed becomes 0b101.
             // Bit 63 is then filled from the next word's bit 0.
-            this.bits = (j3 & j4) | Long.rotateRight(j3 & (~j4), 1);
+            this.bits = (cleared & lowMask) | Long.rotateRight(cleared & (~lowMask), 1);
             ExtendedBitSet extendedBitSet = this.next;
             if (extendedBitSet != null) {
                 boolean bit = extendedBitSet.getBit(0);
@@ -111,7 +111,7 @@ public final class ExtendedBitSet {
                 }
                 extendedBitSet.removeBit(0);
             }
-            return z;
+            return wasSet;
         }
         ensureNext();
         return this.next.removeBit(i - 64);

@@ -8,11 +8,11 @@ public final class FileAgeComparator implements Comparator {
 
     @Override
     public final int compare(Object o1, Object o2) {
-        File f = (File) o1;
-        File f2 = (File) o2;
-        if (f.lastModified() == f2.lastModified()) {
-            return f.compareTo(f2);
+        File first = (File) o1;
+        File second = (File) o2;
+        if (first.lastModified() == second.lastModified()) {
+            return first.compareTo(second);
         }
-        return f.lastModified() < f2.lastModified() ? 1 : -1;
+        return first.lastModified() < second.lastModified() ? 1 : -1;
     }
 }

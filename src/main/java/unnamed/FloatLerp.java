@@ -4,8 +4,8 @@ public final class FloatLerp implements FloatFloatFloatMapper {
     public static final FloatLerp INSTANCE = new FloatLerp();
 
     @Override
-    public final Object apply(float f, Float f1, Float f2) {
-        float floatValue = f1;
-        return (f2 - floatValue) * f + floatValue;
+    public final Object apply(float fraction, Float start, Float end) {
+        float startValue = start;
+        return (end - startValue) * fraction + startValue;
     }
 }

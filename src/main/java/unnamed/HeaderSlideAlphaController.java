@@ -17,14 +17,14 @@ public final class HeaderSlideAlphaController implements PageView {
             layoutParams.height = progress;
             view.setLayoutParams(layoutParams);
         }
-        float f = (float) collapsedHeight;
+        float collapsed = (float) collapsedHeight;
         float viewHeight = (float) (headerView.getMeasuredHeight() + extraHeight);
-        float f2 = (float) progress;
+        float height = (float) progress;
         float alpha = 1.0f;
-        if (f2 <= f) {
+        if (height <= collapsed) {
             alpha = 0.0f;
-        } else if (viewHeight > f && f2 < viewHeight) {
-            alpha = (f2 - f) / (viewHeight - f);
+        } else if (viewHeight > collapsed && height < viewHeight) {
+            alpha = (height - collapsed) / (viewHeight - collapsed);
         }
         View view2 = headerView;
         if (view2.getAlpha() != alpha) {

@@ -24,82 +24,82 @@ public final class IntArraySet implements Serializable {
         this.size = length;
     }
 
-    public boolean contains(int i) {
-        int i2 = this.size;
+    public boolean contains(int value) {
+        int size = this.size;
         int[] iArr = this.values;
-        int i3 = 0;
+        int index = 0;
         while (true) {
-            if (i3 >= i2) {
-                i3 = -1;
+            if (index >= size) {
+                index = -1;
                 break;
-            } else if (iArr[i3] == i) {
+            } else if (iArr[index] == value) {
                 break;
             } else {
-                i3++;
+                index++;
             }
         }
-        // (i3 ^ -1) >>> 31 is 1 exactly when i3 >= 0. It is true for a found index and false for
+        // (index ^ -1) >>> 31 is 1 exactly when index >= 0. It is true for a found index and false for
         // the -1 miss.
-        if ((i3 ^ -1) >>> 31 != 0) {
+        if ((index ^ -1) >>> 31 != 0) {
             return true;
         }
         return false;
     }
 
     public boolean equals(Object obj) {
-        boolean z;
-        boolean z2;
-        int i = this.size;
+        boolean result;
+        boolean equal;
+        int size = this.size;
         if (obj == this) {
             return true;
         }
         if (obj instanceof IntArraySet) {
             IntArraySet intArraySet = (IntArraySet) obj;
             // Compared element by element in order, so [1, 2] does not equal [2, 1].
-            if (i == intArraySet.size) {
-                int i2 = 0;
+            if (size == intArraySet.size) {
+                int i = 0;
                 while (true) {
-                    if (i2 >= i) {
-                        z2 = true;
+                    if (i >= size) {
+                        equal = true;
                         break;
-                    } else if (this.values[i2] != intArraySet.values[i2]) {
-                        z2 = false;
+                    } else if (this.values[i] != intArraySet.values[i]) {
+                        equal = false;
                         break;
                     } else {
-                        i2++;
+                        i++;
                     }
                 }
-                z = z2;
-                return z;
+                result = equal;
+                return result;
             }
         }
-        z = false;
-        return z;
+        result = false;
+        return result;
     }
 
     public int hashCode() {
         // Same 31-based fold as List.hashCode over the first size values. An empty set hashes to
         // 1.
-        int i = 1;
-        for (int i2 = 0; i2 < this.size; i2++) {
-            i = (i * 31) + Integer.hashCode(this.values[i2]);
+        int hash = 1;
+        for (int i = 0; i < this.size; i++) {
+            hash = (hash * 31) + Integer.hashCode(this.values[i]);
         }
-        return i;
+        return hash;
     }
 
     public String toString() {
         int[] iArr = this.values;
-        int i = this.size;
-        if (i == 0) {
+        int size = this.size;
+        if (size == 0) {
             return "[]";
         }
         // Sized for about five characters per element.
-        StringBuilder sb = new StringBuilder(i * 5);
+        StringBuilder sb = new StringBuilder(size * 5);
         sb.append('[');
         sb.append(iArr[0]);
-        for (int i2 = 1; i2 < i; i2++) {
+        for (int i = 1; i < size; i++) {
             sb.append(", ");
-            sb.append(iArr[i2]);
+            sb.append(iArr[i]);
         }
         sb.append(']');
         return sb.toString();

@@ -14,9 +14,9 @@ public final class IntStack {
      * Returns defaultValue on an empty stack instead of failing.
      */
     public final int peekOr(int defaultValue) {
-        int i = this.size - 1;
+        int top = this.size - 1;
         int[] iArr = this.elements;
-        return i >= 0 ? iArr[i] : defaultValue;
+        return top >= 0 ? iArr[top] : defaultValue;
     }
 
     /**
@@ -24,20 +24,20 @@ public final class IntStack {
      */
     public final int pop() {
         int[] iArr = this.elements;
-        int i = this.size - 1;
-        this.size = i;
-        return iArr[i];
+        int top = this.size - 1;
+        this.size = top;
+        return iArr[top];
     }
 
-    public final void push(int i) {
+    public final void push(int value) {
         int[] iArr = this.elements;
-        int i2 = this.size;
+        int size = this.size;
         // Capacity doubles when full: 10, 20, 40.
-        if (i2 >= iArr.length) {
+        if (size >= iArr.length) {
             iArr = Arrays.copyOf(iArr, iArr.length << 1);
             this.elements = iArr;
         }
-        this.size = i2 + 1;
-        iArr[i2] = i;
+        this.size = size + 1;
+        iArr[size] = value;
     }
 }

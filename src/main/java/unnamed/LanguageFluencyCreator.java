@@ -15,41 +15,41 @@ public final class LanguageFluencyCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String languageTag = null;
-        float f = 0.0f;
-        float f2 = 0.0f;
-        int validateObjectHeader = ParcelReader2.validateObjectHeader(parcel);
-        while (parcel.dataPosition() < validateObjectHeader) {
-            int readInt = parcel.readInt();
+        float fluencyLevel = 0.0f;
+        float fluencyWeight = 0.0f;
+        int end = ParcelReader2.validateObjectHeader(parcel);
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
             // The low 16 bits of each header hold the field id. A missing field keeps its default
             // of null or 0.
-            switch (65535 & readInt) {
+            switch (65535 & header) {
                 case 1:
-                    languageTag = ParcelReader2.readString(readInt, parcel);
+                    languageTag = ParcelReader2.readString(header, parcel);
                     break;
                 case 2:
-                    f = ParcelReader2.readFloat(readInt, parcel);
+                    fluencyLevel = ParcelReader2.readFloat(header, parcel);
                     break;
                 case 3:
-                    f2 = ParcelReader2.readFloat(readInt, parcel);
+                    fluencyWeight = ParcelReader2.readFloat(header, parcel);
                     break;
                 default:
-                    ParcelReader2.skipUnknownField(readInt, parcel);
+                    ParcelReader2.skipUnknownField(header, parcel);
                     break;
             }
         }
-        ParcelReader2.ensureAtEnd(validateObjectHeader, parcel);
+        ParcelReader2.ensureAtEnd(end, parcel);
         // The tag becomes a Locale only after the loop, so field order in the parcel does not
         // matter.
         Locale locale = LanguageTags.fromTag(languageTag);
         LanguageFluency fluency = new LanguageFluency();
         fluency.locale = locale;
-        fluency.fluencyLevel = f;
-        fluency.fluencyWeight = f2;
+        fluency.fluencyLevel = fluencyLevel;
+        fluency.fluencyWeight = fluencyWeight;
         return fluency;
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new LanguageFluency[i];
+    public final Object[] newArray(int size) {
+        return new LanguageFluency[size];
     }
 }

@@ -9,7 +9,7 @@ public interface LifecycleObserver3 {
 
     void onStart();
 
-    default void onRange(int i, int i2) {
+    default void onRange(int offset, int count) {
     }
 
     default void onStop() {

@@ -7,9 +7,9 @@ public final class LoadUrlParamsCallbackAdapter implements Callback {
     public Callback delegate;
 
     @Override
-    public final void onResult(Object arg1) {
+    public final void onResult(Object result) {
         // A result that is not LoadUrlParams throws ClassCastException before reaching the
         // delegate.
-        this.delegate.onResult((LoadUrlParams) arg1);
+        this.delegate.onResult((LoadUrlParams) result);
     }
 }

@@ -6,51 +6,51 @@ public final class LongArraySet {
     public int size;
     public long[] values;
 
-    public final void add(long j) {
+    public final void add(long value) {
         long[] jArr;
-        if (contains(j)) {
+        if (contains(value)) {
             return;
         }
-        int i = this.size;
+        int size = this.size;
         jArr = this.values;
-        if (i >= jArr.length) {
-            long[] grown = Arrays.copyOf(jArr, Math.max(i + 1, jArr.length << 1));
+        if (size >= jArr.length) {
+            long[] grown = Arrays.copyOf(jArr, Math.max(size + 1, jArr.length << 1));
             this.values = grown;
             jArr = grown;
         }
-        jArr[i] = j;
-        if (i >= this.size) {
-            this.size = i + 1;
+        jArr[size] = value;
+        if (size >= this.size) {
+            this.size = size + 1;
         }
     }
 
-    public final boolean contains(long j) {
-        int i = this.size;
-        for (int i2 = 0; i2 < i; i2++) {
-            if (this.values[i2] == j) {
+    public final boolean contains(long value) {
+        int size = this.size;
+        for (int i = 0; i < size; i++) {
+            if (this.values[i] == value) {
                 return true;
             }
         }
         return false;
     }
 
-    public final void remove(long j) {
-        int i = this.size;
-        int i2 = 0;
+    public final void remove(long value) {
+        int size = this.size;
+        int index = 0;
         while (true) {
-            if (i2 >= i) {
+            if (index >= size) {
                 break;
             }
-            if (j == this.values[i2]) {
-                int i3 = this.size - 1;
-                for (int i4 = i2; i4 < i3; i4++) {
+            if (value == this.values[index]) {
+                int last = this.size - 1;
+                for (int i = index; i < last; i++) {
                     long[] jArr = this.values;
-                    jArr[i4] = jArr[i4 + 1];
+                    jArr[i] = jArr[i + 1];
                 }
                 this.size--;
                 break;
             } else {
-                i2++;
+                index++;
             }
         }
     }
