@@ -3,7 +3,7 @@ package unnamed;
 public abstract class ArgumentChecks {
     public static void checkNotNull(Class clazz, Object argument) {
         if (argument == null) {
-            Failures.c(clazz.getCanonicalName(), " must be set");
+            Failures.throwIllegalStateJoined(clazz.getCanonicalName(), " must be set");
         }
     }
 

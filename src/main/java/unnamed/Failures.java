@@ -24,13 +24,13 @@ public final class Failures {
         throw new IllegalStateException(message.toString());
     }
 
-    public static void j(String message, Object value, Throwable cause) {
+    public static void throwRuntimeFormatted(String message, Object value, Throwable cause) {
         StringBuilder stringBuilder = new StringBuilder(message);
         message = stringBuilder.append(value).toString();
         throw new RuntimeException(message, cause);
     }
 
-    public static void h(String message, Object first, Object second, Object third) {
+    public static void throwIllegalStateDetailed(String message, Object first, Object second, Object third) {
         StringBuilder stringBuilder = new StringBuilder(message);
         StringBuilder fullMessage = stringBuilder.append(first).append(second).append(third);
         throw new IllegalStateException(fullMessage.toString());
@@ -45,7 +45,7 @@ public final class Failures {
         throw new IllegalArgumentException(message.toString());
     }
 
-    public static void k(String message, Throwable cause) {
+    public static void throwRuntimeFromCause(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
     }
 
@@ -56,7 +56,7 @@ public final class Failures {
     /**
      * No prefix is used; the three parts are joined in order and the cause is kept.
      */
-    public static void d(Object first, Object second, Object third, Throwable cause) {
+    public static void throwIllegalStateJoinedFrom(Object first, Object second, Object third, Throwable cause) {
         StringBuilder stringBuilder = new StringBuilder();
         StringBuilder fullMessage = stringBuilder.append(first).append(second).append(third);
         throw new IllegalStateException(fullMessage.toString(), cause);
@@ -73,7 +73,7 @@ public final class Failures {
         throw new IllegalArgumentException(detail.toString());
     }
 
-    public static void c(Object first, Object second) {
+    public static void throwIllegalStateJoined(Object first, Object second) {
         StringBuilder stringBuilder = new StringBuilder();
         String message = stringBuilder.append(first).append(second).toString();
         throw new IllegalStateException(message);
@@ -82,7 +82,7 @@ public final class Failures {
     /**
      * Throws the Firebase DependencyException, unlike the others.
      */
-    public static void g(String message, Object first, Object second) {
+    public static void throwDependency(String message, Object first, Object second) {
         StringBuilder stringBuilder = new StringBuilder(message);
         message = stringBuilder.append(first).append(second).toString();
         throw new DependencyException(message);
