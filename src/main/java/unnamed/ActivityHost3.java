@@ -11,7 +11,7 @@ public final class ActivityHost3 {
     public boolean userPresent = true;
     public ScreenStateReceiver3 screenStateReceiver;
 
-    public final void i(boolean present) {
+    public final void setUserPresent(boolean present) {
         this.userPresent = present;
     }
 

@@ -14,9 +14,9 @@ public final class ScreenStateReceiver3 extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         if ("android.intent.action.SCREEN_OFF".equals(intent.getAction())) {
-            host.i(false);
+            host.setUserPresent(false);
         } else if ("android.intent.action.USER_PRESENT".equals(intent.getAction())) {
-            host.i(true);
+            host.setUserPresent(true);
         }
     }
 }
