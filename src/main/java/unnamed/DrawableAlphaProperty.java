@@ -5,16 +5,16 @@ import android.util.IntProperty;
 
 public final class DrawableAlphaProperty extends IntProperty {
     @Override // android.util.Property
-    public final Object get(Object obj) {
-        return Integer.valueOf(((Drawable) obj).getAlpha());
+    public final Object get(Object drawable) {
+        return Integer.valueOf(((Drawable) drawable).getAlpha());
     }
 
     @Override // android.util.IntProperty
-    public final void setValue(Object obj, int i) {
-        ((Drawable) obj).setAlpha(i);
+    public final void setValue(Object drawable, int alpha) {
+        ((Drawable) drawable).setAlpha(alpha);
     }
 
-    public DrawableAlphaProperty(String str) {
-        super(str);
+    public DrawableAlphaProperty(String name) {
+        super(name);
     }
 }

@@ -8,9 +8,9 @@ public final class GetAccountsRequestBuilder2 extends GetAccountsRequestBuilder 
 
     @Override
     public final GetAccountsRequest build() {
-        String str;
-        if (this.flags == 3 && (str = this.accountType) != null) {
-            return new GetAccountsRequest(str, null, null, false, false);
+        String accountType;
+        if (this.flags == 3 && (accountType = this.accountType) != null) {
+            return new GetAccountsRequest(accountType, null, null, false, false);
         }
         StringBuilder sb = new StringBuilder();
         if (this.accountType == null) {
@@ -27,9 +27,9 @@ public final class GetAccountsRequestBuilder2 extends GetAccountsRequestBuilder 
     }
 
     @Override
-    public final GetAccountsRequestBuilder2 setAccountType(String str) {
-        if (str != null) {
-            this.accountType = str;
+    public final GetAccountsRequestBuilder2 setAccountType(String accountType) {
+        if (accountType != null) {
+            this.accountType = accountType;
             return this;
         }
         Failures.throwNullPointer("Null accountType");

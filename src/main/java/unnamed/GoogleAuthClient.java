@@ -33,30 +33,30 @@ public final class GoogleAuthClient extends ApiClientBase implements AuthApi {
     }
 
     /**
-     * Settles the task from a Status. On success, obj becomes the result. Codes 8, 49500, 49508,
+     * Settles the task from a Status. On success, result is set as its result. Codes 8, 49500, 49508,
      * 49528 and 49531 fail with an IOException; its message is status.V, or
      * StatusCodeText.describe(code) when that is null. Any other code fails with an
      * AuthClientException. When status.W is non-null it fails instead with a
      * ResolvableAuthClientException that carries errorDetails.
      */
-    public static void completeWithDetails(Status status, Object obj, ErrorDetails errorDetails, TaskCompletionBridge taskCompletionSource) {
+    public static void completeWithDetails(Status status, Object result, ErrorDetails errorDetails, TaskCompletionBridge taskCompletionSource) {
         boolean success = status.j4();
-        int i = status.U;
+        int statusCode = status.U;
         if (success) {
-            taskCompletionSource.trySetResult(obj);
+            taskCompletionSource.trySetResult(result);
             return;
         }
-        switch (i) {
+        switch (statusCode) {
             case 8:
             case 49500:
             case 49508:
             case 49528:
             case 49531:
-                String str = status.V;
-                if (str == null) {
-                    str = StatusCodeText.describe(i);
+                String message = status.V;
+                if (message == null) {
+                    message = StatusCodeText.describe(statusCode);
                 }
-                taskCompletionSource.trySetException(new IOException(str));
+                taskCompletionSource.trySetException(new IOException(message));
                 return;
             default:
                 if (status.W == null) {
@@ -75,48 +75,48 @@ public final class GoogleAuthClient extends ApiClientBase implements AuthApi {
      * codes become a GoogleAuthException, or a UserRecoverableAuthException when status.W is
      * non-null. The message is never left null: it falls back to StatusCodeText.describe(code).
      */
-    public static void completeWithStatus(Status status, Object obj, TaskCompletionBridge taskCompletionSource) {
+    public static void completeWithStatus(Status status, Object result, TaskCompletionBridge taskCompletionSource) {
         boolean success = status.j4();
-        int i = status.U;
-        String str = status.V;
+        int statusCode = status.U;
+        String message = status.V;
         if (success) {
-            taskCompletionSource.trySetResult(obj);
+            taskCompletionSource.trySetResult(result);
             return;
         }
-        switch (i) {
+        switch (statusCode) {
             case 8:
             case 49500:
             case 49508:
             case 49528:
             case 49531:
-                taskCompletionSource.trySetException(new IOException(str != null ? str : StatusCodeText.describe(i)));
+                taskCompletionSource.trySetException(new IOException(message != null ? message : StatusCodeText.describe(statusCode)));
                 return;
             default:
                 PendingIntent pendingIntent = status.W;
                 if (pendingIntent == null) {
-                    if (str == null) {
-                        str = StatusCodeText.describe(i);
+                    if (message == null) {
+                        message = StatusCodeText.describe(statusCode);
                     }
-                    taskCompletionSource.trySetException(new GoogleAuthException(str));
+                    taskCompletionSource.trySetException(new GoogleAuthException(message));
                     return;
                 } else {
-                    if (str == null) {
-                        str = StatusCodeText.describe(i);
+                    if (message == null) {
+                        message = StatusCodeText.describe(statusCode);
                     }
                     Preconditions.checkNotNull(pendingIntent);
-                    taskCompletionSource.trySetException(new UserRecoverableAuthException(str, 0));
+                    taskCompletionSource.trySetException(new UserRecoverableAuthException(message, 0));
                     return;
                 }
         }
     }
 
     @Override
-    public final SuccessTask clearToken(String str) {
+    public final SuccessTask clearToken(String token) {
         FeatureCheckBuilder builder = CallBuilders.newBuilder();
         builder.features = new Feature[]{AccountFeatures.googleAuthApi};
         ApiCallback apiCallback = new ApiCallback((byte) 1);
         apiCallback.owner = this;
-        apiCallback.payload = str;
+        apiCallback.payload = token;
         builder.apiClient = apiCallback;
         builder.errorCode = 1681;
         return submitCall(0, builder.build());

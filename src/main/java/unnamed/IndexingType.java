@@ -5,17 +5,17 @@ public final class IndexingType extends ParcelableBase {
 
     @Override
     public final boolean equals(Object obj) {
-        int i = 0;
-        boolean z = false;
+        int matches = 0;
+        boolean result = false;
         if (this == obj) {
-            i = 1;
+            matches = 1;
         } else if ((obj instanceof IndexingType) && this.indexingEnabled == ((IndexingType) obj).indexingEnabled) {
-            i = 1;
+            matches = 1;
         }
-        if (i != 0) {
-            z = true;
+        if (matches != 0) {
+            result = true;
         }
-        return z;
+        return result;
     }
 
     @Override
