@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BooleanIdentityFunction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        Boolean it = (Boolean) obj;
-        return it;
+    public final Object invoke(Object value) {
+        return (Boolean) value;
     }
 }
