@@ -27,8 +27,8 @@ public final class CastFeatureVersionsCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new CastFeatureVersions[i];
+    public final Object[] newArray(int size) {
+        return new CastFeatureVersions[size];
     }
 
 }

@@ -15,7 +15,7 @@ public final class ClientVersionCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ClientVersion[i];
+    public final Object[] newArray(int size) {
+        return new ClientVersion[size];
     }
 }

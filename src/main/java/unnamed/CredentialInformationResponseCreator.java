@@ -32,7 +32,7 @@ public final class CredentialInformationResponseCreator implements Parcelable.Cr
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new CredentialInformationResponse[i];
+    public final Object[] newArray(int size) {
+        return new CredentialInformationResponse[size];
     }
 }

@@ -16,7 +16,7 @@ public final class DelegatedAccountCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new DelegatedAccount[i];
+    public final Object[] newArray(int size) {
+        return new DelegatedAccount[size];
     }
 }

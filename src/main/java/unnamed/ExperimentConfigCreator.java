@@ -16,7 +16,7 @@ public final class ExperimentConfigCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ExperimentConfig[i];
+    public final Object[] newArray(int size) {
+        return new ExperimentConfig[size];
     }
 }

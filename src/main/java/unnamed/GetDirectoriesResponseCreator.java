@@ -32,7 +32,7 @@ public final class GetDirectoriesResponseCreator implements Parcelable.Creator {
   }
 
   @Override
-  public final Object[] newArray(int i) {
-    return new GetDirectoriesResponse[i];
+  public final Object[] newArray(int size) {
+    return new GetDirectoriesResponse[size];
   }
 }

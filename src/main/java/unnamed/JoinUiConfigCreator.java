@@ -13,7 +13,7 @@ public final class JoinUiConfigCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new PeopleKitCollaborationsJoinUiConfig[i];
+    public final Object[] newArray(int size) {
+        return new PeopleKitCollaborationsJoinUiConfig[size];
     }
 }

@@ -80,7 +80,7 @@ public final class LinkShortenerConfigCreator implements Parcelable.Creator<Link
     }
 
     @Override
-    public LinkShortenerConfig[] newArray(int i) {
-        return new LinkShortenerConfig[i];
+    public LinkShortenerConfig[] newArray(int size) {
+        return new LinkShortenerConfig[size];
     }
 }

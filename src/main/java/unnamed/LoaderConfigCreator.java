@@ -39,7 +39,7 @@ public final class LoaderConfigCreator implements Parcelable.Creator {
     }
 
     @Override  // android.os.Parcelable$Creator
-    public final Object[] newArray(int i) {
-        return new LoaderConfig[i];
+    public final Object[] newArray(int size) {
+        return new LoaderConfig[size];
     }
 }
