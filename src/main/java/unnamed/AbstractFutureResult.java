@@ -21,8 +21,8 @@ public abstract class AbstractFutureResult extends FutureStateBase implements Li
 	}
 
 	@Override
-	public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException
+	public final Object get(long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException
 	{
-		return timedGet(j, timeUnit);
+		return timedGet(timeout, timeUnit);
 	}
 }

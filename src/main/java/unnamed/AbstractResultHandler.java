@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class AbstractResultHandler {
-    public void setCount(int i) {
+    public void setCount(int count) {
     }
 
     public void setOptions(KeyIndexPair keyIndexPair) {

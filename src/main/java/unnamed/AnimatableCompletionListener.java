@@ -7,7 +7,7 @@ public final class AnimatableCompletionListener implements Consumer {
     public AtomicBoolean completed;
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         this.completed.set(true);
     }
 }

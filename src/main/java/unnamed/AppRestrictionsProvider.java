@@ -45,9 +45,9 @@ public final class AppRestrictionsProvider extends RestrictionsProviderBase {
   }
 
 
-  public static Bundle getAppRestrictions(UserManager userManager, String str) {
+  public static Bundle getAppRestrictions(UserManager userManager, String packageName) {
     try {
-      Bundle applicationRestrictions = userManager.getApplicationRestrictions(str);
+      Bundle applicationRestrictions = userManager.getApplicationRestrictions(packageName);
       Log.i("cr_AppResProvider", "#getApplicationRestrictionsFromUserManager() " + applicationRestrictions);
       return applicationRestrictions;
 

@@ -6,14 +6,14 @@ import java.util.function.Function;
 public final class ArrayListFactory implements Function {
     public final byte kind;
 
-    public ArrayListFactory(byte b) {
-        this.kind = b;
+    public ArrayListFactory(byte kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object apply(Object obj) {
-        byte b = this.kind;
+    public final Object apply(Object input) {
+        byte kind = this.kind;
         // Every call returns a new empty list whatever the kind, so results are never shared.
-        return b != 0 ? new ArrayList() : new ArrayList();
+        return kind != 0 ? new ArrayList() : new ArrayList();
     }
 }

@@ -8,7 +8,7 @@ public final class AtomicValueHolder extends AtomicReference {
     /**
      * The inherited atomic reference starts null. value is a separate final field.
      */
-    public AtomicValueHolder(Object obj) {
-        this.value = obj;
+    public AtomicValueHolder(Object value) {
+        this.value = value;
     }
 }

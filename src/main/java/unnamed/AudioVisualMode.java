@@ -9,8 +9,8 @@ public final class AudioVisualMode {
      */
     public final byte value;
 
-    public AudioVisualMode(int i) {
-        this.value = (byte) i;
+    public AudioVisualMode(int value) {
+        this.value = (byte) value;
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.os.IInterface;
  */
 public final class BinderProxy2 extends BinderBase implements IInterface {
 
-    public BinderProxy2(IBinder iBinder, String str) {
-        super(iBinder, str);
+    public BinderProxy2(IBinder iBinder, String descriptor) {
+        super(iBinder, descriptor);
     }
 }

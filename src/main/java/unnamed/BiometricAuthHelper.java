@@ -3,7 +3,7 @@ package unnamed;
 import android.hardware.biometrics.BiometricManager;
 
 public abstract class BiometricAuthHelper {
-    public static int canAuthenticate(BiometricManager biometricManager, int i) {
-        return biometricManager.canAuthenticate(i);
+    public static int canAuthenticate(BiometricManager biometricManager, int authenticators) {
+        return biometricManager.canAuthenticate(authenticators);
     }
 }

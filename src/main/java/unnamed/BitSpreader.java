@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class BitSpreader {
-    public static final int spreadBits(int i) {
-        int lowBits = i & 306783378;
-        int highBits = i & 613566756;
-        int otherBits = i & -920350135;
+    public static final int spreadBits(int value) {
+        int lowBits = value & 306783378;
+        int highBits = value & 613566756;
+        int otherBits = value & -920350135;
         return otherBits | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits);
     }
 }

@@ -9,8 +9,8 @@ public final class BooleanCallbackAdapter implements Callback {
      * Only the Integer 1 maps to true, and a null result throws on unboxing.
      */
     @Override
-    public final void onResult(Object obj) {
-        int intValue = ((Integer) obj).intValue();
+    public final void onResult(Object result) {
+        int intValue = ((Integer) result).intValue();
         this.mCallback.onResult(intValue == 1);
     }
 }

@@ -12,18 +12,18 @@ public final class ByteArrayCallbackStub extends BaseContainer {
     public final byte kind;
     public final TaskCompletionBridge callback;
 
-    public ByteArrayCallbackStub(TaskCompletionBridge taskCompletionBridge, byte b) {
+    public ByteArrayCallbackStub(TaskCompletionBridge taskCompletionBridge, byte kind) {
         // This descriptor must equal the one the remote caller uses, or its transactions will not
         // reach this stub.
         super("com.google.android.gms.auth.folsom.internal.IByteArrayCallback");
-        this.kind = b;
+        this.kind = kind;
         this.callback = taskCompletionBridge;
     }
 
     @Override // unnamed.BaseContainer
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) {
         // Only transaction code 1 is handled; any other code returns false.
-        if (i != 1) {
+        if (code != 1) {
             return false;
         }
         // The reads must follow the writer's order: Status, then the byte array, then ApiMetadata.

@@ -51,9 +51,9 @@ public final class ByteBufferInputStream extends InputStream {
     /**
      * Reaching a buffer's limit moves straight on to the next non-empty buffer.
      */
-    public final void advance(int i) {
-        currentPosition += i;
-        remaining -= (long) i;
+    public final void advance(int count) {
+        currentPosition += count;
+        remaining -= (long) count;
         if (currentPosition == currentBuffer.limit()) {
             advanceBuffer();
         }

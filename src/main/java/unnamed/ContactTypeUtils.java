@@ -28,7 +28,7 @@ public abstract class ContactTypeUtils {
     /**
      * Codes 1 to 5 have names. Any other value, including 0 and negatives, gives "None".
      */
-    public static String contactTypeName(int i) {
-        return i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? "None" : "Website" : "Phone" : "Event" : "Email" : "Address";
+    public static String contactTypeName(int type) {
+        return type != 1 ? type != 2 ? type != 3 ? type != 4 ? type != 5 ? "None" : "Website" : "Phone" : "Event" : "Email" : "Address";
     }
 }

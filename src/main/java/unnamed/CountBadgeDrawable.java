@@ -101,14 +101,14 @@ public final class CountBadgeDrawable extends DrawableWrapper {
     }
 
     @Override
-    public final void setAlpha(int i) {
-        super.setAlpha(i);
+    public final void setAlpha(int alpha) {
+        super.setAlpha(alpha);
         // Keeps the badge text fading together with the icon.
-        textPaint.setAlpha(i);
+        textPaint.setAlpha(alpha);
     }
 
     @Override
-    public final void setTint(int i) {
-        applyTintList(ColorStateList.valueOf(i));
+    public final void setTint(int tintColor) {
+        applyTintList(ColorStateList.valueOf(tintColor));
     }
 }

@@ -7,8 +7,8 @@ public abstract class CryptoObjectUtil {
     /**
      * Converts between a PresentationSession and BiometricPrompt.CryptoObject, in both directions.
      */
-    public static PresentationSession toPresentationSession(BiometricPrompt.CryptoObject obj) {
-        return obj.getPresentationSession();
+    public static PresentationSession toPresentationSession(BiometricPrompt.CryptoObject cryptoObject) {
+        return cryptoObject.getPresentationSession();
     }
 
     public static BiometricPrompt.CryptoObject toCryptoObject(PresentationSession session) {

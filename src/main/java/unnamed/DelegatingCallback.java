@@ -6,7 +6,7 @@ public final class DelegatingCallback implements Callback {
     public Callback delegate;
 
     @Override
-    public final void onResult(Object obj) {
-        this.delegate.onResult((Integer) obj);
+    public final void onResult(Object result) {
+        this.delegate.onResult((Integer) result);
     }
 }

@@ -8,7 +8,7 @@ import java.util.function.Function;
  */
 public final class EmptyListFunction implements Function {
     @Override // java.util.function.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         return new ArrayList();
     }
 }

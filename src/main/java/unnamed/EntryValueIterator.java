@@ -15,8 +15,8 @@ public abstract class EntryValueIterator implements Iterator {
     }
 
     // Maps each element of the underlying iterator; by default the element is a map entry and its value is returned.
-    public Object transform(Object obj) {
-        return ((Map.Entry) obj).getValue();
+    public Object transform(Object entry) {
+        return ((Map.Entry) entry).getValue();
     }
 
     @Override // java.util.Iterator

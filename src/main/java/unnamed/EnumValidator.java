@@ -1,8 +1,8 @@
 package unnamed;
 
 public abstract class EnumValidator {
-    public static void checkEnumValue(int i) {
-        if (i < -1 || i > 15) {
+    public static void checkEnumValue(int value) {
+        if (value < -1 || value > 15) {
             Assertions.fail("Invalid enum value.");
         }
     }
