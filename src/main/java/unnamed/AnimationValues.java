@@ -18,5 +18,5 @@ public interface AnimationValues {
 
     float getEndValue();
 
-    float interpolate(float f);
+    float interpolate(float fraction);
 }

@@ -19,7 +19,7 @@ public interface ControlsInterface {
 
     boolean requestFocus(boolean z);
 
-    void setMode(int i);
+    void setMode(int mode);
 
-    void setPosition(int i);
+    void setPosition(int position);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface DismissibleListener {
-    void showMessage(String str);
+    void showMessage(String message);
 
     void dismiss();
 }

@@ -6,8 +6,8 @@ public final class FieldDescriptionBuilder {
     public ArrayList entries;
     public Object owner;
 
-    public final void addField(String str, Object obj) {
-        this.entries.add(new StringBuilder(str).append("=").append(String.valueOf(obj)).toString());
+    public final void addField(String name, Object value) {
+        this.entries.add(new StringBuilder(name).append("=").append(String.valueOf(value)).toString());
     }
 
     @Override

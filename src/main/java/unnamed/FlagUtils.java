@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class FlagUtils {
-	public static boolean hasFirstFlag(int i) {
-		return (i & 1) > 0;
+	public static boolean hasFirstFlag(int flags) {
+		return (flags & 1) > 0;
 	}
 }

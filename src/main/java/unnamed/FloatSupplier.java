@@ -6,8 +6,8 @@ public final class FloatSupplier implements Supplier {
    public float value;
    public final byte flag;
 
-   public FloatSupplier(byte b) {
-      this.flag = b;
+   public FloatSupplier(byte flag) {
+      this.flag = flag;
    }
 
    @Override

@@ -12,22 +12,22 @@ public final class FlowKind {
         REMOTE = new FlowKind((byte) 2);
     }
 
-    public FlowKind(byte b) {
-        this.value = b;
+    public FlowKind(byte value) {
+        this.value = value;
     }
 
     /**
      * UNSET accepts nothing. REMOTE, like any value other than 0 or 1, accepts only 2. LOCAL
      * accepts everything except 3 and 5.
      */
-    public final boolean accepts(int i) {
-        byte b = this.value;
-        if (b == 0) {
+    public final boolean accepts(int kind) {
+        byte value = this.value;
+        if (value == 0) {
             return false;
         }
-        if (b != 1) {
-            return i == 2;
+        if (value != 1) {
+            return kind == 2;
         }
-        return (i == 3 || i == 5) ? false : true;
+        return (kind == 3 || kind == 5) ? false : true;
     }
 }

@@ -64,9 +64,9 @@ public abstract class Futures {
     return immediateFailure;
   }
 
-  public static ImmediateSuccessFuture immediate(Object obj) {
+  public static ImmediateSuccessFuture immediate(Object value) {
     // All null values share the single NULL_FUTURE instance.
-    return obj == null ? ImmediateSuccessFuture.NULL_FUTURE : new ImmediateSuccessFuture(obj);
+    return value == null ? ImmediateSuccessFuture.NULL_FUTURE : new ImmediateSuccessFuture(value);
   }
 
   public static ListenableFuture wrapFuture(ListenableFuture listenableFuture) {

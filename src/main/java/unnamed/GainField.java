@@ -6,26 +6,26 @@ public final class GainField {
     public float gain;
 
     // Bits 13-15 hold the name, bits 10-12 the originator, bit 9 the sign and bits 0-8 the gain in tenths.
-    public static GainField decode(int i) {
+    public static GainField decode(int bits) {
         int sign;
-        int nameValue = (i >> 13) & 7;
+        int nameValue = (bits >> 13) & 7;
         if (nameValue == 0) {
             // A zero name field means there is no gain field, so callers must handle null.
             return null;
         }
-        int originatorValue = (i >> 10) & 7;
-        if ((i & 512) != 0) {
+        int originatorValue = (bits >> 10) & 7;
+        if ((bits & 512) != 0) {
             sign = -1;
         } else {
             sign = 1;
         }
-        // Example: i = 8729 is 8192 + 512 + 25. That gives name 1, originator 0, sign bit set and
+        // Example: bits = 8729 is 8192 + 512 + 25. That gives name 1, originator 0, sign bit set and
         // gain -2.5.
-        float f = ((i & 511) * sign) / 10.0f;
+        float gain = ((bits & 511) * sign) / 10.0f;
         GainField gainField = new GainField();
         gainField.name = nameValue;
         gainField.originator = originatorValue;
-        gainField.gain = f;
+        gainField.gain = gain;
         return gainField;
     }
 

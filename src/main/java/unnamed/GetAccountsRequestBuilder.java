@@ -8,5 +8,5 @@ import com.google.android.gms.auth.aang.GetAccountsRequest;
 public abstract class GetAccountsRequestBuilder {
     public abstract GetAccountsRequest build();
 
-    public abstract GetAccountsRequestBuilder2 setAccountType(String str);
+    public abstract GetAccountsRequestBuilder2 setAccountType(String accountType);
 }

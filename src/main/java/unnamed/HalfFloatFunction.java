@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class HalfFloatFunction implements Function1 {
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // Halves a Float, so 3.0 gives 1.5. Non-Float input throws ClassCastException.
-        return Float.valueOf(((Float)obj).floatValue() / 2.0f);
+        return Float.valueOf(((Float)value).floatValue() / 2.0f);
     }
 }

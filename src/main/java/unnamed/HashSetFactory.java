@@ -8,7 +8,7 @@ public final class HashSetFactory implements Function {
      * Every call returns a new empty HashSet; the argument is ignored.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         return new HashSet();
     }
 }

@@ -8,15 +8,15 @@ import java.util.Locale;
 public final class HeaderKey {
     public String key;
 
-    public static HeaderKey of(String str) {
-        for (int i = str.length() - 1; i >= 0; i--) {
-            if (str.charAt(i) > 127) {
+    public static HeaderKey of(String name) {
+        for (int i = name.length() - 1; i >= 0; i--) {
+            if (name.charAt(i) > 127) {
                 break;
             }
         }
         // Locale.US keeps lower-casing independent of the device locale, so "Content-Type" and
         // "content-type" give equal keys.
-        String lowerKey = str.toLowerCase(Locale.US);
+        String lowerKey = name.toLowerCase(Locale.US);
         HeaderKey key = new HeaderKey();
         if (lowerKey != null) {
             key.key = lowerKey;

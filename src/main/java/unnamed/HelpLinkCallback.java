@@ -8,9 +8,9 @@ public final class HelpLinkCallback implements Callback {
     public Callback callback;
 
     @Override // org.chromium.base.Callback
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         Callback callback = this.callback;
-        View view = (View) obj;
+        View view = (View) result;
         callback.onResult("https://support.google.com/googlepay/answer/11234179");
     }
 }

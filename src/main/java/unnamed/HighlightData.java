@@ -9,9 +9,9 @@ public final class HighlightData {
    public final int currentIndex;
    public final List highlightBounds;
 
-   public HighlightData(int i, List list) {
-      this.currentIndex = i;
-      this.highlightBounds = list;
+   public HighlightData(int currentIndex, List highlightBounds) {
+      this.currentIndex = currentIndex;
+      this.highlightBounds = highlightBounds;
    }
 
    @Override

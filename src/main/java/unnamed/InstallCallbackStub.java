@@ -16,8 +16,8 @@ public abstract class InstallCallbackStub extends BaseContainer {
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel reply) {
-        switch (i) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) {
+        switch (code) {
             case 1: {
                 Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
                 Bundle bundle = parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;

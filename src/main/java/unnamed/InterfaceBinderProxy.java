@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 
 public final class InterfaceBinderProxy extends BinderBase implements ServiceInterface {
-    public InterfaceBinderProxy(IBinder iBinder, String str) {
-        super(iBinder, str);
+    public InterfaceBinderProxy(IBinder iBinder, String descriptor) {
+        super(iBinder, descriptor);
     }
 }

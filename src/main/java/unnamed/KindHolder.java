@@ -3,7 +3,7 @@ package unnamed;
 public final class KindHolder {
     public final byte kind;
 
-    public KindHolder(byte b) {
-        this.kind = b;
+    public KindHolder(byte kind) {
+        this.kind = kind;
     }
 }

@@ -18,24 +18,24 @@ public final class LanguageProfileCallbackStub extends BaseContainer {
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) {
         Status status;
         ArrayList arrayList;
         ApiMetadata apiMetadata;
-        if (i == 1) {
+        if (code == 1) {
             status = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
             parcel.readString();
             apiMetadata = (ApiMetadata) NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);
             ParcelUtils.checkNoUnreadData(parcel);
             Failures.throwUnsupported();
-        } else if (i != 2) {
-            if (i == 3) {
+        } else if (code != 2) {
+            if (code == 3) {
                 status = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
                 parcel.createTypedArrayList(LanguageFluency.CREATOR);
                 apiMetadata = (ApiMetadata) NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);
                 ParcelUtils.checkNoUnreadData(parcel);
                 Failures.throwUnsupported();
-            } else if (i == 4) {
+            } else if (code == 4) {
                 status = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
                 parcel.readArrayList(ParcelUtils.classLoader);
                 apiMetadata = (ApiMetadata) NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);

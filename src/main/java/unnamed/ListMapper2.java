@@ -4,8 +4,8 @@ import java.util.List;
 
 public final class ListMapper2 implements ObjectMapper {
     @Override
-    public final Object apply(Object obj) {
-        List list = (List) obj;
+    public final Object apply(Object input) {
+        List list = (List) input;
         return null;
     }
 }

@@ -6,8 +6,8 @@ public final class ListWithFlag {
     public final List items;
     public final boolean includeAll;
 
-    public ListWithFlag(List list, boolean z) {
-        this.items = list;
-        this.includeAll = z;
+    public ListWithFlag(List items, boolean includeAll) {
+        this.items = items;
+        this.includeAll = includeAll;
     }
 }

@@ -15,10 +15,10 @@ public class ListenerRegistry3 {
      * Passes this registry's event type and obj to every listener; HashSet iteration order is
      * unspecified.
      */
-    public final void dispatch(Object obj) {
+    public final void dispatch(Object value) {
         HashSet hashSet = this.listeners;
         for (IndexedCallback2 callback : (HashSet<IndexedCallback2>) hashSet) {
-            callback.onItemChanged(this.eventType, obj);
+            callback.onItemChanged(this.eventType, value);
         }
     }
 }

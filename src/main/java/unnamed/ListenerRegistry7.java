@@ -56,7 +56,7 @@ public final class ListenerRegistry7 {
         return i;
     }
 
-    public final void notifyListeners(int i) {
+    public final void notifyListeners(int version) {
         // Drops entries whose weak listener has been cleared. CopyOnWriteArrayList iterates a
         // snapshot, so removing during the loop is allowed.
         for (WeakExecutorHolder weakExecutorHolder : (CopyOnWriteArrayList<WeakExecutorHolder>) this.listeners) {
@@ -68,11 +68,11 @@ public final class ListenerRegistry7 {
         synchronized (this.lock) {
             // A repeated version is ignored once initialized, but the very first call always
             // notifies, even for version 0.
-            if (this.initialized && this.version == i) {
+            if (this.initialized && this.version == version) {
                 return;
             }
             this.initialized = true;
-            this.version = i;
+            this.version = version;
             // The iterator is a snapshot taken under the lock, so listeners added later miss this
             // change. Delivery runs outside the lock.
             it = this.listeners.iterator();

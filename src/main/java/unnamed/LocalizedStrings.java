@@ -10,7 +10,7 @@ public final class LocalizedStrings {
     /**
      * Reads only fallbacks, never strings. A key that is absent returns null.
      */
-    public final String lookup(String str) {
-        return (String) this.fallbacks.get(str);
+    public final String lookup(String key) {
+        return (String) this.fallbacks.get(key);
     }
 }

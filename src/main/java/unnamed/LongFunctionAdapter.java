@@ -6,9 +6,9 @@ public final class LongFunctionAdapter implements Function1 {
     public Function1 delegate;
 
     @Override
-    public final Object invoke(Object obj) {
-        Function1 f = delegate;
-        long l = ((Long) obj).longValue();
-        return f.invoke(l);
+    public final Object invoke(Object value) {
+        Function1 function = delegate;
+        long longValue = ((Long) value).longValue();
+        return function.invoke(longValue);
     }
 }

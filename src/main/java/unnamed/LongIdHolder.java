@@ -3,7 +3,7 @@ package unnamed;
 public abstract class LongIdHolder {
     public final long id;
 
-    public LongIdHolder(long j) {
-        this.id = j;
+    public LongIdHolder(long id) {
+        this.id = id;
     }
 }
