@@ -44,9 +44,9 @@ public final class ArcMotionState {
         } else {
             float tablePosition = progress * 100.0f;
             int i = (int) tablePosition; // floor index into the lookup table
-            float[] fArr = this.lookupTable;
-            float lowerEntry = fArr[i]; // linear interpolation between neighbouring table entries
-            easedProgress = lowerEntry + ((fArr[i + 1] - lowerEntry) * (tablePosition - i));
+            float[] table = this.lookupTable;
+            float lowerEntry = table[i]; // linear interpolation between neighbouring table entries
+            easedProgress = lowerEntry + ((table[i + 1] - lowerEntry) * (tablePosition - i));
         }
         double angle = easedProgress * 1.5707964f; // quarter turn scaled by the eased progress
         this.sinAngle = (float) Math.sin(angle);

@@ -5,12 +5,12 @@ import android.os.Bundle;
 public abstract class BundleUtils2 {
 
     public static String getIntOrNotSet(String key, Bundle bundle) {
-        String str = "<not set>";
+        String value = "<not set>";
         if(bundle.containsKey(key)) {
-            str = String.valueOf(bundle.getInt(key));
+            value = String.valueOf(bundle.getInt(key));
         }
 
-        return str;
+        return value;
     }
 
 }

@@ -28,7 +28,7 @@ public final class ByteArrayCallbackStub extends BaseContainer {
         }
         // The reads must follow the writer's order: Status, then the byte array, then ApiMetadata.
         Status status = (Status) NullableParcelReader.readNullable(parcel, Status.CREATOR);
-        byte[] bArrCreateByteArray = parcel.createByteArray();
+        byte[] bytes = parcel.createByteArray();
         ApiMetadata apiMetadata = (ApiMetadata) NullableParcelReader.readNullable(parcel, ApiMetadata.CREATOR);
         // Fails if the parcel still holds unread data after the three reads.
         ParcelUtils.checkNoUnreadData(parcel);
@@ -39,7 +39,7 @@ public final class ByteArrayCallbackStub extends BaseContainer {
                 // A successful status delivers the array as the result. Any other status becomes
                 // an exception built from that status.
                 if (status.j4()) {
-                    taskCompletionBridge.trySetResult(bArrCreateByteArray);
+                    taskCompletionBridge.trySetResult(bytes);
                     return true;
                 } else {
                     taskCompletionBridge.trySetException(TaskResultFactory.fromStatus(status));
@@ -48,7 +48,7 @@ public final class ByteArrayCallbackStub extends BaseContainer {
             default:
                 TaskCompletionBridge taskCompletionBridge2 = this.callback;
                 if (status.j4()) {
-                    taskCompletionBridge2.trySetResult(bArrCreateByteArray);
+                    taskCompletionBridge2.trySetResult(bytes);
                     return true;
                 } else {
                     taskCompletionBridge2.trySetException(TaskResultFactory.fromStatus(status));

@@ -10,30 +10,30 @@ public final class CredentialInformationCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Returns the position where this object's data ends.
         int end = ParcelReader2.validateObjectHeader(parcel);
-        String str = null;
-        int secondValue = 0;
-        int thirdValue = 0;
-        int fourthValue = 0;
-        int fifthValue = 0;
+        String credentialId = null;
+        int credentialType = 0;
+        int credentialStatus = 0;
+        int credentialPriority = 0;
+        int credentialRank = 0;
         // Fields may appear in any order. The header's low 16 bits give the field id. Unknown ids
         // are skipped, and absent fields stay null or 0.
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    str = ParcelReader2.readString(header, parcel);
+                    credentialId = ParcelReader2.readString(header, parcel);
                     break;
                 case 2:
-                    secondValue = ParcelReader2.readInt(header, parcel);
+                    credentialType = ParcelReader2.readInt(header, parcel);
                     break;
                 case 3:
-                    thirdValue = ParcelReader2.readInt(header, parcel);
+                    credentialStatus = ParcelReader2.readInt(header, parcel);
                     break;
                 case 4:
-                    fourthValue = ParcelReader2.readInt(header, parcel);
+                    credentialPriority = ParcelReader2.readInt(header, parcel);
                     break;
                 case 5:
-                    fifthValue = ParcelReader2.readInt(header, parcel);
+                    credentialRank = ParcelReader2.readInt(header, parcel);
                     break;
                 default:
                     ParcelReader2.skipUnknownField(header, parcel);
@@ -43,11 +43,11 @@ public final class CredentialInformationCreator implements Parcelable.Creator {
         // Fails if reading did not stop exactly at the object's end.
         ParcelReader2.ensureAtEnd(end, parcel);
         CredentialInformation information = new CredentialInformation();
-        information.credentialId = str;
-        information.credentialType = secondValue;
-        information.credentialStatus = thirdValue;
-        information.credentialPriority = fourthValue;
-        information.credentialRank = fifthValue;
+        information.credentialId = credentialId;
+        information.credentialType = credentialType;
+        information.credentialStatus = credentialStatus;
+        information.credentialPriority = credentialPriority;
+        information.credentialRank = credentialRank;
         return information;
     }
 

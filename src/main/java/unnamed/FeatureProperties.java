@@ -39,43 +39,43 @@ public final class FeatureProperties {
     public final String toString() {
         // Values 0..10 have names; anything else prints as a number. Since the byte sign-extends,
         // a format of 200 prints as "-56".
-        int i = this.format;
-        String strJ = "UNKNOWN";
-        if (i == 0) {
-            strJ = "UNKNOWN";
-        } else if (i == 1) {
-            strJ = "BLUE_BUBBLE";
-        } else if (i == 2) {
-            strJ = "BOTTOM_SHEET";
-        } else if (i == 3) {
-            strJ = "FRE";
-        } else if (i == 4) {
-            strJ = "SET_UP_LIST";
-        } else if (i == 5) {
-            strJ = "ALERTS";
-        } else if (i == 6) {
-            strJ = "MAGIC_STACK";
-        } else if (i == 7) {
-            strJ = "NOTIFICATIONS";
-        } else if (i == 8) {
-            strJ = "MESSAGES";
-        } else if (i == 9) {
-            strJ = "INLINE_PROMO";
-        } else if (i == 10) {
-            strJ = "DIALOG";
+        int format = this.format;
+        String formatName = "UNKNOWN";
+        if (format == 0) {
+            formatName = "UNKNOWN";
+        } else if (format == 1) {
+            formatName = "BLUE_BUBBLE";
+        } else if (format == 2) {
+            formatName = "BOTTOM_SHEET";
+        } else if (format == 3) {
+            formatName = "FRE";
+        } else if (format == 4) {
+            formatName = "SET_UP_LIST";
+        } else if (format == 5) {
+            formatName = "ALERTS";
+        } else if (format == 6) {
+            formatName = "MAGIC_STACK";
+        } else if (format == 7) {
+            formatName = "NOTIFICATIONS";
+        } else if (format == 8) {
+            formatName = "MESSAGES";
+        } else if (format == 9) {
+            formatName = "INLINE_PROMO";
+        } else if (format == 10) {
+            formatName = "DIALOG";
         } else {
-            strJ = Integer.toString(i);
+            formatName = Integer.toString(format);
         }
-        Object objValueOf = Boolean.valueOf(this.isBlockedByCooldownGroup);
-        Object objValueOf2 = Boolean.valueOf(this.blocksCooldownGroup);
+        Object blockedByGroup = Boolean.valueOf(this.isBlockedByCooldownGroup);
+        Object blocksGroup = Boolean.valueOf(this.blocksCooldownGroup);
         // Example output: FeatureProperties{format=DIALOG, isBlockedByCooldownGroup=true,
         // blocksCooldownGroup=false}.
         StringBuilder sb = new StringBuilder("FeatureProperties{format=");
-        sb.append(strJ);
+        sb.append(formatName);
         sb.append(", isBlockedByCooldownGroup=");
-        sb.append(objValueOf);
+        sb.append(blockedByGroup);
         sb.append(", blocksCooldownGroup=");
-        sb.append(objValueOf2);
+        sb.append(blocksGroup);
         sb.append("}");
         return sb.toString();
     }

@@ -26,13 +26,13 @@ public final class IntArraySet implements Serializable {
 
     public boolean contains(int value) {
         int size = this.size;
-        int[] iArr = this.values;
+        int[] values = this.values;
         int index = 0;
         while (true) {
             if (index >= size) {
                 index = -1;
                 break;
-            } else if (iArr[index] == value) {
+            } else if (values[index] == value) {
                 break;
             } else {
                 index++;
@@ -88,7 +88,7 @@ public final class IntArraySet implements Serializable {
     }
 
     public String toString() {
-        int[] iArr = this.values;
+        int[] values = this.values;
         int size = this.size;
         if (size == 0) {
             return "[]";
@@ -96,10 +96,10 @@ public final class IntArraySet implements Serializable {
         // Sized for about five characters per element.
         StringBuilder sb = new StringBuilder(size * 5);
         sb.append('[');
-        sb.append(iArr[0]);
+        sb.append(values[0]);
         for (int i = 1; i < size; i++) {
             sb.append(", ");
-            sb.append(iArr[i]);
+            sb.append(values[i]);
         }
         sb.append(']');
         return sb.toString();

@@ -15,29 +15,29 @@ public final class IntStack {
      */
     public final int peekOr(int defaultValue) {
         int top = this.size - 1;
-        int[] iArr = this.elements;
-        return top >= 0 ? iArr[top] : defaultValue;
+        int[] elements = this.elements;
+        return top >= 0 ? elements[top] : defaultValue;
     }
 
     /**
      * The caller must ensure size > 0. Popped slots are not cleared.
      */
     public final int pop() {
-        int[] iArr = this.elements;
+        int[] elements = this.elements;
         int top = this.size - 1;
         this.size = top;
-        return iArr[top];
+        return elements[top];
     }
 
     public final void push(int value) {
-        int[] iArr = this.elements;
+        int[] elements = this.elements;
         int size = this.size;
         // Capacity doubles when full: 10, 20, 40.
-        if (size >= iArr.length) {
-            iArr = Arrays.copyOf(iArr, iArr.length << 1);
-            this.elements = iArr;
+        if (size >= elements.length) {
+            elements = Arrays.copyOf(elements, elements.length << 1);
+            this.elements = elements;
         }
         this.size = size + 1;
-        iArr[size] = value;
+        elements[size] = value;
     }
 }

@@ -26,11 +26,11 @@ public final class LocaleOverride {
         Configuration configuration = new Configuration();
         configuration.fontScale = 0.0f;
         String tag = this.languageTag;
-        String strReplaceFirst = context.getResources().getConfiguration().getLocales().toLanguageTags().replaceFirst(String.format("", tag), "");
-        Object[] objArr = new Object[2];
-        objArr[0] = tag;
-        objArr[1] = strReplaceFirst;
-        configuration.setLocales(LocaleList.forLanguageTags(String.format("", objArr)));
+        String otherTags = context.getResources().getConfiguration().getLocales().toLanguageTags().replaceFirst(String.format("", tag), "");
+        Object[] formatArgs = new Object[2];
+        formatArgs[0] = tag;
+        formatArgs[1] = otherTags;
+        configuration.setLocales(LocaleList.forLanguageTags(String.format("", formatArgs)));
         return configuration;
     }
 

@@ -7,18 +7,18 @@ public final class LongArraySet {
     public long[] values;
 
     public final void add(long value) {
-        long[] jArr;
+        long[] values;
         if (contains(value)) {
             return;
         }
         int size = this.size;
-        jArr = this.values;
-        if (size >= jArr.length) {
-            long[] grown = Arrays.copyOf(jArr, Math.max(size + 1, jArr.length << 1));
+        values = this.values;
+        if (size >= values.length) {
+            long[] grown = Arrays.copyOf(values, Math.max(size + 1, values.length << 1));
             this.values = grown;
-            jArr = grown;
+            values = grown;
         }
-        jArr[size] = value;
+        values[size] = value;
         if (size >= this.size) {
             this.size = size + 1;
         }
@@ -44,8 +44,8 @@ public final class LongArraySet {
             if (value == this.values[index]) {
                 int last = this.size - 1;
                 for (int i = index; i < last; i++) {
-                    long[] jArr = this.values;
-                    jArr[i] = jArr[i + 1];
+                    long[] values = this.values;
+                    values[i] = values[i + 1];
                 }
                 this.size--;
                 break;
