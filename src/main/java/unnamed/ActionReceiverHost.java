@@ -38,7 +38,7 @@ public final class ActionReceiverHost {
 
     /** The profiles the output plays directly for the attributes (none before Android 13). */
     public final List getEntries() {
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return Collections.emptyList();
         }
         return context.getSystemService(AudioManager.class).getDirectProfilesForAttributes(options);

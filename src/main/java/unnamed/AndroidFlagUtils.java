@@ -13,7 +13,7 @@ public abstract class AndroidFlagUtils {
      */
     public static boolean isKnownMode(int flags) {
         int masked = flags & ~0x10000;
-        return masked == 15 || masked == 255 || (masked != 32768 ? masked != 32783 ? masked == 33023 || masked == 0 : Build.VERSION.SDK_INT > 29
-                : Build.VERSION.SDK_INT >= 30);
+        return masked == 15 || masked == 255 || (masked != 32768 ? masked != 32783 ? masked == 33023 || masked == 0 : Build.VERSION.SDK_INT > Build.VERSION_CODES.Q
+                : Build.VERSION.SDK_INT >= Build.VERSION_CODES.R);
     }
 }

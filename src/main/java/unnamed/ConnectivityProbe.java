@@ -102,7 +102,7 @@ public final class ConnectivityProbe implements Runnable {
             // From API 31 onward, a result of 5 is not reported here. Instead a
             // DisplayInfoCallback is registered on observer.executor and then immediately
             // unregistered.
-            if (Build.VERSION.SDK_INT < 31 || type != 5) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || type != 5) {
                 observer.notifyListeners(type);
                 return;
             }
