@@ -11,8 +11,7 @@ public final class AppIdPrefs {
    public final SharedPreferences prefs;
 
    public AppIdPrefs(Context context) {
-      // Mode 0 is Context.MODE_PRIVATE.
-      this.prefs = context.getSharedPreferences("com.google.android.gms.appid", 0);
+      this.prefs = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
       File noBackupFilesDir = context.getNoBackupFilesDir();
       File marker = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
       // A missing marker in the no-backup directory alongside existing prefs means the app was restored.

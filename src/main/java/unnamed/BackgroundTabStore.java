@@ -12,7 +12,7 @@ public final class BackgroundTabStore {
     }
 
     public final SharedPreferences getPrefs() {
-        // Each ownerId gets its own preferences file, opened in private mode (0).
+        // Each ownerId gets its own preferences file, opened in private mode.
         return AppContextHolder.context.getSharedPreferences("background_tab_data_" + this.ownerId, Context.MODE_PRIVATE);
     }
 }

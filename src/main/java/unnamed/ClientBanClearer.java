@@ -8,7 +8,7 @@ public final class ClientBanClearer implements Runnable {
     public final void run() {
         Context context = AppContextHolder.context;
         SharedPreferences sharedPreferences =
-                context.getSharedPreferences("customtabs_client_bans", 0);
+                context.getSharedPreferences("customtabs_client_bans", Context.MODE_PRIVATE);
         sharedPreferences.edit().clear().apply();
     }
 }
