@@ -63,7 +63,7 @@ public final class DurationPickerDialog extends AlertDialog implements DialogInt
         }
 
         if(this.use24Hour) {
-            this.amPmPicker.setVisibility(8);
+            this.amPmPicker.setVisibility(View.GONE);
         }
         else {
             // Hours 0 to 11 give half 0, and hours 12 to 23 give half 1.
@@ -149,8 +149,8 @@ public final class DurationPickerDialog extends AlertDialog implements DialogInt
         this.minutePicker.setFormatter(formatter);
         // Steps of a minute or more hide the seconds wheel together with its companion view.
         if(incMillis >= 60000) {
-            view0.findViewById(2130775123).setVisibility(8);
-            this.secondPicker.setVisibility(8);
+            view0.findViewById(2130775123).setVisibility(View.GONE);
+            this.secondPicker.setVisibility(View.GONE);
         }
 
         int minSecond = minMinuteRest / 1000;
@@ -174,8 +174,8 @@ public final class DurationPickerDialog extends AlertDialog implements DialogInt
         this.secondPicker.setValue(selectedSecond);
         this.secondPicker.setFormatter(formatter);
         if(incMillis >= 1000) {
-            view0.findViewById(2130775124).setVisibility(8);
-            this.millisPicker.setVisibility(8);
+            view0.findViewById(2130775124).setVisibility(View.GONE);
+            this.millisPicker.setVisibility(View.GONE);
         }
 
         // Rounds to the nearest step. For example, 237 ms with a step of 50 gives (237+25)/50*50 =

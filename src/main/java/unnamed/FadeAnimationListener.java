@@ -22,7 +22,7 @@ public final class FadeAnimationListener extends AnimatorListenerAdapter {
         // A nonzero mode hides the secondary view with GONE at the end. Mode 0 only restores its
         // full opacity.
         if (mode != 0) {
-            secondaryView.setVisibility(8);
+            secondaryView.setVisibility(View.GONE);
         } else {
             secondaryView.setAlpha(1.0f);
         }
@@ -37,7 +37,7 @@ public final class FadeAnimationListener extends AnimatorListenerAdapter {
         View primaryView = this.primaryView;
         if (mode != 0) {
             primaryView.setAlpha(1.0f);
-            secondaryView.setVisibility(8);
+            secondaryView.setVisibility(View.GONE);
         } else {
             primaryView.setAlpha(1.0f);
             primaryView.setTranslationY(0.0f);
