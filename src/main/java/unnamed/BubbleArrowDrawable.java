@@ -47,7 +47,7 @@ public final class BubbleArrowDrawable extends Drawable implements Drawable.Call
         this.arrowPath = path;
 
         // Flag 1 is ANTI_ALIAS_FLAG. Colour -1 is opaque white.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(-1);
         paint.setStyle(Paint.Style.FILL);
         this.arrowPaint = paint;

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -48,7 +49,7 @@ public final class CardFrameLayout extends FrameLayout {
         card.setBackgroundResource(2131296598);
         card.setClipToOutline(true);
         FrameLayout frame = new FrameLayout(view.getContext());
-        frame.addView(card, new FrameLayout.LayoutParams(-2, -2, 17));
+        frame.addView(card, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         frame.setBackgroundColor(backgroundColor);
         return frame;
     }
@@ -107,7 +108,7 @@ public final class CardFrameLayout extends FrameLayout {
             widthSpecSize = Math.min((int) widthMeasure.getFraction(metrics.widthPixels, metrics.widthPixels), widthSpecSize);
         }
         // The width is always measured exactly.
-        int newWidthSpec = View.MeasureSpec.makeMeasureSpec(widthSpecSize, 1073741824);
+        int newWidthSpec = View.MeasureSpec.makeMeasureSpec(widthSpecSize, View.MeasureSpec.EXACTLY);
         int heightSpecMode = View.MeasureSpec.getMode(heightMeasureSpec);
         TypedValue heightMeasure = isPortrait ? this.portraitHeight : this.landscapeHeight;
         int heightSpecSize = View.MeasureSpec.getSize(heightMeasureSpec);

@@ -10,7 +10,7 @@ public final class FlagStrippingContextWrapper extends ContextWrapper {
     public final ApplicationInfo getApplicationInfo() {
         ApplicationInfo applicationInfo = new ApplicationInfo(super.getApplicationInfo());
         // Clears bit 29 (0x20000000) of the application flags on a copy.
-        applicationInfo.flags &= -536870913;
+        applicationInfo.flags &= ~ApplicationInfo.FLAG_HARDWARE_ACCELERATED;
         return applicationInfo;
     }
 

@@ -12,8 +12,8 @@ public final class HoverStateListener implements View.OnHoverListener {
         Callback callback = this.callback;
         int action = event.getActionMasked();
         // 9 is hover enter, 10 is hover exit.
-        if (action != 10) {
-            if (action == 9) {
+        if (action != MotionEvent.ACTION_HOVER_EXIT) {
+            if (action == MotionEvent.ACTION_HOVER_ENTER) {
                 callback.onResult(Boolean.TRUE);
             }
         } else {
