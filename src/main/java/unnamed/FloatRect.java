@@ -26,19 +26,19 @@ public final class FloatRect {
         int hi = Float.floatToRawIntBits(h);
         long hHigh = (long) hi << 32;
         int li = Float.floatToRawIntBits(vc);
-        long long4 = (long) li & 0xFFFFFFFFL;
-        return hHigh | long4;
+        long vcLow = (long) li & 0xFFFFFFFFL;
+        return hHigh | vcLow;
     }
 
     public final float minDimension() {
         float right = this.right;
         float left = this.left;
-        float floatValue = Float.valueOf(right - left).floatValue();
-        float firstVal = Math.abs(floatValue);
+        float width = Float.valueOf(right - left).floatValue();
+        float firstVal = Math.abs(width);
         float bottom = this.bottom;
         float top = this.top;
-        float floatValue2 = Float.valueOf(bottom - top).floatValue();
-        float secondVal = Math.abs(floatValue2);
+        float height = Float.valueOf(bottom - top).floatValue();
+        float secondVal = Math.abs(height);
         return Math.min(firstVal, secondVal);
     }
 
@@ -50,10 +50,10 @@ public final class FloatRect {
         float w = right - left;
         float h = bottom - top;
         int wi = Float.floatToRawIntBits(w);
-        long long2 = (long) wi << 32;
+        long wHigh = (long) wi << 32;
         int hi = Float.floatToRawIntBits(h);
-        long long3 = (long) hi & 0xFFFFFFFFL;
-        return long2 | long3;
+        long hLow = (long) hi & 0xFFFFFFFFL;
+        return wHigh | hLow;
     }
 
     public final long topLeftPacked() {
@@ -148,15 +148,7 @@ public final class FloatRect {
         String r = FloatFormatter.formatRounded(this.right);
         String b = FloatFormatter.formatRounded(this.bottom);
         StringBuilder sb = new StringBuilder("Rect.fromLTRB(");
-        StringBuilder sb2 = sb.append(l);
-        StringBuilder sb3 = sb2.append(", ");
-        StringBuilder sb4 = sb3.append(t);
-        StringBuilder sb5 = sb4.append(", ");
-        StringBuilder sb6 = sb5.append(r);
-        StringBuilder sb7 = sb6.append(", ");
-        StringBuilder sb8 = sb7.append(b);
-        StringBuilder sb9 = sb8.append(')');
-        return sb9.toString();
+        return sb.append(l).append(", ").append(t).append(", ").append(r).append(", ").append(b).append(')').toString();
     }
 
     public final FloatRect translatePacked(long viewportRect) {
