@@ -31,17 +31,17 @@ public final class ConfigValue2 {
 
     @Override
     public final int hashCode() {
-        long hashCode1 = delta;
+        long deltaValue = delta;
         // The long widening folds the upper 32 bits in. Non-negative values hash to themselves,
         // e.g. 5 gives 5, while -1 gives 0.
-        int result = (int) (hashCode1 ^ (hashCode1 >>> 32));
+        int result = (int) (deltaValue ^ (deltaValue >>> 32));
 
-        long hashCode2 = maxAllowedDelay;
-        int hashCode3 = (int) (hashCode2 ^ (hashCode2 >>> 32));
+        long delayValue = maxAllowedDelay;
+        int delayHash = (int) (delayValue ^ (delayValue >>> 32));
 
         // Fields are combined in the order delta, maxAllowedDelay, flags.
         return ((result ^ 1000003) * 1000003 ^
-                hashCode3) * 1000003 ^
+                delayHash) * 1000003 ^
                 flags.hashCode();
     }
 

@@ -15,12 +15,12 @@ public abstract class ContactTypeUtils {
         // The index is (first ? 0 : 1) + (second ? 0 : 2), so (false, true) maps to 1. The map is
         // unmodifiable.
         HashMap hashMap = new HashMap();
-        Boolean bool = Boolean.TRUE;
-        hashMap.put(new Pair(bool, bool), 0);
-        Boolean bool2 = Boolean.FALSE;
-        hashMap.put(new Pair(bool2, bool), 1);
-        hashMap.put(new Pair(bool, bool2), 2);
-        hashMap.put(new Pair(bool2, bool2), 3);
+        Boolean trueValue = Boolean.TRUE;
+        hashMap.put(new Pair(trueValue, trueValue), 0);
+        Boolean falseValue = Boolean.FALSE;
+        hashMap.put(new Pair(falseValue, trueValue), 1);
+        hashMap.put(new Pair(trueValue, falseValue), 2);
+        hashMap.put(new Pair(falseValue, falseValue), 3);
         BOOLEAN_PAIR_INDEX = Collections.unmodifiableMap(hashMap);
         WHITESPACE_PATTERN = Pattern.compile("\\s");
     }

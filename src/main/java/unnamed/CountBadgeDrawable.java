@@ -65,11 +65,11 @@ public final class CountBadgeDrawable extends DrawableWrapper {
         if (!text.isEmpty()) {
             // Measures the glyph box so the text can be centered vertically on its anchor point.
             paint.getTextBounds(text, 0, text.length(), rect);
-            Rect rect2 = getBounds();
+            Rect bounds = getBounds();
             // The anchor is 58.3% across and 58.33% down the bounds. For 0,0,24,24 bounds and
             // glyph bounds top -10, bottom 0, x is round(13.99) = 14 and the baseline is 14 + 10/2
             // - 0 = 19.
-            canvas.drawText(text, rect2.left + Math.round(rect2.width() * 0.583f), rect2.top + Math.round(rect2.height() * 0.5833333f) + ((rect.bottom - rect.top) / 2) - rect.bottom, paint);
+            canvas.drawText(text, bounds.left + Math.round(bounds.width() * 0.583f), bounds.top + Math.round(bounds.height() * 0.5833333f) + ((rect.bottom - rect.top) / 2) - rect.bottom, paint);
         }
     }
 

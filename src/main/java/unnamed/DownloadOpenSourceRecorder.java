@@ -17,21 +17,21 @@ public abstract class DownloadOpenSourceRecorder {
             // "APPLICATION/OGG" misses it and ends up Other.
             index = mimeType.equals("application/ogg") ? 3 : null;
             if (index == null) {
-                String value2 = mimeType.toLowerCase(Locale.ROOT);
-                String[] args = value2.split("/");
-                int count = args.length;
+                String lowerMimeType = mimeType.toLowerCase(Locale.ROOT);
+                String[] parts = lowerMimeType.split("/");
+                int count = parts.length;
                 // Only "type/subtype" splits into exactly two parts; "video/mp4/x" gives three and
                 // falls to Other.
                 if (count != 2) {
                     type = 6;
                 } else {
-                    index = "video".equals(args[0]) ? 2 : null;
+                    index = "video".equals(parts[0]) ? 2 : null;
                     if (index == null) {
-                        index = "audio".equals(args[0]) ? 3 : null;
+                        index = "audio".equals(parts[0]) ? 3 : null;
                         if (index == null) {
-                            index = "image".equals(args[0]) ? 4 : null;
+                            index = "image".equals(parts[0]) ? 4 : null;
                             if (index == null) {
-                                index = "text".equals(args[0]) ? 5 : null;
+                                index = "text".equals(parts[0]) ? 5 : null;
                                 if (index == null) {
                                     type = 6;
 

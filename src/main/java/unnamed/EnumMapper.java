@@ -3,82 +3,82 @@ package unnamed;
 public abstract class EnumMapper
 {
     /**
-     * Maps 0..16 to n + 1. Any other input, including negatives and values of 17 or more, gives 0.
+     * Maps 0..16 to value + 1. Any other input, including negatives and values of 17 or more, gives 0.
      * For example, 4 maps to 5 and 20 maps to 0.
      */
-    public static int mapValue(final int n) {
-        int n2 = 0;
-        switch (n) {
+    public static int mapValue(final int value) {
+        int result = 0;
+        switch (value) {
             default: {
-                return n2;
+                return result;
             }
             case 16: {
-                n2 = 17;
-                return n2;
+                result = 17;
+                return result;
             }
             case 15: {
-                n2 = 16;
-                return n2;
+                result = 16;
+                return result;
             }
             case 14: {
-                n2 = 15;
-                return n2;
+                result = 15;
+                return result;
             }
             case 13: {
-                n2 = 14;
-                return n2;
+                result = 14;
+                return result;
             }
             case 12: {
-                n2 = 13;
-                return n2;
+                result = 13;
+                return result;
             }
             case 11: {
-                n2 = 12;
-                return n2;
+                result = 12;
+                return result;
             }
             case 10: {
-                n2 = 11;
-                return n2;
+                result = 11;
+                return result;
             }
             case 9: {
-                n2 = 10;
-                return n2;
+                result = 10;
+                return result;
             }
             case 8: {
-                n2 = 9;
-                return n2;
+                result = 9;
+                return result;
             }
             case 7: {
-                n2 = 8;
-                return n2;
+                result = 8;
+                return result;
             }
             case 6: {
-                n2 = 7;
-                return n2;
+                result = 7;
+                return result;
             }
             case 5: {
-                n2 = 6;
-                return n2;
+                result = 6;
+                return result;
             }
             case 4: {
-                n2 = 5;
-                return n2;
+                result = 5;
+                return result;
             }
             case 3: {
-                n2 = 4;
-                return n2;
+                result = 4;
+                return result;
             }
             case 2: {
-                n2 = 3;
-                return n2;
+                result = 3;
+                return result;
             }
             case 1: {
-                n2 = 2;
-                return n2;
+                result = 2;
+                return result;
             }
             case 0: {
-                n2 = 1;
-                return n2;
+                result = 1;
+                return result;
             }
         }
     }

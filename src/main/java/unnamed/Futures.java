@@ -15,12 +15,12 @@ public abstract class Futures {
    */
   public static void addListener(
       ListenableFuture listenableFuture,
-      ResultCallback6 resultCallback6,
+      ResultCallback6 callback,
       Executor executor) {
-    CallbackAdapter2 callbackAdapter2 = new CallbackAdapter2();
-    callbackAdapter2.future = listenableFuture;
-    callbackAdapter2.callback = resultCallback6;
-    listenableFuture.addListener(callbackAdapter2, executor);
+    CallbackAdapter2 adapter = new CallbackAdapter2();
+    adapter.future = listenableFuture;
+    adapter.callback = callback;
+    listenableFuture.addListener(adapter, executor);
   }
 
   /**
@@ -28,28 +28,28 @@ public abstract class Futures {
    * give [null, null, null], and an empty input keeps Collections.EMPTY_LIST with no adds.
    */
   public static ListBuilder createNullList(AbstractCollection collection) {
-    ImmutableList3 immutableList3 = ImmutableList3.copyOf(collection);
-    ListBuilder listBuilder = new ListBuilder(immutableList3, true, true);
+    ImmutableList3 elements = ImmutableList3.copyOf(collection);
+    ListBuilder listBuilder = new ListBuilder(elements, true, true);
     List arrayList;
-    if (immutableList3.isEmpty()) {
+    if (elements.isEmpty()) {
       arrayList = Collections.EMPTY_LIST;
     } else {
-      int size = immutableList3.size();
+      int size = elements.size();
       MapPreconditions.checkNonNegative(size, "initialArraySize");
       arrayList = new ArrayList(size);
     }
-    int size2 = immutableList3.size();
+    int remaining = elements.size();
     // Counts down from the size, adding one null per step, and exits once the count drops below
     // zero.
     while (true) {
-      int i = size2 - 1;
+      int i = remaining - 1;
       if (i < 0) {
         listBuilder.elements = arrayList;
         listBuilder.initialize();
         return listBuilder;
       }
       arrayList.add(null);
-      size2 = i;
+      remaining = i;
     }
   }
 

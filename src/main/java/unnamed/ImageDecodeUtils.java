@@ -160,11 +160,11 @@ public abstract class ImageDecodeUtils {
     } else {
       // Orientation comes first, so scaling uses the rotated width: 600x800 with 1000 becomes
       // 1000x1333.
-      Bitmap orientated4 = Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), getOrientationMatrix(fileDescriptor), true);
+      Bitmap rotated = Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), getOrientationMatrix(fileDescriptor), true);
 
-      float scaleFactor = maxDimension / (float) orientated4.getWidth();
-      return Bitmap.createScaledBitmap(orientated4,
-              maxDimension, (int) (orientated4.getHeight() * scaleFactor), true);
+      float scaleFactor = maxDimension / (float) rotated.getWidth();
+      return Bitmap.createScaledBitmap(rotated,
+              maxDimension, (int) (rotated.getHeight() * scaleFactor), true);
     }
 
   }

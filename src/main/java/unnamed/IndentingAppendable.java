@@ -34,15 +34,15 @@ public final class IndentingAppendable implements Appendable
     public final Appendable append(final char c) throws IOException {
         final Appendable delegate = this.delegate;
         final boolean atLineStart = this.atLineStart;
-        boolean atLineStart2 = false;
+        boolean endsLine = false;
         if (atLineStart) {
             this.atLineStart = false;
             delegate.append("  ");
         }
         if (c == '\n') {
-            atLineStart2 = true;
+            endsLine = true;
         }
-        this.atLineStart = atLineStart2;
+        this.atLineStart = endsLine;
         delegate.append(c);
         return this;
     }
