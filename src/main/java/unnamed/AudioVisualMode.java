@@ -31,7 +31,6 @@ public final class AudioVisualMode {
     public final String toString() {
         byte b = this.value;
         // Values other than 1 and 2 print as UNKNOWN(n), e.g. UNKNOWN(3).
-        String r = b != 1 ? b != 2 ? "UNKNOWN(" + ((int) b) + ")" : "AUDIO_ON" : "VISUALS_ON";
-        return r;
+        return b != 1 ? b != 2 ? "UNKNOWN(" + ((int) b) + ")" : "AUDIO_ON" : "VISUALS_ON";
     }
 }

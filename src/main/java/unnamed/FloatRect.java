@@ -63,13 +63,11 @@ public final class FloatRect {
         long high = (long) xi << 32;
         int yi = Float.floatToRawIntBits(topLeftY);
         long low = (long) yi & 0xFFFFFFFFL;
-        long result = high | low;
-        return result;
+        return high | low;
     }
 
     public final FloatRect translate(float offsetX, float offsetY) {
-        FloatRect result = new FloatRect(this.left + offsetX, this.top + offsetY, this.right + offsetX, this.bottom + offsetY);
-        return result;
+        return new FloatRect(this.left + offsetX, this.top + offsetY, this.right + offsetX, this.bottom + offsetY);
     }
 
     public final FloatRect intersect(FloatRect other) {
@@ -81,8 +79,7 @@ public final class FloatRect {
         float newTop = Math.max(this.top, otherTop);
         float newRight = Math.min(this.right, otherRight);
         float newBottom = Math.min(this.bottom, otherBottom);
-        FloatRect result = new FloatRect(newLeft, newTop, newRight, newBottom);
-        return result;
+        return new FloatRect(newLeft, newTop, newRight, newBottom);
     }
 
     public final boolean equals(Object other) {
@@ -138,8 +135,7 @@ public final class FloatRect {
         int cTB = t > b ? 1 : t == b ? 0 : -1;
         int mask = ~cLR | ~cTB;
         int sign = mask >>> 31;
-        boolean result = (sign & 1) != 0;
-        return result;
+        return (sign & 1) != 0;
     }
 
     public final String toString() {
@@ -168,7 +164,6 @@ public final class FloatRect {
         int lo2 = (int) (viewportRect & 0xFFFFFFFFL);
         float loFloat2 = Float.intBitsToFloat(lo2);
         float newBottom = bottom + loFloat2;
-        FloatRect result = new FloatRect(newLeft, newTop, newRight, newBottom);
-        return result;
+        return new FloatRect(newLeft, newTop, newRight, newBottom);
     }
 }

@@ -47,7 +47,6 @@ public final class IntArraySet implements Serializable {
     }
 
     public boolean equals(Object obj) {
-        boolean result;
         boolean equal;
         int size = this.size;
         if (obj == this) {
@@ -69,12 +68,10 @@ public final class IntArraySet implements Serializable {
                         i++;
                     }
                 }
-                result = equal;
-                return result;
+                return equal;
             }
         }
-        result = false;
-        return result;
+        return false;
     }
 
     public int hashCode() {
