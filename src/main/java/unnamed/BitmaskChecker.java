@@ -15,14 +15,14 @@ public final class BitmaskChecker {
      */
     public final boolean isEligible()
     {
-        boolean i = hasFlag(32);
-        boolean k = hasFlag(64);
-        boolean l = hasFlag(128);
-        k = k == false && l == false;
-        i = i && k;
-        if (!i) {
-            i = hasFlag(64);
-            if (!i) {
+        boolean eligible = hasFlag(32);
+        boolean bitsClear = hasFlag(64);
+        boolean has128 = hasFlag(128);
+        bitsClear = bitsClear == false && has128 == false;
+        eligible = eligible && bitsClear;
+        if (!eligible) {
+            eligible = hasFlag(64);
+            if (!eligible) {
                 return false;
             }
         }

@@ -21,8 +21,8 @@ public final class IntBoolPair {
 
     @Override
     public final int hashCode() {
-        int int1 = this.value;
-        boolean bool2 = this.flag;
-        return Objects.hash(int1, bool2 ? 1 : 0);
+        int value = this.value;
+        boolean flag = this.flag;
+        return Objects.hash(value, flag ? 1 : 0);
     }
 }
