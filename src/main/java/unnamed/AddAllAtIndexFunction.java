@@ -12,7 +12,6 @@ public final class AddAllAtIndexFunction implements Function1 {
     @Override
     public final Object invoke(Object list) {
         // Returns addAll's Boolean. The index must lie within 0..size.
-        List l = (List) list;
-        return l.addAll(this.index, this.elements);
+        return ((List) list).addAll(this.index, this.elements);
     }
 }

@@ -17,8 +17,7 @@ public final class CallbackFutureAdapter extends m7e {
     @Override // unnamed.m7e
     public final void a(Throwable e) {
         // Failures are forwarded to the owner regardless of kind.
-        CallableFutureTask r = this.owner;
-        r.setException(e);
+        this.owner.setException(e);
     }
 
     @Override // unnamed.m7e

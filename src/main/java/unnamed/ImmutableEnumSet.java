@@ -22,8 +22,7 @@ public final class ImmutableEnumSet extends ImmutableHashSet {
                 set = immutableEnumSet;
                 immutableEnumSet.values = enumSet;
             } else {
-                Object obj = EnumSetUtil.getOnlyElement(enumSet);
-                Enum anEnum = (Enum) obj;
+                Enum anEnum = (Enum) EnumSetUtil.getOnlyElement(enumSet);
                 set = new SingletonImmutableSet(anEnum);
             }
         } else {

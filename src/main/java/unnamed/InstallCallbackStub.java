@@ -26,17 +26,17 @@ public abstract class InstallCallbackStub extends BaseContainer {
                 return true;
             }
             case 2: {
-                Parcelable.Creator<Bundle> creator2 = Bundle.CREATOR;
-                Bundle bundle = parcel.readInt() != 0 ? creator2.createFromParcel(parcel) : null;
+                Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
+                Bundle bundle = parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
                 ParcelUtils.checkNoUnreadData(parcel);
                 onSessionUpdate(bundle);
                 return true;
             }
             case 3: {
-                Parcelable.Creator<Bundle> creator3 = Bundle.CREATOR;
+                Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
                 Bundle bundle = null;
                 if (parcel.readInt() != 0) {
-                    bundle = creator3.createFromParcel(parcel);
+                    bundle = creator.createFromParcel(parcel);
                 }
                 ParcelUtils.checkNoUnreadData(parcel);
                 return true;
