@@ -8,13 +8,13 @@ implements IndexedCallback2 {
     public Callback callback;
     public Object result;
 
-    public CallbackEvent(int n) {
-        super(n);
+    public CallbackEvent(int eventType) {
+        super(eventType);
     }
 
     @Override
-    public final void onItemChanged(int n, Object object) {
-        this.result = object;
+    public final void onItemChanged(int eventType, Object value) {
+        this.result = value;
         Callback callback = this.callback;
         if (callback != null) {
             callback.onResult(this);

@@ -5,5 +5,5 @@ public interface ClassConsumer
     /**
      * Single callback that receives a Class.
      */
-    void consume(final Class p0);
+    void consume(final Class clazz);
 }

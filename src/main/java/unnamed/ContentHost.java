@@ -40,5 +40,5 @@ public interface ContentHost
         return 0L;
     }
     
-    void provideAutofillStructure(final ViewStructure p0, final Runnable p1);
+    void provideAutofillStructure(final ViewStructure structure, final Runnable runnable);
 }

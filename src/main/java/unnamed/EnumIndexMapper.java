@@ -5,10 +5,10 @@ package unnamed;
  * @brief Maps enum values to byte indices.
  */
 public abstract class EnumIndexMapper {
-    public static byte toIndex(int n) {
-        // Maps n to n - 1 for 1 to 25, so 7 gives 6. Zero, negatives and values above 25 throw
+    public static byte toIndex(int value) {
+        // Maps value to value - 1 for 1 to 25, so 7 gives 6. Zero, negatives and values above 25 throw
         // NullPointerException through throw null. Every result fits in a byte.
-        switch (n) {
+        switch (value) {
             default:
                 throw null;
             case 1:

@@ -8,9 +8,9 @@ public final class FontAttribute {
         if (!(object instanceof FontAttribute)) {
             return false;
         }
-        int n = this.value;
+        int value = this.value;
         int other = ((FontAttribute)object).value;
-        if (n != other) return false;
+        if (value != other) return false;
         return true;
     }
 
@@ -21,7 +21,7 @@ public final class FontAttribute {
 
     @Override
     public final String toString() {
-        int n = this.value;
-        return n == 0 ? "None" : (n == 1 ? "Weight" : (n == 2 ? "Style" : (n == 65535 ? "All" : "Invalid")));
+        int value = this.value;
+        return value == 0 ? "None" : (value == 1 ? "Weight" : (value == 2 ? "Style" : (value == 65535 ? "All" : "Invalid")));
     }
 }

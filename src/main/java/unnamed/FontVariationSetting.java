@@ -7,18 +7,18 @@ public final class FontVariationSetting {
 
     @Override  // java.lang.Object
     public final boolean equals(Object o) {
-        boolean z = true;
+        boolean result = true;
         if(this != o) {
             if(o instanceof FontVariationSetting) {
                 if(this.axisName.equals(((FontVariationSetting)o).axisName) && this.value == ((FontVariationSetting)o).value) {
-                    return z;
+                    return result;
                 }
             }
 
-            z = false;
+            result = false;
         }
 
-        return z;
+        return result;
     }
 
     @Override  // java.lang.Object

@@ -13,18 +13,18 @@ public abstract class ForwardingMap extends DescribableBase implements Map {
     delegate().clear();
   }
 
-  public boolean containsKey(Object p0) {
-    return delegate().containsKey(p0);
+  public boolean containsKey(Object key) {
+    return delegate().containsKey(key);
   }
 
   public Set entrySet() {
     return delegate().entrySet();
   }
 
-  public boolean equals(Object p0) {
+  public boolean equals(Object object) {
     boolean result;
-    if (p0 != this ) {
-      result = delegate().equals(p0);
+    if (object != this ) {
+      result = delegate().equals(object);
     } else {
       result = true;
     }
@@ -32,8 +32,8 @@ public abstract class ForwardingMap extends DescribableBase implements Map {
     return result;
   }
 
-  public Object get(Object p0) {
-    return delegate().get(p0);
+  public Object get(Object key) {
+    return delegate().get(key);
   }
 
   public int hashCode() {
@@ -50,16 +50,16 @@ public abstract class ForwardingMap extends DescribableBase implements Map {
 
   public abstract Map delegate();
 
-  public final Object put(Object p0, Object p1) {
-    return delegate().put(p0, p1);
+  public final Object put(Object key, Object value) {
+    return delegate().put(key, value);
   }
 
-  public final void putAll(Map p0) {
-    delegate().putAll(p0);
+  public final void putAll(Map map) {
+    delegate().putAll(map);
   }
 
-  public final Object remove(Object p0) {
-    return delegate().remove(p0);
+  public final Object remove(Object key) {
+    return delegate().remove(key);
   }
 
   public int size() {

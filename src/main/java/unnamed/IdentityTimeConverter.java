@@ -2,7 +2,7 @@ package unnamed;
 
 public final class IdentityTimeConverter implements TimeMapper {
     @Override
-    public final long mapTime(final long n) {
-        return n;
+    public final long mapTime(final long time) {
+        return time;
     }
 }

@@ -7,10 +7,10 @@ public final class ImagePrefetchFlags
 
     public HashMap flags;
 
-    public final boolean isEnabled(String s)
+    public final boolean isEnabled(String name)
     {
-        String s1 = "imageprefetch_" + s;
+        String key = "imageprefetch_" + name;
         HashMap hashmap = flags;
-        return (hashmap.containsKey(s1) ? ((Integer)hashmap.get(s1)).intValue() : 0) == 1;
+        return (hashmap.containsKey(key) ? ((Integer)hashmap.get(key)).intValue() : 0) == 1;
     }
 }

@@ -12,10 +12,10 @@ public final class IndentingAppendable implements Appendable
     public boolean atLineStart;
     
     @Override
-    public final Appendable append(final CharSequence charSequence, final int n, final int n2) throws IOException {
+    public final Appendable append(final CharSequence charSequence, final int start, final int end) throws IOException {
         final Appendable delegate = this.delegate;
         CharSequence text = charSequence;
-        // Null is appended as empty text, so n and n2 must then be 0.
+        // Null is appended as empty text, so start and end must then be 0.
         if (charSequence == null) {
             text = "";
         }
@@ -25,8 +25,8 @@ public final class IndentingAppendable implements Appendable
         }
         // Only the last character of the range sets line start. Newlines inside the range get no
         // indent, and an empty range clears the flag.
-        this.atLineStart = (n2 > n && text.charAt(n2 - 1) == '\n');
-        delegate.append(text, n, n2);
+        this.atLineStart = (end > start && text.charAt(end - 1) == '\n');
+        delegate.append(text, start, end);
         return this;
     }
     

@@ -8,11 +8,11 @@ import android.view.MotionEvent;
  */
 public interface InputEventHandler
 {
-    boolean onGenericMotionEvent(final MotionEvent p0);
+    boolean onGenericMotionEvent(final MotionEvent event);
     
-    boolean onKeyEvent(final KeyEvent p0);
+    boolean onKeyEvent(final KeyEvent event);
     
-    boolean onKeyAction(final int p0, final KeyEvent p1);
+    boolean onKeyAction(final int keyCode, final KeyEvent event);
     
-    void onScrollChanged(final int p0, final int p1, final int p2, final int p3);
+    void onScrollChanged(final int scrollX, final int scrollY, final int oldScrollX, final int oldScrollY);
 }

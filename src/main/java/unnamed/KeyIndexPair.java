@@ -4,8 +4,8 @@ public final class KeyIndexPair {
     public final int index;
     public final CryptoSessionHolder key;
 
-    public KeyIndexPair(CryptoSessionHolder cryptoSessionHolder, int n) {
-        this.key = cryptoSessionHolder;
-        this.index = n;
+    public KeyIndexPair(CryptoSessionHolder key, int index) {
+        this.key = key;
+        this.index = index;
     }
 }

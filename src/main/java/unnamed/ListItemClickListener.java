@@ -7,7 +7,7 @@ import android.widget.ListView;
 public final class ListItemClickListener
 implements AdapterView.OnItemClickListener {
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int n, long l) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         ListView listView = (ListView)adapterView;
     }
 }

@@ -12,7 +12,7 @@ public class ListenerRegistry3 {
     }
 
     /**
-     * Passes this registry's event type and obj to every listener; HashSet iteration order is
+     * Passes this registry's event type and value to every listener; HashSet iteration order is
      * unspecified.
      */
     public final void dispatch(Object value) {
