@@ -122,19 +122,19 @@ public abstract class ColorUtils5 {
     }
 
     public static int xyzToRgb(double x, double y, double z) {
-        double r = (-0.9689D * x + 1.8758D * y + 0.0415D * z) / 100.0D;
+        double g = (-0.9689D * x + 1.8758D * y + 0.0415D * z) / 100.0D;
         double b = (0.0557D * x + -0.204D * y + 1.057D * z) / 100.0D;
-        double g = (3.2406D * x + -1.5372D * y + -0.4986D * z) / 100.0D;
-        if (g > 0.0031308D) {
-            g = Math.pow(g, 0.4166666666666667D) * 1.055D - 0.055D;
-        } else {
-            g *= 12.92D;
-        }
-
+        double r = (3.2406D * x + -1.5372D * y + -0.4986D * z) / 100.0D;
         if (r > 0.0031308D) {
             r = Math.pow(r, 0.4166666666666667D) * 1.055D - 0.055D;
         } else {
             r *= 12.92D;
+        }
+
+        if (g > 0.0031308D) {
+            g = Math.pow(g, 0.4166666666666667D) * 1.055D - 0.055D;
+        } else {
+            g *= 12.92D;
         }
 
         if (b > 0.0031308D) {
@@ -143,15 +143,15 @@ public abstract class ColorUtils5 {
             b *= 12.92D;
         }
 
-        int rInt = (int) Math.round(g * 255.0D);
-        int gLimited = 255;
+        int rInt = (int) Math.round(r * 255.0D);
+        int bLimited = 255;
         if (rInt < 0) {
             rInt = 0;
         } else {
             rInt = Math.min(rInt, 255);
         }
 
-        int gInt = (int) Math.round(r * 255.0D);
+        int gInt = (int) Math.round(g * 255.0D);
         if (gInt < 0) {
             gInt = 0;
         } else {
@@ -160,12 +160,12 @@ public abstract class ColorUtils5 {
 
         int bInt = (int) Math.round(b * 255.0D);
         if (bInt < 0) {
-            gLimited = 0;
+            bLimited = 0;
         } else {
-            gLimited = Math.min(bInt, 255);
+            bLimited = Math.min(bInt, 255);
         }
 
-        return Color.rgb(rInt, gInt, gLimited);
+        return Color.rgb(rInt, gInt, bLimited);
     }
     public static int findMinAlphaForContrast(int foreground, int background, float minRatio) {
         int result = 0;
