@@ -36,13 +36,13 @@ public final class LocaleOverride {
 
     public final void applyOverride(Context context) {
         if (this.enabled) {
-            Configuration configurationCreateConfiguration = createConfiguration(context);
+            Configuration configuration = createConfiguration(context);
             Resources resources = context.getResources();
             if (DeviceInfo.d()) {
-                configurationCreateConfiguration.densityDpi = resources.getConfiguration().densityDpi;
+                configuration.densityDpi = resources.getConfiguration().densityDpi;
             }
-            resources.updateConfiguration(configurationCreateConfiguration, resources.getDisplayMetrics());
-            LocaleList.setDefault(configurationCreateConfiguration.getLocales());
+            resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+            LocaleList.setDefault(configuration.getLocales());
         }
     }
 }
