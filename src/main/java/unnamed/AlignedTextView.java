@@ -45,8 +45,8 @@ public final class AlignedTextView extends TextView {
                 gravityOffset = Math.max(layoutWidth - alignmentManager.largestOffset, 0);
             }
             View view = this;
-            int direction = view.getLayoutDirection(); // 1 is right-to-left
-            if (direction == 1) {
+            int direction = view.getLayoutDirection();
+            if (direction == View.LAYOUT_DIRECTION_RTL) {
                 right -= gravityOffset;
             } else {
                 left += gravityOffset;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import android.text.InputType;
 import android.widget.EditText;
 
 public abstract class EditTextHelper {
   public static boolean hasInputType(EditText editText) {
-    return editText.getInputType() != 0;
+    return editText.getInputType() != InputType.TYPE_NULL;
   }
 }

@@ -27,8 +27,8 @@ public final class LottieThreadFactory implements ThreadFactory {
         // leaves the platform default.
         Thread thread = new Thread(this.group, runnable, this.namePrefix.concat(String.valueOf(this.threadNumber.getAndIncrement())), 0L);
         thread.setDaemon(false);
-        // 10 is Thread.MAX_PRIORITY; being non-daemon, a running thread keeps the process alive.
-        thread.setPriority(10);
+        // Being non-daemon, a running thread keeps the process alive.
+        thread.setPriority(Thread.MAX_PRIORITY);
         return thread;
     }
 }
