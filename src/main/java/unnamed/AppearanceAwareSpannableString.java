@@ -21,59 +21,59 @@ public final class AppearanceAwareSpannableString extends SpannableString {
         super(charSequence);
     }
 
-    public static boolean areSpannedTextEqual(Spanned spanned, Spanned spanned2) {
+    public static boolean areSpannedTextEqual(Spanned spanned, Spanned otherSpanned) {
         // TextUtils.equals compares characters only, and spans are checked below for non-empty
         // text. Equal empty texts are equal whatever their spans.
-        if (TextUtils.equals(spanned, spanned2)) {
+        if (TextUtils.equals(spanned, otherSpanned)) {
             if (!TextUtils.isEmpty(spanned)) {
-                UpdateAppearance[] updateAppearanceArr = spanned.getSpans(0, spanned.length(), UpdateAppearance.class);
+                UpdateAppearance[] spans = spanned.getSpans(0, spanned.length(), UpdateAppearance.class);
                 // The second argument is cast to SpannableString, so any other Spanned type throws
                 // ClassCastException.
-                SpannableString spannableString = (SpannableString) spanned2;
-                UpdateAppearance[] updateAppearanceArr2 = spannableString.getSpans(0, spannableString.length(), UpdateAppearance.class);
+                SpannableString spannableString = (SpannableString) otherSpanned;
+                UpdateAppearance[] otherSpans = spannableString.getSpans(0, spannableString.length(), UpdateAppearance.class);
                 // Span counts must match. Spans are then paired in getSpans order, so identical
                 // spans returned in another order count as different.
-                if (updateAppearanceArr.length != updateAppearanceArr2.length) {
+                if (spans.length != otherSpans.length) {
                     return false;
                 }
-                for (int i = 0; i < updateAppearanceArr.length; i++) {
-                    UpdateAppearance updateAppearance = updateAppearanceArr[i];
-                    UpdateAppearance updateAppearance2 = updateAppearanceArr2[i];
+                for (int i = 0; i < spans.length; i++) {
+                    UpdateAppearance span = spans[i];
+                    UpdateAppearance otherSpan = otherSpans[i];
                     // Each pair must cover the same range with the same flags and be of the same
                     // class.
-                    if (spanned.getSpanStart(updateAppearance) != spannableString.getSpanStart(updateAppearance2) || spanned.getSpanEnd(updateAppearance) != spannableString.getSpanEnd(updateAppearance2) || spanned.getSpanFlags(updateAppearance) != spannableString.getSpanFlags(updateAppearance2)) {
+                    if (spanned.getSpanStart(span) != spannableString.getSpanStart(otherSpan) || spanned.getSpanEnd(span) != spannableString.getSpanEnd(otherSpan) || spanned.getSpanFlags(span) != spannableString.getSpanFlags(otherSpan)) {
                         return false;
                     }
-                    if (updateAppearance.getClass() != updateAppearance2.getClass()) {
+                    if (span.getClass() != otherSpan.getClass()) {
                         return false;
                     }
-                    if (updateAppearance instanceof ForegroundColorSpan) {
-                        if (((ForegroundColorSpan) updateAppearance).getForegroundColor() != ((ForegroundColorSpan) updateAppearance2).getForegroundColor()) {
+                    if (span instanceof ForegroundColorSpan) {
+                        if (((ForegroundColorSpan) span).getForegroundColor() != ((ForegroundColorSpan) otherSpan).getForegroundColor()) {
                             return false;
                         }
-                    } else if (updateAppearance instanceof BackgroundColorSpan) {
-                        if (((BackgroundColorSpan) updateAppearance).getBackgroundColor() != ((BackgroundColorSpan) updateAppearance2).getBackgroundColor()) {
+                    } else if (span instanceof BackgroundColorSpan) {
+                        if (((BackgroundColorSpan) span).getBackgroundColor() != ((BackgroundColorSpan) otherSpan).getBackgroundColor()) {
                             return false;
                         }
-                    } else if (updateAppearance instanceof StyleSpan) {
-                        if (((StyleSpan) updateAppearance).getStyle() != ((StyleSpan) updateAppearance2).getStyle()) {
+                    } else if (span instanceof StyleSpan) {
+                        if (((StyleSpan) span).getStyle() != ((StyleSpan) otherSpan).getStyle()) {
                             return false;
                         }
-                    } else if (updateAppearance instanceof TextAppearanceSpan) {
-                        TextAppearanceSpan textAppearanceSpan = (TextAppearanceSpan) updateAppearance;
-                        TextAppearanceSpan textAppearanceSpan2 = (TextAppearanceSpan) updateAppearance2;
+                    } else if (span instanceof TextAppearanceSpan) {
+                        TextAppearanceSpan textAppearanceSpan = (TextAppearanceSpan) span;
+                        TextAppearanceSpan otherTextAppearanceSpan = (TextAppearanceSpan) otherSpan;
                         // Link and text colors may be unset (null) on either span.
-                        if (!TextUtils.equals(textAppearanceSpan.getFamily(), textAppearanceSpan2.getFamily()) || !Objects.equals(textAppearanceSpan.getLinkTextColor(), textAppearanceSpan2.getLinkTextColor()) || !Objects.equals(textAppearanceSpan.getTextColor(), textAppearanceSpan2.getTextColor()) || textAppearanceSpan.getTextSize() != textAppearanceSpan2.getTextSize() || textAppearanceSpan.getTextStyle() != textAppearanceSpan2.getTextStyle()) {
+                        if (!TextUtils.equals(textAppearanceSpan.getFamily(), otherTextAppearanceSpan.getFamily()) || !Objects.equals(textAppearanceSpan.getLinkTextColor(), otherTextAppearanceSpan.getLinkTextColor()) || !Objects.equals(textAppearanceSpan.getTextColor(), otherTextAppearanceSpan.getTextColor()) || textAppearanceSpan.getTextSize() != otherTextAppearanceSpan.getTextSize() || textAppearanceSpan.getTextStyle() != otherTextAppearanceSpan.getTextStyle()) {
                             return false;
                         }
-                    } else if (!(updateAppearance instanceof ImageSpan)) {
+                    } else if (!(span instanceof ImageSpan)) {
                         return false;
                     } else {
-                        ImageSpan imageSpan = (ImageSpan) updateAppearance;
-                        ImageSpan imageSpan2 = (ImageSpan) updateAppearance2;
+                        ImageSpan imageSpan = (ImageSpan) span;
+                        ImageSpan otherImageSpan = (ImageSpan) otherSpan;
                         // Drawables compare by identity, so distinct drawables with the same look
                         // are unequal.
-                        if (imageSpan.getVerticalAlignment() != imageSpan2.getVerticalAlignment() || imageSpan.getDrawable() != imageSpan2.getDrawable()) {
+                        if (imageSpan.getVerticalAlignment() != otherImageSpan.getVerticalAlignment() || imageSpan.getDrawable() != otherImageSpan.getDrawable()) {
                             return false;
                         }
                     }

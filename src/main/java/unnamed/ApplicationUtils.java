@@ -12,16 +12,16 @@ public abstract class ApplicationUtils {
         if (context instanceof Application) {
             return (Application) context;
         }
-        Context context2 = context;
-        while (!(context2 instanceof Application)) {
+        Context current = context;
+        while (!(current instanceof Application)) {
             // A null context or one that is not a wrapper ends the search, reports an error and
             // returns null.
-            if (!(context2 instanceof ContextWrapper)) {
+            if (!(current instanceof ContextWrapper)) {
                 Assertions.reportError("Could not find an Application in the given context: ".concat(String.valueOf(context)));
                 return null;
             }
-            context2 = ((ContextWrapper) context2).getBaseContext();
+            current = ((ContextWrapper) current).getBaseContext();
         }
-        return (Application) context2;
+        return (Application) current;
     }
 }

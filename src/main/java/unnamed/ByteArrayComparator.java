@@ -5,21 +5,21 @@ import java.util.Comparator;
 public final class ByteArrayComparator implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
-        byte[] this_params = (byte[]) o1;
-        byte[] params = (byte[]) o2;
+        byte[] first = (byte[]) o1;
+        byte[] second = (byte[]) o2;
         int result = 0;
-        if (this_params != params) {
-            if (this_params == null) {
+        if (first != second) {
+            if (first == null) {
                 result = -1;
-            } else if (params != null) {
+            } else if (second != null) {
                 int i = 0;
                 while (true) {
-                    int thisLen = this_params.length;
-                    int otherLen = params.length;
+                    int thisLen = first.length;
+                    int otherLen = second.length;
                     if (i < Math.min(thisLen, otherLen)) {
                         // Compare the bytes at the current position.
-                        thisLen = this_params[i];
-                        otherLen = params[i];
+                        thisLen = first[i];
+                        otherLen = second[i];
                         if (thisLen == otherLen) {
                             i++;
                             continue;

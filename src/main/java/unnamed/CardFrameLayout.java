@@ -69,21 +69,21 @@ public final class CardFrameLayout extends FrameLayout {
      * DeviceInfo.d() selects a different set of resources for all four values.
      */
     public final void updateDimensions() {
-        TypedValue typedValue = this.portraitHeight;
-        TypedValue typedValue2 = this.landscapeHeight;
-        TypedValue typedValue3 = this.landscapeWidth;
-        TypedValue typedValue4 = this.portraitWidth;
+        TypedValue portraitHeight = this.portraitHeight;
+        TypedValue landscapeHeight = this.landscapeHeight;
+        TypedValue landscapeWidth = this.landscapeWidth;
+        TypedValue portraitWidth = this.portraitWidth;
         if (DeviceInfo.d()) {
-            resolveDimension(2131231455, typedValue4);
-            resolveDimension(2131231453, typedValue3);
-            resolveDimension(2131231451, typedValue2);
-            resolveDimension(2131231449, typedValue);
+            resolveDimension(2131231455, portraitWidth);
+            resolveDimension(2131231453, landscapeWidth);
+            resolveDimension(2131231451, landscapeHeight);
+            resolveDimension(2131231449, portraitHeight);
             return;
         }
-        resolveDimension(2131231454, typedValue4);
-        resolveDimension(2131231452, typedValue3);
-        resolveDimension(2131231450, typedValue2);
-        resolveDimension(2131231448, typedValue);
+        resolveDimension(2131231454, portraitWidth);
+        resolveDimension(2131231452, landscapeWidth);
+        resolveDimension(2131231450, landscapeHeight);
+        resolveDimension(2131231448, portraitHeight);
     }
 
     @Override

@@ -18,17 +18,17 @@ public final class ChainedFunction implements Function1 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (b) {
             case 0: {
-                Function1 function12 = first;
-                Function1 function1 = second;
-                function12.invoke(arg);
-                function1.invoke(arg);
+                Function1 firstFunction = first;
+                Function1 secondFunction = second;
+                firstFunction.invoke(arg);
+                secondFunction.invoke(arg);
                 break;
             }
             default: {
-                Function1 function14 = first;
-                Function1 function1 = second;
-                function14.invoke(arg);
-                function1.invoke(arg);
+                Function1 firstFunction = first;
+                Function1 secondFunction = second;
+                firstFunction.invoke(arg);
+                secondFunction.invoke(arg);
                 break;
             }
         }

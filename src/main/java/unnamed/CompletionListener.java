@@ -4,5 +4,5 @@ package unnamed;
  * Receives the deferred task when it completes.
  */
 public interface CompletionListener {
-    void onComplete(DeferredTask2 deferredTask2);
+    void onComplete(DeferredTask2 task);
 }

@@ -19,10 +19,10 @@ public final class CubicSegment {
     /**
      * The given points are stored without copying, so later changes by the caller show through.
      */
-    public CubicSegment(PointF pointF, PointF pointF2, PointF pointF3) {
-        this.controlPoint1 = pointF;
-        this.controlPoint2 = pointF2;
-        this.vertex = pointF3;
+    public CubicSegment(PointF controlPoint1, PointF controlPoint2, PointF vertex) {
+        this.controlPoint1 = controlPoint1;
+        this.controlPoint2 = controlPoint2;
+        this.vertex = vertex;
     }
 
     public final String toString() {

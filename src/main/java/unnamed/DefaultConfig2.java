@@ -13,9 +13,9 @@ public final class DefaultConfig2 extends SpanExtras {
         DEFAULT_CONFIG = config.freeze();
     }
 
-    public DefaultConfig2(SpanExtras spanExtras, SimpleArrayMap arraySet2) {
+    public DefaultConfig2(SpanExtras spanExtras, SimpleArrayMap entries) {
         this.frozen = false;
         this.parent = spanExtras;
-        this.entries = arraySet2;
+        this.entries = entries;
     }
 }
