@@ -7,9 +7,9 @@ public final class EditTextFocusRunnable implements Runnable {
 
     @Override
     public final void run() {
-        EditText editText2 = this.editText;
+        EditText editText = this.editText;
         // Enables focus by key and by touch, but does not request focus.
-        editText2.setFocusable(true);
-        editText2.setFocusableInTouchMode(true);
+        editText.setFocusable(true);
+        editText.setFocusableInTouchMode(true);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// maps (float arg0, Float arg1, Float arg2) to an object value
+// maps (float fraction, Float start, Float end) to an object value
 public interface FloatFloatFloatMapper {
-    Object apply(float arg0, Float arg1, Float arg2);
+    Object apply(float fraction, Float start, Float end);
 }

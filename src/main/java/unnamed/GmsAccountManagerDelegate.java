@@ -51,11 +51,11 @@ public final class GmsAccountManagerDelegate {
         filter.addAction("android.accounts.LOGIN_ACCOUNTS_CHANGED");
         AppContextHolder.registerReceiver(context, forwarder, filter);
 
-        IntentFilter filter2 = new IntentFilter();
-        filter2.addAction("android.intent.action.PACKAGE_REPLACED");
-        filter2.addDataScheme("package");
-        filter2.addDataPath("com.google.android.gms", 1);
-        context.registerReceiver(forwarder, filter2, null, null, 0);
+        IntentFilter packageFilter = new IntentFilter();
+        packageFilter.addAction("android.intent.action.PACKAGE_REPLACED");
+        packageFilter.addDataScheme("package");
+        packageFilter.addDataPath("com.google.android.gms", 1);
+        context.registerReceiver(forwarder, packageFilter, null, null, 0);
     }
 
     public final int getAccountCapability(PlatformAccount account, String capability) {

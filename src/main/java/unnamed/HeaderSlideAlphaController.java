@@ -11,11 +11,11 @@ public final class HeaderSlideAlphaController implements PageView {
 
     @Override
     public final void setProgress(int progress) {
-        View view = contentView;
-        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        View content = contentView;
+        ViewGroup.LayoutParams layoutParams = content.getLayoutParams();
         if (layoutParams != null && layoutParams.height != progress) {
             layoutParams.height = progress;
-            view.setLayoutParams(layoutParams);
+            content.setLayoutParams(layoutParams);
         }
         float collapsed = (float) collapsedHeight;
         float viewHeight = (float) (headerView.getMeasuredHeight() + extraHeight);
@@ -26,9 +26,9 @@ public final class HeaderSlideAlphaController implements PageView {
         } else if (viewHeight > collapsed && height < viewHeight) {
             alpha = (height - collapsed) / (viewHeight - collapsed);
         }
-        View view2 = headerView;
-        if (view2.getAlpha() != alpha) {
-            view2.setAlpha(alpha);
+        View header = headerView;
+        if (header.getAlpha() != alpha) {
+            header.setAlpha(alpha);
         }
     }
 

@@ -27,8 +27,8 @@ public final class IdentityKey2 {
             return true;
         }
         if (obj instanceof IdentityKey2) {
-            IdentityKey2 identityKey2 = (IdentityKey2) obj;
-            if (Objects.equals(this.origin, identityKey2.origin) && TextUtils.equals(this.username, identityKey2.username) && TextUtils.equals(this.password, identityKey2.password) && TextUtils.equals(this.label, identityKey2.label) && this.version == identityKey2.version) {
+            IdentityKey2 other = (IdentityKey2) obj;
+            if (Objects.equals(this.origin, other.origin) && TextUtils.equals(this.username, other.username) && TextUtils.equals(this.password, other.password) && TextUtils.equals(this.label, other.label) && this.version == other.version) {
                 return true;
             }
         }
@@ -40,12 +40,12 @@ public final class IdentityKey2 {
      * still hash alike. A null field contributes 0.
      */
     public final int hashCode() {
-        StringPair2 stringPair2 = this.origin;
+        StringPair2 origin = this.origin;
         int originHash;
-        if (stringPair2 == null) {
+        if (origin == null) {
             originHash = 0;
         } else {
-            originHash = stringPair2.hashCode();
+            originHash = origin.hashCode();
         }
         int result = originHash * 31;
         String username = this.username;

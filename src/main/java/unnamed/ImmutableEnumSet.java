@@ -89,17 +89,17 @@ public final class ImmutableEnumSet extends ImmutableHashSet {
 
     @Override
     public final ReadOnlyIterator2 typedIterator() {
-        ReadOnlyIterator2 writer;
+        ReadOnlyIterator2 result;
         Iterator iterator = this.values.iterator();
         // A plain iterator is wrapped so callers cannot remove elements through it.
         if (iterator instanceof ReadOnlyIterator2) {
-            writer = (ReadOnlyIterator2) iterator;
+            result = (ReadOnlyIterator2) iterator;
         } else {
-            UnmodifiableIterator iterator2 = new UnmodifiableIterator();
-            iterator2.delegate = iterator;
-            writer = iterator2;
+            UnmodifiableIterator wrapper = new UnmodifiableIterator();
+            wrapper.delegate = iterator;
+            result = wrapper;
         }
-        return writer;
+        return result;
     }
 
     @Override

@@ -14,22 +14,22 @@ public abstract class ImmutableHashSet extends ImmutableCollectionBase implement
         assertionsOff = false;
     }
 
-    public static ImmutableHashSet of(Object object, Object object2) {
-        return constructFromArray(2, object, object2);
+    public static ImmutableHashSet of(Object e1, Object e2) {
+        return constructFromArray(2, e1, e2);
     }
 
-    public static ImmutableHashSet of(Object object, Object object2, Object object3) {
-        return constructFromArray(3, object, object2, object3);
+    public static ImmutableHashSet of(Object e1, Object e2, Object e3) {
+        return constructFromArray(3, e1, e2, e3);
     }
 
-    public static ImmutableHashSet of(Object object, Object object2, Object object3, Object object4, Object object5, Object object6, Object... others) {
+    public static ImmutableHashSet of(Object e1, Object e2, Object e3, Object e4, Object e5, Object e6, Object... others) {
         Object[] objectArray = new Object[6 + others.length];
-        objectArray[0] = object;
-        objectArray[1] = object2;
-        objectArray[2] = object3;
-        objectArray[3] = object4;
-        objectArray[4] = object5;
-        objectArray[5] = object6;
+        objectArray[0] = e1;
+        objectArray[1] = e2;
+        objectArray[2] = e3;
+        objectArray[3] = e4;
+        objectArray[4] = e5;
+        objectArray[5] = e6;
         System.arraycopy(others, 0, objectArray, 6, others.length);
         return constructFromArray(objectArray.length, objectArray);
     }

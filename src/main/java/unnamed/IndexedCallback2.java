@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface IndexedCallback2 {
-  void onItemChanged(int value1, Object bindData);
+  void onItemChanged(int eventType, Object bindData);
 }

@@ -21,7 +21,7 @@ public final class IntTuple7
         if (!(o instanceof IntTuple7)) {
             return false;
         }
-        final IntTuple7 intTuple7 = (IntTuple7)o;
-        return this.left == intTuple7.left && this.top == intTuple7.top && this.right == intTuple7.right && this.bottom == intTuple7.bottom && this.width == intTuple7.width && this.height == intTuple7.height && this.flags == intTuple7.flags;
+        final IntTuple7 other = (IntTuple7)o;
+        return this.left == other.left && this.top == other.top && this.right == other.right && this.bottom == other.bottom && this.width == other.width && this.height == other.height && this.flags == other.flags;
     }
 }

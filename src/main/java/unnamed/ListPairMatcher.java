@@ -6,5 +6,5 @@ public interface ListPairMatcher {
     /**
      * Single-method predicate over a pair of raw ArrayLists.
      */
-    boolean matches(ArrayList arrayList, ArrayList arrayList2);
+    boolean matches(ArrayList first, ArrayList second);
 }

@@ -78,10 +78,10 @@ public final class ListenerRegistry7 {
             it = this.listeners.iterator();
         }
         while (it.hasNext()) {
-            WeakExecutorHolder weakExecutorHolder2 = (WeakExecutorHolder) it.next();
-            Executor executor = weakExecutorHolder2.executor;
+            WeakExecutorHolder holder = (WeakExecutorHolder) it.next();
+            Executor executor = holder.executor;
             NetworkTypeNotifyTask notifyTask = new NetworkTypeNotifyTask();
-            notifyTask.holder = weakExecutorHolder2;
+            notifyTask.holder = holder;
             // Each listener is notified on its own executor.
             executor.execute(notifyTask);
         }
