@@ -38,15 +38,15 @@ public final class CompositeDelegate implements PanelProvider {
 
   @Override
   public final int[] getDefaultIndices(int category) {
-    int[] fallback2 = {};
+    int[] empty = {};
     Iterator iterator = delegates.iterator();
     while (iterator.hasNext()) {
       int[] result = ((PanelProvider) iterator.next()).getDefaultIndices(category);
-      if (!Arrays.equals(result, fallback2)) {
+      if (!Arrays.equals(result, empty)) {
         return result;
       }
     }
-    return fallback2;
+    return empty;
   }
 
   @Override

@@ -19,9 +19,9 @@ public final class ConfigValue2 {
         if (!(o instanceof ConfigValue2)) {
             result = false;
         } else {
-            ConfigValue2 configValue2 = (ConfigValue2) o;
+            ConfigValue2 other = (ConfigValue2) o;
             // flags must be non-null, since both equals and hashCode dereference it.
-            if (delta != (long) configValue2.delta || maxAllowedDelay != (long) configValue2.maxAllowedDelay || !flags.equals(configValue2.flags)) {
+            if (delta != (long) other.delta || maxAllowedDelay != (long) other.maxAllowedDelay || !flags.equals(other.flags)) {
                 result = false;
             }
         }

@@ -42,14 +42,14 @@ public final class DurationPickerDialog extends AlertDialog implements DialogInt
             incMillis = 60000;
         }
 
-        View view0 = ((LayoutInflater) ctx.getSystemService("layout_inflater")).inflate(2131624608, null);
-        this.setView(view0);
+        View view = ((LayoutInflater) ctx.getSystemService("layout_inflater")).inflate(2131624608, null);
+        this.setView(view);
 
-        this.hourPicker = view0.findViewById(2130773691);
-        this.minutePicker = view0.findViewById(2130774045);
-        this.secondPicker = view0.findViewById(2130775122);
-        this.millisPicker = view0.findViewById(2130774041);
-        this.amPmPicker = view0.findViewById(2130772247);
+        this.hourPicker = view.findViewById(2130773691);
+        this.minutePicker = view.findViewById(2130774045);
+        this.secondPicker = view.findViewById(2130775122);
+        this.millisPicker = view.findViewById(2130774041);
+        this.amPmPicker = view.findViewById(2130772247);
 
         // Each bound is split into a unit and a remainder. For example, minTime 5430000 gives
         // minHour 1 and minHourRest 1830000 (30 min 30 s).
@@ -149,7 +149,7 @@ public final class DurationPickerDialog extends AlertDialog implements DialogInt
         this.minutePicker.setFormatter(formatter);
         // Steps of a minute or more hide the seconds wheel together with its companion view.
         if(incMillis >= 60000) {
-            view0.findViewById(2130775123).setVisibility(View.GONE);
+            view.findViewById(2130775123).setVisibility(View.GONE);
             this.secondPicker.setVisibility(View.GONE);
         }
 
@@ -174,7 +174,7 @@ public final class DurationPickerDialog extends AlertDialog implements DialogInt
         this.secondPicker.setValue(selectedSecond);
         this.secondPicker.setFormatter(formatter);
         if(incMillis >= 1000) {
-            view0.findViewById(2130775124).setVisibility(View.GONE);
+            view.findViewById(2130775124).setVisibility(View.GONE);
             this.millisPicker.setVisibility(View.GONE);
         }
 
