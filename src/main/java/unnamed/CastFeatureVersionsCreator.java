@@ -11,14 +11,14 @@ public final class CastFeatureVersionsCreator implements Parcelable.Creator {
         int end = ParcelReader2.validateObjectHeader(parcel);
         int value = 0;
         while (parcel.dataPosition() < end) {
-            int temp = parcel.readInt();
-            int fieldId = 65535 & temp;
+            int header = parcel.readInt();
+            int fieldId = 65535 & header;
             switch (fieldId) {
                 case 2:
-                    value = ParcelReader2.readInt(temp, parcel);
+                    value = ParcelReader2.readInt(header, parcel);
                     break;
                 default:
-                    ParcelReader2.skipUnknownField(temp, parcel);
+                    ParcelReader2.skipUnknownField(header, parcel);
                     break;
             }
         }

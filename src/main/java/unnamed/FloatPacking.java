@@ -6,8 +6,8 @@ package unnamed;
  */
 public abstract class FloatPacking {
     public static final long packFloats(float high, float low) {
-        long high_bits = Float.floatToRawIntBits(high);
-        long low_bits = Float.floatToRawIntBits(low);
-        return (high_bits << 32) | (0xFFFFFFFFL & low_bits);
+        long highBits = Float.floatToRawIntBits(high);
+        long lowBits = Float.floatToRawIntBits(low);
+        return (highBits << 32) | (0xFFFFFFFFL & lowBits);
     }
 }
