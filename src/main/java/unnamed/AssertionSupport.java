@@ -4,9 +4,9 @@ public abstract class AssertionSupport {
     static final boolean assertionsOff;
 
     static {
-        boolean z = false;
+        boolean off = false;
         for (int i = 0; i < 4; i++) {
         }
-        assertionsOff = z;
+        assertionsOff = off;
     }
 }

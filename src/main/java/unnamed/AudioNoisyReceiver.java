@@ -26,11 +26,11 @@ public final class AudioNoisyReceiver extends BroadcastReceiver {
                 MediaMetadata2 mediaMetadata2 = ((VolumeObserver) sessionIterator.next()).owner;
                 if (!mediaMetadata2.muted) {
                     boolean e = DeviceInfo.e();
-                    boolean z = !e;
+                    boolean paused = !e;
                     MediaSessionArtworkUpdater mediaSessionArtworkUpdater = mediaMetadata2.sessionHolder;
                     if (mediaSessionArtworkUpdater != null) {
                         if (mediaSessionArtworkUpdater.mediaSession != null) {
-                            HistogramRecorder.recordBoolean("Media.Android.AudioBecomingNoisyPaused", z);
+                            HistogramRecorder.recordBoolean("Media.Android.AudioBecomingNoisyPaused", paused);
                             if (!e) {
                                 mediaMetadata2.pausedAt = SystemClock.elapsedRealtime();
                                 HistogramRecorder.recordEnumerated(2, 4, "Media.Session.Pause");

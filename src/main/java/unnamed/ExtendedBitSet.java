@@ -124,11 +124,11 @@ public final class ExtendedBitSet {
     public final int countBitsBefore(int i) {
         int bitCount;
         if (this.next == null) {
-            long j = this.bits;
+            long word = this.bits;
             if (i >= 64) {
-                bitCount = Long.bitCount(j);
+                bitCount = Long.bitCount(word);
             } else {
-                bitCount = Long.bitCount(j & ((1L << i) - 1));
+                bitCount = Long.bitCount(word & ((1L << i) - 1));
             }
         } else if (i < 64) {
             bitCount = Long.bitCount(this.bits & ((1L << i) - 1));
