@@ -102,7 +102,7 @@ public final class CardFrameLayout extends FrameLayout {
         int widthSpecMode = View.MeasureSpec.getMode(widthMeasureSpec);
         TypedValue widthMeasure = isPortrait ? this.portraitWidth : this.landscapeWidth;
         int widthSpecSize = View.MeasureSpec.getSize(widthMeasureSpec);
-        if (widthMeasure.type != 0) {
+        if (widthMeasure.type != TypedValue.TYPE_NULL) {
             // Never larger than the parent offers; for example, a 50% fraction on a 1080 px wide
             // screen caps the width at 540.
             widthSpecSize = Math.min((int) widthMeasure.getFraction(metrics.widthPixels, metrics.widthPixels), widthSpecSize);
@@ -112,7 +112,7 @@ public final class CardFrameLayout extends FrameLayout {
         int heightSpecMode = View.MeasureSpec.getMode(heightMeasureSpec);
         TypedValue heightMeasure = isPortrait ? this.portraitHeight : this.landscapeHeight;
         int heightSpecSize = View.MeasureSpec.getSize(heightMeasureSpec);
-        if (heightMeasure.type != 0) {
+        if (heightMeasure.type != TypedValue.TYPE_NULL) {
             // On DeviceInfo.d() devices the fraction applies to the offered height, elsewhere to
             // the screen height.
             float base = DeviceInfo.d() ? heightSpecSize : metrics.heightPixels;
