@@ -4,10 +4,10 @@ public final class BitmaskChecker {
     public int flags;
 
     /**
-     * True only when every bit of b is set, so b of 0 is always true.
+     * True only when every bit of mask is set, so mask of 0 is always true.
      */
-    public final boolean hasFlag(int b) {
-        return (flags & b) == b;
+    public final boolean hasFlag(int mask) {
+        return (flags & mask) == mask;
     }
 
     /**

@@ -3,8 +3,8 @@ package unnamed;
 public final class BracketedString {
     public final String value;
 
-    public BracketedString(String s) {
-        this.value = s;
+    public BracketedString(String value) {
+        this.value = value;
     }
 
     @Override

@@ -8,13 +8,13 @@ public abstract class BundleLongParser {
         String string = bundle.getString(key);
         // Returned for null, for a value without the suffix and for an unparsable one. "42L" gives
         // 42, "-5L" gives -5, "42" or "xL" give 2147483648.
-        long n = 2147483648L;
+        long result = 2147483648L;
         if (string != null && string.endsWith("L")) {
             try {
-                n = Long.parseLong(string.substring(0, string.length() - 1));
+                result = Long.parseLong(string.substring(0, string.length() - 1));
             }
             catch (NumberFormatException numberFormatException) {}
         }
-        return n;
+        return result;
     }
 }

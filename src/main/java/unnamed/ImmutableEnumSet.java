@@ -62,13 +62,13 @@ public final class ImmutableEnumSet extends ImmutableHashSet {
 
     @Override
     public final int hashCode() {
-        int n = this.hash;
+        int hash = this.hash;
         // 0 means not yet computed. A set whose hash really is 0 recomputes it on every call.
-        if (n == 0) {
-            n = this.values.hashCode();
-            this.hash = n;
+        if (hash == 0) {
+            hash = this.values.hashCode();
+            this.hash = hash;
         }
-        return n;
+        return hash;
     }
 
     @Override
