@@ -20,11 +20,11 @@ public final class FixedRadiusProvider implements RectMeasurer2 {
     public final boolean equals(Object other) {
         boolean result;
         if(this != other) {
-            label22: {
+            check: {
                 if(other instanceof FixedRadiusProvider) {
                     if(this.radius == ((FixedRadiusProvider)other).radius) {
                         result = true;
-                        break label22;
+                        break check;
                     }
                 }
 
