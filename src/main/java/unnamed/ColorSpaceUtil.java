@@ -5,14 +5,14 @@ public abstract class ColorSpaceUtil {
         return first == second;
     }
 
-    public static String describe(long j) {
-        return equalsLong(j, 12884901888L)
+    public static String describe(long model) {
+        return equalsLong(model, 12884901888L)
                 ? "Rgb"
-                : equalsLong(j, 12884901889L)
+                : equalsLong(model, 12884901889L)
                         ? ""
-                        : equalsLong(j, 12884901890L)
+                        : equalsLong(model, 12884901890L)
                                 ? ""
-                                : equalsLong(j, 17179869187L)
+                                : equalsLong(model, 17179869187L)
                                         ? ""
                                         : "Unknown";
     }
