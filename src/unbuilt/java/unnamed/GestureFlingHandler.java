@@ -126,12 +126,12 @@ public final class GestureFlingHandler extends GestureBaseController {
         onGestureReset(z);
     }
 
-    public final void handleIndirectRelease(long j, ValueState valueState) {
+    public final void handleIndirectRelease(long uptimeMillis, ValueState valueState) {
         // A release that completes a double tap skips handleRelease and the click. A long press or
         // a cancelled tap skips only the click. The rest of the state is reset in every case.
         if (this.enabled && !this.indirectDoubleTapped) {
             handleRelease(valueState.position, true);
-            this.indirectLastUpTime = j;
+            this.indirectLastUpTime = uptimeMillis;
             if (!this.indirectLongPressed && !this.indirectTapCancelled) {
                 performClick();
             }
@@ -147,11 +147,11 @@ public final class GestureFlingHandler extends GestureBaseController {
         this.indirectLongPressed = false;
     }
 
-    public final void handlePointerRelease(long j, TouchPointer touchPointer) {
+    public final void handlePointerRelease(long uptimeMillis, TouchPointer touchPointer) {
         // Same rules as handleIndirectRelease, applied to the touch-pointer state.
         if (this.enabled && !this.pointerDoubleTapped) {
             handleRelease(touchPointer.position, false);
-            this.pointerLastUpTime = j;
+            this.pointerLastUpTime = uptimeMillis;
             if (!this.pointerLongPressed && !this.pointerTapCancelled) {
                 performClick();
             }
@@ -255,8 +255,8 @@ public final class GestureFlingHandler extends GestureBaseController {
             // With no press in progress, only a change from not pressed to pressed starts one.
             if (this.indirectDown == null) {
                 int size = arrayList.size();
-                for (int i1 = 0; i1 < size; i1++) {
-                    ValueState valueState = (ValueState) arrayList.get(i1);
+                for (int j = 0; j < size; j++) {
+                    ValueState valueState = (ValueState) arrayList.get(j);
                     if (!valueState.previousPressed && valueState.pressed) {
                         ValueState valueState2 = (ValueState) arrayList.get(0);
                         valueState2.consumed = true;
@@ -294,11 +294,11 @@ public final class GestureFlingHandler extends GestureBaseController {
             // release is consumed and completes the gesture.
             if (this.indirectLongPressed) {
                 int size = arrayList.size();
-                int i1 = 0;
-                while (i1 < size) {
-                    ValueState valueState = (ValueState) arrayList.get(i1);
+                int j = 0;
+                while (j < size) {
+                    ValueState valueState = (ValueState) arrayList.get(j);
                     if (valueState.previousPressed && !valueState.pressed) {
-                        i1++;
+                        j++;
                         continue;
                     }
                     int size1 = arrayList.size();
@@ -313,20 +313,20 @@ public final class GestureFlingHandler extends GestureBaseController {
                 return;
             }
             int size = arrayList.size();
-            int i1 = 0;
+            int j = 0;
             // The press ends only when every change is released and unconsumed. Until then it is
             // cancelled if any change was consumed elsewhere or moved farther than slop from the
             // down position.
-            while (i1 < size) {
-                ValueState valueState = (ValueState) arrayList.get(i1);
+            while (j < size) {
+                ValueState valueState = (ValueState) arrayList.get(j);
                 if (!valueState.consumed && valueState.previousPressed && !valueState.pressed) {
-                    i1++;
+                    j++;
                     continue;
                 }
                 float slop = ((TouchTargetSpec) CompositionLocalReader.readLocal(this, TabStripTheme.sintKey)).getTouchScale();
                 int size1 = arrayList.size();
-                for (int i2 = 0; i2 < size1; i2++) {
-                    ValueState valueState2 = (ValueState) arrayList.get(i2);
+                for (int k = 0; k < size1; k++) {
+                    ValueState valueState2 = (ValueState) arrayList.get(k);
                     int outOfSlop = Math.abs(OffsetMath.getDistance(OffsetMath.minus(valueState2.position, this.indirectDown.position))) > slop ? 1 : 0;
                     if (valueState2.consumed || outOfSlop != 0) {
                         resetGestureState(true);
@@ -368,8 +368,8 @@ public final class GestureFlingHandler extends GestureBaseController {
                 // first pointer completes the release.
                 if (this.pointerLongPressed) {
                     int size = events.size();
-                    for (int i1 = 0; i1 < size; i1++) {
-                        if (!TouchPointerUtils.isUp((TouchPointer) events.get(i1))) {
+                    for (int j = 0; j < size; j++) {
+                        if (!TouchPointerUtils.isUp((TouchPointer) events.get(j))) {
                             int size1 = events.size();
                             for (; i < size1; i++) {
                                 ((TouchPointer) events.get(i)).consume();
@@ -383,14 +383,14 @@ public final class GestureFlingHandler extends GestureBaseController {
                     return;
                 }
                 int size = events.size();
-                for (int i1 = 0; i1 < size; i1++) {
+                for (int j = 0; j < size; j++) {
                     // While any pointer is still down, a consumed pointer or one outside the
                     // bounds plus touch padding cancels the tap.
-                    if (!TouchPointerUtils.isUp((TouchPointer) events.get(i1))) {
+                    if (!TouchPointerUtils.isUp((TouchPointer) events.get(j))) {
                         long padding = computeTouchPadding(bounds);
                         int size1 = events.size();
-                        for (int i2 = 0; i2 < size1; i2++) {
-                            TouchPointer touchPointer = (TouchPointer) events.get(i2);
+                        for (int k = 0; k < size1; k++) {
+                            TouchPointer touchPointer = (TouchPointer) events.get(k);
                             if (touchPointer.isConsumed() || TouchPointerUtils.isOutOfBounds(touchPointer, bounds, padding)) {
                                 resetGestureState(false);
                                 return;
@@ -434,8 +434,8 @@ public final class GestureFlingHandler extends GestureBaseController {
         } else if (launchPhase == LaunchPhase.Final && this.pointerDown != null && !this.pointerLongPressed) {
             List events = motionEventTracker2.events;
             int size = events.size();
-            for (int i1 = 0; i1 < size; i1++) {
-                TouchPointer touchPointer = (TouchPointer) events.get(i1);
+            for (int j = 0; j < size; j++) {
+                TouchPointer touchPointer = (TouchPointer) events.get(j);
                 // In the final phase, a pointer consumed elsewhere, other than the down pointer,
                 // cancels the tap.
                 if (touchPointer.isConsumed() && touchPointer != this.pointerDown) {

@@ -80,8 +80,8 @@ public abstract class LazyMessage3 extends UpbMessageBase implements Materializa
             } else {
                 int length = pointers.length;
                 arrayList = new ArrayList(length);
-                for (int i2 = 0; i2 < length; i2++) {
-                    UpbMessage message = new UpbMessage(pointers[i2], table, this.source.arena);
+                for (int i = 0; i < length; i++) {
+                    UpbMessage message = new UpbMessage(pointers[i], table, this.source.arena);
                     arrayList.add(new GroupMessage(message));
                 }
             }
@@ -107,8 +107,8 @@ public abstract class LazyMessage3 extends UpbMessageBase implements Materializa
             } else {
                 int length = pointers.length;
                 arrayList = new ArrayList(length);
-                for (int i2 = 0; i2 < length; i2++) {
-                    UpbMessage message = new UpbMessage(pointers[i2], table, this.source.arena);
+                for (int i = 0; i < length; i++) {
+                    UpbMessage message = new UpbMessage(pointers[i], table, this.source.arena);
                     arrayList.add(new ElementsUpbMessage(message));
                 }
             }
@@ -142,8 +142,8 @@ public abstract class LazyMessage3 extends UpbMessageBase implements Materializa
             } else {
                 int length = pointers.length;
                 arrayList = new ArrayList(length);
-                for (int i2 = 0; i2 < length; i2++) {
-                    UpbMessage message = new UpbMessage(pointers[i2], table, this.source.arena);
+                for (int i = 0; i < length; i++) {
+                    UpbMessage message = new UpbMessage(pointers[i], table, this.source.arena);
                     arrayList.add(new RowMessage(message));
                 }
             }
@@ -180,8 +180,8 @@ public abstract class LazyMessage3 extends UpbMessageBase implements Materializa
             } else {
                 int length = pointers.length;
                 arrayList = new ArrayList(length);
-                for (int i2 = 0; i2 < length; i2++) {
-                    UpbMessage message = new UpbMessage(pointers[i2], table, this.source.arena);
+                for (int i = 0; i < length; i++) {
+                    UpbMessage message = new UpbMessage(pointers[i], table, this.source.arena);
                     arrayList.add(new UpbTextRunMessage(message));
                 }
             }
@@ -211,8 +211,8 @@ public abstract class LazyMessage3 extends UpbMessageBase implements Materializa
             } else {
                 int length = pointers.length;
                 arrayList = new ArrayList(length);
-                for (int i2 = 0; i2 < length; i2++) {
-                    UpbMessage message = new UpbMessage(pointers[i2], table, this.source.arena);
+                for (int i = 0; i < length; i++) {
+                    UpbMessage message = new UpbMessage(pointers[i], table, this.source.arena);
                     arrayList.add(new SizedUpbMessage(message));
                 }
             }
@@ -235,8 +235,8 @@ public abstract class LazyMessage3 extends UpbMessageBase implements Materializa
             } else {
                 int length = pointers.length;
                 arrayList = new ArrayList(length);
-                for (int i2 = 0; i2 < length; i2++) {
-                    UpbMessage message = new UpbMessage(pointers[i2], table, this.source.arena);
+                for (int i = 0; i < length; i++) {
+                    UpbMessage message = new UpbMessage(pointers[i], table, this.source.arena);
                     arrayList.add(new UpbProtoMessage(message));
                 }
             }
@@ -278,20 +278,20 @@ public abstract class LazyMessage3 extends UpbMessageBase implements Materializa
         long j = this.address + (UpbMessageBase.is64Bit ? 28 : 60);
         int i = UnsafeMemoryConstants.memoryAlignment;
         int c = UnsafeMemory.c(j);
-        int i2 = 1;
-        int i3;
+        int fallback = 1;
+        int value;
         // Raw 0, 1 and 2 map to 1, 2 and 3. Any other raw value gives 0 here and is replaced by 1
         // below; for example, raw 5 returns 1.
         if (c == 0) {
-            i3 = 1;
+            value = 1;
         } else if (c == 1) {
-            i3 = 2;
+            value = 2;
         } else if (c == 2) {
-            i3 = 3;
+            value = 3;
         } else {
-            i3 = 0;
+            value = 0;
         }
-        return i3 != 0 ? i3 : i2;
+        return value != 0 ? value : fallback;
     }
 
     @Override
@@ -383,11 +383,11 @@ public abstract class LazyMessage3 extends UpbMessageBase implements Materializa
     public final int getThirdEnumValue() {
         long j = this.address + (UpbMessageBase.is64Bit ? 24 : 36);
         int i = UnsafeMemoryConstants.memoryAlignment;
-        int i2 = EnumMapper.toThirdEnum(UnsafeMemory.c(j));
-        if (i2 == 0) {
+        int value = EnumMapper.toThirdEnum(UnsafeMemory.c(j));
+        if (value == 0) {
             return 1;
         }
-        return i2;
+        return value;
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class Options2 extends AbstractImmutableBase implements RandomAcces
     public final ByteChunk[] byteStrings;
     public final int[] trie;
 
-    public Options2(ByteChunk[] byteStringArr, int[] iArr) {
+    public Options2(ByteChunk[] byteStrings, int[] trie) {
         super(0);
-        this.byteStrings = byteStringArr;
-        this.trie = iArr;
+        this.byteStrings = byteStrings;
+        this.trie = trie;
     }
 
     public static final Options2 of(ByteChunk... options) throws EOFException {
@@ -41,11 +41,11 @@ public final class Options2 extends AbstractImmutableBase implements RandomAcces
         for (int i = 0; i < size; i++) {
             arrayList.add(-1);
         }
-        int i2 = 0;
+        int callerIndex = 0;
         for (ByteChunk option : options) {
             int index = ListUtils.binarySearch(list, option);
-            arrayList.set(index, Integer.valueOf(i2));
-            i2++;
+            arrayList.set(index, Integer.valueOf(callerIndex));
+            callerIndex++;
         }
         // After sorting, an empty option would be first, so checking index 0 is enough.
         if (((ByteChunk) list.get(0)).size() <= 0) {
@@ -53,12 +53,12 @@ public final class Options2 extends AbstractImmutableBase implements RandomAcces
             return null;
         }
         // Drop options that can never match because an earlier option is a prefix of them.
-        int i3 = 0;
-        while (i3 < list.size()) {
-            ByteChunk prefix = (ByteChunk) list.get(i3);
-            int i4 = i3 + 1;
-            while (i4 < list.size()) {
-                ByteChunk candidate = (ByteChunk) list.get(i4);
+        int prefixIndex = 0;
+        while (prefixIndex < list.size()) {
+            ByteChunk prefix = (ByteChunk) list.get(prefixIndex);
+            int candidateIndex = prefixIndex + 1;
+            while (candidateIndex < list.size()) {
+                ByteChunk candidate = (ByteChunk) list.get(candidateIndex);
                 candidate.getClass();
                 if (!candidate.startsWith(prefix, prefix.size())) {
                     break;
@@ -71,14 +71,14 @@ public final class Options2 extends AbstractImmutableBase implements RandomAcces
                 // The longer option is dropped only if it came later in the caller's order. For
                 // ["a", "ab"] the map is [0, 1], so "ab" is removed. For ["ab", "a"] it is [1, 0],
                 // so "ab" stays.
-                if (((Number) arrayList.get(i4)).intValue() > ((Number) arrayList.get(i3)).intValue()) {
-                    list.remove(i4);
-                    ((Number) arrayList.remove(i4)).intValue();
+                if (((Number) arrayList.get(candidateIndex)).intValue() > ((Number) arrayList.get(prefixIndex)).intValue()) {
+                    list.remove(candidateIndex);
+                    ((Number) arrayList.remove(candidateIndex)).intValue();
                 } else {
-                    i4++;
+                    candidateIndex++;
                 }
             }
-            i3++;
+            prefixIndex++;
         }
         Buffer2 buffer = new Buffer2();
         TrieBuilder.buildTrie(0L, buffer, 0, list, 0, list.size(), arrayList);
@@ -87,7 +87,7 @@ public final class Options2 extends AbstractImmutableBase implements RandomAcces
         // assembled byte by byte across segments.
         int intCount = (int) (buffer.size / 4);
         int[] iArr = new int[intCount];
-        for (int i6 = 0; i6 < intCount; i6++) {
+        for (int i = 0; i < intCount; i++) {
             long j = buffer.size;
             if (j < 4) {
                 throw new EOFException();
@@ -109,9 +109,9 @@ public final class Options2 extends AbstractImmutableBase implements RandomAcces
                 } else {
                     bufferSegment.pos = i11 + 1;
                 }
-                iArr[i6] = value;
+                iArr[i] = value;
             } else {
-                iArr[i6] = ((buffer.readByte() & 255) << 24) | ((buffer.readByte() & 255) << 16) | ((buffer.readByte() & 255) << 8) | (buffer.readByte() & 255);
+                iArr[i] = ((buffer.readByte() & 255) << 24) | ((buffer.readByte() & 255) << 16) | ((buffer.readByte() & 255) << 8) | (buffer.readByte() & 255);
             }
         }
         // Copies the caller's array in its original order, so later changes to that array do not
