@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-
 public final class ImportTaskRunnable implements Runnable {
     public final byte mode;
     public Object extra;
@@ -20,11 +18,7 @@ public final class ImportTaskRunnable implements Runnable {
             case 0:
                 SurveyRequestProto surveyRequestProto = (SurveyRequestProto) this.source;
                 TaskRunnerProvider taskRunnerProvider = (TaskRunnerProvider) this.extra;
-                String str = surveyListener.triggerId;
-                Context context = surveyListener.context;
-                String str2 = surveyListener.accountName;
-                SurveyContextProvider contextProvider = surveyListener.getContextProvider();
-                SurveyTriggerRequest surveyTriggerRequest = new SurveyTriggerRequest(str, context, str2, contextProvider);
+                SurveyTriggerRequest surveyTriggerRequest = new SurveyTriggerRequest(surveyListener.triggerId, surveyListener.context, surveyListener.accountName, surveyListener.getContextProvider());
                 surveyTriggerRequest.payload = surveyRequestProto;
                 surveyTriggerRequest.prepare();
                 SurveyResponseConsumer surveyResponseConsumer = new SurveyResponseConsumer((byte) 1);
@@ -37,11 +31,7 @@ public final class ImportTaskRunnable implements Runnable {
             case 1:
                 SurveyEventPayload surveyEventPayload = (SurveyEventPayload) this.source;
                 TaskRunnerProvider taskRunnerProvider2 = (TaskRunnerProvider) this.extra;
-                String str3 = surveyListener.triggerId;
-                Context context2 = surveyListener.context;
-                String str4 = surveyListener.accountName;
-                SurveyContextProvider contextProvider2 = surveyListener.getContextProvider();
-                SurveyEventRequest surveyEventRequest = new SurveyEventRequest(str3, context2, str4, contextProvider2);
+                SurveyEventRequest surveyEventRequest = new SurveyEventRequest(surveyListener.triggerId, surveyListener.context, surveyListener.accountName, surveyListener.getContextProvider());
                 surveyEventRequest.payload = surveyEventPayload;
                 surveyEventRequest.prepare();
                 SurveyResponseConsumer surveyResponseConsumer2 = new SurveyResponseConsumer((byte) 0);
@@ -54,11 +44,7 @@ public final class ImportTaskRunnable implements Runnable {
             default:
                 SurveyRecordPayload surveyRecordPayload = (SurveyRecordPayload) this.source;
                 SurveyRecordCallback surveyRecordCallback = (SurveyRecordCallback) this.extra;
-                String str5 = surveyListener.triggerId;
-                Context context3 = surveyListener.context;
-                String str6 = surveyListener.accountName;
-                SurveyContextProvider contextProvider3 = surveyListener.getContextProvider();
-                SurveyRecordRequest surveyRecordRequest = new SurveyRecordRequest(str5, context3, str6, contextProvider3);
+                SurveyRecordRequest surveyRecordRequest = new SurveyRecordRequest(surveyListener.triggerId, surveyListener.context, surveyListener.accountName, surveyListener.getContextProvider());
                 surveyRecordRequest.payload = surveyRecordPayload;
                 surveyRecordRequest.prepare();
                 ThreadPolicyState policyState = ThreadPolicyState.shared;
