@@ -16,19 +16,19 @@ public final class RecyclerPool implements AutoCloseable {
     public static void recycle(Chunk chunk) {
         recycleCount.incrementAndGet();
         int itemCount = chunk.count;
-        for (int i2 = 0; i2 < itemCount; i2++) {
-            Slot slot = chunk.items[i2];
+        for (int i = 0; i < itemCount; i++) {
+            Slot slot = chunk.items[i];
             int lastObjectIndex = slot.objectCount;
             if (lastObjectIndex >= 0) {
                 int objectTotal = lastObjectIndex + 1;
-                for (int i5 = 0; i5 < objectTotal; i5++) {
-                    ((Entry) slot.objects.get(i5)).getClass();
+                for (int j = 0; j < objectTotal; j++) {
+                    ((Entry) slot.objects.get(j)).getClass();
                 }
                 // A list that held five or more entries is replaced by a fresh list of four, so
                 // pooled slots do not keep large lists.
                 if (slot.objectCount >= 4) {
                     ArrayList arrayList = new ArrayList(4);
-                    for (int i6 = 0; i6 < 4; i6++) {
+                    for (int j = 0; j < 4; j++) {
                         arrayList.add(new Entry());
                     }
                     slot.objects = arrayList;
@@ -38,15 +38,15 @@ public final class RecyclerPool implements AutoCloseable {
             int lastFrameIndex = slot.frameCount;
             if (lastFrameIndex >= 0) {
                 int frameTotal = lastFrameIndex + 1;
-                for (int i9 = 0; i9 < frameTotal; i9++) {
-                    StackFrame stackFrame = (StackFrame) slot.frames.get(i9);
+                for (int j = 0; j < frameTotal; j++) {
+                    StackFrame stackFrame = (StackFrame) slot.frames.get(j);
                     stackFrame.name = null;
                     stackFrame.sourceFile = null;
                     stackFrame.lineNumber = -1;
                 }
                 if (slot.frameCount >= 4) {
                     ArrayList arrayList2 = new ArrayList(4);
-                    for (int i10 = 0; i10 < 4; i10++) {
+                    for (int j = 0; j < 4; j++) {
                         arrayList2.add(new StackFrame());
                     }
                     slot.frames = arrayList2;
