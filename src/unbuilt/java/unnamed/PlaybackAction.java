@@ -21,20 +21,20 @@ public final class PlaybackAction implements TwoArgFunction {
         Supplier2 supplier = this.supplier;
         UiModifier modifier = this.modifier;
         EasingCurve easing = this.easing;
-        float f = this.progress;
-        boolean z = this.enabled;
+        float progress = this.progress;
+        boolean enabled = this.enabled;
         ProcessFactory processFactory = this.factory;
-        long j = this.startTime;
-        long j2 = this.endTime;
-        float f2 = this.ratio;
-        long j3 = this.duration;
-        TwoArgFunction function2 = this.callbackA;
-        TwoArgFunction function22 = this.callbackB;
+        long startTime = this.startTime;
+        long endTime = this.endTime;
+        float ratio = this.ratio;
+        long duration = this.duration;
+        TwoArgFunction callbackA = this.callbackA;
+        TwoArgFunction callbackB = this.callbackB;
         BrushState brushState = this.brushState;
         ActionHandler3 actionHandler3 = this.handler;
         ComposeContext composeContext = (ComposeContext) obj;
         ((Integer) obj2).intValue();
-        PlaybackActionContent.render(supplier, modifier, easing, f, z, processFactory, j, j2, f2, j3, function2, function22, brushState, actionHandler3, composeContext, BitSpreader.spreadBits(1));
+        PlaybackActionContent.render(supplier, modifier, easing, progress, enabled, processFactory, startTime, endTime, ratio, duration, callbackA, callbackB, brushState, actionHandler3, composeContext, BitSpreader.spreadBits(1));
         return UnitValue.INSTANCE;
     }
 }

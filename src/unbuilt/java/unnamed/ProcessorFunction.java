@@ -19,20 +19,20 @@ public final class ProcessorFunction implements BinaryFunction {
 
   @Override
   public final Object invoke(Object object, Object object2) {
-    BinaryFunction function2 = this.firstFunction;
+    BinaryFunction firstFunction = this.firstFunction;
     UiModifier modifier = this.modifier;
-    BinaryFunction function22 = this.secondFunction;
-    BinaryFunction function23 = this.thirdFunction;
+    BinaryFunction secondFunction = this.secondFunction;
+    BinaryFunction thirdFunction = this.thirdFunction;
     ProcessFactory factory = this.factory;
-    long l = this.timeA;
-    float f = this.scale;
-    long l2 = this.timeB;
-    long l3 = this.timeC;
-    long l4 = this.timeD;
-    long l5 = this.timeE;
+    long timeA = this.timeA;
+    float scale = this.scale;
+    long timeB = this.timeB;
+    long timeC = this.timeC;
+    long timeD = this.timeD;
+    long timeE = this.timeE;
     ComposerHandle composer = (ComposerHandle)object;
     ((Integer)object2).getClass();
-    ProcessorLayout.render(function2, modifier, function22, function23, factory, l, f, l2, l3, l4, l5, composer, ChangedFlags.update(7));
+    ProcessorLayout.render(firstFunction, modifier, secondFunction, thirdFunction, factory, timeA, scale, timeB, timeC, timeD, timeE, composer, ChangedFlags.update(7));
     return UnitValue.INSTANCE;
   }
 }
