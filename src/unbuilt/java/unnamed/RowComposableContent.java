@@ -18,13 +18,13 @@ public final class RowComposableContent implements ValueCombiner {
         List list;
         Modifier modifier;
         TabStripContent content;
-        int intValue;
+        int pageIndex;
         ParcelableIntStatePair pagerScope = (ParcelableIntStatePair) obj;
-        intValue = ((Integer) obj2).intValue();
+        pageIndex = ((Integer) obj2).intValue();
         Composer composer = (Composer) obj3;
         int flags = ((Integer) obj4).intValue();
         if ((flags & 0x30) == 0) {
-            flags |= composer.changed(intValue) ? 0x20 : 0x10;
+            flags |= composer.changed(pageIndex) ? 0x20 : 0x10;
         }
         if (!composer.shouldCompose((flags & 1), ((flags & 0x91) != 0x90))) {
             composer.skipToGroupEnd();
@@ -37,17 +37,17 @@ public final class RowComposableContent implements ValueCombiner {
                 current = scrolling.getValue();
             } while (!scrolling.compareAndSet(current, Boolean.TRUE));
             scrollState.scrollRequested = true;
-            scrollState.requestedPage = intValue;
+            scrollState.requestedPage = pageIndex;
             PageChangeListener listener = scrollState.pageChangeListener;
             if (listener != null) {
-                listener.onPageChanged(scrollState.pages.keyAt(intValue));
+                listener.onPageChanged(scrollState.pages.keyAt(pageIndex));
             }
             PagedItemList pages = scrollState.pages;
-            if (intValue < 0 || intValue >= pages.size()) {
-                ExceptionThrowers.throwIndexOutOfBounds(intValue, pages.size(), ", Size: ", "Index: ");
+            if (pageIndex < 0 || pageIndex >= pages.size()) {
+                ExceptionThrowers.throwIndexOutOfBounds(pageIndex, pages.size(), ", Size: ", "Index: ");
                 return null;
             }
-            int loadedIndex = intValue - pages.offset;
+            int loadedIndex = pageIndex - pages.offset;
             if (loadedIndex >= 0 && loadedIndex < pages.loadedCount) {
                 pages.load(loadedIndex);
             }
@@ -56,23 +56,23 @@ public final class RowComposableContent implements ValueCombiner {
                 current = scrolling.getValue();
             } while (!scrolling.compareAndSet(current, Boolean.FALSE));
             PageItem page = (PageItem) ((ItemList) this.itemProvider.items
-                    .getValue()).get(intValue);
+                    .getValue()).get(pageIndex);
             list = this.itemList;
             if (list != null) {
-                item = (PageItem) list.get(intValue);
+                item = (PageItem) list.get(pageIndex);
             } else {
                 item = null;
             }
             modifier = this.itemKey;
-            Long obj8 = (long) intValue;
+            Long boxedPageIndex = (long) pageIndex;
             content = new TabStripContent();
             content.state = modifier;
-            content.index = intValue;
+            content.index = pageIndex;
             content.pagerState = this.itemProvider;
             content.pageContent = page;
             content.scope = this.stateSaver;
             content.onClick = item;
-            ComposeHelper.renderBadgeLabel(194320, obj8,
+            ComposeHelper.renderBadgeLabel(194320, boxedPageIndex,
                     SubscriptionUtils.updateSubscription(496335306, content, composer), composer, 3078,
                     2);
         }
