@@ -132,10 +132,10 @@ public final class PdfViewEventHandler implements ResultMapper2 {
                     ArrayList arrayList = new ArrayList(size);
                     int selectedIndex = highlightData.currentIndex;
                     int size2 = list.size();
-                    int i5 = 0;
-                    while (i5 < size2) {
-                        int color = i5 == selectedIndex ? highlightManager.selectedColor : highlightManager.normalColor;
-                        HighlightBound highlightBound = (HighlightBound) list.get(i5);
+                    int boundIndex = 0;
+                    while (boundIndex < size2) {
+                        int color = boundIndex == selectedIndex ? highlightManager.selectedColor : highlightManager.normalColor;
+                        HighlightBound highlightBound = (HighlightBound) list.get(boundIndex);
                         Iterable rects = highlightBound.pageMatchBounds.rects;
                         ArrayList pageHighlights = new ArrayList(CollectionUtils.collectionSizeOrDefault(rects, 10));
                         for (RectF rectF : (Iterable<RectF>) rects) {
@@ -143,15 +143,15 @@ public final class PdfViewEventHandler implements ResultMapper2 {
                             pageHighlights.add(new HighlightInfo(new PdfRect(rectF, pageNum), color));
                         }
                         arrayList.addAll(pageHighlights);
-                        i5++;
+                        boundIndex++;
                     }
                     PdfView pdfView3 = highlightManager.pdfView;
                     ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
                     int size3 = arrayList.size();
-                    int i8 = 0;
-                    while (i8 < size3) {
-                        HighlightInfo highlightInfo = (HighlightInfo) arrayList.get(i8);
-                        i8++;
+                    int infoIndex = 0;
+                    while (infoIndex < size3) {
+                        HighlightInfo highlightInfo = (HighlightInfo) arrayList.get(infoIndex);
+                        infoIndex++;
                         PdfRect pdfRect = highlightInfo.area;
                         arrayList3.add(new HighlightInfo(new PdfRect(pdfRect.left, pdfRect.top, pdfRect.right, pdfRect.bottom, pdfRect.page), highlightInfo.color));
                     }

@@ -133,22 +133,22 @@ public final class RecyclerScrollAdapter implements FlingTarget {
         RecyclerView recyclerview = this.recyclerView;
         int length = recyclerview.d0.getUnfilteredChildCount();
         int positionEnd = positionStart + itemCount;
-        int i2 = 0;
-        while (i2 < length) {
-            View element = recyclerview.d0.getUnfilteredChildAt(i2);
+        int i = 0;
+        while (i < length) {
+            View element = recyclerview.d0.getUnfilteredChildAt(i);
             ViewHolderBase item = RecyclerView.R(element);
             if (item != null && !item.shouldIgnore()) {
-                int i3;
-                int i4;
+                int fullUpdateFlag;
+                int flags;
                 int index;
                 if ((item.position >= positionStart) && ((index = item.position) < positionEnd)) {
                     item.addFlags(2);
                     if (pl == null) {
                         item.addFlags(1024);
                     } else {
-                        i4 = item.flags;
-                        i3 = i4 & 1024;
-                        if (!(i3 != 0)) {
+                        flags = item.flags;
+                        fullUpdateFlag = flags & 1024;
+                        if (!(fullUpdateFlag != 0)) {
                             // The payload list is created lazily, together with the unmodifiable
                             // view that shares it.
                             if ((item).payloads == null) {
@@ -163,22 +163,22 @@ public final class RecyclerScrollAdapter implements FlingTarget {
                     generatedLayoutParams.insetsDirty = true;
                 }
             }
-            i2 = i2 + 1;
+            i = i + 1;
         }
         RecyclerCache recycler = recyclerview.a0;
         ArrayList arraylist = recycler.cachedViews;
-        // Walks backwards so that if the entry at i8 leaves the list, the indices still to be
-        // visited stay valid.
-        int i8 = arraylist.size() - 1;
-        while (i8 >= 0) {
-            ViewHolderBase item = (ViewHolderBase) arraylist.get(i8);
+        // Walks backwards so that if the entry at cacheIndex leaves the list, the indices still to
+        // be visited stay valid.
+        int cacheIndex = arraylist.size() - 1;
+        while (cacheIndex >= 0) {
+            ViewHolderBase item = (ViewHolderBase) arraylist.get(cacheIndex);
             if (item != null) {
                 if ((item.position >= positionStart) && (item.position < positionEnd)) {
                     item.addFlags(2);
-                    recycler.recycleCachedViewAt(i8);
+                    recycler.recycleCachedViewAt(cacheIndex);
                 }
             }
-            i8--;
+            cacheIndex--;
         }
         recyclerview.n1 = true;
     }
@@ -203,13 +203,13 @@ public final class RecyclerScrollAdapter implements FlingTarget {
         }
         ArrayList arraylist = recyclerview.a0.cachedViews;
         int size = arraylist.size();
-        int i5 = 0;
-        while (i5 < size) {
-            ViewHolderBase item = (ViewHolderBase) arraylist.get(i5);
+        int cacheIndex = 0;
+        while (cacheIndex < size) {
+            ViewHolderBase item = (ViewHolderBase) arraylist.get(cacheIndex);
             if (item != null && item.position >= positionStart) {
                 item.offsetPosition(itemCount, false);
             }
-            i5++;
+            cacheIndex++;
         }
         recyclerview.requestLayout();
         recyclerview.m1 = true;
@@ -235,9 +235,9 @@ public final class RecyclerScrollAdapter implements FlingTarget {
             start = to;
             offset = 1;
         }
-        int i4 = 0;
-        while (i4 < childCount) {
-            ViewHolderBase item = RecyclerView.R(recyclerview.d0.getUnfilteredChildAt(i4));
+        int i = 0;
+        while (i < childCount) {
+            ViewHolderBase item = RecyclerView.R(recyclerview.d0.getUnfilteredChildAt(i));
             if (item != null) {
                 int index = item.position;
                 if (index >= start && index <= end) {
@@ -249,7 +249,7 @@ public final class RecyclerScrollAdapter implements FlingTarget {
                     recyclerview.j1.structureChanged = true;
                 }
             }
-            i4 = i4 + 1;
+            i = i + 1;
         }
         RecyclerCache recycler = recyclerview.a0;
         ArrayList arraylist = recycler.cachedViews;
@@ -267,9 +267,9 @@ public final class RecyclerScrollAdapter implements FlingTarget {
             cacheOffset = 1;
         }
         int cacheSize = arraylist.size();
-        int i11 = 0;
-        while (i11 < cacheSize) {
-            ViewHolderBase item = (ViewHolderBase) arraylist.get(i11);
+        int cacheIndex = 0;
+        while (cacheIndex < cacheSize) {
+            ViewHolderBase item = (ViewHolderBase) arraylist.get(cacheIndex);
             if (item != null && item.position >= cacheStart && item.position <= cacheEnd) {
                 if (item.position == from) {
                     item.offsetPosition(to - from, false);
@@ -277,7 +277,7 @@ public final class RecyclerScrollAdapter implements FlingTarget {
                     item.offsetPosition(cacheOffset, false);
                 }
             }
-            i11 = i11 + 1;
+            cacheIndex = cacheIndex + 1;
         }
         recyclerview.requestLayout();
         recyclerview.m1 = true;
