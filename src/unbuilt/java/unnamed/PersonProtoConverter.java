@@ -1071,8 +1071,8 @@ public final class PersonProtoConverter {
                 ArrayList sourceIdsList = getSortedSourceIds(context);
                 Collections.sort(sourceIdsList, new ContextComparator(context));
                 m8d emailListBuilder = r8d.k();
-                for (int i2 = 0; i2 < sourceIdsList.size(); i2++) {
-                    PersonProto personProto = (PersonProto) sourceIdsList.get(i2);
+                for (int i = 0; i < sourceIdsList.size(); i++) {
+                    PersonProto personProto = (PersonProto) sourceIdsList.get(i);
                     yxi containerType2 = getFieldTypes(personProto, context);
                     yxi fv3 = getFieldSubtypes(personProto, context);
                     // Only case 2 entries that isPrimaryValue does not mark as primary are built
@@ -1093,7 +1093,7 @@ public final class PersonProtoConverter {
                         // The subtypes feed this field metadata, while the types feed
                         // applyContactDetails below. The two lookups therefore end up on different
                         // objects.
-                        emailBuilder2.metadata = buildFieldMetadata(context, personProto, i2, fv3, context.findSourceDetails(personProto));
+                        emailBuilder2.metadata = buildFieldMetadata(context, personProto, i, fv3, context.findSourceDetails(personProto));
                         ContactDetails contactDetails2 = personProto.a0;
                         if (contactDetails2 == null) {
                             contactDetails2 = ContactDetails.DEFAULT_INSTANCE;
@@ -1250,13 +1250,13 @@ public final class PersonProtoConverter {
                 }
                 personBuilder.emails = r8d.w(emailListBuilder.g());
 
-                // The list is rebuilt and sorted again, and i3 is once more the position among all
+                // The list is rebuilt and sorted again, and i is once more the position among all
                 // contact methods. Only case 3 entries not marked primary become phones.
                 ArrayList phoneSources = getSortedSourceIds(context);
                 Collections.sort(phoneSources, new ContextComparator(context));
                 m8d phoneBuilderList = r8d.k();
-                for (int i3 = 0; i3 < phoneSources.size(); i3++) {
-                    PersonProto proto4 = (PersonProto) phoneSources.get(i3);
+                for (int i = 0; i < phoneSources.size(); i++) {
+                    PersonProto proto4 = (PersonProto) phoneSources.get(i);
                     yxi fieldTypes = getFieldTypes(proto4, context);
                     yxi fieldSubtypes = getFieldSubtypes(proto4, context);
                     if (proto4.Y == 3 && !isPrimaryValue(proto4, context)) {
@@ -1285,7 +1285,7 @@ public final class PersonProtoConverter {
                         phoneBuilder2.certificates = (phoneCase == 3 ? (PhoneNumberProto) proto4.Z : PhoneNumberProto.DEFAULT_INSTANCE).a0;
                         // Index, subtypes and source details are passed the same way as for
                         // emails, and the field types again go to applyContactDetails.
-                        phoneBuilder2.metadata = buildFieldMetadata(context, proto4, i3, fieldSubtypes, context.findSourceDetails(proto4));
+                        phoneBuilder2.metadata = buildFieldMetadata(context, proto4, i, fieldSubtypes, context.findSourceDetails(proto4));
                         ContactDetails cd3c = proto4.a0;
                         if (cd3c == null) {
                             cd3c = ContactDetails.DEFAULT_INSTANCE;
@@ -1327,8 +1327,8 @@ public final class PersonProtoConverter {
                 ArrayList targetSources = getSortedSourceIds(context);
                 Collections.sort(targetSources, new ContextComparator(context));
                 m8d targetBuilderList = r8d.k();
-                for (int i4 = 0; i4 < targetSources.size(); i4++) {
-                    PersonProto targetSource = (PersonProto) targetSources.get(i4);
+                for (int i = 0; i < targetSources.size(); i++) {
+                    PersonProto targetSource = (PersonProto) targetSources.get(i);
                     yxi targetFieldTypes = getFieldTypes(targetSource, context);
                     yxi targetFieldSubtypes = getFieldSubtypes(targetSource, context);
                     int targetCase = targetSource.Y;
@@ -1345,7 +1345,7 @@ public final class PersonProtoConverter {
                         targetBuilder.rosterDetails = absent;
                         targetBuilder.extraValue = absent;
                         targetBuilder.type = 3;
-                        targetBuilder.metadata = buildFieldMetadata(context, targetSource, i4, targetFieldSubtypes, context.findSourceDetails(targetSource));
+                        targetBuilder.metadata = buildFieldMetadata(context, targetSource, i, targetFieldSubtypes, context.findSourceDetails(targetSource));
                         ContactDetails targetDetails = targetSource.a0;
                         if (targetDetails == null) {
                             targetDetails = ContactDetails.DEFAULT_INSTANCE;
@@ -1575,13 +1575,13 @@ public final class PersonProtoConverter {
                 }
                 personBuilder.notificationTargets = r8d.w(targetBuilderList.g());
 
-                // The fourth pass keeps case 16 entries not marked primary. i5 is again the
+                // The fourth pass keeps case 16 entries not marked primary. i is again the
                 // position among all sorted contact methods.
                 ArrayList agentSources = getSortedSourceIds(context);
                 Collections.sort(agentSources, new ContextComparator(context));
                 m8d agentBuilderList = r8d.k();
-                for (int i5 = 0; i5 < agentSources.size(); i5++) {
-                    PersonProto agentSource = (PersonProto) agentSources.get(i5);
+                for (int i = 0; i < agentSources.size(); i++) {
+                    PersonProto agentSource = (PersonProto) agentSources.get(i);
                     yxi fieldTypes4 = getFieldTypes(agentSource, context);
                     yxi fieldSubtypes4 = getFieldSubtypes(agentSource, context);
 
@@ -1646,7 +1646,7 @@ public final class PersonProtoConverter {
                             agentBuilder2.extra = agentState;
                             // The field metadata is kept in clientData of the builder and later
                             // passed as the agent's metadata.
-                            agentBuilder2.clientData = buildFieldMetadata(context, agentSource, i5, fieldSubtypes4, context.findSourceDetails(agentSource));
+                            agentBuilder2.clientData = buildFieldMetadata(context, agentSource, i, fieldSubtypes4, context.findSourceDetails(agentSource));
 
                             ContactDetails agentDetails = agentSource.a0;
                             if (agentDetails == null) {
