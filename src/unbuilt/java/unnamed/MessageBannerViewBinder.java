@@ -26,13 +26,13 @@ public final class MessageBannerViewBinder implements ThreeArgConsumer {
             messageBannerView.b0 = propertyModel.e(ModelKeys2.PRIMARY_WIDGET_APPEARANCE);
             messageBannerView.f();
         } else if (textHolder == ModelKeys2.PRIMARY_BUTTON_TEXT) {
-            String str = (String) propertyModel.h(ModelKeys2.PRIMARY_BUTTON_TEXT);
-            messageBannerView.c0.setText(str);
-            messageBannerView.d0 = str;
+            String buttonText = (String) propertyModel.h(ModelKeys2.PRIMARY_BUTTON_TEXT);
+            messageBannerView.c0.setText(buttonText);
+            messageBannerView.d0 = buttonText;
             messageBannerView.f();
         } else if (textHolder == ModelKeys2.PRIMARY_BUTTON_TEXT_MAX_LINES) {
-            int e = propertyModel.e(ModelKeys2.PRIMARY_BUTTON_TEXT_MAX_LINES);
-            messageBannerView.c0.setMaxLines(e);
+            int maxLines = propertyModel.e(ModelKeys2.PRIMARY_BUTTON_TEXT_MAX_LINES);
+            messageBannerView.c0.setMaxLines(maxLines);
             messageBannerView.f();
         } else if (textHolder == ModelKeys2.PRIMARY_BUTTON_CLICK_LISTENER) {
             View.OnClickListener onClickListener = (View.OnClickListener) propertyModel.h(ModelKeys2.PRIMARY_BUTTON_CLICK_LISTENER);
@@ -65,9 +65,9 @@ public final class MessageBannerViewBinder implements ThreeArgConsumer {
                 messageBannerView.r0 = true;
             }
         } else if (textHolder == ModelKeys2.DESCRIPTION) {
-            CharSequence charSequence2 = (CharSequence) propertyModel.h(ModelKeys2.DESCRIPTION);
-            messageBannerView.a0.setVisibility(TextUtils.isEmpty(charSequence2) ? 8 : 0);
-            messageBannerView.a0.setText(charSequence2);
+            CharSequence description = (CharSequence) propertyModel.h(ModelKeys2.DESCRIPTION);
+            messageBannerView.a0.setVisibility(TextUtils.isEmpty(description) ? 8 : 0);
+            messageBannerView.a0.setText(description);
         } else if (textHolder == ModelKeys2.DESCRIPTION_ICON) {
             Drawable drawable = (Drawable) propertyModel.h(ModelKeys2.DESCRIPTION_ICON);
             messageBannerView.a0.setVisibility(drawable != null ? 0 : 8);
@@ -80,30 +80,30 @@ public final class MessageBannerViewBinder implements ThreeArgConsumer {
         } else if (textHolder == ModelKeys2.DESCRIPTION_FLAG) {
             messageBannerView.a(propertyModel.i(ModelKeys2.DESCRIPTION_FLAG));
         } else if (textHolder == ModelKeys2.DESCRIPTION_MAX_LINES) {
-            int e2 = propertyModel.e(ModelKeys2.DESCRIPTION_MAX_LINES);
-            messageBannerView.a0.setMaxLines(e2);
+            int maxLines = propertyModel.e(ModelKeys2.DESCRIPTION_MAX_LINES);
+            messageBannerView.a0.setMaxLines(maxLines);
             messageBannerView.a0.setEllipsize(TextUtils.TruncateAt.END);
         } else if (textHolder == ModelKeys2.ICON) {
             Drawable drawable2 = (Drawable) propertyModel.h(ModelKeys2.ICON);
             messageBannerView.V.setImageDrawable(drawable2);
-            int c = messageBannerView.o0;
-            if (c >= 0) {
-                messageBannerView.d(c);
+            int cornerRadius = messageBannerView.o0;
+            if (cornerRadius >= 0) {
+                messageBannerView.d(cornerRadius);
             }
         } else if (textHolder == ModelKeys2.ICON_RESOURCE_ID) {
             Drawable drawable3 = ResourceUtils.getDrawable(messageBannerView.getContext(), propertyModel.e(ModelKeys2.ICON_RESOURCE_ID));
             messageBannerView.V.setImageDrawable(drawable3);
-            int c2 = messageBannerView.o0;
-            if (c2 >= 0) {
-                messageBannerView.d(c2);
+            int cornerRadius = messageBannerView.o0;
+            if (cornerRadius >= 0) {
+                messageBannerView.d(cornerRadius);
             }
         } else if (textHolder == ModelKeys2.ICON_TINT_COLOR) {
-            int e3 = propertyModel.e(ModelKeys2.ICON_TINT_COLOR);
+            int tintColor = propertyModel.e(ModelKeys2.ICON_TINT_COLOR);
             ImageView imageView = messageBannerView.V;
-            if (e3 == 0) {
+            if (tintColor == 0) {
                 imageView.setImageTintList(null);
             } else {
-                imageView.setImageTintList(ColorStateList.valueOf(e3));
+                imageView.setImageTintList(ColorStateList.valueOf(tintColor));
             }
         } else if (textHolder == ModelKeys2.ICON_CORNER_RADIUS) {
             messageBannerView.d(propertyModel.e(ModelKeys2.ICON_CORNER_RADIUS));
@@ -139,9 +139,9 @@ public final class MessageBannerViewBinder implements ThreeArgConsumer {
             messageBannerView.f0.c();
             messageBannerView.l0 = menuDelegate;
         } else if (textHolder == ModelKeys2.SECONDARY_MENU_MAX_SIZE) {
-            int e4 = propertyModel.e(ModelKeys2.SECONDARY_MENU_MAX_SIZE);
+            int maxSize = propertyModel.e(ModelKeys2.SECONDARY_MENU_MAX_SIZE);
             // Picks the menu width dimension for the requested size
-            int sizeResId = e4 == 1 ? 2131233224 : e4 == 2 ? 2131233223 : 2131233225;
+            int sizeResId = maxSize == 1 ? 2131233224 : maxSize == 2 ? 2131233223 : 2131233225;
             ListMenuButton listMenuButton = messageBannerView.f0;
             int dimensionPixelSize3 = messageBannerView.getResources().getDimensionPixelSize(sizeResId);
             listMenuButton.e0.X = dimensionPixelSize3;
@@ -163,16 +163,16 @@ public final class MessageBannerViewBinder implements ThreeArgConsumer {
                 messageBannerView.setOnTouchListener(runnableTouchListener);
             }
         } else if (textHolder == ModelKeys2.ALPHA) {
-            for (int i6 = 0; i6 < messageBannerView.getChildCount(); i6++) {
-                messageBannerView.getChildAt(i6).setAlpha(propertyModel.d(ModelKeys2.ALPHA));
+            for (int i = 0; i < messageBannerView.getChildCount(); i++) {
+                messageBannerView.getChildAt(i).setAlpha(propertyModel.d(ModelKeys2.ALPHA));
             }
         } else if (textHolder == ModelKeys2.OUTLINE_CORNER_RADIUS) {
-            float d = propertyModel.d(ModelKeys2.OUTLINE_CORNER_RADIUS);
-            if (d == 1.0f) {
+            float cornerRadius = propertyModel.d(ModelKeys2.OUTLINE_CORNER_RADIUS);
+            if (cornerRadius == 1.0f) {
                 messageBannerView.setClipToOutline(false);
                 messageBannerView.setOutlineProvider(ViewOutlineProvider.BACKGROUND);
             } else {
-                messageBannerView.setOutlineProvider(new RoundRectOutlineProvider(d));
+                messageBannerView.setOutlineProvider(new RoundRectOutlineProvider(cornerRadius));
                 messageBannerView.setClipToOutline(true);
             }
         } else if (textHolder == ModelKeys2.TRANSLATION_X) {
@@ -182,9 +182,9 @@ public final class MessageBannerViewBinder implements ThreeArgConsumer {
         } else if (textHolder == ModelKeys2.ELEVATION) {
             messageBannerView.setElevation(propertyModel.d(ModelKeys2.ELEVATION));
         } else if (textHolder == ModelKeys2.MARGIN_TOP) {
-            int e5 = propertyModel.e(ModelKeys2.MARGIN_TOP);
+            int topMargin = propertyModel.e(ModelKeys2.MARGIN_TOP);
             FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) messageBannerView.getLayoutParams();
-            layoutParams2.topMargin = e5;
+            layoutParams2.topMargin = topMargin;
             messageBannerView.setLayoutParams(layoutParams2);
         } else if (textHolder == ModelKeys2.SUPPLIER) {
             messageBannerView.s0 = (Supplier) propertyModel.h(ModelKeys2.SUPPLIER);
