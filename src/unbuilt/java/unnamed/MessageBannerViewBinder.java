@@ -47,7 +47,7 @@ public final class MessageBannerViewBinder implements ThreeArgConsumer {
             }
         } else if (textHolder == ModelKeys2.TITLE) {
             String title = (String) propertyModel.h(ModelKeys2.TITLE);
-            messageBannerView.W.setVisibility(TextUtils.isEmpty(title) ? 8 : 0);
+            messageBannerView.W.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
             messageBannerView.W.setText(title);
             Runnable runnable = messageBannerView.n0;
             if (runnable != null) {
@@ -66,11 +66,11 @@ public final class MessageBannerViewBinder implements ThreeArgConsumer {
             }
         } else if (textHolder == ModelKeys2.DESCRIPTION) {
             CharSequence description = (CharSequence) propertyModel.h(ModelKeys2.DESCRIPTION);
-            messageBannerView.a0.setVisibility(TextUtils.isEmpty(description) ? 8 : 0);
+            messageBannerView.a0.setVisibility(TextUtils.isEmpty(description) ? View.GONE : View.VISIBLE);
             messageBannerView.a0.setText(description);
         } else if (textHolder == ModelKeys2.DESCRIPTION_ICON) {
             Drawable drawable = (Drawable) propertyModel.h(ModelKeys2.DESCRIPTION_ICON);
-            messageBannerView.a0.setVisibility(drawable != null ? 0 : 8);
+            messageBannerView.a0.setVisibility(drawable != null ? View.VISIBLE : View.GONE);
             messageBannerView.q0 = drawable;
             TextViewWithCompoundDrawables textViewWithCompoundDrawables2 = messageBannerView.a0;
             textViewWithCompoundDrawables2.f0 = messageBannerView.getContext().getColorStateList(2131165550);
@@ -116,20 +116,20 @@ public final class MessageBannerViewBinder implements ThreeArgConsumer {
                 layoutParams.height = dimensionPixelSize2;
                 layoutParams.width = dimensionPixelSize2;
             } else {
-                layoutParams.width = -2;
+                layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 layoutParams.height = dimensionPixelSize;
             }
             messageBannerView.V.setLayoutParams(layoutParams);
         } else if (textHolder == ModelKeys2.SECONDARY_ICON) {
             Drawable drawable4 = (Drawable) propertyModel.h(ModelKeys2.SECONDARY_ICON);
             messageBannerView.f0.setImageDrawable(drawable4);
-            messageBannerView.f0.setVisibility(0);
-            messageBannerView.i0.setVisibility(0);
+            messageBannerView.f0.setVisibility(View.VISIBLE);
+            messageBannerView.i0.setVisibility(View.VISIBLE);
         } else if (textHolder == ModelKeys2.SECONDARY_ICON_RESOURCE_ID) {
             Drawable drawable5 = ResourceUtils.getDrawable(messageBannerView.getContext(), propertyModel.e(ModelKeys2.SECONDARY_ICON_RESOURCE_ID));
             messageBannerView.f0.setImageDrawable(drawable5);
-            messageBannerView.f0.setVisibility(0);
-            messageBannerView.i0.setVisibility(0);
+            messageBannerView.f0.setVisibility(View.VISIBLE);
+            messageBannerView.i0.setVisibility(View.VISIBLE);
         } else if (textHolder == ModelKeys2.SECONDARY_BUTTON_MENU_TEXT) {
             String menuText = (String) propertyModel.h(ModelKeys2.SECONDARY_BUTTON_MENU_TEXT);
             messageBannerView.f0.c();
