@@ -89,8 +89,8 @@ public final class HistorySyncButtonsBinder implements ModelViewBinder {
                     linearLayout.setVisibility(View.VISIBLE);
                 }
                 historySyncView.r0.setText(2132019824);
-                historySyncView.r0.setVisibility(0);
-                historySyncView.q0.setVisibility(0);
+                historySyncView.r0.setVisibility(View.VISIBLE);
+                historySyncView.q0.setVisibility(View.VISIBLE);
             }
             if (historySyncView.r0 != null && historySyncView.q0 != null) {
                 // The "shown" histogram is recorded only once per process.

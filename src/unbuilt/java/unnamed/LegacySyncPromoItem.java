@@ -23,8 +23,8 @@ public final class LegacySyncPromoItem extends BaseSyncPromoItem {
             view.W.setText(2132021716);
             view.a0.setText(2132021718);
             view.b0.setImageResource(DeviceFormFactor.b(parent.getContext()) ? 2131298470 : 2131298059);
-            view.d0.setVisibility(8);
-            view.V.setVisibility(0);
+            view.d0.setVisibility(View.GONE);
+            view.V.setVisibility(View.VISIBLE);
             return view;
         }
         return itemView;

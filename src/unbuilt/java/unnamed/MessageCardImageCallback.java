@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import org.chromium.base.Callback;
 import org.chromium.chrome.browser.tasks.tab_management.MessageCardView;
@@ -12,7 +13,7 @@ public final class MessageCardImageCallback implements Callback {
     public final void onResult(Object obj) {
         MessageCardView messageCardView = this.cardView;
         Drawable drawable = (Drawable) obj;
-        messageCardView.U.setVisibility(0);
+        messageCardView.U.setVisibility(View.VISIBLE);
         messageCardView.U.setImageDrawable(drawable);
     }
 }

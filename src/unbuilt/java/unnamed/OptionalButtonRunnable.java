@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import org.chromium.chrome.browser.toolbar.optional_button.OptionalButtonView;
 
 /**
@@ -26,9 +28,9 @@ public final class OptionalButtonRunnable implements Runnable {
                         button.n(false);
                         if (button.k()) {
                             // 8 is View.GONE.
-                            button.b0.setVisibility(8);
+                            button.b0.setVisibility(View.GONE);
                         }
-                        button.a0.setVisibility(8);
+                        button.a0.setVisibility(View.GONE);
                         // diff is taken from the layout width before j(W) runs. With W 120 and
                         // width 80, the listener gets 40.
                         int diff = button.W - button.getLayoutParams().width;

@@ -63,7 +63,7 @@ public final class PartialCustomTabFullHeightStrategy extends PartialCustomTabBa
         activity.getWindow().setAttributes(attributes);
         View container = getContainer();
         ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
-        layoutParams.height = -1;
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         container.setLayoutParams(layoutParams);
         setVisibility(8);
     }

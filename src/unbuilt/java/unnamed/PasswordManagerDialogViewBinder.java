@@ -29,7 +29,7 @@ public final class PasswordManagerDialogViewBinder implements ThreeArgConsumer {
                 RunnableClickListener3 secondListener = new RunnableClickListener3((byte) 1);
                 secondListener.runnable = runnable;
                 passwordManagerDialogView.V.setOnClickListener(secondListener);
-                passwordManagerDialogView.U.setVisibility(0);
+                passwordManagerDialogView.U.setVisibility(View.VISIBLE);
                 return;
             }
             return;
@@ -44,9 +44,9 @@ public final class PasswordManagerDialogViewBinder implements ThreeArgConsumer {
         if (illustrationVisibleKey == propertyKey) {
             // 0 and 8 are View.VISIBLE and View.GONE.
             if (propertyModel.i(illustrationVisibleKey)) {
-                passwordManagerDialogView.W.setVisibility(0);
+                passwordManagerDialogView.W.setVisibility(View.VISIBLE);
             } else {
-                passwordManagerDialogView.W.setVisibility(8);
+                passwordManagerDialogView.W.setVisibility(View.GONE);
             }
             boolean illustrationVisible = propertyModel.i(illustrationVisibleKey);
             // The title margin and the choice of button depend on a help button being present.
@@ -60,8 +60,8 @@ public final class PasswordManagerDialogViewBinder implements ThreeArgConsumer {
                 marginLayoutParams.setMarginEnd(passwordManagerDialogView.getResources().getDimensionPixelSize(marginResId));
                 passwordManagerDialogView.a0.setLayoutParams(marginLayoutParams);
                 // Exactly one of U and V is shown: U with the illustration, V without it.
-                passwordManagerDialogView.U.setVisibility(illustrationVisible ? 0 : 8);
-                passwordManagerDialogView.V.setVisibility(illustrationVisible ? 8 : 0);
+                passwordManagerDialogView.U.setVisibility(illustrationVisible ? View.VISIBLE : View.GONE);
+                passwordManagerDialogView.V.setVisibility(illustrationVisible ? View.GONE : View.VISIBLE);
                 return;
             }
             return;

@@ -63,7 +63,7 @@ public final class PdfViewEventHandler implements ResultMapper2 {
                         pdfSearchView.U.setText("");
                         pdfSearchView.V.setText("");
                     } else if (searchState instanceof NoOpFactory) {
-                        pdfSearchView.V.setVisibility(8);
+                        pdfSearchView.V.setVisibility(View.GONE);
                         pdfSearchView.W.setEnabled(false);
                         pdfSearchView.a0.setEnabled(false);
                         pdfSearchView.setVisibility(View.VISIBLE);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import org.chromium.components.browser_ui.photo_picker.PickerVideoPlayer;
 
@@ -12,6 +13,6 @@ public final class PickerVideoSizeListener implements MediaPlayer.OnVideoSizeCha
             MediaPlayer mediaPlayer, int videoWidth, int videoHeight) {
         PickerVideoPlayer videoPlayer = this.videoPlayer;
         videoPlayer.a();
-        videoPlayer.d0.setVisibility(0);
+        videoPlayer.d0.setVisibility(View.VISIBLE);
     }
 }

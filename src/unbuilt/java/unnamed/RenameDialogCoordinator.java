@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ScrollView;
 
 import java.util.Arrays;
@@ -94,7 +95,7 @@ public final class RenameDialogCoordinator {
                 view.b(title);
                 view.V.getBackground().clearColorFilter();
                 view.U.setTextColor(view.getContext().getColor(2131165572));
-                view.U.setVisibility(8);
+                view.U.setVisibility(View.GONE);
                 break;
             }
             case 2: {
@@ -131,7 +132,7 @@ public final class RenameDialogCoordinator {
                 view.b(title2);
                 view.V.getBackground().clearColorFilter();
                 view.U.setTextColor(view.getContext().getColor(2131165572));
-                view.U.setVisibility(8);
+                view.U.setVisibility(View.GONE);
                 break;
             }
             case 6: {
