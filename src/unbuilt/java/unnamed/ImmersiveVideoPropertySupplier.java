@@ -42,7 +42,7 @@ public final class ImmersiveVideoPropertySupplier implements Supplier {
             host.dialogState = state;
             state.radioGroup = new ImmersiveVideoFormatRadioGroup(context);
             state.radioGroup.checkOption(0, 0);
-            state.radioGroup.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            state.radioGroup.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             DialogButtonHandler sink = new DialogButtonHandler();
             sink.state = state;
             DialogClickController binder = new DialogClickController(controller, sink);

@@ -14,7 +14,7 @@ public final class MarginResultCallback implements Callback {
   public final void onResult(Object result) {
     NativePageBase owner = this.owner;
     Pair args = (Pair) result;
-    ViewGroup.MarginLayoutParams lp = new FrameLayout.LayoutParams(-1, -1);
+    ViewGroup.MarginLayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     int topMargin = (Integer)args.first;
     int bottomMargin = (Integer)args.second;
     FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) owner.view.getLayoutParams();

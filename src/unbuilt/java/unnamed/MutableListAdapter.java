@@ -205,7 +205,7 @@ public final class MutableListAdapter implements NativeListSource {
         }
         ViewUtil.removeFromParent(view);
         final FrameLayout layout = new FrameLayout(group.getContext());
-        layout.setLayoutParams(new FrameLayout.LayoutParams(new ViewGroup.LayoutParams(-1, -2)));
+        layout.setLayoutParams(new FrameLayout.LayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)));
         final int padding = nativeItem.horizontalPadding;
         layout.setPadding(padding, 0, padding, 0);
         // Clipping is turned off so the child can draw into the horizontal padding.

@@ -336,8 +336,8 @@ public abstract class PartialCustomTabBaseStrategy extends CustomTabDisplayStrat
     public void onFullscreenRequested(Tab tab, FullscreenOptions fullscreenOptions) {
         Activity activity = this.activity;
         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
-        attributes.height = -1;
-        attributes.width = -1;
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         attributes.y = 0;
         attributes.x = 0;
         activity.getWindow().setAttributes(attributes);

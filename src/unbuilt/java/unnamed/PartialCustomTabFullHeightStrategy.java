@@ -55,8 +55,8 @@ public final class PartialCustomTabFullHeightStrategy extends PartialCustomTabBa
         this.lastWidth = windowInsetsHelper.getSafeInsetTop();
         Activity activity = this.activity;
         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
-        attributes.height = -1;
-        attributes.width = -1;
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         attributes.y = 0;
         attributes.x = 0;
         attributes.gravity = Gravity.TOP;

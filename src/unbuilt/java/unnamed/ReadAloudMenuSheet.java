@@ -59,9 +59,8 @@ public final class ReadAloudMenuSheet extends ReadAloudMenuContent {
             init.run();
         }
         this.container = new FrameLayout(context);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         container.setLayoutParams(
-                new FrameLayout.LayoutParams(-1, -2));
+                new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         container.addView(menu);
         ViewHelper.prepare(container);
         float[] slideOut;

@@ -118,7 +118,7 @@ public final class ReadAloudSheet implements ConfigurationListener {
         expandedContent.bottomSheetContent = voiceMenuBinder;
         FrameLayout frameLayout1 = new FrameLayout(context);
         expandedContent.container = frameLayout1;
-        frameLayout1.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        frameLayout1.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         frameLayout1.addView(contentMenu);
         frameLayout1.addView(voiceMenu);
 
