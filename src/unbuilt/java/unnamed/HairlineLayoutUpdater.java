@@ -27,14 +27,14 @@ public final class HairlineLayoutUpdater implements Runnable {
         if (FeatureFlags17.hairlineVisibilityFlag.getValue() && topOffset != 0) {
             panelController.getClass();
             boolean anyPanelShowing = false;
-            int i2 = 0;
+            int i = 0;
             while (true) {
-                if (i2 < 4) {
-                    if (panelController.isPanelShowing(i2)) {
+                if (i < 4) {
+                    if (panelController.isPanelShowing(i)) {
                         anyPanelShowing = true;
                         break;
                     }
-                    i2++;
+                    i++;
                 }
                 else {
                     break;

@@ -113,8 +113,8 @@ public final class ItemDragCallback extends SwipeCallback {
             // The grabbing icon is shown on the list and every child during the drag.
             PointerIcon systemIcon = PointerIcon.getSystemIcon(recyclerView.getContext(), PointerIcon.TYPE_GRABBING);
             this.recyclerView.setPointerIcon(systemIcon);
-            for (int i2 = 0; i2 < this.recyclerView.getChildCount(); i2++) {
-                this.recyclerView.getChildAt(i2).setPointerIcon(systemIcon);
+            for (int i = 0; i < this.recyclerView.getChildCount(); i++) {
+                this.recyclerView.getChildAt(i).setPointerIcon(systemIcon);
             }
         }
     }

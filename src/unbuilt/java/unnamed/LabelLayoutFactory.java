@@ -30,9 +30,9 @@ public final class LabelLayoutFactory implements LabelLayoutStrategy {
         int[] calendarFields = this.scale.getCalendarFields();
         PendingState2 pendingState = new PendingState2();
         // Tries each calendar field in turn until the labels no longer overlap.
-        for (int i2 = 0; i2 < calendarFields.length; i2++) {
+        for (int fieldIndex = 0; fieldIndex < calendarFields.length; fieldIndex++) {
             AxisScale labelScale = axisScale;
-            int field = calendarFields[i2];
+            int field = calendarFields[fieldIndex];
             domainValues.clear();
             ticks.setCalendarField(field);
             while (ticks.hasNext()) {
@@ -44,14 +44,14 @@ public final class LabelLayoutFactory implements LabelLayoutStrategy {
                 labelScale.extend((Double) domainValues.get(0));
                 labelScale.extend((Double) domainValues.get(domainValues.size() - 1));
             }
-            hasNextField = i2 < calendarFields.length - 1;
+            hasNextField = fieldIndex < calendarFields.length - 1;
             Validation.require("domainValues and labels should have the same size", domainValues.size() == labels.size());
             pendingState = new PendingState2();
             if (!domainValues.isEmpty()) {
                 TextItem2 previous = null;
-                for (int i4 = 0; i4 < domainValues.size(); i4++) {
-                    Object value = domainValues.get(i4);
-                    SplitText label = SplitText.wrap((CharSequence) labels.get(i4));
+                for (int valueIndex = 0; valueIndex < domainValues.size(); valueIndex++) {
+                    Object value = domainValues.get(valueIndex);
+                    SplitText label = SplitText.wrap((CharSequence) labels.get(valueIndex));
                     domainValues.size();
                     TextItem2 item = new TextItem2();
                     Validation.requireNonNull(value);

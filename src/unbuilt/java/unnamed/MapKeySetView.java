@@ -102,15 +102,15 @@ public final class MapKeySetView<K> implements Set<K> {
     @Override
     public final boolean retainAll(Collection<?> collection) {
         ArraySet2 arraySet2 = this.backingMap;
-        int i = arraySet2.count;
+        int oldCount = arraySet2.count;
         // Walks from the end so that removeAt does not shift the indexes still to be visited.
-        for (int i2 = i - 1; i2 >= 0; i2--) {
-            if (!collection.contains(arraySet2.keyAt(i2))) {
-                arraySet2.removeAt(i2);
+        for (int i = oldCount - 1; i >= 0; i--) {
+            if (!collection.contains(arraySet2.keyAt(i))) {
+                arraySet2.removeAt(i);
             }
         }
         // Reports a change only when the count dropped.
-        return i != arraySet2.count;
+        return oldCount != arraySet2.count;
     }
 
     @Override
@@ -121,17 +121,17 @@ public final class MapKeySetView<K> implements Set<K> {
     @Override
     public final <T> T[] toArray(T[] array) {
         ArraySet2 arraySet2 = this.backingMap;
-        int i = arraySet2.count;
-        if (array.length < i) {
-            array = (T[]) ((Object[]) Array.newInstance(array.getClass().getComponentType(), i));
+        int count = arraySet2.count;
+        if (array.length < count) {
+            array = (T[]) ((Object[]) Array.newInstance(array.getClass().getComponentType(), count));
         }
-        for (int i2 = 0; i2 < i; i2++) {
-            array[i2] = (T) arraySet2.keyAt(i2);
+        for (int i = 0; i < count; i++) {
+            array[i] = (T) arraySet2.keyAt(i);
         }
         // As Set.toArray requires, the slot after the last key is nulled when the given array is
         // larger.
-        if (array.length > i) {
-            array[i] = null;
+        if (array.length > count) {
+            array[count] = null;
         }
         return array;
     }
@@ -139,10 +139,10 @@ public final class MapKeySetView<K> implements Set<K> {
     @Override
     public final Object[] toArray() {
         ArraySet2 arraySet2 = this.backingMap;
-        int i = arraySet2.count;
-        Object[] result = new Object[i];
-        for (int i2 = 0; i2 < i; i2++) {
-            result[i2] = arraySet2.keyAt(i2);
+        int count = arraySet2.count;
+        Object[] result = new Object[count];
+        for (int i = 0; i < count; i++) {
+            result[i] = arraySet2.keyAt(i);
         }
         return result;
     }

@@ -115,7 +115,7 @@ public final class MeasuredLayout implements MeasureOutcome {
             }
             if (!correctInvalidations) continue;
             int placeableCount = item.placeables.size();
-            for (int i2 = 0; i2 < placeableCount; ++i2) {
+            for (int k = 0; k < placeableCount; ++k) {
                 ItemAnimator requester = item.animator;
                 Object key = item.key;
                 AnimationChecks.check(requester.animations.get(key));

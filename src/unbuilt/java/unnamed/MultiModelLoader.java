@@ -31,8 +31,8 @@ public final class MultiModelLoader implements ResourceLoader2 {
         int size = arrayList.size();
         ArrayList arrayList2 = new ArrayList(size);
         DigestableKey digestableKey = null;
-        for (int i3 = 0; i3 < size; i3++) {
-            ResourceLoader2 resourceLoader2 = (ResourceLoader2) arrayList.get(i3);
+        for (int i = 0; i < size; i++) {
+            ResourceLoader2 resourceLoader2 = (ResourceLoader2) arrayList.get(i);
             if (resourceLoader2.matches(model)) {
                 MultiSelectBundle load = resourceLoader2.load(model, width, height, loadOptions);
                 if (load != null) {

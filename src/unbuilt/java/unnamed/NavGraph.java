@@ -79,8 +79,8 @@ public class NavGraph extends Destination implements Iterable, ReadOnlyIterator3
         int hashValue = graphNodes.startId;
         IntObjectMap destinations = graphNodes.destinations;
         int size = destinations.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            hashValue = (((hashValue * 31) + destinations.keyAt(i2)) * 31) + ((Destination) destinations.valueAt(i2)).hashCode();
+        for (int i = 0; i < size; i++) {
+            hashValue = (((hashValue * 31) + destinations.keyAt(i)) * 31) + ((Destination) destinations.valueAt(i)).hashCode();
         }
         return hashValue;
     }
