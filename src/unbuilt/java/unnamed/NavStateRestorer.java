@@ -70,14 +70,14 @@ public final class NavStateRestorer implements Function1 {
 
         int length = backStackDestIds.length;
         int i = 0;
-        int i2 = 0;
+        int idIndex = 0;
         while (i < length) {
           int destinationId = backStackDestIds[i];
-          int i3 = i2 + 1;
+          int nextIndex = idIndex + 1;
           // An empty saved id stands for a missing one
-          navigatorStateManager.backStackIdMap.put(destinationId, !runtimeUtils.equalsNullSafe(backStackIds.get(i2), "") ? (String) backStackIds.get(i2) : null);
-          i = i3;
-          i2 = i3;
+          navigatorStateManager.backStackIdMap.put(destinationId, !runtimeUtils.equalsNullSafe(backStackIds.get(idIndex), "") ? (String) backStackIds.get(idIndex) : null);
+          i = nextIndex;
+          idIndex = nextIndex;
         }
       }
 

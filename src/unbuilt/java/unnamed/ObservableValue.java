@@ -39,11 +39,11 @@ public final class ObservableValue {
                                     }
                                 }
                                 ObservableValue[] observed = builtMessage.getObservedValues();
-                                for (int i2 = 0; i2 < observed.length; i2++) {
-                                    if (this == observed[i2]) {
+                                for (int i = 0; i < observed.length; i++) {
+                                    if (this == observed[i]) {
                                         // The index passed is this value's position in the
                                         // observed array.
-                                        builtMessage.onValueChanged(i2, target);
+                                        builtMessage.onValueChanged(i, target);
                                     }
                                 }
                             }

@@ -75,9 +75,9 @@ public final class PageLifecycleUpdater {
         Fragment2 fragment22 = null;
         // Non-primary fragments are queued as STARTED inside the loop. The primary is queued as
         // RESUMED after the loop, so its change is always the last op.
-        for (int i2 = 0; i2 < fontManager.size(); i2++) {
-            long itemId = fontManager.getItemId(i2);
-            Fragment2 fragment23 = (Fragment2) fontManager.valueAt(i2);
+        for (int i = 0; i < fontManager.size(); i++) {
+            long itemId = fontManager.getItemId(i);
+            Fragment2 fragment23 = (Fragment2) fontManager.valueAt(i);
             if (fragment23.isAdded()) {
                 if (itemId != this.primaryItemId) {
                     fragmentTransaction2.setMaxLifecycle(fragment23, LifecycleState.STARTED);

@@ -10,8 +10,8 @@ public class PageSnapHelper extends CenterSnapHelper {
      */
     public static int maxSnapDistance = Integer.MAX_VALUE;
 
-    public PageSnapHelper(int i) {
-        maxSnapDistance = i;
+    public PageSnapHelper(int maxDistance) {
+        maxSnapDistance = maxDistance;
     }
 
     /**
@@ -94,8 +94,8 @@ public class PageSnapHelper extends CenterSnapHelper {
             View lastView = null;
             int maxPosition = Integer.MIN_VALUE;
             View firstView = null;
-            for (int i5 = 0; i5 < childCount; i5++) {
-                View childAt2 = layoutManager.getChildAt(i5);
+            for (int i = 0; i < childCount; i++) {
+                View childAt2 = layoutManager.getChildAt(i);
                 int position = LayoutManager.getPosition(childAt2);
                 if (position != -1) {
                     if (position < minPosition) {
