@@ -36,8 +36,8 @@ public final class ParagraphLayout implements TextIntrinsics {
 
         int sortedItemsSize = sortedItems.size();
         int i = 0;
-        for (int i2 = 0; i2 < sortedItemsSize; i2++) {
-            SortableItem sortableItem = (SortableItem) sortedItems.get(i2);
+        for (int itemIndex = 0; itemIndex < sortedItemsSize; itemIndex++) {
+            SortableItem sortableItem = (SortableItem) sortedItems.get(itemIndex);
             SortableItem outputEntry = SortableItem.copy(sortableItem, parentStyle.merge((ParagraphStyle) sortableItem.value), 0, 14);
 
             Object mergedStyle = outputEntry.value;
@@ -117,8 +117,8 @@ public final class ParagraphLayout implements TextIntrinsics {
         ArrayList result = new ArrayList(resolvedItems.size());
 
         int resolvedSize = resolvedItems.size();
-        for (int i2 = 0; i2 < resolvedSize; ) {
-            SortableItem pair = (SortableItem) resolvedItems.get(i2);
+        for (int paragraphIndex = 0; paragraphIndex < resolvedSize; ) {
+            SortableItem pair = (SortableItem) resolvedItems.get(paragraphIndex);
 
             int currentStart = pair.start;
             int currentEnd = pair.end;
@@ -159,8 +159,8 @@ public final class ParagraphLayout implements TextIntrinsics {
             int sourceSize = source.size();
             ArrayList selectedItems = new ArrayList(sourceSize);
             int sourceSize2 = source.size();
-            for (int i5 = 0; i5 < sourceSize2; i5++) {
-                SortableItem spanItem = (SortableItem) source.get(i5);
+            for (int spanIndex = 0; spanIndex < sourceSize2; spanIndex++) {
+                SortableItem spanItem = (SortableItem) source.get(spanIndex);
                 int s = spanItem.start;
                 int e = spanItem.end;
                 if (RangeUtils2.rangesOverlap(currentStart, currentEnd, s, e)) {
@@ -181,7 +181,7 @@ public final class ParagraphLayout implements TextIntrinsics {
             bundle.startIndex = currentStart;
             bundle.endIndex = currentEnd;
             result.add(bundle);
-            i2++;
+            paragraphIndex++;
         }
 
         this.paragraphs = result;

@@ -40,8 +40,8 @@ public final class PermissionsInfoProvider implements ExtrasProvider {
             final Map.Entry[] entries = new Map.Entry[]{new AbstractMap.SimpleEntry("Granted Permissions", grantedList), new AbstractMap.SimpleEntry("Not Granted or Requested Permissions", notGrantedList)};
             int size = 2;
             HashMap map = new HashMap(2);
-            for (int i2 = 0; i2 < size; i2++) {
-                Map.Entry entry = entries[i2];
+            for (int entryIndex = 0; entryIndex < size; entryIndex++) {
+                Map.Entry entry = entries[entryIndex];
                 Object key = entry.getKey();
                 Objects.requireNonNull(key);
                 Object value = entry.getValue();

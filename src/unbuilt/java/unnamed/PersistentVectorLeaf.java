@@ -173,13 +173,13 @@ public final class PersistentVectorLeaf extends ImmutableList2 {
         int i = objArr.length;
         // A copy is made only at the first dropped element, and from then on i is the write index.
         // Example: dropping b from [a,b,c] writes c at 1 and leaves i = 2.
-        for (int i2 = 0; i2 < 0 + length; i2++) {
-            Object obj = objArr[i2];
+        for (int readIndex = 0; readIndex < 0 + length; readIndex++) {
+            Object obj = objArr[readIndex];
             if (((Boolean) ((ListPredicate) function1).matches(obj)).booleanValue()) {
                 if (!copied) {
                     objArr2 = Arrays.copyOf(objArr, objArr.length);
                     copied = true;
-                    i = i2;
+                    i = readIndex;
                 }
             } else if (copied) {
                 objArr2[i] = obj;

@@ -24,7 +24,7 @@ public abstract class PooledBufferQueue implements BufferDecoder {
         }
         ArrayDeque arrayDeque = new ArrayDeque();
         this.outputBuffers = arrayDeque;
-        for (int i2 = 0; i2 < 2; i2++) {
+        for (int i = 0; i < 2; i++) {
             OutputBufferReleaser releaser = new OutputBufferReleaser();
             releaser.queue = this;
             QueuedOutputBuffer outputBuffer = new QueuedOutputBuffer();

@@ -28,8 +28,8 @@ public abstract class PropertyToggler {
         // at most one item is ever touched, and an empty list changes nothing.
         ArrayList items2 = itemListModel.items;
         int size2 = items2.size();
-        for (int i2 = 0; i2 < size2; i2++) {
-            ListItem3 item2 = (TimedPropertyHolder) items2.get(i2);
+        for (int i = 0; i < size2; i++) {
+            ListItem3 item2 = (TimedPropertyHolder) items2.get(i);
             boolean isDisplayed2 = PropertyModelUtils.isDisplayed(item2);
             PropertyModel model2 = item2.model;
             if (isDisplayed2 && model2.h(fieldPropertyKey) != null) {

@@ -99,14 +99,14 @@ public final class PublishSubscriber extends AtomicReference implements RequestC
             if (length == 0) {
                 return;
             }
-            int i = -1;
-            for (int i2 = 0; i2 < length; i2++) {
-                if (replaySubscriptionArr[i2].equals(replaySubscription)) {
-                    i = i2;
+            int index = -1;
+            for (int i = 0; i < length; i++) {
+                if (replaySubscriptionArr[i].equals(replaySubscription)) {
+                    index = i;
                     break;
                 }
             }
-            if (i < 0) {
+            if (index < 0) {
                 return;
             }
             ReplaySubscription[] replaySubscriptionArr2;
@@ -114,10 +114,10 @@ public final class PublishSubscriber extends AtomicReference implements RequestC
                 replaySubscriptionArr2 = EMPTY_SUBSCRIBERS;
             } else {
                 ReplaySubscription[] replaySubscriptionArr3 = new ReplaySubscription[length - 1];
-                System.arraycopy(replaySubscriptionArr, 0, replaySubscriptionArr3, 0, i);
-                // Example: with length 4 and i 1, element 0 is kept and elements 2 and 3 move into
-                // slots 1 and 2.
-                System.arraycopy(replaySubscriptionArr, i + 1, replaySubscriptionArr3, i, (length - i) - 1);
+                System.arraycopy(replaySubscriptionArr, 0, replaySubscriptionArr3, 0, index);
+                // Example: with length 4 and index 1, element 0 is kept and elements 2 and 3 move
+                // into slots 1 and 2.
+                System.arraycopy(replaySubscriptionArr, index + 1, replaySubscriptionArr3, index, (length - index) - 1);
                 replaySubscriptionArr2 = replaySubscriptionArr3;
             }
             // Retry from the start if another thread changed the array meanwhile.

@@ -159,11 +159,11 @@ public final class ReadAloudSheet implements ConfigurationListener {
         player.context = context;
 
         float data = model.d(ReadAloudProperties.speedKey);
-        for (int i2 = 0; i2 < 8; i2++) {
+        for (int speedIndex = 0; speedIndex < 8; speedIndex++) {
             Context ctx = player.context;
-            String str = defaultSpeeds[i2] % 1.0f < 0.01 ? "" : "";
-            MenuEntry speedEntry = player.menu.a(i2, 0, 2, ctx.getString(2132021651, String.format(str, Float.valueOf(defaultSpeeds[i2]))), null);
-            if (defaultSpeeds[i2] == data) {
+            String str = defaultSpeeds[speedIndex] % 1.0f < 0.01 ? "" : "";
+            MenuEntry speedEntry = player.menu.a(speedIndex, 0, 2, ctx.getString(2132021651, String.format(str, Float.valueOf(defaultSpeeds[speedIndex]))), null);
+            if (defaultSpeeds[speedIndex] == data) {
                 speedEntry.setChecked(true);
             }
         }

@@ -56,8 +56,8 @@ public final class RepeaterContent implements CanvasDrawable, PathContent, Absor
     @Override
     public final void resolveKeyPath(KeyPath keyPath, int depth, ArrayList keys, KeyPath partialKeyPath) {
         MiscUtils.resolveKeyPath(keyPath, depth, keys, partialKeyPath, this);
-        for (int i2 = 0; i2 < this.contents.items.size(); i2++) {
-            Content content = (Content) this.contents.items.get(i2);
+        for (int i = 0; i < this.contents.items.size(); i++) {
+            Content content = (Content) this.contents.items.get(i);
             if (content instanceof KeyPathTarget) {
                 MiscUtils.resolveKeyPath(keyPath, depth, keys, partialKeyPath, (KeyPathTarget) content);
             }
