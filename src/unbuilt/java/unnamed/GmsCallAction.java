@@ -15,8 +15,8 @@ public final class GmsCallAction implements BiConsumerCallback {
     public String packageName;
     public final byte kind;
 
-    public GmsCallAction(byte b) {
-        this.kind = b;
+    public GmsCallAction(byte kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -25,11 +25,11 @@ public final class GmsCallAction implements BiConsumerCallback {
         // Other kinds send 12 only for a non-null listener.
         byte b = this.kind;
         if (b != 0) {
-            Object obj3 = this.target;
+            Object target = this.target;
             switch (b) {
                 case 1:
-                    AuthRequest authRequest = (AuthRequest) obj3;
-                    String str = this.packageName;
+                    AuthRequest authRequest = (AuthRequest) target;
+                    String packageName = this.packageName;
                     com.google.android.gms.common.internal.a aVar = (RemoteServiceClient) obj;
                     TaskCompletionBridge taskCompletionBridge = (TaskCompletionBridge) obj2;
                     // getClass() serves as a null check on the request before any transaction is
@@ -39,7 +39,7 @@ public final class GmsCallAction implements BiConsumerCallback {
                     ApiMetadata metadata = ApiMetadataFactory.createDefaultMetadata();
                     BaseServiceProxy proxy = (ServiceProxy5) service;
                     Parcel parcel = proxy.obtainParcel();
-                    parcel.writeString(str);
+                    parcel.writeString(packageName);
                     ParcelUtil.writeParcelable(parcel, metadata);
                     // This kind does not complete the task itself. The task is kept in
                     // pendingCallback instead.
@@ -55,7 +55,7 @@ public final class GmsCallAction implements BiConsumerCallback {
                     }
                     return;
                 default:
-                    CastDeviceListener castDeviceListener = (CastDeviceListener) obj3;
+                    CastDeviceListener castDeviceListener = (CastDeviceListener) target;
                     String str2 = this.packageName;
                     com.google.android.gms.common.internal.a aVar2 = (RemoteServiceClient) obj;
                     TaskCompletionBridge taskCompletionBridge2 = (TaskCompletionBridge) obj2;
@@ -75,7 +75,7 @@ public final class GmsCallAction implements BiConsumerCallback {
             }
         } else {
             AuthRequest authRequest2 = (AuthRequest) this.target;
-            String str3 = this.packageName;
+            String packageName = this.packageName;
             com.google.android.gms.common.internal.a aVar3 = (RemoteServiceClient) obj;
             TaskCompletionBridge taskCompletionBridge3 = (TaskCompletionBridge) obj2;
             authRequest2.getClass();
@@ -83,13 +83,13 @@ public final class GmsCallAction implements BiConsumerCallback {
             ApiMetadata createDefaultMetadata = ApiMetadataFactory.createDefaultMetadata();
             BaseServiceProxy proxy3 = (ServiceProxy5) (RemoteServiceInterface4) aVar3.m();
             Parcel parcel3 = proxy3.obtainParcel();
-            parcel3.writeString(str3);
+            parcel3.writeString(packageName);
             ParcelUtil.writeParcelable(parcel3, createDefaultMetadata);
             proxy3.transact(12, parcel3);
             // Each transaction gets a fresh parcel. The same metadata is written into both.
             BaseServiceProxy proxy4 = (ServiceProxy5) (RemoteServiceInterface4) aVar3.m();
             Parcel parcel4 = proxy4.obtainParcel();
-            parcel4.writeString(str3);
+            parcel4.writeString(packageName);
             ParcelUtil.writeParcelable(parcel4, createDefaultMetadata);
             // 12 is always sent before 11.
             proxy4.transact(11, parcel4);

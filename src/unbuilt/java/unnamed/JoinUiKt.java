@@ -68,10 +68,10 @@ public abstract class JoinUiKt {
             // inside the dialog group. Reordering them would pair remembered values with the wrong
             // reads.
             Object rememberedValue = composer.rememberedValue();
-            Object obj2 = SharedObjectHolder.sharedObject;
+            Object emptySlot = SharedObjectHolder.sharedObject;
             // The shared sentinel marks an empty slot, so the flag starts false only on first
             // composition and then survives recompositions.
-            if (rememberedValue == obj2) {
+            if (rememberedValue == emptySlot) {
                 rememberedValue = StateHolders.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -91,7 +91,7 @@ public abstract class JoinUiKt {
                 String stringResource2 = StringResources.stringResource(2132021204, composer);
                 String stringResource3 = StringResources.stringResource(2132021182, composer);
                 Object rememberedFirst = composer.rememberedValue();
-                if (rememberedFirst == obj2) {
+                if (rememberedFirst == emptySlot) {
                     // The callbacks are remembered once. They only capture the remembered flag,
                     // whose holder keeps its identity, so they never need rebuilding.
                     ClickCallback clickCallback = new ClickCallback((byte) 0);
@@ -101,7 +101,7 @@ public abstract class JoinUiKt {
                 }
                 Supplier2 firstCallback = (Supplier2) rememberedFirst;
                 Object rememberedSecond = composer.rememberedValue();
-                if (rememberedSecond == obj2) {
+                if (rememberedSecond == emptySlot) {
                     ClickCallback clickCallback2 = new ClickCallback((byte) 1);
                     rememberedSecond = clickCallback2;
                     clickCallback2.holder = showDialog;

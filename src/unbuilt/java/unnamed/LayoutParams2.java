@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 public final class LayoutParams2 extends ExtendedLayoutParams {
     public StaggeredSpan chromeLayout = null;
 
-    public LayoutParams2(int i, int i2) {
-        super(i, i2);
+    public LayoutParams2(int width, int height) {
+        super(width, height);
     }
 
     public LayoutParams2(ViewGroup.LayoutParams layoutParams) {

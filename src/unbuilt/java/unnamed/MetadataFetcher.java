@@ -86,13 +86,13 @@ public final class MetadataFetcher {
                     // Only a cache hit writes the stored id into the processor's store.
                     cachedId.ifPresent(storedIdConsumer);
                 }
-                int i = remoteMetadataProcessor.session.settings.maxRetries;
+                int maxRetries = remoteMetadataProcessor.session.settings.maxRetries;
                 FetchAttempt fetchAttempt = new FetchAttempt();
                 fetchAttempt.processor = remoteMetadataProcessor;
                 fetchAttempt.options = translationOptions;
                 // Attempts are capped by the session's maxRetries, and each attempt runs
                 // FetchAttempt over the processor's networkClient.
-                RetryingResult retrying = Retries.retryingFuture(i, fetchAttempt, remoteMetadataProcessor.networkClient);
+                RetryingResult retrying = Retries.retryingFuture(maxRetries, fetchAttempt, remoteMetadataProcessor.networkClient);
                 ResponseHandler responseHandler = new ResponseHandler();
                 responseHandler.processor = remoteMetadataProcessor;
                 pending = Futures2.transform(retrying, responseHandler, InlineExecutor.INSTANCE);
@@ -124,11 +124,11 @@ public final class MetadataFetcher {
                     storedIdConsumer2.target = store2;
                     cachedId2.ifPresent(storedIdConsumer2);
                 }
-                int i2 = remoteMetadataProcessor2.session.settings.maxRetries;
+                int maxRetries = remoteMetadataProcessor2.session.settings.maxRetries;
                 FetchAttempt fetchAttempt2 = new FetchAttempt();
                 fetchAttempt2.processor = remoteMetadataProcessor2;
                 fetchAttempt2.options = translationOptions;
-                RetryingResult retrying2 = Retries.retryingFuture(i2, fetchAttempt2, remoteMetadataProcessor2.networkClient);
+                RetryingResult retrying2 = Retries.retryingFuture(maxRetries, fetchAttempt2, remoteMetadataProcessor2.networkClient);
                 ResponseHandler responseHandler2 = new ResponseHandler();
                 responseHandler2.processor = remoteMetadataProcessor2;
                 pending = Futures2.transform(retrying2, responseHandler2, InlineExecutor.INSTANCE);

@@ -83,12 +83,12 @@ public final class MetricEventBuilder implements MetricEvent, MutableMessage {
         }
         CallStateHolder callStateHolder2 = this.optionalStringValue;
         if (callStateHolder2.isPresent()) {
-            String str = (String) callStateHolder2.get();
+            String stringValue = (String) callStateHolder2.get();
             eventProtoBuilder.ensureMutable();
             EventProto eventProto3 = (EventProto) eventProtoBuilder.message;
-            Objects.requireNonNull(str);
+            Objects.requireNonNull(stringValue);
             eventProto3.valueCase = 5;
-            eventProto3.value = str;
+            eventProto3.value = stringValue;
         }
         partialBuilder.ensureMutable();
         ClientInfoMessage clientInfoMessage = (ClientInfoMessage) partialBuilder.message;
@@ -104,12 +104,12 @@ public final class MetricEventBuilder implements MetricEvent, MutableMessage {
             textPairMessage.code = intValue;
             CallStateHolder callStateHolder3 = this.customStatusMessage;
             if (callStateHolder3.isPresent()) {
-                String str2 = (String) callStateHolder3.get();
+                String statusMessage = (String) callStateHolder3.get();
                 textPairMessageBuilder.ensureMutable();
                 TextPairMessage textPairMessage2 = (TextPairMessage) textPairMessageBuilder.message;
-                Objects.requireNonNull(str2);
+                Objects.requireNonNull(statusMessage);
                 textPairMessage2.firstInt |= 2;
-                textPairMessage2.firstString = str2;
+                textPairMessage2.firstString = statusMessage;
             }
             MessageBuilder6 clientStatusProtoBuilder = new ClientStatusProtoBuilder(ClientStatusProto.DEFAULT_INSTANCE);
             clientStatusProtoBuilder.ensureMutable();
@@ -187,9 +187,9 @@ public final class MetricEventBuilder implements MetricEvent, MutableMessage {
     }
 
     @Override
-    public final MetricEventBuilder withCustomStatus(int i, String str) {
-        this.customStatusCode = new ByteArrayOptional(Integer.valueOf(i));
-        this.customStatusMessage = new ByteArrayOptional(str);
+    public final MetricEventBuilder withCustomStatus(int statusCode, String statusMessage) {
+        this.customStatusCode = new ByteArrayOptional(Integer.valueOf(statusCode));
+        this.customStatusMessage = new ByteArrayOptional(statusMessage);
         return this;
     }
 
