@@ -48,12 +48,12 @@ public final class PolygonMorph {
         PointList pointPairCandidates = ListFactory.create();
         ListIterator iterator1 = corners1.listIterator(0);
         while (iterator1.hasNext()) {
-            ProgressableFeature c1 = (ProgressableFeature) iterator1.next();
+            ProgressableFeature corner1 = (ProgressableFeature) iterator1.next();
             ListIterator iterator2 = corners2.listIterator(0);
             while (iterator2.hasNext()) {
-                ProgressableFeature c2 = (ProgressableFeature) iterator2.next();
-                ShapeFeature feature1 = c1.feature;
-                ShapeFeature feature2 = c2.feature;
+                ProgressableFeature corner2 = (ProgressableFeature) iterator2.next();
+                ShapeFeature feature1 = corner1.feature;
+                ShapeFeature feature2 = corner2.feature;
                 float dist;
                 if (feature1 instanceof CornerShape2 && feature2 instanceof CornerShape2
                         && ((CornerShape2) feature1).type != ((CornerShape2) feature2).type) {
@@ -70,8 +70,8 @@ public final class PolygonMorph {
                 if (dist != Float.MAX_VALUE) {
                     var newC = new PointPairCandidate();
                     newC.distance = dist;
-                    newC.first = c1;
-                    newC.second = c2;
+                    newC.first = corner1;
+                    newC.second = corner2;
 
                     pointPairCandidates.add(newC);
                 }
