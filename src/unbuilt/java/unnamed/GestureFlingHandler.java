@@ -249,9 +249,8 @@ public final class GestureFlingHandler extends GestureBaseController {
             attachDelegate(node);
             this.delegateNode = node;
         }
-        LaunchPhase launchPhase2 = LaunchPhase.Main;
         int i = 0;
-        if (launchPhase == launchPhase2) {
+        if (launchPhase == LaunchPhase.Main) {
             // With no press in progress, only a change from not pressed to pressed starts one.
             if (this.indirectDown == null) {
                 int size = arrayList.size();
@@ -358,9 +357,8 @@ public final class GestureFlingHandler extends GestureBaseController {
     @Override
     public final void onPointerEvent(MotionEventTracker2 motionEventTracker2, LaunchPhase launchPhase, long bounds) {
         super.onPointerEvent(motionEventTracker2, launchPhase, bounds);
-        LaunchPhase launchPhase2 = LaunchPhase.Main;
         int i = 0;
-        if (launchPhase == launchPhase2) {
+        if (launchPhase == LaunchPhase.Main) {
             if (this.pointerDown != null) {
                 int classification = motionEventTracker2.classification;
                 List events = motionEventTracker2.events;

@@ -21,7 +21,6 @@ public final class Options2 extends AbstractImmutableBase implements RandomAcces
     }
 
     public static final Options2 of(ByteChunk... options) throws EOFException {
-        Options2 options2;
         int length = options.length;
         if (length == 0) {
             // With no options, the trie is just {0, -1}.
@@ -117,8 +116,7 @@ public final class Options2 extends AbstractImmutableBase implements RandomAcces
         // Copies the caller's array in its original order, so later changes to that array do not
         // reach this list.
         ByteChunk[] copies = Arrays.copyOf(options, length);
-        options2 = new Options2(copies, iArr);
-        return options2;
+        return new Options2(copies, iArr);
     }
 
     @Override

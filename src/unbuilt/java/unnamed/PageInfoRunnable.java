@@ -21,10 +21,7 @@ implements Runnable {
                 return;
             }
             final Clipboard instance = Clipboard.getInstance();
-            final String c0 = controller.c0;
-
-
-            instance.b(c0);
+            instance.b(controller.c0);
             return;
         }
         controller.e();
