@@ -66,11 +66,11 @@ public final class GridLayoutBridge implements RecyclerViewHost {
             } else if (viewHolder.isVisible()) {
                 makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(widthSpec), View.MeasureSpec.EXACTLY);
             } else {
-                int i2 = layoutManager.F;
+                int spanCount = layoutManager.F;
                 // F divides the space left after M and N, so it must not be 0, and integer
                 // division drops the remainder. Example: size 1000, M+N 40, F 4 gives 240, and
                 // status 2 makes 480.
-                makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(viewHolder.getStatus() * ((View.MeasureSpec.getSize(widthSpec) - layoutManager.M() - layoutManager.N()) / i2), View.MeasureSpec.EXACTLY);
+                makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(viewHolder.getStatus() * ((View.MeasureSpec.getSize(widthSpec) - layoutManager.M() - layoutManager.N()) / spanCount), View.MeasureSpec.EXACTLY);
             }
             return makeMeasureSpec;
         }
@@ -81,10 +81,10 @@ public final class GridLayoutBridge implements RecyclerViewHost {
     public final int layoutChild(int widthSpec, int heightSpec, int canvasWidth, int canvasHeight) {
         GridLayoutManager layoutManager = this.layoutManager;
         double d = canvasHeight;
-        int i4 = layoutManager.F;
+        int spanCount = layoutManager.F;
         // Division is done in double so a partial row or column still counts. Example:
         // canvasHeight 1000, heightSpec 300 gives ceil(3.33) = 4, times F 3 is 12.
-        return ((int) (layoutManager.p != 0 ? Math.ceil(d / heightSpec) : Math.ceil((double) canvasWidth / widthSpec))) * i4;
+        return ((int) (layoutManager.p != 0 ? Math.ceil(d / heightSpec) : Math.ceil((double) canvasWidth / widthSpec))) * spanCount;
     }
 
     @Override
@@ -102,8 +102,8 @@ public final class GridLayoutBridge implements RecyclerViewHost {
             } else if (viewHolder.isVisible()) {
                 makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(canvasWidth), View.MeasureSpec.EXACTLY);
             } else {
-                int i2 = layoutManager.F;
-                makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(viewHolder.getStatus() * ((View.MeasureSpec.getSize(canvasWidth) - layoutManager.O() - layoutManager.L()) / i2), View.MeasureSpec.EXACTLY);
+                int spanCount = layoutManager.F;
+                makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(viewHolder.getStatus() * ((View.MeasureSpec.getSize(canvasWidth) - layoutManager.O() - layoutManager.L()) / spanCount), View.MeasureSpec.EXACTLY);
             }
         }
         return makeMeasureSpec;
@@ -114,12 +114,12 @@ public final class GridLayoutBridge implements RecyclerViewHost {
         // p and F are copied now, so later changes to the manager do not reach the returned state.
         GridLayoutManager layoutManager = this.layoutManager;
         int i2 = layoutManager.p;
-        int i3 = layoutManager.F;
+        int spanCount = layoutManager.F;
         ChunkedReadState gridLayoutPlaceHolder = new ChunkedReadState();
         gridLayoutPlaceHolder.size = handle;
         gridLayoutPlaceHolder.limit = listSize;
         gridLayoutPlaceHolder.type = i2;
-        gridLayoutPlaceHolder.chunkSize = i3;
+        gridLayoutPlaceHolder.chunkSize = spanCount;
         return gridLayoutPlaceHolder;
     }
 
