@@ -19,8 +19,7 @@ public final class LabelListAdapter extends BaseListAdapter {
         String[] labels = this.labels;
 
         // An index outside labels throws ArrayIndexOutOfBoundsException.
-        SpannableString label = new SpannableString(labels[index]);
-        return label;
+        return new SpannableString(labels[index]);
     }
     @Override
     public final Object getItem(int index) {

@@ -256,8 +256,7 @@ public final class LazyRecordWrapper extends AbstractValueSource implements Char
     ByteBuffer bb = backing.getByteBuffer();
     // ByteBuffer.hashCode hashes the remaining bytes, which matches the content comparison in
     // equals. Moving the buffer's position changes the hash.
-    int hash = bb.hashCode();
-    return hash;
+    return bb.hashCode();
   }
 
   @Override

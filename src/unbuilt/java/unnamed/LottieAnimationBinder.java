@@ -67,8 +67,7 @@ public abstract class LottieAnimationBinder {
     }
 
     public static final LottieAnimationView createAnimationView(Context context) {
-        LottieAnimationView lottieAnimationView = new LottieAnimationView(context);
-        return lottieAnimationView;
+        return new LottieAnimationView(context);
     }
 
     /**

@@ -80,8 +80,7 @@ public final class NotificationImageFetcher {
      */
     public final List fetchIcons(List notifications) {
         if (notifications.isEmpty()) {
-            ArrayList result = new ArrayList();
-            return result;
+            return new ArrayList();
         }
 
         // Parallel arrays: entry i of imageUrls and nativeUrls matches bitmaps 3i, 3i+1 and 3i+2.

@@ -51,14 +51,12 @@ public final class Promise {
 
     /** True iff the Promise has been neither fulfilled nor rejected. */
     public final boolean isPending() {
-        boolean result = this.state == 0;
-        return result;
+        return this.state == 0;
     }
 
     /** True iff the Promise has been fulfilled. */
     public final boolean isFulfilled() {
-        boolean result = this.state == 1;
-        return result;
+        return this.state == 1;
     }
 
     /**

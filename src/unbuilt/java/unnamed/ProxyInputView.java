@@ -48,8 +48,7 @@ public final class ProxyInputView extends View {
 
     @Override
     public final IBinder getWindowToken() {
-        IBinder ref = (IBinder) windowToken.get();
-        return ref;
+        return (IBinder) windowToken.get();
     }
 
     @Override

@@ -59,8 +59,7 @@ public final class ReadAloudPlaybackFlowLogger implements ReadAloudListener {
     int nanos = position.nanos;
     builder.copyOnWrite();
     ((Duration2) builder.instance).nanos = nanos;
-    Duration2 absolutePosition = (Duration2) builder.build();
-    return absolutePosition;
+    return (Duration2) builder.build();
   }
 
   public final Logger logSink;
