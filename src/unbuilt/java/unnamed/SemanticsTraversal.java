@@ -69,18 +69,18 @@ public abstract class SemanticsTraversal {
                     while (true) {
                         long j = jArr[i];
                         if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
-                            int i3 = 8 - ((~(i - length)) >>> 31);
-                            for (int k = 0; k < i3; k++) {
+                            int slotCount = 8 - ((~(i - length)) >>> 31);
+                            for (int k = 0; k < slotCount; k++) {
                                 if ((255 & j) < 128) {
-                                    int i5 = (i << 3) + k;
-                                    Object obj = objArr[i5];
+                                    int slot = (i << 3) + k;
+                                    Object obj = objArr[slot];
                                     if (((FlagKey) obj).covers) {
                                         return true;
                                     }
                                 }
                                 j >>= 8;
                             }
-                            if (i3 != 8) {
+                            if (slotCount != 8) {
                                 break;
                             }
                         }
@@ -105,11 +105,11 @@ public abstract class SemanticsTraversal {
                                 }
                                 if ((modifierNode3.kindFlags & 8) != 0 && (modifierNode3 instanceof ScopeHolder)) {
                                     ModifierNode modifierNode4 = ((ScopeHolder) modifierNode3).delegates;
-                                    int i6 = 0;
+                                    int matchCount = 0;
                                     while (modifierNode4 != null) {
                                         if ((modifierNode4.kindFlags & 8) != 0) {
-                                            i6++;
-                                            if (i6 == 1) {
+                                            matchCount++;
+                                            if (matchCount == 1) {
                                                 modifierNode3 = modifierNode4;
                                             } else {
                                                 if (objectStack == null) {
@@ -124,7 +124,7 @@ public abstract class SemanticsTraversal {
                                         }
                                         modifierNode4 = modifierNode4.child;
                                     }
-                                    if (i6 == 1) {
+                                    if (matchCount == 1) {
                                         continue;
                                     }
                                 }

@@ -40,39 +40,39 @@ public final class SpanInfo3 {
             return true;
         }
         if (obj instanceof SpanInfo3) {
-            SpanInfo3 spanInfo3 = (SpanInfo3) obj;
-            if (this.templateUris.equals(spanInfo3.templateUris)) {
-                TimedFlag3 timedFlag3 = this.threadInfo;
-                TimedFlag3 timedFlag32 = spanInfo3.threadInfo;
+            SpanInfo3 other = (SpanInfo3) obj;
+            if (this.templateUris.equals(other.templateUris)) {
+                TimedFlag3 ownThreadInfo = this.threadInfo;
+                TimedFlag3 otherThreadInfo = other.threadInfo;
                 // threadInfo is compared by reference, not with equals.
-                if (timedFlag3 == null ? timedFlag32 == null : timedFlag3 == timedFlag32) {
-                    String str = this.nodeId;
-                    String str2 = spanInfo3.nodeId;
-                    if (str == null ? str2 == null : str.equals(str2)) {
-                        Integer num = this.commandExtensionId;
-                        Integer num2 = spanInfo3.commandExtensionId;
-                        if (num == null ? num2 == null : num.equals(num2)) {
-                            Status status = this.commandExecutionStatus;
-                            Status status2 = spanInfo3.commandExecutionStatus;
-                            if (status == null ? status2 == null : status.equals(status2)) {
-                                String str3 = this.jsModuleIdentifier;
-                                String str4 = spanInfo3.jsModuleIdentifier;
-                                if (str3 == null ? str4 == null : str3.equals(str4)) {
-                                    String str5 = this.jsFunctionName;
-                                    String str6 = spanInfo3.jsFunctionName;
-                                    if (str5 == null ? str6 == null : str5.equals(str6)) {
-                                        Integer num3 = this.jsBindingExtensionId;
-                                        Integer num4 = spanInfo3.jsBindingExtensionId;
-                                        if (num3 == null ? num4 == null : num3.equals(num4)) {
-                                            Boolean bool = this.jsIsSynchronous;
-                                            Boolean bool2 = spanInfo3.jsIsSynchronous;
-                                            if (bool == null ? bool2 == null : bool.equals(bool2)) {
-                                                Integer num5 = this.treeId;
-                                                Integer num6 = spanInfo3.treeId;
-                                                if (num5 == null ? num6 == null : num5.equals(num6)) {
-                                                    Boolean bool3 = this.isFirstMat;
-                                                    Boolean bool4 = spanInfo3.isFirstMat;
-                                                    if ((bool3 == null ? bool4 == null : bool3.equals(bool4)) && this.materializationCount == spanInfo3.materializationCount) {
+                if (ownThreadInfo == null ? otherThreadInfo == null : ownThreadInfo == otherThreadInfo) {
+                    String ownNodeId = this.nodeId;
+                    String otherNodeId = other.nodeId;
+                    if (ownNodeId == null ? otherNodeId == null : ownNodeId.equals(otherNodeId)) {
+                        Integer ownCommandExtensionId = this.commandExtensionId;
+                        Integer otherCommandExtensionId = other.commandExtensionId;
+                        if (ownCommandExtensionId == null ? otherCommandExtensionId == null : ownCommandExtensionId.equals(otherCommandExtensionId)) {
+                            Status ownStatus = this.commandExecutionStatus;
+                            Status otherStatus = other.commandExecutionStatus;
+                            if (ownStatus == null ? otherStatus == null : ownStatus.equals(otherStatus)) {
+                                String ownModule = this.jsModuleIdentifier;
+                                String otherModule = other.jsModuleIdentifier;
+                                if (ownModule == null ? otherModule == null : ownModule.equals(otherModule)) {
+                                    String ownFunctionName = this.jsFunctionName;
+                                    String otherFunctionName = other.jsFunctionName;
+                                    if (ownFunctionName == null ? otherFunctionName == null : ownFunctionName.equals(otherFunctionName)) {
+                                        Integer ownBindingExtensionId = this.jsBindingExtensionId;
+                                        Integer otherBindingExtensionId = other.jsBindingExtensionId;
+                                        if (ownBindingExtensionId == null ? otherBindingExtensionId == null : ownBindingExtensionId.equals(otherBindingExtensionId)) {
+                                            Boolean ownIsSynchronous = this.jsIsSynchronous;
+                                            Boolean otherIsSynchronous = other.jsIsSynchronous;
+                                            if (ownIsSynchronous == null ? otherIsSynchronous == null : ownIsSynchronous.equals(otherIsSynchronous)) {
+                                                Integer ownTreeId = this.treeId;
+                                                Integer otherTreeId = other.treeId;
+                                                if (ownTreeId == null ? otherTreeId == null : ownTreeId.equals(otherTreeId)) {
+                                                    Boolean ownIsFirstMat = this.isFirstMat;
+                                                    Boolean otherIsFirstMat = other.isFirstMat;
+                                                    if ((ownIsFirstMat == null ? otherIsFirstMat == null : ownIsFirstMat.equals(otherIsFirstMat)) && this.materializationCount == other.materializationCount) {
                                                         return true;
                                                     }
                                                 }
@@ -94,27 +94,27 @@ public final class SpanInfo3 {
      * multiplier differs between steps, so keep each one with its field.
      */
     public final int hashCode() {
-        int iHashCode = (this.templateUris.hashCode() ^ 0xf4243) * (-721379959);
-        TimedFlag3 timedFlag3 = this.threadInfo;
-        int i = (iHashCode ^ (timedFlag3 == null ? 0 : timedFlag3.hashCode())) * 1000003;
-        String str = this.nodeId;
-        int i2 = (i ^ (str == null ? 0 : str.hashCode())) * 1000003;
-        Integer num = this.commandExtensionId;
-        int i3 = (i2 ^ (num == null ? 0 : num.hashCode())) * 1000003;
+        int hashUris = (this.templateUris.hashCode() ^ 0xf4243) * (-721379959);
+        TimedFlag3 info = this.threadInfo;
+        int hashThreadInfo = (hashUris ^ (info == null ? 0 : info.hashCode())) * 1000003;
+        String node = this.nodeId;
+        int hashNodeId = (hashThreadInfo ^ (node == null ? 0 : node.hashCode())) * 1000003;
+        Integer commandExtension = this.commandExtensionId;
+        int hashCommandExtensionId = (hashNodeId ^ (commandExtension == null ? 0 : commandExtension.hashCode())) * 1000003;
         Status status = this.commandExecutionStatus;
-        int i4 = (i3 ^ (status == null ? 0 : status.hashCode())) * 1000003;
-        String str2 = this.jsModuleIdentifier;
-        int i5 = (i4 ^ (str2 == null ? 0 : str2.hashCode())) * 1000003;
-        String str3 = this.jsFunctionName;
-        int i6 = (i5 ^ (str3 == null ? 0 : str3.hashCode())) * 1000003;
-        Integer num2 = this.jsBindingExtensionId;
-        int i7 = (i6 ^ (num2 == null ? 0 : num2.hashCode())) * 1000003;
-        Boolean bool = this.jsIsSynchronous;
-        int i8 = (i7 ^ (bool == null ? 0 : bool.hashCode())) * (-721379959);
-        Integer num3 = this.treeId;
-        int i9 = (i8 ^ (num3 == null ? 0 : num3.hashCode())) * 1000003;
-        Boolean bool2 = this.isFirstMat;
-        return (((i9 ^ (bool2 != null ? bool2.hashCode() : 0)) * 1525764945) ^ this.materializationCount) * 1000003;
+        int hashStatus = (hashCommandExtensionId ^ (status == null ? 0 : status.hashCode())) * 1000003;
+        String module = this.jsModuleIdentifier;
+        int hashModule = (hashStatus ^ (module == null ? 0 : module.hashCode())) * 1000003;
+        String function = this.jsFunctionName;
+        int hashFunctionName = (hashModule ^ (function == null ? 0 : function.hashCode())) * 1000003;
+        Integer bindingExtension = this.jsBindingExtensionId;
+        int hashBindingExtensionId = (hashFunctionName ^ (bindingExtension == null ? 0 : bindingExtension.hashCode())) * 1000003;
+        Boolean synchronous = this.jsIsSynchronous;
+        int hashIsSynchronous = (hashBindingExtensionId ^ (synchronous == null ? 0 : synchronous.hashCode())) * (-721379959);
+        Integer tree = this.treeId;
+        int hashTreeId = (hashIsSynchronous ^ (tree == null ? 0 : tree.hashCode())) * 1000003;
+        Boolean firstMat = this.isFirstMat;
+        return (((hashTreeId ^ (firstMat != null ? firstMat.hashCode() : 0)) * 1525764945) ^ this.materializationCount) * 1000003;
     }
 
     /**

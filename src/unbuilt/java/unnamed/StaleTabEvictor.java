@@ -23,10 +23,10 @@ public final class StaleTabEvictor extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj;
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope3 coroutineScope3 = (CoroutineScope3) scope;
         StaleTabEvictor weakWebContentsHandle = (StaleTabEvictor) create(
-                (Continuation) obj2, coroutineScope3);
+                (Continuation) continuation, coroutineScope3);
         UnitValue unitValue = UnitValue.INSTANCE;
         weakWebContentsHandle.invokeSuspend(unitValue);
         return unitValue;
@@ -54,66 +54,66 @@ public final class StaleTabEvictor extends SuspendLambda implements Function2 {
                 this.tabCloser.getCloser().close((ShareOwner) iterator.next());
             }
             StringFloatMap stringFloatMap = this.tabSet;
-            long[] jArr = stringFloatMap.control;
-            int i = jArr.length - 2;
-            if (i >= 0) {
-                int i2 = 0;
+            long[] control = stringFloatMap.control;
+            int lastGroup = control.length - 2;
+            if (lastGroup >= 0) {
+                int group = 0;
                 while (true) {
-                    long j = jArr[i2];
-                    if ((~j << 7 & j & -9187201950435737472L) != -9187201950435737472L) {
-                        int i3 = 8 - ((~(i2 - i)) >>> 31);
-                        for (int k = 0; k < i3; k++) {
-                            long j1 = 128L;
-                            if ((j & 255) < 128) {
-                                int i5 = (i2 << 3) + k;
-                                Object obj2 = stringFloatMap.keys[i5];
-                                float value = stringFloatMap.values[i5];
+                    long controlWord = control[group];
+                    if ((~controlWord << 7 & controlWord & -9187201950435737472L) != -9187201950435737472L) {
+                        int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
+                        for (int k = 0; k < slotCount; k++) {
+                            long newControl = 128L;
+                            if ((controlWord & 255) < 128) {
+                                int slot = (group << 3) + k;
+                                Object key = stringFloatMap.keys[slot];
+                                float value = stringFloatMap.values[slot];
                                 boolean areEqual = RuntimeUtils
                                         .equalsNullSafe(
-                                                (String) obj2,
+                                                (String) key,
                                                 ((ShareOwner) tabStore.currentState
                                                         .getValue()).key);
                                 if (!areEqual) {
                                     // Clear the slot: its control byte becomes empty when no probe
                                     // run crosses it, otherwise deleted; the cloned byte is updated too.
                                     stringFloatMap.size--;
-                                    long[] jArr2 = stringFloatMap.control;
-                                    int i6 = i5 >> 3;
-                                    int i7 = (i5 & 7) << 3;
-                                    long j2 = (jArr2[i6] >>> i7)
-                                            | ((jArr2[i6 + 1] << (64 - i7)) & ((-(long) i7) >> 63));
-                                    long j3 = j2 & (~j2 << 6) & -9187201950435737472L;
-                                    int i8 = (i5 - 8) & stringFloatMap.mask;
-                                    int i9 = i8 >> 3;
-                                    int i10 = (i8 & 7) << 3;
-                                    long j4 = (jArr2[i9] >>> i10)
-                                            | ((jArr2[i9 + 1] << (64 - i10)) & ((-(long) i10) >> 63));
-                                    long j5 = j4 & (~j4 << 6) & -9187201950435737472L;
-                                    int i11 = (j3 != 0 ? 1 : 0) & (j5 != 0 ? 1 : 0);
-                                    int numberOfTrailingZeros = Long.numberOfTrailingZeros(j3);
-                                    int i12 = i11
-                                            & (((Long.numberOfLeadingZeros(j5) + numberOfTrailingZeros) >>> 3) < 8
+                                    long[] controls = stringFloatMap.control;
+                                    int word = slot >> 3;
+                                    int shift = (slot & 7) << 3;
+                                    long groupAfter = (controls[word] >>> shift)
+                                            | ((controls[word + 1] << (64 - shift)) & ((-(long) shift) >> 63));
+                                    long emptyAfter = groupAfter & (~groupAfter << 6) & -9187201950435737472L;
+                                    int slotBefore = (slot - 8) & stringFloatMap.mask;
+                                    int wordBefore = slotBefore >> 3;
+                                    int shiftBefore = (slotBefore & 7) << 3;
+                                    long groupBefore = (controls[wordBefore] >>> shiftBefore)
+                                            | ((controls[wordBefore + 1] << (64 - shiftBefore)) & ((-(long) shiftBefore) >> 63));
+                                    long emptyBefore = groupBefore & (~groupBefore << 6) & -9187201950435737472L;
+                                    int bothHaveEmpty = (emptyAfter != 0 ? 1 : 0) & (emptyBefore != 0 ? 1 : 0);
+                                    int numberOfTrailingZeros = Long.numberOfTrailingZeros(emptyAfter);
+                                    int reclaimed = bothHaveEmpty
+                                            & (((Long.numberOfLeadingZeros(emptyBefore) + numberOfTrailingZeros) >>> 3) < 8
                                                     ? 1 : 0);
                                     int mask = stringFloatMap.mask;
-                                    if (i12 == 0) {
-                                        j1 = 254L;
+                                    if (reclaimed == 0) {
+                                        newControl = 254L;
                                     }
-                                    jArr2[(((i5 - 7) & mask) + (mask & 7)) >> 3] = jArr2[i6] =
-                                            (jArr2[i6] & ~(255L << i7)) | (j1 << i7);
-                                    stringFloatMap.growthLeft += i12;
-                                    stringFloatMap.keys[i5] = null;
+                                    controls[(((slot - 7) & mask) + (mask & 7)) >> 3] = controls[word] =
+                                            (controls[word] & ~(255L << shift)) | (newControl << shift);
+                                    stringFloatMap.growthLeft += reclaimed;
+                                    stringFloatMap.keys[slot] = null;
                                 }
                             }
-                            j >>= 8;
+                            controlWord >>= 8;
                         }
-                        if (i3 != 8) {
+                        if (slotCount != 8) {
                             break;
                         }
                     }
-                    if (i2 == i) {
+                    if (group == lastGroup) {
                         break;
                     }
-                    i2++;
+                    group++;
                 }
             }
         }
