@@ -123,9 +123,8 @@ public final class SpanInfo3 {
      * hashCode ignore them.
      */
     public final String toString() {
-        String strValueOf = String.valueOf(this.threadInfo);
-        Status status = this.commandExecutionStatus;
-        String strValueOf2 = String.valueOf(status);
-        return "SpanInfo{templateUris=" + String.valueOf(this.templateUris) + ", isWasm=" + ((Object) null) + ", threadInfo=" + strValueOf + ", nodeId=" + this.nodeId + ", commandExtensionId=" + this.commandExtensionId + ", commandExecutionStatus=" + strValueOf2 + ", jsModuleIdentifier=" + this.jsModuleIdentifier + ", jsFunctionName=" + this.jsFunctionName + ", jsBindingExtensionId=" + this.jsBindingExtensionId + ", jsIsSynchronous=" + this.jsIsSynchronous + ", isAppBackgrounded=" + ((Object) null) + ", treeId=" + this.treeId + ", isFirstMat=" + this.isFirstMat + ", collectionRate=" + ((Object) null) + ", collectionReason=" + ((Object) null) + ", collectionReasons=" + ((Object) null) + ", materializationCount=" + this.materializationCount + ", feedItemCount=" + ((Object) null) + "}";
+        String threadInfoText = String.valueOf(this.threadInfo);
+        String statusText = String.valueOf(this.commandExecutionStatus);
+        return "SpanInfo{templateUris=" + String.valueOf(this.templateUris) + ", isWasm=" + ((Object) null) + ", threadInfo=" + threadInfoText + ", nodeId=" + this.nodeId + ", commandExtensionId=" + this.commandExtensionId + ", commandExecutionStatus=" + statusText + ", jsModuleIdentifier=" + this.jsModuleIdentifier + ", jsFunctionName=" + this.jsFunctionName + ", jsBindingExtensionId=" + this.jsBindingExtensionId + ", jsIsSynchronous=" + this.jsIsSynchronous + ", isAppBackgrounded=" + ((Object) null) + ", treeId=" + this.treeId + ", isFirstMat=" + this.isFirstMat + ", collectionRate=" + ((Object) null) + ", collectionReason=" + ((Object) null) + ", collectionReasons=" + ((Object) null) + ", materializationCount=" + this.materializationCount + ", feedItemCount=" + ((Object) null) + "}";
     }
 }
