@@ -36,7 +36,7 @@ public abstract class SheetComposables {
         else {
             LongPair invoke1;
 
-            String c = StringResources.getString(2132020166, composer);
+            String title = StringResources.getString(2132020166, composer);
 
             keh modifier0 = ModifierUtils.fillWidth(ModifierCompanion.INSTANCE, 1f);
             c9g columnMeasurePolicy = RowLayouts.measurePolicy(fx.e, false);
@@ -75,9 +75,9 @@ public abstract class SheetComposables {
             ParcelableSnapshotMutableState monitoredValue = layoutStateHolder.selectedState;
 
             if (monitoredValue == null) {
-                Supplier2 c3 = layoutStateHolder.callback;
-                if (c3 != null) {
-                    LongPairProvider longPairProvider = (LongPairProvider) c3;
+                Supplier2 callback = layoutStateHolder.callback;
+                if (callback != null) {
+                    LongPairProvider longPairProvider = (LongPairProvider) callback;
                     invoke1 = (LongPair) longPairProvider.invoke();
                     if (invoke1 == null) {
                         invoke1 = LongPair.EMPTY;
@@ -127,7 +127,7 @@ public abstract class SheetComposables {
             SyncController mutexImpl2 = (SyncController) associatedInfo2;
 
             SheetTitleHolder sheetTitleHolder = new SheetTitleHolder();
-            sheetTitleHolder.title = c;
+            sheetTitleHolder.title = title;
 
             Supplier2 openSheetLambda = SubscriptionUtils.updateSubscription(1497042086, sheetTitleHolder, composer);
 
@@ -152,13 +152,13 @@ public abstract class SheetComposables {
 
     public static final bbp rememberSheetState(Set set, Function1 function1, ehb composer, int i, int i3) {
         boolean z = false;
-        boolean z2 = i3 != 24;
+        boolean enabled = i3 != 24;
         eu7 density = (eu7) composer.j(TabStripTheme.longKey);
         final float f = 56f;
-        boolean z3 = composer.f(density) | composer.c(f);
+        boolean densityChanged = composer.f(density) | composer.c(f);
         Object densityCalculator = composer.M();
         Object obj = SharedObjectHolder.sharedObject;
-        if (z3 || densityCalculator == obj) {
+        if (densityChanged || densityCalculator == obj) {
             DensityCalculator densityCalculator2 = new DensityCalculator((byte) 0);
             densityCalculator2.density = density;
             densityCalculator = densityCalculator2;
@@ -178,31 +178,31 @@ public abstract class SheetComposables {
         Supplier2 e = (Supplier2) a3;
         boolean z4 = true;
 
-        Object[] r = {set, function1, Boolean.valueOf(z2)};
+        Object[] r = {set, function1, Boolean.valueOf(enabled)};
         SheetRequest sheetRequest = new SheetRequest();
 
         PeekStateCalculator peekStates = new PeekStateCalculator();
         peekStates.keys = set;
         peekStates.source = owner;
         peekStates.transform = function1;
-        peekStates.enabled = z2;
+        peekStates.enabled = enabled;
 
         FlowResult flowResult = FlowBuilders.create(sheetRequest, peekStates);
 
-        boolean c = composer.h(set) | composer.f(owner) | composer.f(e) | composer.f(function1) | ((((i & 196608) ^ 196608) <= 131072 || !composer.g(z2)) && i != 131456 ? z : z4);
+        boolean inputsChanged = composer.h(set) | composer.f(owner) | composer.f(e) | composer.f(function1) | ((((i & 196608) ^ 196608) <= 131072 || !composer.g(enabled)) && i != 131456 ? z : z4);
 
-        Object c2 = composer.M();
-        if (c || c2 == obj) {
+        Object savedFactory = composer.M();
+        if (inputsChanged || savedFactory == obj) {
             HiddenPanelFactory factory = new HiddenPanelFactory();
             factory.items = set;
             factory.source = owner;
             factory.transform = function1;
-            factory.enabled = z2;
-            c2 = factory;
+            factory.enabled = enabled;
+            savedFactory = factory;
             composer.h0(factory);
         }
 
-        bbp state = (bbp) psm.d(r, flowResult, (Supplier2) c2, composer, 0);
+        bbp state = (bbp) psm.d(r, flowResult, (Supplier2) savedFactory, composer, 0);
 
         return state;
     }

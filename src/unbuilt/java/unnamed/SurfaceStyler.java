@@ -3,9 +3,9 @@ package unnamed;
 public abstract class SurfaceStyler {
 
     public static final void applyStyle(
-            float f,
-            int i,
-            int i2,
+            float elevation,
+            int changed,
+            int defaults,
             long containerColor,
             long contentColor,
             long borderColor,
@@ -21,46 +21,46 @@ public abstract class SurfaceStyler {
             ButtonState state) {
         composer.startRestartGroup(-1793682263);
         // Change flags of the parameters, two bits each
-        int iV = i | (composer.changedInstance(action) ? 4 : 2);
-        int modifierDefault = i2 & 4;
-        int i10 = (modifierDefault != 0 ? iV | 0x180 : iV | (composer.changed(modifier) ? 256 : 128))
+        int changedAction = changed | (composer.changedInstance(action) ? 4 : 2);
+        int modifierDefault = defaults & 4;
+        int dirty = (modifierDefault != 0 ? changedAction | 0x180 : changedAction | (composer.changed(modifier) ? 256 : 128))
                 | (composer.changedInstance(slot2) ? 2048 : 1024)
                 | 0x6000
                 | (composer.changedInstance(slot4) ? 1048576 : 524288)
                 | 0x32400000;
-        int shapeDefault = i2 & 0x2000;
-        int i11;
+        int shapeDefault = defaults & 0x2000;
+        int dirty1;
         SurfaceShape cornerStyle;
         if (shapeDefault != 0) {
-            i11 = 3218;
+            dirty1 = 3218;
             cornerStyle = shape;
         } else {
             cornerStyle = shape;
-            i11 = (composer.changed(shape) ? 2048 : 1024) | 0x92;
+            dirty1 = (composer.changed(shape) ? 2048 : 1024) | 0x92;
         }
         ElementModifier resolvedModifier;
         ButtonState buttonState;
-        if (composer.shouldExecute(i10 & 1, (0x80483 & i10) != 525442 || (i11 & 0x400) != 1024)) {
+        if (composer.shouldExecute(dirty & 1, (0x80483 & dirty) != 525442 || (dirty1 & 0x400) != 1024)) {
             composer.startDefaults();
-            int i33;
-            int i35;
-            if (i != 196656 && !composer.getDefaultsInvalid()) {
+            int forwardedDirty;
+            int forwardedDirty1;
+            if (changed != 196656 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedModifier = modifier;
-                i33 = i10 & 0x301b6db7;
-                i35 = i11 & 0xc00;
+                forwardedDirty = dirty & 0x301b6db7;
+                forwardedDirty1 = dirty1 & 0xc00;
                 buttonState = state;
             } else {
                 // Fill in the default values of the parameters
                 resolvedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
                 buttonState = ButtonStates.remember(1, composer);
                 containerColor = ThemeColors.resolve(37, composer);
-                i33 = i10 & 0x301b6db7;
+                forwardedDirty = dirty & 0x301b6db7;
                 contentColor = ThemeColors.resolve(30, composer);
                 borderColor = ThemeColors.resolve(17, composer);
                 iconColor = ThemeColors.resolve(18, composer);
-                i35 = i11 & 0xc00;
-                f = 6.0F;
+                forwardedDirty1 = dirty1 & 0xc00;
+                elevation = 6.0F;
                 if (shapeDefault != 0) {
                     cornerStyle = new SurfaceShape(true);
                 }
@@ -75,7 +75,7 @@ public abstract class SurfaceStyler {
             StyledSlot subtitleSlot = new StyledSlot((byte) 1);
             subtitleSlot.style = theme;
             subtitleSlot.content = slot2;
-            SurfaceContainer.render(f, i33 & 6 | 0xc30 | i33 & 0x180 | 0x36000 | i33 & 0x180000, 0x180 | i35,
+            SurfaceContainer.render(elevation, forwardedDirty & 6 | 0xc30 | forwardedDirty & 0x180 | 0x36000 | forwardedDirty & 0x180000, 0x180 | forwardedDirty1,
                     containerColor, contentColor, borderColor, iconColor, cornerStyle, action, title,
                     KeyedLambdas.create(569333919, subtitleSlot, composer), slot3, slot4, composer,
                     resolvedModifier, buttonState);
@@ -95,12 +95,12 @@ public abstract class SurfaceStyler {
             block.slot4 = slot4;
             block.state = buttonState;
             block.containerColor = containerColor;
-            block.elevation = f;
+            block.elevation = elevation;
             block.contentColor = contentColor;
             block.borderColor = borderColor;
             block.iconColor = iconColor;
             block.shape = cornerStyle;
-            block.defaults = (short) i2;
+            block.defaults = (short) defaults;
             endRestarts.block = block;
         }
     }

@@ -27,31 +27,31 @@ public final class TaskComparator implements Comparator {
 
         MessageError k = TaskManagerProperties.MEMORY_FOOTPRINT;
         if (colKey == k) {
-            long c1 = item1.model.g(k);
-            long c2 = item2.model.g(k);
-            return Long.compare(c1, c2);
+            long left = item1.model.g(k);
+            long right = item2.model.g(k);
+            return Long.compare(left, right);
         }
 
         TextHolder l = TaskManagerProperties.CPU;
         if (colKey == l) {
-            float f1 = item1.model.d(l);
-            float f2 = item2.model.d(l);
+            float left = item1.model.d(l);
+            float right = item2.model.d(l);
             // Float.compare gives NaN a fixed order above every other value.
-            return Float.compare(f1, f2);
+            return Float.compare(left, right);
         }
 
         MessageError m = TaskManagerProperties.NETWORK_USAGE;
         if (colKey == m) {
-            long c1 = item1.model.g(m);
-            long c2 = item2.model.g(m);
-            return Long.compare(c1, c2);
+            long left = item1.model.g(m);
+            long right = item2.model.g(m);
+            return Long.compare(left, right);
         }
 
         MessageError n = TaskManagerProperties.PROCESS_ID;
         if (colKey == n) {
-            long c1 = item1.model.g(n);
-            long c2 = item2.model.g(n);
-            return Long.compare(c1, c2);
+            long left = item1.model.g(n);
+            long right = item2.model.g(n);
+            return Long.compare(left, right);
         }
 
         fwl o = TaskManagerProperties.GPU_MEMORY;
