@@ -17,15 +17,15 @@ public abstract class SizeTokens {
         extraLargeSize = 136.0f;
     }
 
-    public static ColorSet resolveColors(long j, long j2, long j3, long j4, ComposerState composer) {
+    public static ColorSet resolveColors(long containerColor, long contentColor, long borderColor, long disabledColor, ComposerState composer) {
         ColorSet cachedColors = getCachedColors(((ColorProvider) composer.consume(LocalProviders.LOCAL_COLORS)).tokens);
         // Any color passed as 16 falls back to the matching theme color. For example, (16, c, 16,
         // d) keeps c and d and takes the other two from the theme.
-        if (j == 16L) j = cachedColors.containerColor;
-        if (j2 == 16L) j2 = cachedColors.contentColor;
-        if (j3 == 16L) j3 = cachedColors.borderColor;
-        if (j4 == 16L) j4 = cachedColors.disabledColor;
-        return new ColorSet(j, j2, j3, j4);
+        if (containerColor == 16L) containerColor = cachedColors.containerColor;
+        if (contentColor == 16L) contentColor = cachedColors.contentColor;
+        if (borderColor == 16L) borderColor = cachedColors.borderColor;
+        if (disabledColor == 16L) disabledColor = cachedColors.disabledColor;
+        return new ColorSet(containerColor, contentColor, borderColor, disabledColor);
     }
 
     public static TabStyle createTabStyle(int flags) {

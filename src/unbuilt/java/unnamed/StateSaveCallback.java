@@ -10,30 +10,30 @@ public final class StateSaveCallback implements Supplier2 {
         int version = composeConstants22.getCurrentSlots().table.version;
         if (ownerState.lastVersion != version) {
             ObjectHash objectHash2 = ownerState.keyedTable;
-            Object[] objArr4 = objectHash2.values;
+            Object[] entries = objectHash2.values;
             long[] controls = objectHash2.controls;
-            int length4 = controls.length - 2;
+            int lastGroup = controls.length - 2;
             // Marks every occupied slot of the hash table as dirty.
-            if (length4 >= 0) {
-                int i8 = 0;
+            if (lastGroup >= 0) {
+                int group = 0;
                 while (true) {
-                    long j2 = controls[i8];
-                    if ((~j2 << 7 & j2 & 0x8080808080808080L) != -9187201950435737472L) {
-                        int i9 = 8 - (~(i8 - length4) >>> 31);
-                        for (int i = 0; i < i9; i++) {
-                            if ((0xffL & j2) < 128L) {
-                                ((KeyedEntry) objArr4[(i8 << 3) + i]).dirty = true;
+                    long controlWord = controls[group];
+                    if ((~controlWord << 7 & controlWord & 0x8080808080808080L) != -9187201950435737472L) {
+                        int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                        for (int i = 0; i < slotCount; i++) {
+                            if ((0xffL & controlWord) < 128L) {
+                                ((KeyedEntry) entries[(group << 3) + i]).dirty = true;
                             }
-                            j2 >>= 8;
+                            controlWord >>= 8;
                         }
-                        if (i9 != 8) {
+                        if (slotCount != 8) {
                             break;
                         }
                     }
-                    if (i8 == length4) {
+                    if (group == lastGroup) {
                         break;
                     }
-                    i8++;
+                    group++;
                 }
             }
             Flagged flagged2 = composeConstants22.pendingLayout;

@@ -48,8 +48,8 @@ public final class dxt extends AudioProcessorBase {
         this.trimmedFrameCount += min / this.b.d;
         this.skipRemaining -= min;
         ((Buffer) byteBuffer).position(position + min);
-        int i2 = i - min;
-        if (i2 == 0) {
+        int remaining = i - min;
+        if (remaining == 0) {
             return;
         }
         this.endOfStreamQueued = false;
@@ -58,39 +58,39 @@ public final class dxt extends AudioProcessorBase {
         } else {
             i = this.paddingFrames * this.b.d;
         }
-        int outputSize = Math.max(0, this.bufferedBytes + i2 - i);
-        ByteBuffer l = l(outputSize);
-        int g = BundleSanitizer.g(outputSize, 0, this.bufferedBytes);
-        l.put(this.buffer, 0, g);
-        int g2 = BundleSanitizer.g(outputSize - g, 0, i2);
-        ((Buffer) byteBuffer).limit(byteBuffer.position() + g2);
-        l.put(byteBuffer);
+        int outputSize = Math.max(0, this.bufferedBytes + remaining - i);
+        ByteBuffer output = l(outputSize);
+        int bufferedBytesOut = BundleSanitizer.g(outputSize, 0, this.bufferedBytes);
+        output.put(this.buffer, 0, bufferedBytesOut);
+        int inputBytesOut = BundleSanitizer.g(outputSize - bufferedBytesOut, 0, remaining);
+        ((Buffer) byteBuffer).limit(byteBuffer.position() + inputBytesOut);
+        output.put(byteBuffer);
         ((Buffer) byteBuffer).limit(limit);
-        int i3 = i2 - g2;
-        int i4 = this.bufferedBytes - g;
-        this.bufferedBytes = i4;
+        int leftover = remaining - inputBytesOut;
+        int keptBytes = this.bufferedBytes - bufferedBytesOut;
+        this.bufferedBytes = keptBytes;
         byte[] bArr = this.buffer;
-        System.arraycopy(bArr, g, bArr, 0, i4);
-        byte[] bArr2 = this.buffer;
-        if (bArr2.length != i) {
-            bArr2 = Arrays.copyOf(bArr2, i);
-            this.buffer = bArr2;
+        System.arraycopy(bArr, bufferedBytesOut, bArr, 0, keptBytes);
+        byte[] endBuffer = this.buffer;
+        if (endBuffer.length != i) {
+            endBuffer = Arrays.copyOf(endBuffer, i);
+            this.buffer = endBuffer;
         }
-        byteBuffer.get(bArr2, this.bufferedBytes, i3);
-        this.bufferedBytes += i3;
-        ((Buffer) l).flip();
+        byteBuffer.get(endBuffer, this.bufferedBytes, leftover);
+        this.bufferedBytes += leftover;
+        ((Buffer) output).flip();
     }
 
     @Override
-    public final long g(long j) {
+    public final long g(long durationUs) {
         if (!this.b.equals(PcmFormat.e)) {
             int i = this.leadingSilenceFrames;
             if (i != 0 || this.paddingFrames != 0) {
-                return Math.max(0L, j - BundleSanitizer.I(this.b.a, (long) (this.paddingFrames + i)));
+                return Math.max(0L, durationUs - BundleSanitizer.I(this.b.a, (long) (this.paddingFrames + i)));
             }
-            return j;
+            return durationUs;
         }
-        return j;
+        return durationUs;
     }
 
     @Override
