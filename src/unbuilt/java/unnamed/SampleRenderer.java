@@ -28,7 +28,7 @@ public final class SampleRenderer extends xl2 {
     }
 
     @Override
-    public final void r(long j, boolean z, boolean z2) {
+    public final void r(long positionUs, boolean joining, boolean sampleStreamIsResetToKeyFrame) {
         this.lastSampleTimeUs = Long.MIN_VALUE;
         RendererListener activeListener = this.listener;
         if (activeListener != null) {
@@ -37,10 +37,10 @@ public final class SampleRenderer extends xl2 {
     }
 
     @Override
-    public final void z(long j, long j2) {
+    public final void z(long positionUs, long elapsedRealtimeUs) {
         float[] fArr;
         SampleBuffer sampleBuffer = this.decoderInput;
-        while (!l() && this.lastSampleTimeUs < j + 100000) {
+        while (!l() && this.lastSampleTimeUs < positionUs + 100000) {
             sampleBuffer.g();
             y2b formatHolder = this.W;
             formatHolder.a();
@@ -48,9 +48,9 @@ public final class SampleRenderer extends xl2 {
                 break;
             }
             this.lastSampleTimeUs = sampleBuffer.Z;
-            long j3 = this.f0;
+            long resetPositionUs = this.f0;
             RendererListener activeListener = this.listener;
-            if (activeListener != null && this.lastSampleTimeUs >= j3) {
+            if (activeListener != null && this.lastSampleTimeUs >= resetPositionUs) {
                 sampleBuffer.j();
                 ByteBuffer byteBuffer = sampleBuffer.X;
                 String str = BundleSanitizer.a;

@@ -8,9 +8,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class StrokeFinisher extends FunctionBase implements Supplier2 {
     public final byte finishMode;
 
-    public StrokeFinisher(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
-        super(i, obj, cls, str, str2, i2);
-        this.finishMode = b;
+    public StrokeFinisher(int arity, Object receiver, Class owner, String name, String signature, int flags, byte finishMode) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.finishMode = finishMode;
     }
 
     @Override

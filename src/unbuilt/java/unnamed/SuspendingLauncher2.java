@@ -5,9 +5,9 @@ import android.content.Context;
 public final class SuspendingLauncher2 extends FunctionBase implements ActionHandler3 {
     public final byte variant;
 
-    public SuspendingLauncher2(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
-        super(i, obj, cls, str, str2, i2);
-        this.variant = b;
+    public SuspendingLauncher2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.variant = variant;
     }
 
     @Override

@@ -126,13 +126,13 @@ public final class TextViewComponent extends i5q {
         if((b == null) ? (cs.linkify != null): (!b.equals(cs.linkify))) {
             return false;
         }
-        ActionSource f = this.spanConfig;
-        if(f == null) {
+        ActionSource config = this.spanConfig;
+        if(config == null) {
             if(cs.spanConfig != null) {
                 return false;
             }
         }
-        else if(!f.equals(cs.spanConfig)) {
+        else if(!config.equals(cs.spanConfig)) {
             return false;
         }
         ClickTarget l = this.locale;
@@ -156,13 +156,13 @@ public final class TextViewComponent extends i5q {
         if(this.trimWhitespace != cs.trimWhitespace) {
             return false;
         }
-        LinkHandler l1 = this.linkHandler;
-        if(l1 == null) {
+        LinkHandler handler = this.linkHandler;
+        if(handler == null) {
             if(cs.linkHandler != null) {
                 return false;
             }
         }
-        else if(!l1.equals(cs.linkHandler)) {
+        else if(!handler.equals(cs.linkHandler)) {
             return false;
         }
         if(this.shouldEllipsize != cs.shouldEllipsize) {
@@ -190,13 +190,13 @@ public final class TextViewComponent extends i5q {
         else if(d != cs.clickHandler) {
             return false;
         }
-        LogSink l2 = this.textAppearance;
-        if(l2 == null) {
+        LogSink appearance = this.textAppearance;
+        if(appearance == null) {
             if(cs.textAppearance != null) {
                 return false;
             }
         }
-        else if(!l2.equals(cs.textAppearance)) {
+        else if(!appearance.equals(cs.textAppearance)) {
             return false;
         }
         Integer i = this.textColor;
@@ -236,13 +236,13 @@ public final class TextViewComponent extends i5q {
         else if(!t.equals(cs.text)) {
             return false;
         }
-        FontProvider f2 = this.textStyle;
-        if(f2 == null) {
+        FontProvider style = this.textStyle;
+        if(style == null) {
             if(cs.textStyle != null) {
                 return false;
             }
         }
-        else if(!f2.equals(cs.textStyle)) {
+        else if(!style.equals(cs.textStyle)) {
             return false;
         }
         return z;

@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ToggleStateHandler extends FunctionBase implements BiCallback {
-    public ToggleStateHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
-        super(i, obj, cls, str, str2, i2);
+    public ToggleStateHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object previousState, Object currentState) {
         boolean active;
-        ToggleState previous = (ToggleState) obj;
-        ToggleState current = (ToggleState) obj2;
+        ToggleState previous = (ToggleState) previousState;
+        ToggleState current = (ToggleState) currentState;
         LayoutHelperBase node = (LayoutHelperBase) this.receiver;
         if (node.attached && (active = current.isActive()) != previous.isActive()) {
             Function1 function1 = node.onChange;
