@@ -23,12 +23,12 @@ public final class TabModelEventForwarder extends TabModelSelectorObserver3 {
     }
 
     @Override
-    public final void onTabReordered(Tab tab, int i, int i2) {
-        if (tab.getId() != i2) {
+    public final void onTabReordered(Tab tab, int selectionType, int lastId) {
+        if (tab.getId() != lastId) {
             TabStripLayer tabStripLayer = this.selector2;
             ConditionHelper modelHolder = tabStripLayer.getModel(tab.e());
             long uptimeMillis = SystemClock.uptimeMillis();
-            modelHolder.reorderTab(tab.getId(), i2, uptimeMillis);
+            modelHolder.reorderTab(tab.getId(), lastId, uptimeMillis);
         }
     }
 
@@ -75,7 +75,7 @@ public final class TabModelEventForwarder extends TabModelSelectorObserver3 {
     }
 
     @Override
-    public final void onTabMoved(Tab tab, int i, int i2) {
+    public final void onTabMoved(Tab tab, int newIndex, int curIndex) {
         TabStripLayer tabStripLayer = this.selector2;
         ConditionHelper modelHolder = tabStripLayer.getModel(tab.e());
         int id = tab.getId();
@@ -85,24 +85,24 @@ public final class TabModelEventForwarder extends TabModelSelectorObserver3 {
         }
         Params findTab = TabGroupSyncUtils2.findItem(modelHolder.tabItems, id);
         // Nothing changes when the strip has no item for the tab or the model index is unchanged.
-        if (!(findTab == null || i2 == i)) {
+        if (!(findTab == null || curIndex == newIndex)) {
             int findIndex = TabGroupSyncUtils2.findIndex(modelHolder.tabItems, id);
-            if (findIndex != i) {
+            if (findIndex != newIndex) {
                 // Move the tab's item to its new index, shifting the items in between.
                 Params[] tabItems = modelHolder.tabItems;
                 Params moved = tabItems[findIndex];
                 // Example with [A,B,C,D,E]: moving index 1 to 3 gives [A,C,D,B,E], and moving 3 to
                 // 1 gives [A,D,B,C,E].
-                if (findIndex < i) {
-                    for (int j = findIndex; j < i; j++) {
+                if (findIndex < newIndex) {
+                    for (int j = findIndex; j < newIndex; j++) {
                         tabItems[j] = tabItems[j + 1];
                     }
                 } else {
-                    for (int j = findIndex - 1; j >= i; j--) {
+                    for (int j = findIndex - 1; j >= newIndex; j--) {
                         tabItems[j + 1] = tabItems[j];
                     }
                 }
-                tabItems[i] = moved;
+                tabItems[newIndex] = moved;
                 // Layout is requested at most once until it runs.
                 if (!modelHolder.needsLayout) {
                     modelHolder.requestLayout();
@@ -135,15 +135,15 @@ public final class TabModelEventForwarder extends TabModelSelectorObserver3 {
     }
 
     @Override
-    public final void onTabNavigated(int i, int i2, Tab tab, boolean z) {
-        // When i is 3, the last updateTabState flag is set and no redraw is requested here.
-        boolean z2 = i == 3;
+    public final void onTabNavigated(int launchType, int creationState, Tab tab, boolean userAction) {
+        // When launchType is 3, the last updateTabState flag is set and no redraw is requested here.
+        boolean restored = launchType == 3;
         TabStripLayer tabStripLayer = this.selector2;
         ConditionHelper modelHolder = tabStripLayer.getModel(tab.e());
         long uptimeMillis = SystemClock.uptimeMillis();
-        modelHolder.updateTabState(tab.getId(), uptimeMillis, z, false, z2);
+        modelHolder.updateTabState(tab.getId(), uptimeMillis, userAction, false, restored);
         // Otherwise a redraw is requested only when the tab's model holds exactly one tab.
-        if (!z2 && tabStripLayer.tabModelSelector.getTabModel(tab.e()).getCount() == 1) {
+        if (!restored && tabStripLayer.tabModelSelector.getTabModel(tab.e()).getCount() == 1) {
             tabStripLayer.renderHost.requestRender(false, false);
         }
     }

@@ -50,16 +50,16 @@ public interface TabModelObserver {
     default void onTabModelsChanged() {
     }
 
-    default void onTabMoved(Tab tab, int i, int i2) {
+    default void onTabMoved(Tab tab, int newIndex, int curIndex) {
     }
 
-    default void onTabNavigated(int i, int i2, Tab tab, boolean userAction) {
+    default void onTabNavigated(int launchType, int creationState, Tab tab, boolean userAction) {
     }
 
     default void onTabPageLoaded(Tab tab) {
     }
 
-    default void onTabReordered(Tab tab, int i, int i2) {
+    default void onTabReordered(Tab tab, int selectionType, int lastId) {
     }
 
     default void onTabShown(Tab tab, boolean shown) {

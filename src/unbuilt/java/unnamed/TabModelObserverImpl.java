@@ -14,7 +14,7 @@ public final class TabModelObserverImpl implements TabEventObserver {
     public AutoHideController presenter;
 
     @Override
-    public final void onTabReordered(Tab tab, int i, int i2) {
+    public final void onTabReordered(Tab tab, int selectionType, int lastId) {
         boolean z;
         AutoHideController autoHideController = this.presenter;
         if (autoHideController.isShowing()) {
@@ -23,8 +23,8 @@ public final class TabModelObserverImpl implements TabEventObserver {
             } else {
                 z = false;
             }
-            // While showing, a reorder with i == 3 dismisses unless the controller's mode is 3.
-            if (i == 3 && !z) {
+            // While showing, a reorder with selectionType == 3 dismisses unless the controller's mode is 3.
+            if (selectionType == 3 && !z) {
                 autoHideController.dismiss(false);
             }
         }
@@ -101,16 +101,16 @@ public final class TabModelObserverImpl implements TabEventObserver {
     }
 
     @Override
-    public final void onTabNavigated(int i, int i2, Tab tab, boolean z) {
+    public final void onTabNavigated(int launchType, int creationState, Tab tab, boolean userAction) {
         AutoHideController autoHideController = this.presenter;
         if (autoHideController.isShowing()) {
             TabModel tabModel = (TabModel) autoHideController.modelSupplier.value;
-            // A navigation dismisses only when the model exists, F3 is true, and i is neither 23
+            // A navigation dismisses only when the model exists, F3 is true, and launchType is neither 23
             // nor 25.
             if (tabModel == null || !tabModel.F3()) {
                 return;
             }
-            if (i == 23 || i == 25) {
+            if (launchType == 23 || launchType == 25) {
                 return;
             }
             autoHideController.dismiss(false);

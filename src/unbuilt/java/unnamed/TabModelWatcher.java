@@ -9,9 +9,9 @@ public final class TabModelWatcher implements TabModelObserver2 {
     public TabMultiSelectCoordinator owner;
 
     @Override
-    public final void onTabReordered(Tab tab, int i, int i2) {
+    public final void onTabReordered(Tab tab, int selectionType, int lastId) {
         TabMultiSelectCoordinator tabMultiSelectCoordinator = this.owner;
-        if (tabMultiSelectCoordinator.layoutType == 2 && i == 3) {
+        if (tabMultiSelectCoordinator.layoutType == 2 && selectionType == 3) {
             tabMultiSelectCoordinator.selectionController.clearSelection();
         }
     }
@@ -25,10 +25,10 @@ public final class TabModelWatcher implements TabModelObserver2 {
     }
 
     @Override
-    public final void onTabNavigated(int i, int i2, Tab tab, boolean z) {
+    public final void onTabNavigated(int launchType, int creationState, Tab tab, boolean userAction) {
         TabMultiSelectCoordinator tabMultiSelectCoordinator = this.owner;
         TabModel tabModel = (TabModel) tabMultiSelectCoordinator.tabModelSupplier.get();
-        if (tabModel == null || !tabModel.F3() || (i != 3 && i != 6 && i != 11 && i != 27)) {
+        if (tabModel == null || !tabModel.F3() || (launchType != 3 && launchType != 6 && launchType != 11 && launchType != 27)) {
             return;
         }
         tabMultiSelectCoordinator.selectionController.clearSelection();

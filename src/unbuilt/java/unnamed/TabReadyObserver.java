@@ -29,7 +29,7 @@ public final class TabReadyObserver extends TabModelSelectorObserver3 {
     }
 
     @Override // unnamed.TabModelSelectorObserver3
-    public final void onTabNavigated(int i, int i2, Tab tab, boolean z) {
+    public final void onTabNavigated(int launchType, int creationState, Tab tab, boolean userAction) {
         // Events are ignored after cancellation and for other tabs.
         if (!this.cancelled.get() && tab.getId() == this.tabId) {
             if (!tab.isClosing() && !tab.isDestroyed()) {

@@ -10,11 +10,11 @@ public final class TabVisibilityObserver2 implements TabObserver3 {
     public TabMarginController bridge;
 
     @Override
-    public final void onTabClosingChanged(TabImpl tab, boolean z) {
+    public final void onTabClosingChanged(TabImpl tab, boolean closing) {
         TabMarginController bridge = this.bridge;
-        Tab tab2 = bridge.tab;
-        if (z) {
-            if (tab != tab2) {
+        Tab shownTab = bridge.tab;
+        if (closing) {
+            if (tab != shownTab) {
                 bridge.tab = tab;
                 bridge.applyMargins();
                 bridge.containerView.setVisibility(View.VISIBLE);
@@ -22,14 +22,14 @@ public final class TabVisibilityObserver2 implements TabObserver3 {
             }
             return;
         }
-        if (tab == tab2) {
+        if (tab == shownTab) {
             bridge.containerView.setVisibility(View.GONE);
             bridge.tab = null;
         }
     }
 
     @Override
-    public final void onTabScrolled(TabImpl tab, int i, int i2, int i3, int i4, int scrollOffset) {
+    public final void onTabScrolled(TabImpl tab, int scrollX, int scrollY, int oldScrollX, int oldScrollY, int scrollOffset) {
         TabMarginController bridge = this.bridge;
         if (tab == bridge.tab) {
             bridge.applyMargins();

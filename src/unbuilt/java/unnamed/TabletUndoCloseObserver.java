@@ -12,9 +12,9 @@ public final class TabletUndoCloseObserver extends TabModelSelectorObserver3 {
     public final TabStateTracker3 tabGroupState;
 
     @Override
-    public final void onTabReordered(Tab tab, int i, int i2) {
+    public final void onTabReordered(Tab tab, int selectionType, int lastId) {
         TabStateTracker3 tabStateTracker3 = this.tabGroupState;
-        if (i == 3 || i == 4 || i == 2) {
+        if (selectionType == 3 || selectionType == 4 || selectionType == 2) {
             tabStateTracker3.lastIndex = -1;
         }
     }

@@ -7,13 +7,13 @@ public final class TaskInvoker implements TwoArgFunction {
     public Object key;
 
     @Override // unnamed.TwoArgFunction
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         LazyLayoutItems lazyLayoutItems = this.items;
-        Object obj3 = this.state;
-        int i = this.index;
-        Object obj4 = this.key;
-        ((Integer) obj2).intValue();
-        LazyLayoutItemContent.itemContent(lazyLayoutItems, obj3, i, obj4, (ComposerHandle) obj, BitSpreader.spreadBits(1));
+        Object itemState = this.state;
+        int itemIndex = this.index;
+        Object itemKey = this.key;
+        ((Integer) changed).intValue();
+        LazyLayoutItemContent.itemContent(lazyLayoutItems, itemState, itemIndex, itemKey, (ComposerHandle) composer, BitSpreader.spreadBits(1));
         return UnitValue.INSTANCE;
     }
 }
