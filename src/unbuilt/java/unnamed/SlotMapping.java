@@ -22,29 +22,29 @@ public final class SlotMapping extends SlotSet {
     public final void forEachSlot(TypeDispatcher typeDispatcher, Callback2 callback2) {
         // Only the first size entries of slots are valid.
         for (int i = 0; i < this.size; i++) {
-            int i2 = this.slots[i];
+            int slot = this.slots[i];
             // the low five bits hold the key index, the rest is payload
-            int i3 = i2 & 31;
-            NamedKey2 namedKey2D = specAt(i3);
+            int keyIndex = slot & 31;
+            NamedKey2 namedKey2D = specAt(keyIndex);
             if (!namedKey2D.isOptional) {
                 ArrayMapBase arrayMapBase = this.firstMapping;
                 int iD = arrayMapBase.count();
                 // Value indices run across both mappings. For example, with a first count of 4,
                 // index 6 reads entry 2 of secondMapping.
-                if (i2 >= iD) {
+                if (slot >= iD) {
                     arrayMapBase = this.secondMapping;
-                    i2 -= iD;
+                    slot -= iD;
                 }
-                Object objC = arrayMapBase.valueAt(i2);
+                Object objC = arrayMapBase.valueAt(slot);
                 typeDispatcher.dispatch(namedKey2D, namedKey2D.type.cast(objC), callback2);
             } else {
                 TypedSetIterator typedSetIterator = new TypedSetIterator();
                 typedSetIterator.storage = this;
                 typedSetIterator.spec = namedKey2D;
-                typedSetIterator.index = i3;
-                // Drops the low five bits plus i3 more. For example, key index 3 shifts right by
+                typedSetIterator.index = keyIndex;
+                // Drops the low five bits plus keyIndex more. For example, key index 3 shifts right by
                 // 8.
-                typedSetIterator.mask = i2 >>> (i3 + 5);
+                typedSetIterator.mask = slot >>> (keyIndex + 5);
                 typeDispatcher.dispatchAll(namedKey2D, typedSetIterator, callback2);
             }
         }

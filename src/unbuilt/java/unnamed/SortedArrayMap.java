@@ -182,11 +182,11 @@ public final class SortedArrayMap extends AbstractMap {
                 int count = this.size;
                 otherMap.sortAndDedupe();
                 if (count == otherMap.size) {
-                    Object[] l1 = this.entries;
-                    Object[] l2 = otherMap.entries;
+                    Object[] ownEntries = this.entries;
+                    Object[] otherEntries = otherMap.entries;
 
                     for (int i = 0; i < count; ++i) {
-                        if (!l1[i].equals(l2[i])) {
+                        if (!ownEntries[i].equals(otherEntries[i])) {
                             return false;
                         }
                     }
@@ -274,10 +274,10 @@ public final class SortedArrayMap extends AbstractMap {
     @Override
     public final void putAll(Map map) {
         this.checkMutable();
-        int l1 = this.size;
+        int currentSize = this.size;
         if (map instanceof SortedArrayMap) {
             SortedArrayMap otherMap = (SortedArrayMap) map;
-            this.ensureCapacity(l1 + otherMap.size);
+            this.ensureCapacity(currentSize + otherMap.size);
             int start = this.size;
             int end = otherMap.size + start;
 
@@ -288,7 +288,7 @@ public final class SortedArrayMap extends AbstractMap {
 
         } else {
             int otherSize = map.size();
-            this.ensureCapacity(l1 + otherSize);
+            this.ensureCapacity(currentSize + otherSize);
 
             for (Entry<FieldDescriptor, Object> entry : (Set<Entry<FieldDescriptor, Object>>) map.entrySet()) {
                 this.insertEntry((FieldDescriptor) entry.getKey(), entry.getValue());

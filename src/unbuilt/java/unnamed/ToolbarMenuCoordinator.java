@@ -155,23 +155,23 @@ extends DownloadButtonBase {
         // edge in either direction.
         int n = menuButton != null && menuButton.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? 1 : 0;
         PropertyModel propertyModel = buttonMediator.model;
-        float f = 0.0f;
-        float f3;
+        float translationX = 0.0f;
+        float alpha;
         // Animating out shifts by offset times density and fades to 0. Animating in returns to 0
         // shift and full alpha.
         if (animateOut) {
-            float f2 = buttonMediator.resources.getDisplayMetrics().density;
+            float density = buttonMediator.resources.getDisplayMetrics().density;
             int n2 = buttonMediator.translationOffset;
             if (n != 0) {
                 n2 = - n2;
             }
-            f = (float)n2 * f2;
-            f3 = 0.0f;
+            translationX = (float)n2 * density;
+            alpha = 0.0f;
         } else {
-            f3 = 1.0f;
+            alpha = 1.0f;
         }
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.playTogether(ModelAnimators.ofFloat(propertyModel, MenuButtonProperties.TRANSLATION_X, f), ModelAnimators.ofFloat(propertyModel, MenuButtonProperties.ALPHA, f3));
+        animatorSet.playTogether(ModelAnimators.ofFloat(propertyModel, MenuButtonProperties.TRANSLATION_X, translationX), ModelAnimators.ofFloat(propertyModel, MenuButtonProperties.ALPHA, alpha));
         return animatorSet;
     }
 
