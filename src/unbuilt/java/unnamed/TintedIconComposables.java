@@ -13,34 +13,34 @@ public abstract class TintedIconComposables {
      * label. flags carries per-argument change bits from the caller.
      */
     public static final void tintedIcon(IconPainter painter, String str, ModifierChain modifier, long tint, ComposerApi composer, int flags) {
-        int i4;
+        int dirty;
         composer.startRestartGroup(-2142239481);
         // Each argument has a two-bit field in flags. When it is zero, the composer is asked, and
         // the field is set to "changed" or "same".
         if ((flags & 6) == 0) {
-            i4 = flags | (((flags & 8) != 0 ? composer.changedInstance(painter) : composer.changed(painter)) ? 4 : 2);
+            dirty = flags | (((flags & 8) != 0 ? composer.changedInstance(painter) : composer.changed(painter)) ? 4 : 2);
         } else {
-            i4 = flags;
+            dirty = flags;
         }
         if ((flags & 48) == 0) {
-            i4 |= true != composer.changed(str) ? 16 : 32;
+            dirty |= true != composer.changed(str) ? 16 : 32;
         }
         if ((flags & 384) == 0) {
-            i4 |= true != composer.changed(modifier) ? 128 : 256;
+            dirty |= true != composer.changed(modifier) ? 128 : 256;
         }
         if ((flags & 3072) == 0) {
-            i4 |= true != composer.changedLong(tint) ? 1024 : 2048;
+            dirty |= true != composer.changedLong(tint) ? 1024 : 2048;
         }
         // 1171 is the low bit plus the four "same" bits (2+16+128+1024), so the body is skipped
         // only when every argument is known unchanged.
-        if (composer.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             composer.startDefaults();
             if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
             // The filter is rebuilt only when tint changed or nothing has been remembered yet.
-            boolean tintChanged = (((i4 & 7168) ^ 3072) > 2048 && composer.changedLong(tint)) || (i4 & 3072) == 2048;
+            boolean tintChanged = (((dirty & 7168) ^ 3072) > 2048 && composer.changedLong(tint)) || (dirty & 3072) == 2048;
             Object rememberedFilter = composer.rememberedValue();
             Object empty = RememberedEmpty.marker;
             if (tintChanged || rememberedFilter == empty) {
@@ -67,7 +67,7 @@ public abstract class TintedIconComposables {
                 // Separate replace groups keep the remembered slots of the labelled and unlabelled
                 // paths apart.
                 composer.startReplaceGroup(-537002883);
-                boolean labelChanged = (i4 & 112) == 32;
+                boolean labelChanged = (dirty & 112) == 32;
                 Object remembered = composer.rememberedValue();
                 if (labelChanged || remembered == empty) {
                     LabelApplier labelApplier = new LabelApplier();

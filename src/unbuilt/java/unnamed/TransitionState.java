@@ -54,13 +54,13 @@ public abstract class TransitionState {
         composer.beginRestartGroup(-1493585151);
         // Bits 1-2 of i report whether obj changed; when they are clear, the change is computed
         // here (4 for changed, 2 for same). Bit 8 selects an instance comparison.
-        int i2 = (i & 6) == 0 ? i | (((i & 8) == 0 ? composer.hasChanged(obj) : composer.hasChangedInstance(obj)) ? 4 : 2) : i;
+        int dirty = (i & 6) == 0 ? i | (((i & 8) == 0 ? composer.hasChanged(obj) : composer.hasChangedInstance(obj)) ? 4 : 2) : i;
         if ((i & 48) == 0) {
-            i2 |= composer.hasChanged(this) ? 32 : 16;
+            dirty |= composer.hasChanged(this) ? 32 : 16;
         }
         // The body is skipped only when bit 0 is clear and both arguments are reported unchanged
-        // ((i2 & 19) == 18).
-        if (composer.shouldRun(i2 & 1, (i2 & 19) != 18)) {
+        // ((dirty & 19) == 18).
+        if (composer.shouldRun(dirty & 1, (dirty & 19) != 18)) {
             // Once seek has set a target, composition no longer pushes targets; the empty group
             // keeps the group structure stable.
             if (isTargetSet$animation_core_release()) {
@@ -71,7 +71,7 @@ public abstract class TransitionState {
                 applyTarget(obj);
                 // True when this transition instance changed, which forces the remembered derived
                 // state and launcher to be rebuilt.
-                boolean z = (i2 & 112) == 32;
+                boolean z = (dirty & 112) == 32;
                 Object objM = composer.getRemembered();
                 Object empty = SlotMarkers.empty;
                 // SlotMarkers.empty means nothing has been remembered at this slot yet.

@@ -134,9 +134,9 @@ public final class ViewLookupSupplier implements Supplier
                 final CompositorViewHolder compositorViewHolder = (CompositorViewHolder)activity.compositorViewHolderSupplier.value;
                 Object o2;
                 if (compositorViewHolder != null) {
-                    final SheetManager d0 = compositorViewHolder.d0;
-                    if (d0 != null) {
-                        o2 = d0.contentView;
+                    final SheetManager sheetManager = compositorViewHolder.d0;
+                    if (sheetManager != null) {
+                        o2 = sheetManager.contentView;
                     }
                     else {
                         o2 = null;

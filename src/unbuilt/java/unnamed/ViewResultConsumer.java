@@ -15,9 +15,9 @@ public final class ViewResultConsumer implements ValueConsumer {
         ScreenMetricsHelper controller = this.controller;
         View view = this.view;
         LayoutConsumer callback = this.callback;
-        int i = this.anchorX;
-        int i2 = this.anchorY;
-        boolean z = this.animated;
+        int x = this.anchorX;
+        int y = this.anchorY;
+        boolean animate = this.animated;
         MeasureInput rendererParams = (MeasureInput) obj;
         // A null view ends the call before the size is recomputed, so neither the controller nor
         // the callback is touched.
@@ -27,6 +27,6 @@ public final class ViewResultConsumer implements ValueConsumer {
         VersionChecker versionChecker = controller.clock;
         // The size is stored on the controller before the callback runs.
         controller.sizeProvider = versionChecker.computeSize(rendererParams, view);
-        callback.accept(controller.buildSenderStateBytes(i, i2, view, z));
+        callback.accept(controller.buildSenderStateBytes(x, y, view, animate));
     }
 }
