@@ -13,6 +13,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.KeyListener;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -255,7 +256,7 @@ public final class StyledEditText extends EditText implements TextView.OnEditorA
 				if (range != null && range.getStart() == 0) {
 					if (range.getSizeValue() != 0.0F) {
 						if (range.getUnit() == 2) {
-							this.setTextSize(1, range.getSizeValue());
+							this.setTextSize(TypedValue.COMPLEX_UNIT_DIP, range.getSizeValue());
 						} else {
 							this.setTextSize(range.getSizeValue());
 						}
@@ -288,16 +289,16 @@ public final class StyledEditText extends EditText implements TextView.OnEditorA
 				if (range != null && range.getStart() == 0) {
 					if (range.getSizeValue() != 0.0F) {
 						if (range.getUnit() == 2) {
-							this.setTextSize(1, range.getSizeValue());
+							this.setTextSize(TypedValue.COMPLEX_UNIT_DIP, range.getSizeValue());
 						} else {
-							this.setTextSize(2, range.getSizeValue());
+							this.setTextSize(TypedValue.COMPLEX_UNIT_SP, range.getSizeValue());
 						}
 					}
 					break;
 				}
 			}
 		} else {
-			this.setTextSize(2, 14.0F);
+			this.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
 		}
 
 		// Emoji input is switched on once. Reapplying the current key listener routes it through

@@ -52,7 +52,7 @@ public final class TabOpenDelegate {
                 return false;
             }
         } else if (session == null || !session.equals(previousProvider.getSession())) {
-            intent.setFlags(0x10000000 | intent.getFlags() & 0xdbffffff);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | intent.getFlags() & ~(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP));
             context.startActivity(intent);
             return false;
         }

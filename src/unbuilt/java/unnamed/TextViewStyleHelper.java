@@ -197,7 +197,7 @@ public final class TextViewStyleHelper {
             // Only an explicit size of zero is applied here. Any other size is left to the
             // TextView.
             if (obtainStyledAttributes2.getDimensionPixelSize(0, -1) == 0) {
-                textView.setTextSize(0, 0.0f);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 0.0f);
             }
         }
         loadFontAttributes(context, styledAttributes3);
@@ -460,7 +460,7 @@ public final class TextViewStyleHelper {
         }
         if (styledAttributes.hasValue(0)) {
             if (styledAttributes.getDimensionPixelSize(0, -1) == 0) {
-                textView.setTextSize(0, 0.0f);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 0.0f);
             }
         }
         boolean areFeaturesDisabled = loadFontAttributes(context, styledAttributes2);
