@@ -65,7 +65,7 @@ public final class SuggestionsSurfaceView extends SurfaceView implements Surface
             // Once the dropdown is hidden, the hidden flag is reset, so the next showing is not
             // suppressed.
             this.hidden = false;
-        } else if (suggestionsDropdown.getWindowVisibility() == 0 && (suggestionsDropdown.hasWindowFocus() || this.surfaceValid.get())) {
+        } else if (suggestionsDropdown.getWindowVisibility() == View.VISIBLE && (suggestionsDropdown.hasWindowFocus() || this.surfaceValid.get())) {
             isVisible = true;
         } else {
             isVisible = false;

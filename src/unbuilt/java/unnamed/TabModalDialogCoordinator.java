@@ -348,7 +348,7 @@ public final class TabModalDialogCoordinator extends DialogPresenter
             }
             this.dialogView.setAccessibilityPaneTitle(dialogTitle);
         }
-        AccessibilityEvent acevent = AccessibilityEvent.obtain(32);
+        AccessibilityEvent acevent = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
         acevent.setSource(this.dialogView);
         if (show) {
             this.dialogView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
