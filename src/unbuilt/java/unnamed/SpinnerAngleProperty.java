@@ -50,13 +50,13 @@ public final class SpinnerAngleProperty extends Property {
             // Takes the difference of two 3000-wide windows, one starting at 0 and one at 3000.
             float offsetFraction = interpolator.getInterpolation(vpd.b(rotationDegree, 0, 3000)) - interpolator.getInterpolation(vpd.b(rotationDegree, 3000, 3000));
             segment.startFraction = 0f;
-            float f = IndeterminateProgressDrawable.KEY_FRAME_FRACTIONS[0];
-            float f5 = IndeterminateProgressDrawable.KEY_FRAME_FRACTIONS[1];
+            float firstFraction = IndeterminateProgressDrawable.KEY_FRAME_FRACTIONS[0];
+            float secondFraction = IndeterminateProgressDrawable.KEY_FRAME_FRACTIONS[1];
             float f6 = offsetFraction;
             float f7 = 1.0f;
             // Blends the two key-frame fractions. An offsetFraction of 0 gives the first and 1
             // gives the second.
-            segment.endFraction = ((f7 - f6) * f) + (f6 * f5);
+            segment.endFraction = ((f7 - f6) * firstFraction) + (f6 * secondFraction);
             float padding = drawable.animationPosition;
             if (0f < padding) {
                 // A positive animationPosition shrinks the arc. For example, 0.25 keeps 75% of
