@@ -52,16 +52,14 @@ public final class SpinnerAngleProperty extends Property {
             segment.startFraction = 0f;
             float firstFraction = IndeterminateProgressDrawable.KEY_FRAME_FRACTIONS[0];
             float secondFraction = IndeterminateProgressDrawable.KEY_FRAME_FRACTIONS[1];
-            float f6 = offsetFraction;
-            float f7 = 1.0f;
             // Blends the two key-frame fractions. An offsetFraction of 0 gives the first and 1
             // gives the second.
-            segment.endFraction = ((f7 - f6) * firstFraction) + (f6 * secondFraction);
+            segment.endFraction = ((1.0f - offsetFraction) * firstFraction) + (offsetFraction * secondFraction);
             float padding = drawable.animationPosition;
             if (0f < padding) {
                 // A positive animationPosition shrinks the arc. For example, 0.25 keeps 75% of
                 // endFraction.
-                segment.endFraction = (f7 - padding) * segment.endFraction;
+                segment.endFraction = (1.0f - padding) * segment.endFraction;
             }
             for (int j = 0; j < length; j++) {
                 float segmentFractionProgress = vpd.b(rotationDegree, intVector[j], 100);
