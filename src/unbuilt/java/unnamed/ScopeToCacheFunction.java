@@ -6,7 +6,6 @@ public final class ScopeToCacheFunction implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         CacheScope cacheScope = (CacheScope) scope;
-        ResultCache3 cache = new ResultCache3();
-        return cache;
+        return new ResultCache3();
     }
 }

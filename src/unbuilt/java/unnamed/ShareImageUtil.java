@@ -34,8 +34,7 @@ public abstract class ShareImageUtil {
 
     public static File getScreenshotFile() throws IOException {
         File dir = SharedDirectories.getShareDirectory(AppContextHolder.applicationContext);
-        File file = new File(dir, "screenshot");
-        return file;
+        return new File(dir, "screenshot");
     }
 
     public static void postShareTask(String name, TypedCallbackHolder callbackHolder, ImageDataHolder dataHolder,

@@ -115,8 +115,7 @@ public final class ToolbarActionProvider implements ToolbarButtonSource {
             list = filtered;
         }
 
-        int count = ToolbarButtonSource.selectButton(activity, list);
-        return count;
+        return ToolbarButtonSource.selectButton(activity, list);
     }
 
     @Override
