@@ -48,7 +48,7 @@ public final class ScaledImageController extends ImageTarget {
         paddedDrawable.invalidateSelf();
     }
 
-    public ScaledImageController(int i, int i2) {
-        super(i, i2);
+    public ScaledImageController(int width, int height) {
+        super(width, height);
     }
 }

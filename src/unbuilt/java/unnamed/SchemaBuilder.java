@@ -7,8 +7,8 @@ public final class SchemaBuilder extends ComponentBuilder4 {
     public String[] requiredPropNames;
     public BitSet requiredProps;
 
-    public SchemaBuilder(ComponentContext2 componentContext2, int i, int i2, BuiltMessage builtMessage) {
-        super(componentContext2, i, i2, builtMessage);
+    public SchemaBuilder(ComponentContext2 context, int defStyleAttr, int defStyleRes, BuiltMessage node) {
+        super(context, defStyleAttr, defStyleRes, node);
     }
 
     @Override

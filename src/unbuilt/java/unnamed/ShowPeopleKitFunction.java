@@ -19,7 +19,7 @@ public final class ShowPeopleKitFunction implements BinaryFunction {
         return invoke((Composer) obj, ((Integer) obj2).intValue());
     }
 
-    public final Object invoke(Composer composer, int i2) {
+    public final Object invoke(Composer composer, int changedFlags) {
         PeopleKitComposables.showPeopleKit(this.account, this.config, this.avatarConfig, this.accountName, this.accountEmail, this.sink, composer, BitSpreader.spreadBits(this.changed | 1));
         return UnitValue.INSTANCE;
     }

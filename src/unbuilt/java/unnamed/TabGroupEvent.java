@@ -53,7 +53,7 @@ public final class TabGroupEvent extends TabModelSelectorObserver3 {
   }
 
   @Override
-  public final void onTabNavigated(int i, int i1, Tab other, boolean param2) {
+  public final void onTabNavigated(int launchType, int creationState, Tab tab, boolean userAction) {
     this.saveTabState();
   }
 }
