@@ -16,9 +16,9 @@ public interface TabLauncher3 {
         return false;
     }
 
-    Tab createChildTab(LoadUrlParams loadUrlParams, int i, Tab tab);
+    Tab createChildTab(LoadUrlParams loadUrlParams, int type, Tab parent);
 
-    Tab createTab(LoadUrlParams loadUrlParams, int i, Tab tab, int i2);
+    Tab createTab(LoadUrlParams loadUrlParams, int type, Tab parent, int index);
 
     Tab createTabFromContents(Tab tab, boolean z, WebContents webContents, int i, int i2, CompletableFuture completableFuture);
 
@@ -28,9 +28,9 @@ public interface TabLauncher3 {
         return null;
     }
 
-    Tab loadUrlInTab(LoadUrlParams loadUrlParams, String str, int i, Tab tab, int i2);
+    Tab loadUrlInTab(LoadUrlParams loadUrlParams, String extra, int type, Tab parent, int index);
 
-    Tab openUrlInTab(int i, String str);
+    Tab openUrlInTab(int i, String url);
 
     Tab restoreTab(TabState tabState, int i, int i2);
 

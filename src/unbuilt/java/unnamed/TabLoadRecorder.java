@@ -24,10 +24,10 @@ public final class TabLoadRecorder implements TabLauncher3 {
     }
 
     @Override
-    public final Tab createTab(LoadUrlParams loadUrlParams, int n, Tab tab, int n2) {
+    public final Tab createTab(LoadUrlParams loadUrlParams, int type, Tab tab, int index) {
         // createTab goes through loadUrlInTab with an empty string, so it is recorded in urlLoads
         // too.
-        this.loadUrlInTab(loadUrlParams, "", n, tab, n2);
+        this.loadUrlInTab(loadUrlParams, "", type, tab, index);
         return null;
     }
 
@@ -46,12 +46,12 @@ public final class TabLoadRecorder implements TabLauncher3 {
     }
 
     @Override
-    public final Tab openUrlInTab(int n, String string) {
+    public final Tab openUrlInTab(int n, String url) {
         return null;
     }
 
     @Override
-    public final Tab loadUrlInTab(LoadUrlParams loadUrlParams, String string, int n, Tab tab, int n2) {
+    public final Tab loadUrlInTab(LoadUrlParams loadUrlParams, String extra, int type, Tab tab, int index) {
         // With recording false, the call is dropped and nothing is stored.
         if (this.recording) {
             LoadUrlEvent loadUrlEvent = new LoadUrlEvent();
@@ -63,21 +63,21 @@ public final class TabLoadRecorder implements TabLauncher3 {
     }
 
     @Override
-    public final Tab restoreTab(TabState tabState, int n, int n2) {
+    public final Tab restoreTab(TabState tabState, int id, int n2) {
         if (this.recording) {
             TabStateEvent tabStateEvent = new TabStateEvent();
             tabStateEvent.tabState = tabState;
             // Only the state and the first int are kept; the second int is not recorded.
-            tabStateEvent.id = n;
+            tabStateEvent.id = id;
             this.tabStateEvents.add(tabStateEvent);
         }
         return null;
     }
 
     @Override
-    public final Tab createChildTab(LoadUrlParams loadUrlParams, int n, Tab tab) {
+    public final Tab createChildTab(LoadUrlParams loadUrlParams, int type, Tab tab) {
         // Child tabs are recorded as plain createTab calls with -1 as the last argument.
-        this.createTab(loadUrlParams, n, tab, -1);
+        this.createTab(loadUrlParams, type, tab, -1);
         return null;
     }
 }
