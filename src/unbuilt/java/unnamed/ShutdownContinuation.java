@@ -3,8 +3,8 @@ package unnamed;
 public final class ShutdownContinuation extends TypedNode implements Function2 {
     public Object state;
 
-    public ShutdownContinuation(int i, Continuation cont) {
-        super(i, cont);
+    public ShutdownContinuation(int arity, Continuation cont) {
+        super(arity, cont);
     }
 
     @Override

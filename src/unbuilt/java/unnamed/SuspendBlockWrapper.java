@@ -6,8 +6,8 @@ package unnamed;
 public final class SuspendBlockWrapper extends ContinuationImpl implements ComposeFunction2 {
     public Object receiver;
 
-    public SuspendBlockWrapper(int i, Continuation continuation) {
-        super(i, continuation);
+    public SuspendBlockWrapper(int arity, Continuation continuation) {
+        super(arity, continuation);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class SuspendingInvoker2 extends TypedNode implements ActionHandler
         return UnitValue.INSTANCE;
     }
 
-    public SuspendingInvoker2(int i, CoroutineContinuation continuation) {
-        super(i, continuation);
+    public SuspendingInvoker2(int arity, CoroutineContinuation continuation) {
+        super(arity, continuation);
     }
 }
