@@ -91,22 +91,22 @@ public final class StatusBarColorController implements Destroyable2, ThemeObserv
     }
 
     @Override
-    public final void setVisible(boolean z) {
-        this.isIncognito = z;
+    public final void setVisible(boolean incognito) {
+        this.isIncognito = incognito;
         updateStatusBar();
     }
 
     @Override
-    public final void onChanged(boolean z) {
+    public final void onChanged(boolean nightMode) {
         if (this.isAttached && KeyboardOverlapHelper.hasFlaggedState(this.insetsHandler)) {
-            this.nightModeOn = z;
+            this.nightModeOn = nightMode;
             updateStatusBar();
         }
     }
 
     @Override
-    public final void setOverrideColor(int i) {
-        this.overrideColor = i;
+    public final void setOverrideColor(int color) {
+        this.overrideColor = color;
         updateStatusBar();
     }
 
@@ -125,18 +125,18 @@ public final class StatusBarColorController implements Destroyable2, ThemeObserv
         return tab != null && (tab.y() instanceof NavigationButtonController);
     }
 
-    public final void setPendingColor(int i) {
+    public final void setPendingColor(int colorResId) {
         if (!this.isAttached || this.hasScrollColor) {
             this.isDefaultThemeColor = true;
-            this.colorRes = i;
+            this.colorRes = colorResId;
             updateStatusBar();
         }
     }
 
-    public final void setScrollColor(int i, float f) {
+    public final void setScrollColor(int fromColor, float fraction) {
         if (this.hasScrollColor) {
-            this.scrollColorFrom = i;
-            this.scrollFraction = f;
+            this.scrollColorFrom = fromColor;
+            this.scrollFraction = fraction;
             updateStatusBar();
         }
     }

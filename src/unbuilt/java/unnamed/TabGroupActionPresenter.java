@@ -61,8 +61,8 @@ public abstract class TabGroupActionPresenter implements PopupMenuDelegate {
         this.popupController = ViewUtils.createDialogFactory(activity);
     }
 
-    public final int getDimensionSize(int i) {
-        return this.activity.getResources().getDimensionPixelSize(i);
+    public final int getDimensionSize(int dimenId) {
+        return this.activity.getResources().getDimensionPixelSize(dimenId);
     }
 
     public final boolean isMenuShowing() {
@@ -75,19 +75,19 @@ public abstract class TabGroupActionPresenter implements PopupMenuDelegate {
 
     public void onMenuDismissed(Object obj) {}
 
-    public final void setMenuShowing(boolean z) {
+    public final void setMenuShowing(boolean focusable) {
         StepSequenceController stepSequenceController = this.popupController.sequenceController;
         if (stepSequenceController != null) {
-            ((PopupMenuSession) stepSequenceController.getFirstToken()).anchoredPopup.setFocusable(z);
+            ((PopupMenuSession) stepSequenceController.getFirstToken()).anchoredPopup.setFocusable(focusable);
         }
     }
 
-    public static void setMenuFocusable(PopupMenuSession popupMenuSession, boolean z) {
-        popupMenuSession.anchoredPopup.setFocusable(z);
+    public static void setMenuFocusable(PopupMenuSession popupMenuSession, boolean focusable) {
+        popupMenuSession.anchoredPopup.setFocusable(focusable);
         ViewGroup popupContainer = (ViewGroup) popupMenuSession.anchoredPopup.contentContainer;
         if (popupContainer != null) {
             popupContainer.setFocusable(true);
-            SuggestionAdapter2.setFocusableRecursively(popupContainer, z);
+            SuggestionAdapter2.setFocusableRecursively(popupContainer, focusable);
         }
     }
 
@@ -305,8 +305,8 @@ public abstract class TabGroupActionPresenter implements PopupMenuDelegate {
     public void onMenuHidden() {}
 
     @Override
-    public void setFocusable(Object obj, boolean z) {
-        setMenuFocusable((PopupMenuSession) obj, z);
+    public void setFocusable(Object menu, boolean focusable) {
+        setMenuFocusable((PopupMenuSession) menu, focusable);
     }
 
     public final void showMenu(ViewBoundsTracker viewBoundsTracker,

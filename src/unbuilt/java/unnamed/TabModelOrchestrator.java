@@ -162,8 +162,8 @@ public abstract class TabModelOrchestrator implements WindowListener {
         return currentTab != null ? currentTab.getId() : -1;
     }
 
-    public final TabModel getModelByIncognito(boolean z) {
-        int indexOfModel = indexOfModel(z);
+    public final TabModel getModelByIncognito(boolean incognito) {
+        int indexOfModel = indexOfModel(incognito);
         if (indexOfModel == -1) {
             return EmptyTabModel.INSTANCE;
         }
@@ -180,9 +180,9 @@ public abstract class TabModelOrchestrator implements WindowListener {
         return null;
     }
 
-    public final int indexOfModel(boolean z) {
+    public final int indexOfModel(boolean incognito) {
         for (int i = 0; i < this.controllerList.size(); i++) {
-            if (z == ((TabModelDelegate2) this.controllerList.get(i)).isIncognito()) {
+            if (incognito == ((TabModelDelegate2) this.controllerList.get(i)).isIncognito()) {
                 return i;
             }
         }

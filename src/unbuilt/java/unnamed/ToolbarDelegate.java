@@ -12,15 +12,15 @@ public abstract class ToolbarDelegate {
 
     public abstract boolean hasText();
 
-    public abstract boolean onKeyDown(int i, KeyEvent keyEvent);
+    public abstract boolean onKeyDown(int keyCode, KeyEvent event);
 
-    public abstract void setCursorPosition(int i);
+    public abstract void setCursorPosition(int position);
 
-    public abstract void setEnabled(boolean z);
+    public abstract void setEnabled(boolean enabled);
 
     public abstract void setText(CharSequence charSequence);
 
-    public abstract void setVisible(boolean z);
+    public abstract void setVisible(boolean visible);
 
     public void clearFocus() {
     }
@@ -48,9 +48,9 @@ public abstract class ToolbarDelegate {
     public void requestFocus() {
     }
 
-    public void setFocusable(boolean z) {
+    public void setFocusable(boolean focusable) {
     }
 
-    public void setLoading(boolean z) {
+    public void setLoading(boolean loading) {
     }
 }

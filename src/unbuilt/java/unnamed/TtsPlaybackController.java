@@ -69,12 +69,12 @@ public final class TtsPlaybackController {
         voiceProvider.getFeedbackTypeSupplier().d(this.feedbackCallback, 3);
     }
 
-    public static void applyPlayerCommand(PlayerExtension playerExtension, int i) {
-        if (i != 4) {
-            if (i == 5) {
+    public static void applyPlayerCommand(PlayerExtension playerExtension, int command) {
+        if (command != 4) {
+            if (command == 5) {
                 playerExtension.pause();
                 return;
-            } else if (i != 6) {
+            } else if (command != 6) {
                 return;
             } else {
                 playerExtension.seek(0L);
@@ -91,8 +91,8 @@ public final class TtsPlaybackController {
         this.propertyModel.q(ReadAloudPlayerKeys.FEEDBACK_TYPE, voiceInfo.getValue());
     }
 
-    public final void setHighlightingEnabled(boolean z) {
-        this.voiceProvider.getHighlightingEnabledSupplier().set(z);
+    public final void setHighlightingEnabled(boolean enabled) {
+        this.voiceProvider.getHighlightingEnabledSupplier().set(enabled);
     }
 
     public final void setVoiceOverride(VoiceOption voice) {
@@ -119,11 +119,11 @@ public final class TtsPlaybackController {
         }
     }
 
-    public final void seekBy(long j) {
+    public final void seekBy(long deltaNanos) {
         if (this.currentPlayer != null) {
             PropertyModel propertyModel = this.propertyModel;
             long position = propertyModel.g(ReadAloudPlayerKeys.ELAPSED_NANOS);
-            long target = j + position;
+            long target = deltaNanos + position;
             ewl durationKey = ReadAloudPlayerKeys.DURATION_NANOS;
             long duration = propertyModel.g(durationKey);
             PlayerExtension playerExtension = this.currentPlayer;
@@ -131,16 +131,16 @@ public final class TtsPlaybackController {
                 playerExtension.pause();
                 this.currentPlayer.seek(propertyModel.g(durationKey));
             } else {
-                playerExtension.seekRelative(j);
+                playerExtension.seekRelative(deltaNanos);
             }
         }
     }
 
-    public final void setPlaybackState(int i) {
-        if (i == 7) {
+    public final void setPlaybackState(int state) {
+        if (state == 7) {
             this.loadStartMs = System.currentTimeMillis();
         }
-        this.propertyModel.q(ReadAloudPlayerKeys.PLAYBACK_STATE, i);
+        this.propertyModel.q(ReadAloudPlayerKeys.PLAYBACK_STATE, state);
     }
 
     public final void setPlayer(PlayerExtension playerExtension) {
@@ -234,17 +234,17 @@ public final class TtsPlaybackController {
         applyPlayerCommand(this.previewPlayer, propertyModel.e(previewStateKey));
     }
 
-    public final void setSpeed(float f) {
+    public final void setSpeed(float speed) {
         if (this.currentPlayer != null) {
             ReadAloudHost readAloudHost = this.voiceProvider;
-            ReadAloudPrefs.setSpeed(readAloudHost.getPrefService(), f);
-            this.currentPlayer.setRate(adjustSpeedForOverview(f));
-            if (f >= 2.0F) {
+            ReadAloudPrefs.setSpeed(readAloudHost.getPrefService(), speed);
+            this.currentPlayer.setRate(adjustSpeedForOverview(speed));
+            if (speed >= 2.0F) {
                 readAloudHost.setHighlighterMode(2);
             } else {
                 readAloudHost.setHighlighterMode(0);
             }
-            this.propertyModel.n(ReadAloudPlayerKeys.SPEED, f);
+            this.propertyModel.n(ReadAloudPlayerKeys.SPEED, speed);
         }
     }
 
@@ -262,8 +262,8 @@ public final class TtsPlaybackController {
         this.voiceProvider.onPositiveFeedback();
     }
 
-    public final float adjustSpeedForOverview(float f) {
-        return ((PlaybackMetadataView) this.currentPlayer.getMetadata()).playbackMode() == ReadAloudMode2.OVERVIEW ? (ReadAloudEligibility.getAudioOverviewsSpeedAdditionPercentage() / 100.0f) + f : f;
+    public final float adjustSpeedForOverview(float speed) {
+        return ((PlaybackMetadataView) this.currentPlayer.getMetadata()).playbackMode() == ReadAloudMode2.OVERVIEW ? (ReadAloudEligibility.getAudioOverviewsSpeedAdditionPercentage() / 100.0f) + speed : speed;
     }
 
     public final void recordManualClose() {
