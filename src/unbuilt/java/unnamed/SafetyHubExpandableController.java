@@ -109,7 +109,7 @@ public final class SafetyHubExpandableController implements SafetyHubModule {
     }
 
     @Override
-    public final void setExpanded(boolean z) {
-        this.model.o(SafetyHubModuleProperties.IS_EXPANDED, z);
+    public final void setExpanded(boolean expanded) {
+        this.model.o(SafetyHubModuleProperties.IS_EXPANDED, expanded);
     }
 }

@@ -88,8 +88,8 @@ public final class SafetyHubPermissionsController implements PermissionsDataObse
   }
 
   @Override
-  public final void setExpanded(boolean z) {
-    this.model.o(SafetyHubModuleProperties.IS_EXPANDED, z);
+  public final void setExpanded(boolean expanded) {
+    this.model.o(SafetyHubModuleProperties.IS_EXPANDED, expanded);
   }
 
   @Override

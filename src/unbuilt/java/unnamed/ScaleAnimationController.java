@@ -28,8 +28,8 @@ public final class ScaleAnimationController implements ViewportListener {
     }
 
     @Override
-    public final void setVisible(boolean z) {
-        this.active = z;
+    public final void setVisible(boolean visible) {
+        this.active = visible;
         updateHandle();
     }
 

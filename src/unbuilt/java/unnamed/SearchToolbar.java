@@ -341,9 +341,9 @@ public abstract class SearchToolbar extends Toolbar implements ItemsListener, Vi
         }
     }
 
-    public void setOptionsVisible(boolean z) {
+    public void setOptionsVisible(boolean optionsVisible) {
         if(this.inflated) {
-            this.optionVisible = z;
+            this.optionVisible = optionsVisible;
             this.updateModeItemVisibility();
         }
     }

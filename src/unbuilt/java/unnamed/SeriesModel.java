@@ -155,8 +155,8 @@ public final class SeriesModel implements SeriesModelApi, SeriesHost {
     }
 
     @Override 
-    public final void setProgress(float f) {
-        this.progress = f;
+    public final void setProgress(float progress) {
+        this.progress = progress;
     }
 
     @Override 

@@ -166,10 +166,10 @@ public final class ShareKitViewModel extends BaseContainer2 implements Lifecycle
     /**
      * true stores the flag in savedState; false removes the key instead of storing false.
      */
-    public final void setDismissOnResume(boolean z) {
+    public final void setDismissOnResume(boolean dismissOnResume) {
         SavedStateHandleWrapper savedStateHandleWrapper = this.savedState;
-        this.dismissOnResume = z;
-        if (z) {
+        this.dismissOnResume = dismissOnResume;
+        if (dismissOnResume) {
             ((LogBuilder) LOGGER.atDefaultLevel().withSourceLocation("com/google/android/libraries/sharing/sharekit/engine/ShareKitViewModel", 132, "setDismissOnResume", "java/com/google/android/libraries/sharing/sharekit/engine/ShareKitViewModel.kt")).log("Will dismiss when resumed.");
             savedStateHandleWrapper.set("com.google.android.libraries.sharing.sharekit.DISMISS_ON_RESUME", Boolean.TRUE);
             return;

@@ -248,18 +248,18 @@ public final class SidePanelContainerCoordinator
 	}
 
 	@Override
-	public final void setRenderedWidth(int i) {
-		SidePanelLogger.log("SidePanelContainerCoordinatorImpl", "setRenderedWidth", Integer.valueOf(i));
+	public final void setRenderedWidth(int renderedWidth) {
+		SidePanelLogger.log("SidePanelContainerCoordinatorImpl", "setRenderedWidth", Integer.valueOf(renderedWidth));
 		FrameLayout frameLayout = container;
 		ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
 		// setLayoutParams is called only when the width actually changes.
-		if (layoutParams.width != i) {
-			layoutParams.width = i;
+		if (layoutParams.width != renderedWidth) {
+			layoutParams.width = renderedWidth;
 			frameLayout.setLayoutParams(layoutParams);
 		}
 		// Width 0 means hidden: child views are removed, content is dropped and the resize manager
 		// is reset.
-		if (i == 0) {
+		if (renderedWidth == 0) {
 			((ViewGroup) frameLayout.findViewById(2130775281)).removeAllViews();
 			content = null;
 			resizeManager.a();

@@ -7,19 +7,19 @@ public final class SpeechRecognitionRequestBuilder extends MessageBuilder6 imple
         super(liteMessage);
     }
 
-    public final void setAudioFormat(String str) {
+    public final void setAudioFormat(String audioFormat) {
         // Each setter copies before mutating, so an instance already built elsewhere is not
         // changed.
         copyOnWrite();
         SpeechRecognitionRequest request = (SpeechRecognitionRequest) this.instance;
         // A null string throws here before any field is written.
-        Objects.requireNonNull(str);
-        request.audioFormat = str;
+        Objects.requireNonNull(audioFormat);
+        request.audioFormat = audioFormat;
     }
 
-    public final void setExpectsMetadata(boolean z) {
+    public final void setExpectsMetadata(boolean expectsMetadata) {
         copyOnWrite();
-        ((SpeechRecognitionRequest) this.instance).expectsMetadata = z;
+        ((SpeechRecognitionRequest) this.instance).expectsMetadata = expectsMetadata;
     }
 
     public final void setParagraphIndices(ParagraphRangeBuilder paragraphRangeBuilder) {
@@ -32,10 +32,10 @@ public final class SpeechRecognitionRequestBuilder extends MessageBuilder6 imple
         request.bitField0 |= 1;
     }
 
-    public final void setPlaybackSessionId(String str) {
+    public final void setPlaybackSessionId(String playbackSessionId) {
         copyOnWrite();
         SpeechRecognitionRequest request = (SpeechRecognitionRequest) this.instance;
-        Objects.requireNonNull(str);
-        request.playbackSessionId = str;
+        Objects.requireNonNull(playbackSessionId);
+        request.playbackSessionId = playbackSessionId;
     }
 }

@@ -23,11 +23,11 @@ public final class TabBottomSheetSkeletonController implements PageView {
      * recomputed only when the padding changed and a height is already known.
      */
     @Override // unnamed.PageView
-    public final void setStatus(int i) {
+    public final void setStatus(int inset) {
         TabBottomSheetSkeletonView tabBottomSheetSkeletonView = this.skeletonView;
         View view = tabBottomSheetSkeletonView.a0;
         if (view != null) {
-            int max = tabBottomSheetSkeletonView.h0 + Math.max(0, i);
+            int max = tabBottomSheetSkeletonView.h0 + Math.max(0, inset);
             if (tabBottomSheetSkeletonView.a0.getPaddingBottom() != max) {
                 View view2 = tabBottomSheetSkeletonView.a0;
                 view2.setPaddingRelative(view2.getPaddingStart(), tabBottomSheetSkeletonView.a0.getPaddingTop(), tabBottomSheetSkeletonView.a0.getPaddingEnd(), max);
@@ -43,8 +43,8 @@ public final class TabBottomSheetSkeletonController implements PageView {
      * which avoids a needless layout pass.
      */
     @Override // unnamed.PageView
-    public final void setProgress(int i) {
-        int max = Math.max(0, i);
+    public final void setProgress(int height) {
+        int max = Math.max(0, height);
         this.sheetHeight = max;
         TabBottomSheetSkeletonView tabBottomSheetSkeletonView = this.skeletonView;
         ViewGroup.LayoutParams layoutParams = tabBottomSheetSkeletonView.getLayoutParams();
@@ -59,10 +59,10 @@ public final class TabBottomSheetSkeletonController implements PageView {
      * Calls a() only when g0 actually flips.
      */
     @Override // unnamed.PageView
-    public final void setEnabled(boolean z) {
+    public final void setEnabled(boolean enabled) {
         TabBottomSheetSkeletonView tabBottomSheetSkeletonView = this.skeletonView;
-        if (tabBottomSheetSkeletonView.g0 != z) {
-            tabBottomSheetSkeletonView.g0 = z;
+        if (tabBottomSheetSkeletonView.g0 != enabled) {
+            tabBottomSheetSkeletonView.g0 = enabled;
             tabBottomSheetSkeletonView.a();
         }
     }

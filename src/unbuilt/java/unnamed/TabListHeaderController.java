@@ -38,11 +38,11 @@ public final class TabListHeaderController {
 		this.headerView.setLayoutParams(marginLayoutParams);
 	}
 
-	public final void setEnabled(boolean z) {
+	public final void setEnabled(boolean enabled) {
 		ObservableList list = this.tabModel;
 		ListObserver observer = this.tabModelObserver;
-		this.isEnabled = z;
-		if (z) {
+		this.isEnabled = enabled;
+		if (enabled) {
 			if (observer != null && !this.isObserving) {
 				list.addObserver(observer);
 				this.isObserving = true;

@@ -142,11 +142,11 @@ public final class TabStateTracker {
      * off. For example, setting both adds 1, not 2, and clearing one of them leaves the count
      * unchanged.
      */
-    public final void setPrimaryVisible(boolean z) {
-        if (this.primaryVisible != z) {
-            this.primaryVisible = z;
+    public final void setPrimaryVisible(boolean primaryVisible) {
+        if (this.primaryVisible != primaryVisible) {
+            this.primaryVisible = primaryVisible;
             boolean active = this.primaryActive;
-            if (z) {
+            if (primaryVisible) {
                 if (!active) {
                     updatePrimaryCount(this.primaryCount + 1);
                 }
@@ -159,11 +159,11 @@ public final class TabStateTracker {
     /**
      * Mirror of setPrimaryVisible, and the same shared unit applies.
      */
-    public final void setPrimaryActive(boolean z) {
-        if (this.primaryActive != z) {
-            this.primaryActive = z;
+    public final void setPrimaryActive(boolean primaryActive) {
+        if (this.primaryActive != primaryActive) {
+            this.primaryActive = primaryActive;
             boolean visible = this.primaryVisible;
-            if (z) {
+            if (primaryActive) {
                 if (!visible) {
                     updatePrimaryCount(this.primaryCount + 1);
                 }
@@ -176,11 +176,11 @@ public final class TabStateTracker {
     /**
      * Secondary side of the same shared-unit rule.
      */
-    public final void setSecondaryVisible(boolean z) {
-        if (this.secondaryVisible != z) {
-            this.secondaryVisible = z;
+    public final void setSecondaryVisible(boolean secondaryVisible) {
+        if (this.secondaryVisible != secondaryVisible) {
+            this.secondaryVisible = secondaryVisible;
             boolean active = this.secondaryActive;
-            if (z) {
+            if (secondaryVisible) {
                 if (!active) {
                     updateSecondaryCount(this.secondaryCount + 1);
                 }
@@ -190,11 +190,11 @@ public final class TabStateTracker {
         }
     }
 
-    public final void setSecondaryActive(boolean z) {
-        if (this.secondaryActive != z) {
-            this.secondaryActive = z;
+    public final void setSecondaryActive(boolean secondaryActive) {
+        if (this.secondaryActive != secondaryActive) {
+            this.secondaryActive = secondaryActive;
             boolean visible = this.secondaryVisible;
-            if (z) {
+            if (secondaryActive) {
                 if (!visible) {
                     updateSecondaryCount(this.secondaryCount + 1);
                 }

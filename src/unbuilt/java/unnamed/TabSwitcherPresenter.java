@@ -228,10 +228,10 @@ public final class TabSwitcherPresenter implements TabSourceProvider, ViewLifecy
         ((TabGridDialogCoordinator) this.tabMetadataHolder.obtain()).setTabs(list);
     }
     
-    public final void setSelectedTab(int i) {
+    public final void setSelectedTab(int selectedIndex) {
         this.onSelectRunnable.run();
         WritableKey key = TabSwitcherProperties.SELECTED_INDEX;
-        Integer index = i;
+        Integer index = selectedIndex;
         this.propertyModel.s(key, index);
     }
     

@@ -23,7 +23,7 @@ public interface TabThumbnailProvider {
 
     boolean isTabShown(AccessibilityFlag destroyed);
 
-    void setPosition(int i);
+    void setPosition(int position);
 
     boolean isSelected();
 

@@ -137,20 +137,20 @@ public final class VideoSinkImpl implements VideoFrameSink {
     }
 
     @Override
-    public final void setPlaybackSpeed(float f) {
+    public final void setPlaybackSpeed(float playbackSpeed) {
         FrameReleaseControl releaseControl = this.frameReleaseHelper;
         // Only a changed speed reaches the tracker and recomputes the surface frame rate.
-        if (f != releaseControl.playbackSpeed) {
-            releaseControl.playbackSpeed = f;
+        if (playbackSpeed != releaseControl.playbackSpeed) {
+            releaseControl.playbackSpeed = playbackSpeed;
             FrameRateTracker tracker = releaseControl.frameRateTracker;
-            tracker.playbackSpeed = f;
+            tracker.playbackSpeed = playbackSpeed;
             tracker.updateSurfaceFrameRate(false);
         }
     }
 
     @Override
-    public final void setJoining(boolean z) {
-        this.frameReleaseHelper.setJoiningMode(z);
+    public final void setJoining(boolean joining) {
+        this.frameReleaseHelper.setJoiningMode(joining);
     }
 
     @Override
@@ -260,17 +260,17 @@ public final class VideoSinkImpl implements VideoFrameSink {
     }
 
     @Override
-    public final void setFrameRateStrategy(int i) {
+    public final void setFrameRateStrategy(int frameRateStrategy) {
         FrameRateTracker tracker = this.frameReleaseHelper.frameRateTracker;
         // Only a changed strategy recomputes the surface frame rate, passing true.
-        if (tracker.changeFrameRateStrategy != i) {
-            tracker.changeFrameRateStrategy = i;
+        if (tracker.changeFrameRateStrategy != frameRateStrategy) {
+            tracker.changeFrameRateStrategy = frameRateStrategy;
             tracker.updateSurfaceFrameRate(true);
         }
     }
 
     @Override
-    public final void setTimestampOffset(long j) {
+    public final void setTimestampOffset(long timestampOffset) {
         throw new UnsupportedOperationException();
     }
 

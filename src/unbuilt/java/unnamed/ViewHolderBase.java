@@ -152,8 +152,8 @@ public abstract class ViewHolderBase {
         RecyclerView.m(this);
     }
 
-    public final void setIsRecyclable(boolean z) {
-        int i = this.isRecyclable + (z ? -1 : 1);
+    public final void setIsRecyclable(boolean recyclable) {
+        int i = this.isRecyclable + (recyclable ? -1 : 1);
         this.isRecyclable = i;
         if (i < 0) {
             this.isRecyclable = 0;
@@ -162,7 +162,7 @@ public abstract class ViewHolderBase {
                     "View",
                     "isRecyclable decremented below 0: unmatched pair of setIsRecyable() calls for "
                             + this);
-        } else if (!z) {
+        } else if (!recyclable) {
             if (i == 1) {
                 this.flags |= 16;
             }

@@ -34,9 +34,9 @@ public final class VisibleRectTracker implements VisibilityListener {
     }
 
     @Override
-    public final void setRtl(boolean z) {
-        if (z != this.isRtl) {
-            this.isRtl = z;
+    public final void setRtl(boolean rtl) {
+        if (rtl != this.isRtl) {
+            this.isRtl = rtl;
             updateVisibleRect(true);
         }
     }
