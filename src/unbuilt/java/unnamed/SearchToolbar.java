@@ -603,9 +603,9 @@ public abstract class SearchToolbar extends Toolbar implements ItemsListener, Vi
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // Returning false lets the default action handling continue.
-        if(i == EditorInfo.IME_ACTION_SEARCH) {
+        if(actionId == EditorInfo.IME_ACTION_SEARCH) {
             ToolbarSizing.instance.hideKeyboard(textView);
         }
 

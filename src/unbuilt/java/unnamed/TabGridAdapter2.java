@@ -60,13 +60,13 @@ public final class TabGridAdapter2 extends ListModelAdapter<PropertyModelViewHol
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
-        bindHolder((PropertyModelViewHolder) viewHolderBase, i);
+    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int position) {
+        bindHolder((PropertyModelViewHolder) viewHolderBase, position);
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return createHolder(viewGroup, i);
+    public final ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return createHolder(viewGroup, viewType);
     }
 
     @Override

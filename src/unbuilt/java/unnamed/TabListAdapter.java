@@ -34,7 +34,7 @@ public final class TabListAdapter extends PairEventBridge implements ViewHolderA
     }
 
     @Override
-    public final int getItemViewType(int i) {
-        return ViewTypeResolver.getItemType(this.dataSource.get(i), this.layoutSpec.adapter);
+    public final int getItemViewType(int position) {
+        return ViewTypeResolver.getItemType(this.dataSource.get(position), this.layoutSpec.adapter);
     }
 }

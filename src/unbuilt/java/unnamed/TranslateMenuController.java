@@ -36,10 +36,10 @@ public final class TranslateMenuController implements ScrollHost, AdapterView.On
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         TranslateMessage translateMessage = this.message;
         TranslateMenuAdapter menuAdapter = this.adapter;
-        TranslateMessage$MenuItem translateMessage$MenuItem = menuAdapter.items[i];
+        TranslateMessage$MenuItem translateMessage$MenuItem = menuAdapter.items[position];
         JniRawPtr pointer = translateMessage.d;
         TranslateMessage$MenuItem[] translateMessage$MenuItemArr = pointer == null ? null : (TranslateMessage$MenuItem[]) N.OIJOZ(translateMessage$MenuItem.d, NativePointers.address(pointer), translateMessage$MenuItem.e, translateMessage$MenuItem.c);
         if (translateMessage$MenuItemArr != null) {

@@ -8,15 +8,15 @@ public final class ViewAdapter extends ListModelAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase holder, int i) {
+    public final void onBindViewHolder(ViewHolderBase holder, int position) {
         // Assumes every holder came from createHolder as a PropertyModelViewHolder; anything else
         // throws ClassCastException.
-        bindHolder((PropertyModelViewHolder) holder, i);
+        bindHolder((PropertyModelViewHolder) holder, position);
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return createHolder(viewGroup, i);
+    public final ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return createHolder(viewGroup, viewType);
     }
 
     @Override
