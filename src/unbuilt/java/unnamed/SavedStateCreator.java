@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager$SavedState;
 public final class SavedStateCreator implements Parcelable.Creator {
    public final byte classId;
 
-   public SavedStateCreator(byte b) {
-      this.classId = b;
+   public SavedStateCreator(byte classId) {
+      this.classId = classId;
    }
 
    @Override

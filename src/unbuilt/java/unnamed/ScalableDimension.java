@@ -5,10 +5,10 @@ public final class ScalableDimension implements CompositeListener3 {
     public final float maxValue;
     public final Object key;
 
-    public ScalableDimension(float scale, float max, Object obj) {
+    public ScalableDimension(float scale, float max, Object key) {
         this.scale = scale;
         this.maxValue = max;
-        this.key = obj;
+        this.key = key;
     }
 
     @Override

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 public final class ScopedFunction implements Function1 {
     public final byte kind;
 
-    public ScopedFunction(byte b) {
-        this.kind = b;
+    public ScopedFunction(byte kind) {
+        this.kind = kind;
     }
 
     @Override

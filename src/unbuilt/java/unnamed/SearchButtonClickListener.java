@@ -11,8 +11,8 @@ public final class SearchButtonClickListener implements View.OnClickListener {
     public final byte variant;
     public SearchActivity activity;
 
-    public SearchButtonClickListener(byte b) {
-        this.variant = b;
+    public SearchButtonClickListener(byte variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class SearchEngineKeywordFilter implements Predicate {
     public SearchEngineController model;
     public final byte type;
 
-    public SearchEngineKeywordFilter(byte b) {
-        this.type = b;
+    public SearchEngineKeywordFilter(byte type) {
+        this.type = type;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class SecureDnsChangeListener implements PreferenceChangeListener2 
     public SecureDnsSettings settings;
     public final byte value;
 
-    public SecureDnsChangeListener(byte b) {
-        this.value = b;
+    public SecureDnsChangeListener(byte value) {
+        this.value = value;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class SelectionMapper implements Function1 {
    public Object start;
    public Object end;
 
-   public SelectionMapper(byte b) {
-      this.mode = b;
+   public SelectionMapper(byte mode) {
+      this.mode = mode;
    }
 
    @Override

@@ -9,8 +9,8 @@ import java.util.List;
 public final class SemanticsMerger implements TwoArgFunction {
     public final byte kind;
 
-    public SemanticsMerger(byte b) {
-        this.kind = b;
+    public SemanticsMerger(byte kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class SessionRunnable implements Runnable {
     public final byte action;
     public Callback4 target;
 
-    public SessionRunnable(byte b) {
-        this.action = b;
+    public SessionRunnable(byte action) {
+        this.action = action;
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class SetAlphaRunnable implements Runnable {
         }
     }
 
-    public SetAlphaRunnable(byte b) {
-        this.alpha = b;
+    public SetAlphaRunnable(byte alpha) {
+        this.alpha = alpha;
     }
 }

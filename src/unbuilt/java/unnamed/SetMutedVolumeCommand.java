@@ -9,9 +9,9 @@ public final class SetMutedVolumeCommand extends CastPendingResult {
     public final boolean muted;
     public final CastSessionHandle session;
 
-    public SetMutedVolumeCommand(CastSessionHandle api, boolean z) {
+    public SetMutedVolumeCommand(CastSessionHandle api, boolean muted) {
         super(api, false);
-        this.muted = z;
+        this.muted = muted;
         this.session = api;
     }
 

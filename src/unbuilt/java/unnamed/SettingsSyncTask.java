@@ -10,8 +10,8 @@ public final class SettingsSyncTask implements Runnable {
     public final byte kind;
     public MainSettings settings;
 
-    public SettingsSyncTask(byte b) {
-        this.kind = b;
+    public SettingsSyncTask(byte kind) {
+        this.kind = kind;
     }
 
     @Override

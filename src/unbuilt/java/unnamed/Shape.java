@@ -3,8 +3,8 @@ package unnamed;
 public final class Shape implements ShapeSet {
     public final byte variant;
 
-    public Shape(byte b) {
-        this.variant = b;
+    public Shape(byte variant) {
+        this.variant = variant;
     }
 
     @Override

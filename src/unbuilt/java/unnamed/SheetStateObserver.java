@@ -9,8 +9,8 @@ public final class SheetStateObserver implements Supplier2 {
 
     public Supplier2 callback;
 
-    public SheetStateObserver(byte b) {
-        this.mode = b;
+    public SheetStateObserver(byte mode) {
+        this.mode = mode;
     }
 
     @Override

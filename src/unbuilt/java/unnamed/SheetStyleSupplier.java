@@ -6,8 +6,8 @@ public final class SheetStyleSupplier implements Supplier {
     public final byte variant;
     public LazyValueHolder holder;
 
-    public SheetStyleSupplier(byte z) {
-        this.variant = z;
+    public SheetStyleSupplier(byte variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ShoppingProfileCallback implements Callback {
     public PriceTrackingDelegate owner;
     public final byte kind;
 
-    public ShoppingProfileCallback(byte b) {
-        this.kind = b;
+    public ShoppingProfileCallback(byte kind) {
+        this.kind = kind;
     }
 
     @Override

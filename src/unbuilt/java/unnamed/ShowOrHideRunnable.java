@@ -4,8 +4,8 @@ public final class ShowOrHideRunnable implements Runnable {
     public SurfaceBufferSlots target;
     public final byte kind;
 
-    public ShowOrHideRunnable(byte b) {
-        this.kind = b;
+    public ShowOrHideRunnable(byte kind) {
+        this.kind = kind;
     }
 
     @Override

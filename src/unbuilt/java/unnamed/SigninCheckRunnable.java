@@ -39,7 +39,7 @@ public final class SigninCheckRunnable implements Runnable {
             }
         }
     }
-    public SigninCheckRunnable(byte b) {
-        this.mode = b;
+    public SigninCheckRunnable(byte mode) {
+        this.mode = mode;
     }
 }

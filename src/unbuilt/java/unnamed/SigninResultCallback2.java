@@ -9,8 +9,8 @@ public final class SigninResultCallback2 implements Callback {
   public SigninAndHistorySyncActivity activity;
   public final byte mode;
 
-  public SigninResultCallback2(byte b) {
-    this.mode = b;
+  public SigninResultCallback2(byte mode) {
+    this.mode = mode;
   }
 
   @Override

@@ -22,8 +22,8 @@ public final class SnackbarAnimator implements Runnable {
     public final byte mode;
     public TransientBar owner;
 
-    public SnackbarAnimator(byte b) {
-        this.mode = b;
+    public SnackbarAnimator(byte mode) {
+        this.mode = mode;
     }
 
     @Override

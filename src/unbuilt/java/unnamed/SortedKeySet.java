@@ -8,9 +8,9 @@ public final class SortedKeySet extends AbstractSet {
     public final ImmutableTrieMap map;
     public final int index;
 
-    public SortedKeySet(ImmutableTrieMap map, int i) {
+    public SortedKeySet(ImmutableTrieMap map, int index) {
         this.map = map;
-        this.index = i;
+        this.index = index;
     }
 
     public final int getStart() {

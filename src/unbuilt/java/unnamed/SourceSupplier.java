@@ -6,8 +6,8 @@ public final class SourceSupplier implements Supplier {
     public ChromeActivityRef source;
     public final byte mode;
 
-    public SourceSupplier(byte b) {
-        this.mode = b;
+    public SourceSupplier(byte mode) {
+        this.mode = mode;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class StateBundler implements Function {
     public final byte kind;
     public ConnectionManager owner;
 
-    public StateBundler(byte b) {
-        this.kind = b;
+    public StateBundler(byte kind) {
+        this.kind = kind;
     }
 
     /**

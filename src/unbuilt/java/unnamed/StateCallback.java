@@ -10,8 +10,8 @@ public final class StateCallback implements Callback {
     public RenameDialogCoordinator target;
     public final byte kind;
 
-    public StateCallback(byte b) {
-        this.kind = b;
+    public StateCallback(byte kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class StateFlagRunnable implements Runnable {
     /**
      * 0 and 1 set active true and false, 2 sets visible true, and any other value clears visible.
      */
-    public StateFlagRunnable(byte b) {
-        this.action = b;
+    public StateFlagRunnable(byte action) {
+        this.action = action;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class StateUpdateFunction implements Function1 {
     public Object owner;
     public final byte kind;
 
-    public StateUpdateFunction(byte b) {
-        this.kind = b;
+    public StateUpdateFunction(byte kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -3,8 +3,8 @@ package unnamed;
 public final class StaticValueHolder implements ContextValue {
     public final Object value;
 
-    public StaticValueHolder(Object obj) {
-        this.value = obj;
+    public StaticValueHolder(Object value) {
+        this.value = value;
     }
 
     @Override

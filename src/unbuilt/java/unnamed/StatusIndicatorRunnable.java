@@ -6,8 +6,8 @@ public final class StatusIndicatorRunnable implements Runnable {
     public final byte mode;
     public Object target;
 
-    public StatusIndicatorRunnable(byte b) {
-        this.mode = b;
+    public StatusIndicatorRunnable(byte mode) {
+        this.mode = mode;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class StatusResultCallback implements Consumer {
     public ResultListener2 listener;
     public final byte resultMode;
 
-    public StatusResultCallback(byte b) {
-        this.resultMode = b;
+    public StatusResultCallback(byte resultMode) {
+        this.resultMode = resultMode;
     }
 
     @Override

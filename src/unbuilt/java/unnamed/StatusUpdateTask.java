@@ -17,8 +17,8 @@ public final class StatusUpdateTask implements Runnable {
     public CastSessionHolder owner;
     public AbstractSafeParcelable payload;
 
-    public StatusUpdateTask(byte b) {
-        this.mode = b;
+    public StatusUpdateTask(byte mode) {
+        this.mode = mode;
     }
 
     @Override // java.lang.Runnable

@@ -6,8 +6,8 @@ public final class StringArrayCallbackAdapter implements StringArrayListener, St
     public Callback callback;
     public final byte value;
 
-    public StringArrayCallbackAdapter(byte b) {
-        this.value = b;
+    public StringArrayCallbackAdapter(byte value) {
+        this.value = value;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class StrokeRendererSupplier implements Supplier2 {
     public hld view;
     public final byte variant;
 
-    public StrokeRendererSupplier(byte b) {
-        this.variant = b;
+    public StrokeRendererSupplier(byte variant) {
+        this.variant = variant;
     }
 
     @Override

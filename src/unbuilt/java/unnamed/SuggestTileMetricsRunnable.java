@@ -3,8 +3,8 @@ package unnamed;
 public final class SuggestTileMetricsRunnable implements Runnable {
     public final byte type;
 
-    public SuggestTileMetricsRunnable(byte b) {
-        this.type = b;
+    public SuggestTileMetricsRunnable(byte type) {
+        this.type = type;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class SuggestionIconCallback implements Callback {
     public PropertyModel model;
     public final byte kind;
 
-    public SuggestionIconCallback(byte b) {
-        this.kind = b;
+    public SuggestionIconCallback(byte kind) {
+        this.kind = kind;
     }
 
     @Override

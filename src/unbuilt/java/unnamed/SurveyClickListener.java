@@ -11,8 +11,8 @@ public final class SurveyClickListener implements View.OnClickListener {
     public String triggerId;
     public final byte action;
 
-    public SurveyClickListener(byte b) {
-        this.action = b;
+    public SurveyClickListener(byte action) {
+        this.action = action;
     }
 
     @Override

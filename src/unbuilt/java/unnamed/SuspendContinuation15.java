@@ -11,8 +11,8 @@ public final class SuspendContinuation15 extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumed call, so execute continues from the stored
         // label and does not start over.
         this.label |= Integer.MIN_VALUE;

@@ -11,8 +11,8 @@ public final class SuspendContinuation2 extends BaseContinuation {
     }
 
     @Override
-    public final Object continueWith(Object obj) {
-        this.result = obj;
+    public final Object continueWith(Object result) {
+        this.result = result;
 
         this.state |= Integer.MIN_VALUE;
         return this.dispatcher.dispatch(null, this);

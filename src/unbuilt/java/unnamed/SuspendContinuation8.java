@@ -11,8 +11,8 @@ public final class SuspendContinuation8 extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.state |= Integer.MIN_VALUE;
         return this.suspendFunction.call(0L, false, this);
     }

@@ -13,8 +13,8 @@ public final class SuspendContinuation9 extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumed call.
         this.state |= Integer.MIN_VALUE;
         return this.owner.applyPageRequest(null, this);

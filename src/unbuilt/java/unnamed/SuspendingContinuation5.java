@@ -19,8 +19,8 @@ public final class SuspendingContinuation5 extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label before re-entering loadList, the usual marker that this
         // continuation is being resumed.
         this.label |= Integer.MIN_VALUE;

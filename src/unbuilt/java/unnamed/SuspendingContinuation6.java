@@ -11,9 +11,9 @@ public final class SuspendingContinuation6 extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object returned;
-        this.result = obj;
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.F(null, 0, 0L, this);
         if (outcome == vn6.COROUTINE_SUSPENDED) {

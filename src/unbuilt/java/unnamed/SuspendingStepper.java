@@ -7,8 +7,8 @@ public final class SuspendingStepper extends BaseContinuation {
     public Object result;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.resumeState |= Integer.MIN_VALUE;
         return AsyncHasher2.compute(null, null, this);
     }

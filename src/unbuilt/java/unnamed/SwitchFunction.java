@@ -4,8 +4,8 @@ public final class SwitchFunction implements ObjectMapper {
     public Object data;
     public final byte kind;
 
-    public SwitchFunction(byte b) {
-        this.kind = b;
+    public SwitchFunction(byte kind) {
+        this.kind = kind;
     }
 
     @Override

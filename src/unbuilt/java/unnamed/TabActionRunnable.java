@@ -21,7 +21,7 @@ public final class TabActionRunnable implements Runnable {
         }
     }
 
-    public TabActionRunnable(byte b) {
-        this.variant = b;
+    public TabActionRunnable(byte variant) {
+        this.variant = variant;
     }
 }

@@ -12,8 +12,8 @@ public final class TabActivityMapper implements Function {
     public final byte variant;
     public ChromeTabbedActivity activity;
 
-    public TabActivityMapper(byte i) {
-        this.variant = i;
+    public TabActivityMapper(byte variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -23,8 +23,8 @@ import org.chromium.content.browser.BrowserStartupControllerImpl;
 public final class TabCleanupTask implements Runnable {
     public final byte action;
 
-    public TabCleanupTask(byte b) {
-        this.action = b;
+    public TabCleanupTask(byte action) {
+        this.action = action;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class TabGroupScrollTask implements Runnable {
     public Object payload;
     public final byte mode;
 
-    public TabGroupScrollTask(byte i) {
-        this.mode = i;
+    public TabGroupScrollTask(byte mode) {
+        this.mode = mode;
     }
 
     @Override

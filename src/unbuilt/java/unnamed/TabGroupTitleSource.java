@@ -15,8 +15,8 @@ public final class TabGroupTitleSource implements TextProvider {
     public final byte kind;
     public Object source;
 
-    public TabGroupTitleSource(byte i) {
-        this.kind = i;
+    public TabGroupTitleSource(byte kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class TabModelSelectionConsumer implements BiConsumer {
 
     public final byte kind;
 
-    public TabModelSelectionConsumer(byte b) {
-        this.kind = b;
+    public TabModelSelectionConsumer(byte kind) {
+        this.kind = kind;
     }
 
     @Override

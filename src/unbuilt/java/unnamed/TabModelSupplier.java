@@ -8,8 +8,8 @@ public final class TabModelSupplier implements Supplier {
     public TabListModelHost parent;
     public final byte variant;
 
-    public TabModelSupplier(byte b) {
-        this.variant = b;
+    public TabModelSupplier(byte variant) {
+        this.variant = variant;
     }
 
     @Override // java.util.function.Supplier

@@ -11,8 +11,8 @@ public final class TabResultCallback7 implements Callback {
     public TabActionHandler handler;
     public final byte type;
 
-    public TabResultCallback7(byte b) {
-        this.type = b;
+    public TabResultCallback7(byte type) {
+        this.type = type;
     }
 
     @Override // org.chromium.base.Callback

@@ -17,8 +17,8 @@ public final class TabRunnable
      * The action selects the operation. Values other than 0, 1 and 2 run the default branch. tab
      * must be set before run.
      */
-    public TabRunnable(byte b) {
-        this.action = b;
+    public TabRunnable(byte action) {
+        this.action = action;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class TargetSetCallback implements Callback {
     public final byte index;
     public PendingResult target;
 
-    public TargetSetCallback(byte b) {
-        this.index = b;
+    public TargetSetCallback(byte index) {
+        this.index = index;
     }
 
     @Override // org.chromium.base.Callback

@@ -12,8 +12,8 @@ public final class TaskCloseRunnable implements Runnable {
 
     public final byte mode;
 
-    public TaskCloseRunnable(byte b) {
-        this.mode = b;
+    public TaskCloseRunnable(byte mode) {
+        this.mode = mode;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ThrottledBooleanCallback implements Callback {
     public final byte mode;
     public OfflineIndicatorController2 target;
 
-    public ThrottledBooleanCallback(byte b) {
-        this.mode = b;
+    public ThrottledBooleanCallback(byte mode) {
+        this.mode = mode;
     }
 
     @Override // org.chromium.base.Callback

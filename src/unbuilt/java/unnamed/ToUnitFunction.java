@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 public final class ToUnitFunction implements Function1 {
     public final byte flag;
 
-    public ToUnitFunction(byte b) {
-        this.flag = b;
+    public ToUnitFunction(byte flag) {
+        this.flag = flag;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ToolbarClickListener5 implements View.OnClickListener {
 
     public Object target;
 
-    public ToolbarClickListener5(byte b) {
-        this.mode = b;
+    public ToolbarClickListener5(byte mode) {
+        this.mode = mode;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class TrimmedFieldCallback implements Callback {
 
     public final byte kind;
 
-    public TrimmedFieldCallback(byte b) {
-        this.kind = b;
+    public TrimmedFieldCallback(byte kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class TwoValuePair {
     /**
      * The constructor does not check its arguments, so either value may be null.
      */
-    public TwoValuePair(UserInputMode a, Job2 b) {
+    public TwoValuePair(UserInputMode a, Job2 second) {
         this.first = a;
-        this.second = b;
+        this.second = second;
     }
 }

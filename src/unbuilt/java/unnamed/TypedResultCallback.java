@@ -6,8 +6,8 @@ public final class TypedResultCallback implements Callback {
     public final byte type;
     public TopToolbarCoordinator coordinator;
 
-    public TypedResultCallback(byte b) {
-        this.type = b;
+    public TypedResultCallback(byte type) {
+        this.type = type;
     }
 
     @Override

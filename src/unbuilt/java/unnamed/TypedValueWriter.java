@@ -5,8 +5,8 @@ import java.io.IOException;
 public final class TypedValueWriter implements ValueWriter {
     public final byte mode;
 
-    public TypedValueWriter(byte b) {
-        this.mode = b;
+    public TypedValueWriter(byte mode) {
+        this.mode = mode;
     }
 
     @Override

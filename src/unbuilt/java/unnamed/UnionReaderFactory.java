@@ -10,8 +10,8 @@ import java.nio.ByteOrder;
 public final class UnionReaderFactory implements ByteBufferParser2 {
     public final byte variant;
 
-    public UnionReaderFactory(byte b) {
-        this.variant = b;
+    public UnionReaderFactory(byte variant) {
+        this.variant = variant;
     }
 
     private final ByteEncodable readVariantZero(ByteBuffer byteBuffer) {

@@ -9,8 +9,8 @@ public final class UrlClickableSpan extends ClickableSpan {
     public final String url;
     public final SplashFragment host;
 
-    public UrlClickableSpan(SplashFragment splashFragment, String str) {
-        this.url = str;
+    public UrlClickableSpan(SplashFragment splashFragment, String url) {
+        this.url = url;
         this.host = splashFragment;
     }
 

@@ -12,8 +12,8 @@ public final class UsageStatsQueryCallback implements Callback {
     public Promise resultCallback;
     public final byte mode;
 
-    public UsageStatsQueryCallback(byte b) {
-        this.mode = b;
+    public UsageStatsQueryCallback(byte mode) {
+        this.mode = mode;
     }
 
     // Mode 0 receives the list and passes it to native code; mode 1 receives the native result.

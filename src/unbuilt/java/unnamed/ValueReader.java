@@ -4,9 +4,9 @@ public final class ValueReader extends AbstractSupplier implements Supplier2 {
     public final byte kind;
     public final LazyValue stateFlow;
 
-    public ValueReader(LazyValue lazyValue, byte b) {
+    public ValueReader(LazyValue lazyValue, byte kind) {
         super(0);
-        this.kind = b;
+        this.kind = kind;
         this.stateFlow = lazyValue;
     }
 

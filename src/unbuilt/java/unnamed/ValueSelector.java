@@ -6,8 +6,8 @@ public final class ValueSelector implements Function1 {
 
     public final byte mode;
 
-    public ValueSelector(byte b) {
-        this.mode = b;
+    public ValueSelector(byte mode) {
+        this.mode = mode;
     }
 
     @Override

@@ -54,8 +54,8 @@ public final class VectorFlingState {
     public int mode;
     public long value;
 
-    public VectorFlingState(int i) {
-        this.mode = i;
+    public VectorFlingState(int mode) {
+        this.mode = mode;
         this.value = 0L;
     }
 }

@@ -7,8 +7,8 @@ implements Runnable {
     public final byte border;
     public PickerVideoPlayer selection;
 
-    public VideoPlayerAction(byte b) {
-        this.border = b;
+    public VideoPlayerAction(byte border) {
+        this.border = border;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ViewHolderFactory6 implements ViewFactory2 {
     public Context context;
     public final byte kind;
 
-    public ViewHolderFactory6(byte b) {
-        this.kind = b;
+    public ViewHolderFactory6(byte kind) {
+        this.kind = kind;
     }
 
     @Override

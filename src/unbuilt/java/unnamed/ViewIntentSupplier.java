@@ -11,8 +11,8 @@ public final class ViewIntentSupplier implements Supplier {
     public GURL url;
     public final byte mode;
 
-    public ViewIntentSupplier(byte b) {
-        this.mode = b;
+    public ViewIntentSupplier(byte mode) {
+        this.mode = mode;
     }
 
     @Override // java.util.function.Supplier

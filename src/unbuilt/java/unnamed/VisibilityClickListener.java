@@ -6,8 +6,8 @@ public final class VisibilityClickListener implements View.OnClickListener {
     public AnimatedTextHelper helper;
     public final byte kind;
 
-    public VisibilityClickListener(byte b) {
-        this.kind = b;
+    public VisibilityClickListener(byte kind) {
+        this.kind = kind;
     }
 
     @Override // android.view.View.OnClickListener

@@ -8,8 +8,8 @@ public final class VisibilityResultCallback implements Callback<View> {
     public VisibilityOwner owner;
     public final byte kind;
 
-    public VisibilityResultCallback(byte b) {
-        this.kind = b;
+    public VisibilityResultCallback(byte kind) {
+        this.kind = kind;
     }
 
     @Override // org.chromium.base.Callback

@@ -30,9 +30,9 @@ public final class VisibilityTracker {
         EMPTY_RECT = rect;
     }
 
-    public VisibilityTracker(ProviderKey providerKey, boolean z) {
+    public VisibilityTracker(ProviderKey providerKey, boolean checkNestedViews) {
         this.config = providerKey;
-        this.checkNestedViews = z;
+        this.checkNestedViews = checkNestedViews;
     }
 
     public static void computeIntersection(Rect rect, Rect rect2, View view, Rect rect3) {

@@ -13,8 +13,8 @@ public final class WakeLockTask implements Runnable {
     public Object target;
     public AtomicBoolean active;
 
-    public WakeLockTask(byte i) {
-        this.type = i;
+    public WakeLockTask(byte type) {
+        this.type = type;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class WeakCompletionCallback implements Callback {
      */
     public WeakReference targetRef;
 
-    public WeakCompletionCallback(byte b) {
-        this.kind = b;
+    public WeakCompletionCallback(byte kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -106,16 +106,16 @@ public class CastDevice implements Parcelable {
         return this.deviceId == null ? 0 : this.deviceId.hashCode();
     }
 
-    public final void setDeviceId(String s) {
-        this.deviceId = s;
+    public final void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
     }
 
-    public final void setDeviceVersion(String s) {
-        this.deviceVersion = s;
+    public final void setDeviceVersion(String deviceVersion) {
+        this.deviceVersion = deviceVersion;
     }
 
-    public final void setFriendlyName(String s) {
-        this.friendlyName = s;
+    public final void setFriendlyName(String friendlyName) {
+        this.friendlyName = friendlyName;
     }
 
     public final void setIcon(Uri uri) {
@@ -126,8 +126,8 @@ public class CastDevice implements Parcelable {
         this.icons = arrayList;
     }
 
-    public final void setModelName(String s) {
-        this.modelName = s;
+    public final void setModelName(String modelName) {
+        this.modelName = modelName;
     }
 
     @Override
