@@ -439,11 +439,11 @@ public final class TextViewComponent extends i5q {
             }
             TextPaint paint = StringsHolder.createPaint(fullText, resources, ellipsis);
             // Only EXACTLY (0x40000000) keeps the spec width as given.
-            if(View.MeasureSpec.getMode(widthSpec) != 0x40000000) {
+            if(View.MeasureSpec.getMode(widthSpec) != View.MeasureSpec.EXACTLY) {
                 float desiredWidth = Layout.getDesiredWidth(fullText, paint);
                 // AT_MOST shrinks to the desired width, UNSPECIFIED grows to it.
-                if(View.MeasureSpec.getMode(widthSpec) == 0x80000000 && desiredWidth < width
-                        || View.MeasureSpec.getMode(widthSpec) == 0 && desiredWidth > width) {
+                if(View.MeasureSpec.getMode(widthSpec) == View.MeasureSpec.AT_MOST && desiredWidth < width
+                        || View.MeasureSpec.getMode(widthSpec) == View.MeasureSpec.UNSPECIFIED && desiredWidth > width) {
                     // Rounded up so the layout is never narrower than the text. Example: 120.3
                     // becomes 121.
                     width = (int)Math.ceil(desiredWidth);

@@ -1629,7 +1629,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends LayoutManager i
         boolean vertical = this.vertical;
         // When the cross-axis size is not EXACTLY, the span size follows the widest child. A
         // full-span child counts as its width divided by spanCount.
-        if (secondaryOrientation.getMode() != 1073741824) {
+        if (secondaryOrientation.getMode() != View.MeasureSpec.EXACTLY) {
             int childCount = getChildCount();
             float maxSize = 0.0F;
             for (int i = 0; i < childCount; i++) {
@@ -2128,7 +2128,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends LayoutManager i
         layoutState.focusSearch = false;
         layoutState.recycle = true;
         // An UNSPECIFIED axis with end 0 has no bound, so fills run to the adapter end.
-        if (this.primaryOrientation.getMode() == 0 && this.primaryOrientation.getEnd() == 0) {
+        if (this.primaryOrientation.getMode() == View.MeasureSpec.UNSPECIFIED && this.primaryOrientation.getEnd() == 0) {
             infinite = true;
         }
         layoutState.infinite = infinite;
