@@ -84,10 +84,9 @@ public abstract class DiscoverStaggeredGridLayoutManager extends LayoutManager i
         if (dimension <= 0 || childSize == dimension) {
             int mode = View.MeasureSpec.getMode(spec);
             int size = View.MeasureSpec.getSize(spec);
-            // Integer.MIN_VALUE is AT_MOST: any size up to the limit fits, e.g. AT_MOST 300
-            // accepts 250. Mode 0 (UNSPECIFIED) always fits. 1073741824 (EXACTLY) fits only on an
-            // exact match.
-            if (mode != Integer.MIN_VALUE ? mode == 0 || mode == 1073741824 && size == childSize : size >= childSize) {
+            // AT_MOST: any size up to the limit fits, e.g. AT_MOST 300 accepts 250. UNSPECIFIED
+            // always fits. EXACTLY fits only on an exact match.
+            if (mode != View.MeasureSpec.AT_MOST ? mode == View.MeasureSpec.UNSPECIFIED || mode == View.MeasureSpec.EXACTLY && size == childSize : size >= childSize) {
                 upToDate = true;
             }
         }
@@ -102,7 +101,7 @@ public abstract class DiscoverStaggeredGridLayoutManager extends LayoutManager i
     public static int updateSpecWithExtra(int spec, int startInset, int endInset) {
         if (startInset != 0 || endInset != 0) {
             int mode = View.MeasureSpec.getMode(spec);
-            if (mode == Integer.MIN_VALUE || mode == 1073741824) {
+            if (mode == View.MeasureSpec.AT_MOST || mode == View.MeasureSpec.EXACTLY) {
                 spec = View.MeasureSpec.makeMeasureSpec(
                         Math.max(0, View.MeasureSpec.getSize(spec) - startInset - endInset), mode);
             }
