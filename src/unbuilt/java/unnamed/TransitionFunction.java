@@ -19,26 +19,26 @@ public final class TransitionFunction implements BinaryFunction {
     public int flagMask;
 
     @Override
-    public final Object apply(Object arg1, Object p) {
+    public final Object apply(Object composer, Object changed) {
         Supplier2 supplier2 = this.context;
         ElementModifier modifier = this.config;
         EasingCurve easing = this.state;
-        float f = this.progress;
-        boolean z = this.isRunning;
+        float currentProgress = this.progress;
+        boolean running = this.isRunning;
         ProcessFactory processFactory = this.target;
         long startOffset = this.startOffset;
         long endOffset = this.endOffset;
-        float f2 = this.velocity;
-        long j = this.duration;
+        float currentVelocity = this.velocity;
+        long transitionDuration = this.duration;
         BinaryFunction startFunction = this.startAnimator;
         BinaryFunction endFunction = this.endAnimator;
         BrushState brushState = this.interpolator;
         ActionHandler3 actionHandler3 = this.listener;
-        int i = this.flagBits;
-        int i2 = this.flagMask;
-        CompositionHost host = (CompositionHost) arg1;
-        ((Integer) p).getClass();
-        TransitionLayout.content(supplier2, modifier, easing, f, z, processFactory, startOffset, endOffset, f2, j, startFunction, endFunction, brushState, actionHandler3, host, BitSpreader.spreadBits(i | 1), BitSpreader.spreadBits(i2));
+        int bits = this.flagBits;
+        int mask = this.flagMask;
+        CompositionHost host = (CompositionHost) composer;
+        ((Integer) changed).getClass();
+        TransitionLayout.content(supplier2, modifier, easing, currentProgress, running, processFactory, startOffset, endOffset, currentVelocity, transitionDuration, startFunction, endFunction, brushState, actionHandler3, host, BitSpreader.spreadBits(bits | 1), BitSpreader.spreadBits(mask));
         return UnitValue.INSTANCE;
     }
 }
