@@ -62,16 +62,16 @@ public final class SidePanelContainerCoordinator
 	}
 
 	@Override
-	public final void onResizeLive(int i) {
-		SidePanelLogger.log("SidePanelContainerCoordinatorImpl", "onResizeLive", Integer.valueOf(i));
+	public final void onResizeLive(int width) {
+		SidePanelLogger.log("SidePanelContainerCoordinatorImpl", "onResizeLive", Integer.valueOf(width));
 		SidePanelResizeManager sidePanelResizeManager = resizeManager;
 		getAnchorSide();
 		// Only the first live-resize event saves the original width and gravity. It then pins the
 		// width to the current rendered width with gravity 51, which is Gravity.TOP |
 		// Gravity.LEFT.
-		boolean z = sidePanelResizeManager.d == null;
-		sidePanelResizeManager.d = Integer.valueOf(i);
-		if (z) {
+		boolean firstResize = sidePanelResizeManager.d == null;
+		sidePanelResizeManager.d = Integer.valueOf(width);
+		if (firstResize) {
 			View view = (View) sidePanelResizeManager.b.get();
 			if (view != null) {
 				ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -87,8 +87,8 @@ public final class SidePanelContainerCoordinator
 	}
 
 	@Override
-	public final void onResizeCommitted(int i) {
-		SidePanelLogger.log("SidePanelContainerCoordinatorImpl", "onResizeCommitted", Integer.valueOf(i));
+	public final void onResizeCommitted(int width) {
+		SidePanelLogger.log("SidePanelContainerCoordinatorImpl", "onResizeCommitted", Integer.valueOf(width));
 		SidePanelResizeManager sidePanelResizeManager = resizeManager;
 		FrameLayout frameLayout = container;
 		// The minimum width is the horizontal padding converted by pxToDp, plus 200. For example,
@@ -99,7 +99,7 @@ public final class SidePanelContainerCoordinator
 			sidePanelResizeManager.a();
 			// The committed width is clamped between that minimum and 500 and stored in c.
 			// determineShowableSize then uses it when no drag is in progress.
-			num = Integer.valueOf(MathUtils2.clampInt(DimensionUtils.pxToDp(sidePanelResizeManager.a, i), h, 500));
+			num = Integer.valueOf(MathUtils2.clampInt(DimensionUtils.pxToDp(sidePanelResizeManager.a, width), h, 500));
 			sidePanelResizeManager.c = num;
 		}
 		if (num != null) {
