@@ -63,10 +63,10 @@ public final class VideoSinkImpl implements VideoFrameSink {
     }
 
     @Override
-    public final void flush(boolean z) {
+    public final void flush(boolean resetPosition) {
         // Only a true argument also resets release state. firstFrameState is capped at 1, so
         // higher states drop to 1 and 0 stays 0.
-        if (z) {
+        if (resetPosition) {
             FrameReleaseControl releaseControl = this.frameReleaseHelper;
             releaseControl.frameRateTracker.resetTracking();
             releaseControl.initialPositionUs = -9223372036854775807L;
@@ -166,12 +166,12 @@ public final class VideoSinkImpl implements VideoFrameSink {
     }
 
     @Override
-    public final boolean isReady(boolean z) {
-        return this.frameReleaseHelper.isReady(z);
+    public final boolean isReady(boolean otherwiseReady) {
+        return this.frameReleaseHelper.isReady(otherwiseReady);
     }
 
     @Override
-    public final boolean handleInputFrame(long j, StateRecord state) {
+    public final boolean handleInputFrame(long presentationTimeUs, StateRecord state) {
         this.frameCallbacks.add(state);
         StreamState streamState = this.streamState;
         LongRingQueue timestamps = streamState.presentationTimestamps;
@@ -204,9 +204,9 @@ public final class VideoSinkImpl implements VideoFrameSink {
             timestamps.capacityMask = newCapacity - 1;
             values = grown;
         }
-        values[timestamps.tail = timestamps.tail + 1 & timestamps.capacityMask] = j;
+        values[timestamps.tail = timestamps.tail + 1 & timestamps.capacityMask] = presentationTimeUs;
         timestamps.size = size + 1;
-        streamState.lastInputTimeUs = j;
+        streamState.lastInputTimeUs = presentationTimeUs;
         // Any new input clears an earlier end-of-input mark.
         streamState.finalInputTimeUs = -9223372036854775807L;
         Executor executor = this.executor;
@@ -275,7 +275,7 @@ public final class VideoSinkImpl implements VideoFrameSink {
     }
 
     @Override
-    public final void onInputStreamChanged(Format format, long j, int index, List list) {
+    public final void onInputStreamChanged(Format format, long streamOffsetUs, int index, List list) {
         StreamState state = this.streamState;
         list.isEmpty();
         int width = format.width;
@@ -288,12 +288,12 @@ public final class VideoSinkImpl implements VideoFrameSink {
             long lastInput = state.lastInputTimeUs;
             sizeChanges.add(lastInput == -9223372036854775807L ? 0L : lastInput + 1L, new FrameSize(width, height));
         }
-        float f = format.frameRate;
+        float frameRate = format.frameRate;
         // A changed format frame rate discards both matchers and the last frame time before
         // re-estimating.
-        if (f != this.format.frameRate) {
+        if (frameRate != this.format.frameRate) {
             FrameRateEstimator estimator = this.frameRateEstimator;
-            estimator.formatFrameRate = f;
+            estimator.formatFrameRate = frameRate;
             estimator.currentMatcher.reset();
             estimator.candidateMatcher.reset();
             estimator.switchToCandidate = false;
@@ -302,18 +302,18 @@ public final class VideoSinkImpl implements VideoFrameSink {
             estimator.updateFrameRate();
         }
         this.format = format;
-        if (j != this.lastPresentationTimeUs) {
+        if (streamOffsetUs != this.lastPresentationTimeUs) {
             // With no timestamps pending, the offset and stream index switch at once. Otherwise
             // the offset is queued to start after the last input.
             if (state.presentationTimestamps.size == 0) {
                 state.outputHandler.onStreamIndexChanged(index);
-                state.streamOffsetUs = j;
+                state.streamOffsetUs = streamOffsetUs;
             } else {
                 TimestampedQueue streamOffsets = state.streamOffsets;
                 long lastInput = state.lastInputTimeUs;
-                streamOffsets.add(lastInput == -9223372036854775807L ? -4611686018427387904L : lastInput + 1L, j);
+                streamOffsets.add(lastInput == -9223372036854775807L ? -4611686018427387904L : lastInput + 1L, streamOffsetUs);
             }
-            this.lastPresentationTimeUs = j;
+            this.lastPresentationTimeUs = streamOffsetUs;
         }
     }
 
