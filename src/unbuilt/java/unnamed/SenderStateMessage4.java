@@ -18,28 +18,28 @@ public final class SenderStateMessage4 extends GeneratedMessageLite implements M
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         int ordinal = methodToInvoke.ordinal();
         SenderStateMessage4 defaultInstance = DEFAULT_INSTANCE;
-        Object obj2 = defaultInstance;
+        Object result = defaultInstance;
         switch (ordinal) {
             case 2:
-                obj2 = new SimpleMessageInfo(defaultInstance, "", new Object[]{"", "", "", ""});
+                result = new SimpleMessageInfo(defaultInstance, "", new Object[]{"", "", "", ""});
                 break;
             case 3:
                 SenderStateMessage4 senderStateMessage4 = new SenderStateMessage4();
                 senderStateMessage4.senderId = "";
-                obj2 = senderStateMessage4;
+                result = senderStateMessage4;
                 break;
             case 4:
-                obj2 = new EmptyConstructor5(defaultInstance);
+                result = new EmptyConstructor5(defaultInstance);
                 break;
             case 5:
                 break;
             case 6:
-                obj2 = GeneratedMessageLite.createParser(SenderStateMessage4.class);
+                result = GeneratedMessageLite.createParser(SenderStateMessage4.class);
                 break;
             default:
-                obj2 = null;
+                result = null;
         }
-        return obj2;
+        return result;
     }
 
     public int flags;

@@ -23,7 +23,7 @@ public final class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final boolean A0(RecyclerView recyclerView, View view, Rect rect, boolean z, boolean z2) {
+    public final boolean A0(RecyclerView parent, View child, Rect rect, boolean immediate, boolean focusedChildVisible) {
         return false;
     }
 
