@@ -119,7 +119,7 @@ public final class ScrollInterceptLayout extends SwipeSheetLayout implements Pos
   @Override
   public final void onDismiss(boolean animate) {
     this.setSheetState(false, false);
-    this.setAccessibilityLiveRegion(0);
+    this.setAccessibilityLiveRegion(View.ACCESSIBILITY_LIVE_REGION_NONE);
     this.setContentDescription((CharSequence)null);
   }
 
@@ -130,7 +130,7 @@ public final class ScrollInterceptLayout extends SwipeSheetLayout implements Pos
   @Override
   public final void resetAccessibility() {
     super.resetAccessibility();
-    this.setAccessibilityLiveRegion(0);
+    this.setAccessibilityLiveRegion(View.ACCESSIBILITY_LIVE_REGION_NONE);
     this.setContentDescription((CharSequence)null);
   }
 
