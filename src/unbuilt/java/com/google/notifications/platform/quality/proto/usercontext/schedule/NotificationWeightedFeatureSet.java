@@ -56,53 +56,53 @@ public final class NotificationWeightedFeatureSet extends Wf0 implements Notific
     }
 
     public static NotificationWeightedFeatureSet parseFrom(byte[] data) {
-        return (NotificationWeightedFeatureSet)Wf0.t((Wf0)DEFAULT_INSTANCE, (byte[])data);
+        return (NotificationWeightedFeatureSet)Wf0.t((Wf0)DEFAULT_INSTANCE, data);
     }
 
     public static NotificationWeightedFeatureSet parseFrom(byte[] data, pg0 extensionRegistry) {
-        Wf0 prototype = Wf0.w((Wf0)DEFAULT_INSTANCE, (byte[])data, (int)0, (int)data.length, (pg0)extensionRegistry);
-        Wf0.c((Wf0)prototype);
+        Wf0 prototype = Wf0.w((Wf0)DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry);
+        Wf0.c(prototype);
         return (NotificationWeightedFeatureSet)prototype;
     }
 
     public static NotificationWeightedFeatureSet parseFrom(ByteBuffer data) {
-        return (NotificationWeightedFeatureSet)Wf0.r((Wf0)DEFAULT_INSTANCE, (ByteBuffer)data);
+        return (NotificationWeightedFeatureSet)Wf0.r((Wf0)DEFAULT_INSTANCE, data);
     }
 
     public static NotificationWeightedFeatureSet parseFrom(ByteBuffer data, pg0 extensionRegistry) {
-        return (NotificationWeightedFeatureSet)Wf0.s((Wf0)DEFAULT_INSTANCE, (ByteBuffer)data, (pg0)extensionRegistry);
+        return (NotificationWeightedFeatureSet)Wf0.s((Wf0)DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static NotificationWeightedFeatureSet parseFrom(Mf0 data) {
-        return (NotificationWeightedFeatureSet)Wf0.l((Wf0)DEFAULT_INSTANCE, (Mf0)data);
+        return (NotificationWeightedFeatureSet)Wf0.l((Wf0)DEFAULT_INSTANCE, data);
     }
 
     public static NotificationWeightedFeatureSet parseFrom(Mf0 data, pg0 extensionRegistry) {
-        return (NotificationWeightedFeatureSet)Wf0.m((Wf0)DEFAULT_INSTANCE, (Mf0)data, (pg0)extensionRegistry);
+        return (NotificationWeightedFeatureSet)Wf0.m((Wf0)DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static NotificationWeightedFeatureSet parseFrom(InputStream input) {
-        return (NotificationWeightedFeatureSet)Wf0.p((Wf0)DEFAULT_INSTANCE, (InputStream)input);
+        return (NotificationWeightedFeatureSet)Wf0.p((Wf0)DEFAULT_INSTANCE, input);
     }
 
     public static NotificationWeightedFeatureSet parseFrom(InputStream input, pg0 extensionRegistry) {
-        return (NotificationWeightedFeatureSet)Wf0.q((Wf0)DEFAULT_INSTANCE, (InputStream)input, (pg0)extensionRegistry);
+        return (NotificationWeightedFeatureSet)Wf0.q((Wf0)DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NotificationWeightedFeatureSet parseDelimitedFrom(InputStream input) {
-        return (NotificationWeightedFeatureSet)Wf0.j((Wf0)DEFAULT_INSTANCE, (InputStream)input);
+        return (NotificationWeightedFeatureSet)Wf0.j((Wf0)DEFAULT_INSTANCE, input);
     }
 
     public static NotificationWeightedFeatureSet parseDelimitedFrom(InputStream input, pg0 extensionRegistry) {
-        return (NotificationWeightedFeatureSet)Wf0.k((Wf0)DEFAULT_INSTANCE, (InputStream)input, (pg0)extensionRegistry);
+        return (NotificationWeightedFeatureSet)Wf0.k((Wf0)DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NotificationWeightedFeatureSet parseFrom(bi0 input) {
-        return (NotificationWeightedFeatureSet)Wf0.n((Wf0)DEFAULT_INSTANCE, (bi0)input);
+        return (NotificationWeightedFeatureSet)Wf0.n((Wf0)DEFAULT_INSTANCE, input);
     }
 
     public static NotificationWeightedFeatureSet parseFrom(bi0 input, pg0 extensionRegistry) {
-        return (NotificationWeightedFeatureSet)Wf0.o((Wf0)DEFAULT_INSTANCE, (bi0)input, (pg0)extensionRegistry);
+        return (NotificationWeightedFeatureSet)Wf0.o((Wf0)DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NotificationWeightedFeatureSet$Builder newBuilder() {
