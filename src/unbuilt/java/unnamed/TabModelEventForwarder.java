@@ -176,10 +176,10 @@ public final class TabModelEventForwarder extends TabModelSelectorObserver3 {
     }
 
     @Override
-    public final void onIncognitoChanged(boolean z) {
+    public final void onIncognitoChanged(boolean incognito) {
         TabStripLayer tabStripLayer = this.selector2;
         // Clears the strip model for the new incognito state before redrawing.
-        tabStripLayer.getModel(z).clear(false);
+        tabStripLayer.getModel(incognito).clear(false);
         tabStripLayer.renderHost.requestRender(false, false);
     }
 

@@ -140,8 +140,8 @@ public final class TabletUndoCloseObserver extends TabModelSelectorObserver3 {
     }
 
     @Override
-    public final void onIncognitoChanged(boolean z) {
-        if (z) {
+    public final void onIncognitoChanged(boolean incognito) {
+        if (incognito) {
             return;
         }
         TabStateTracker3 tabStateTracker3 = this.tabGroupState;
