@@ -25,9 +25,9 @@ public final class StringKey2 implements ActivityComponents {
         } else if (!(other instanceof StringKey2)) {
             crossedKey = false;
         } else {
-            StringKey2 otharKey = (StringKey2) other;
+            StringKey2 otherStringKey = (StringKey2) other;
             String objectKey = this.key;
-            String otherKey = otharKey.key;
+            String otherKey = otherStringKey.key;
             crossedKey = Objects.equals(objectKey, otherKey);
         }
         return crossedKey;

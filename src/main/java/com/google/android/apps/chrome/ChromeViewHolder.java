@@ -452,7 +452,7 @@ public abstract class ChromeViewHolder extends ViewGroup
                 mScrollDirection = ScrollDirection.RIGHT;
             } else if (getWidth() - ev.getX() < mSwipeRegion) {
                 mScrollDirection = ScrollDirection.LEFT;
-            } else if (mFullscreen != null && mFullscreen.getPersitentMode()
+            } else if (mFullscreen != null && mFullscreen.getPersistentMode()
                     && !mFullscreen.isControlShowing() && ev.getY() < mGutterDistance
                     && ChromeActivity.isTabletUi(getContext())) {
                 mScrollDirection = ScrollDirection.DOWN;
@@ -558,9 +558,9 @@ public abstract class ChromeViewHolder extends ViewGroup
         // Speed is in px per ms. With v = 1 px/ms and a constant of 100, the offset is (e - 1) *
         // 100, about 172 px. A start at x = 20 moving right projects to 20 - 172 = -152.
         float velocity = Math.abs(rawXSpeed / rawXTime);
-        float accelarateXInSwipingDirection = (float) (Math.signum(touch.getRawX()
+        float accelerateXInSwipingDirection = (float) (Math.signum(touch.getRawX()
                 - source.getRawX()) * ((Math.exp(velocity) - 1) * mSwipeTimeConstant));
-        float xPos = source.getRawX() - accelarateXInSwipingDirection;
+        float xPos = source.getRawX() - accelerateXInSwipingDirection;
 
         float gutterFromEdge;
 

@@ -120,7 +120,7 @@ public abstract class GLTabsLayout implements LayoutAction, ThumbnailCache.Textu
         assert ThreadCheck.gl() : "GL thread expected";
         mGLThumbnailCache.blockGLThreadIfNeeded();
 
-        confirmPersitentTextureDataIsLoaded();
+        confirmPersistentTextureDataIsLoaded();
 
         drawLayout(renderer);
     }
@@ -230,14 +230,14 @@ public abstract class GLTabsLayout implements LayoutAction, ThumbnailCache.Textu
 
     @Override
     public void setModelSelector(GLTabModelSelector tabModelSelector,
-            GLThumbnailCache thumnnailCache) {
+            GLThumbnailCache thumbnailCache) {
         assert ThreadCheck.ui() : "UI thread expected";
         // Detach from the old cache before switching, so it stops calling onTextureChange on this
         // layout. The new cache must not be null.
         if (mGLThumbnailCache != null) mGLThumbnailCache.removeTextureChangeListener(this);
 
         mGLTabModelSelector = tabModelSelector;
-        mGLThumbnailCache = thumnnailCache;
+        mGLThumbnailCache = thumbnailCache;
 
         mGLThumbnailCache.addTextureChangeListener(this);
     }
@@ -353,7 +353,7 @@ public abstract class GLTabsLayout implements LayoutAction, ThumbnailCache.Textu
     }
 
     /**
-     * Fields are nulled, so the next loadPersitentTextureDataIfNeeded builds new objects rather
+     * Fields are nulled, so the next loadPersistentTextureDataIfNeeded builds new objects rather
      * than reloading old ones.
      */
     public static synchronized void cleanupPersistentTextures() {
@@ -416,7 +416,7 @@ public abstract class GLTabsLayout implements LayoutAction, ThumbnailCache.Textu
      * Needs sResources, which the constructor preloads. Objects that are missing are created, and
      * existing ones reload any data they lack.
      */
-    public static synchronized void loadPersitentTextureDataIfNeeded(Context context) {
+    public static synchronized void loadPersistentTextureDataIfNeeded(Context context) {
         assert ThreadCheck.ui() : "UI thread expected";
         if (sIncognitoBorders != null) {
             sIncognitoBorders.confirmTextureDataIsLoadedOrLoad(context, sResources);
@@ -433,13 +433,13 @@ public abstract class GLTabsLayout implements LayoutAction, ThumbnailCache.Textu
         } else {
             sShadow = new GLTabShadow(context, sResources);
         }
-        sBackgroundLogoTexture = loadPersitentTextureDataIfNeeded(
+        sBackgroundLogoTexture = loadPersistentTextureDataIfNeeded(
                 context, sBackgroundLogoTexture, R.drawable.logo_etched);
-        sCardBackLogoTexture = loadPersitentTextureDataIfNeeded(
+        sCardBackLogoTexture = loadPersistentTextureDataIfNeeded(
                 context, sCardBackLogoTexture, R.drawable.logo_card_back);
     }
 
-    private static GLBitmapTexture loadPersitentTextureDataIfNeeded(
+    private static GLBitmapTexture loadPersistentTextureDataIfNeeded(
             Context context, GLBitmapTexture texture, int resource) {
         assert ThreadCheck.ui() : "UI thread expected";
         GLBitmapTexture result = texture;
@@ -456,7 +456,7 @@ public abstract class GLTabsLayout implements LayoutAction, ThumbnailCache.Textu
      * Skips objects that were never created. Their data is loaded from the UI thread after the
      * host receives the request.
      */
-    public synchronized void confirmPersitentTextureDataIsLoaded() {
+    public synchronized void confirmPersistentTextureDataIsLoaded() {
         assert ThreadCheck.gl() : "GL thread expected";
         if (sIncognitoBorders != null) {
             sIncognitoBorders.confirmTextureDataIsLoadedOrPostLoadRequest(mHost);

@@ -196,7 +196,7 @@ public class GLOptimizedTexture implements GLTexture {
      */
     public static GLOptimizedTexture buildTextureFromStream(int id, InputStream in,
             float scale) throws IOException {
-        GLOptimizedTexture optizedTexture = null;
+        GLOptimizedTexture optimizedTexture = null;
         DataInputStream dis = new DataInputStream(in);
         int width = 0;
         int height = 0;
@@ -212,24 +212,24 @@ public class GLOptimizedTexture implements GLTexture {
                 read = ChromeETC1Util.createTexture(dis);
             } else {
                 // Any other header yields null, and nothing past the header is read.
-                return optizedTexture;
+                return optimizedTexture;
             }
         } catch (IOException e) {
             // Read failures are logged and turned into a null result instead of being thrown.
             Log.w(TAG, "Ignoring read of corrupt compressed texture");
-            return optizedTexture;
+            return optimizedTexture;
         }
 
         if (read != null) {
-            optizedTexture = new GLOptimizedTexture(id, width, height, read, scale);
+            optimizedTexture = new GLOptimizedTexture(id, width, height, read, scale);
         }
         
-        if (optizedTexture != null) {
+        if (optimizedTexture != null) {
             // Marks the data as already persisted so writeDataToStream() skips it.
-            optizedTexture.setFromStream();
+            optimizedTexture.setFromStream();
         }
         
-        return optizedTexture;
+        return optimizedTexture;
     }
     
     public int getTextureWidth() {

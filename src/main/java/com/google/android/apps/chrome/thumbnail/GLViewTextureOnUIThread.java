@@ -50,7 +50,7 @@ public class GLViewTextureOnUIThread extends GLViewTexture {
     @Override
     protected SurfaceTexture getSurfaceTexture() {
         // Re-read on each call because the provider may replace its TextureView.
-        udpateTextureView();
+        updateTextureView();
         if (mTextureView == null) {
             mTextureView = mTabThumbnailProvider.getTextureView();
         }
@@ -67,7 +67,7 @@ public class GLViewTextureOnUIThread extends GLViewTexture {
         if (isAvailable() && sTextureViewLayerField != null) {
             int textureId = 0;
             // Refreshed so the layer is read from the provider's current TextureView.
-            udpateTextureView();
+            updateTextureView();
             try {
                 if (mTextureView != null) {
                     Object textureLayer = sTextureViewLayerField.get(mTextureView);
@@ -110,7 +110,7 @@ public class GLViewTextureOnUIThread extends GLViewTexture {
         return mTabThumbnailProvider.isTextureViewAvailable() && mTabThumbnailProvider.isReady();
     }
 
-    private void udpateTextureView() {
+    private void updateTextureView() {
         mTextureView = mTabThumbnailProvider.getTextureView();
     }
 }

@@ -320,7 +320,7 @@ public class ThumbnailCache implements GLThumbnailCache {
             }
 
             // Wait for the detach to finish.
-            boolean detachSuccessfull = true;
+            boolean detachSuccessful = true;
             long timeStart = System.nanoTime();
             try {
                 // Blocks the UI thread for at most SYNCHRONOUS_GL_THREAD_DETACH_WAIT_DELAY_MS. A
@@ -328,17 +328,17 @@ public class ThumbnailCache implements GLThumbnailCache {
                 // detach.
                 task.get(SYNCHRONOUS_GL_THREAD_DETACH_WAIT_DELAY_MS, TimeUnit.MILLISECONDS);
             } catch (TimeoutException e) {
-                detachSuccessfull = false;
+                detachSuccessful = false;
             } catch (InterruptedException e) {
-                detachSuccessfull = false;
+                detachSuccessful = false;
             } catch (ExecutionException e) {
-                detachSuccessfull = false;
+                detachSuccessful = false;
             }
             long timeStop = System.nanoTime();
 
             // Converts nanoseconds to milliseconds, e.g. 45,000,000 ns gives 45.0 ms.
             double msToDetachFromGLThread = (timeStop - timeStart) / 1000000.0;
-            if (!detachSuccessfull) {
+            if (!detachSuccessful) {
                 Log.w(TAG, "GLViewTexture synchronous detach on GL thread timed out!");
             } else if (msToDetachFromGLThread > SYNCHRONOUS_GL_THREAD_LOG_THRESHOLD_MS) {
                 Log.w(TAG, "GLViewTexture synchronous took longer than expected: "
@@ -347,7 +347,7 @@ public class ThumbnailCache implements GLThumbnailCache {
 
             // Put the new bitmap in our cache.
             synchronized (this) {
-                if (detachSuccessfull) {
+                if (detachSuccessful) {
                     // Put the SurfaceTexture back on the UI thread before grabbing the bitmap.
                     toDetachRef.attachSurfaceTextureToUI();
                     putTextureFromBitmap(id, tab.getBitmap());

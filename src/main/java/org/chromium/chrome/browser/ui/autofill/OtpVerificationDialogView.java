@@ -17,7 +17,7 @@ public class OtpVerificationDialogView extends RelativeLayout {
     public View mErrorView;
     public View mResendView;
 
-    public EditText codinput;
+    public EditText codeInput;
 
     public OtpVerificationDialogView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,7 +33,7 @@ public class OtpVerificationDialogView extends RelativeLayout {
         mErrorView = findViewById(R.id.otp_verification_error_below_input);
         mErrorView.setVisibility(View.GONE);
         mResendView = findViewById(R.id.otp_verification_resend);
-        codinput = (EditText) findViewById(R.id.otp_verification_code_input);
+        codeInput = (EditText) findViewById(R.id.otp_verification_code_input);
         mErrorText = (TextView) findViewById(R.id.otp_verification_error_text);
         mErrorText.setVisibility(View.GONE);
         mLinkText = (TextView) findViewById(R.id.otp_verification_link_text);

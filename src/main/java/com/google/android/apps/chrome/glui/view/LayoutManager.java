@@ -618,7 +618,7 @@ public class LayoutManager implements SwipeLayout, GLLayoutProvider {
                  mHost.isPaused());
 
         // Set up persistent textures if they haven't been loaded yet.
-        GLTabsLayout.loadPersitentTextureDataIfNeeded(mHost.getContext());
+        GLTabsLayout.loadPersistentTextureDataIfNeeded(mHost.getContext());
     }
 
     public void cleanupPersistentData() {

@@ -4,7 +4,7 @@
  * deletes jobs or the printer. Each operation builds a URL from a base URL plus an interface name,
  * adds auth headers from SnapshotSettings, runs the request through HttpRequestExecutor, and
  * passes the JSON reply to a matching parse method. Every parse method first checks the reply's
- * shared success and message fields through getReponseErrorMessage. Authentication failures are
+ * shared success and message fields through getResponseErrorMessage. Authentication failures are
  * rethrown as CloudPrintAuthenticationException, while every other failure is only logged and
  * reported as null or false. Printer id, proxy id, name and description all live in
  * SnapshotSettings; the last three are generated and stored on first use, and calls that address
@@ -413,7 +413,7 @@ public class CloudPrintClient {
             String errorMessage) {
         boolean success = false;
         try {
-            String msg = getReponseErrorMessage(jsonObject);
+            String msg = getResponseErrorMessage(jsonObject);
             if (msg != null) {
                 Log.e(TAG, errorMessagePrefix + msg);
             } else {
@@ -434,7 +434,7 @@ public class CloudPrintClient {
         String printerId = null;
 
         try {
-            String error = getReponseErrorMessage(jsonObject);
+            String error = getResponseErrorMessage(jsonObject);
             if (error != null) {
                 Log.e(TAG, "Failed to register printer: " + error);
             } else {
@@ -468,7 +468,7 @@ public class CloudPrintClient {
         List<String> printerIds = new ArrayList<String>();
 
         try {
-            String error = getReponseErrorMessage(jsonObject);
+            String error = getResponseErrorMessage(jsonObject);
             if (error != null) {
                 Log.e(TAG, PRINTER_REGISTRATION_CHECK_FAILED + " request failed: " + error);
                 // A service error gives null rather than an empty list, so callers don't read it
@@ -520,7 +520,7 @@ public class CloudPrintClient {
         Set<PrintJob> jobs = null;
 
         try {
-            String error = getReponseErrorMessage(jsonObject);
+            String error = getResponseErrorMessage(jsonObject);
             if (error != null) {
                 Log.e(TAG, FETCH_JOBS_FAILED + "request failed: " + error);
                 jobs = new HashSet<PrintJob>();
@@ -557,7 +557,7 @@ public class CloudPrintClient {
         boolean success = false;
 
         try {
-            String error = getReponseErrorMessage(jsonObject);
+            String error = getResponseErrorMessage(jsonObject);
             if (error != null) {
                 Log.e(TAG, "Failed to mark job " + newStatus + ": " + error);
             }
@@ -760,7 +760,7 @@ public class CloudPrintClient {
     /**
      * @return {@code null} if no error, the error message otherwise.
      */
-    private static String getReponseErrorMessage(JSONObject jsonObject) throws JSONException {
+    private static String getResponseErrorMessage(JSONObject jsonObject) throws JSONException {
         // A null reply counts as an error. If success is true the result is null, and if it is
         // false the result is the message field. For example, {"success":false,"message":"x"}
         // returns "x".

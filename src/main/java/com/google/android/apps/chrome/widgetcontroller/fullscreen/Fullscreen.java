@@ -121,7 +121,7 @@ public class Fullscreen {
     /**
      * @return True if the control container is hidden persistently
      */
-    public boolean getPersitentMode() {
+    public boolean getPersistentMode() {
         return mPersistentFullscreen;
     }
     /**

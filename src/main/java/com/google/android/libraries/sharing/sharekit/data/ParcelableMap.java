@@ -37,14 +37,14 @@ public final class ParcelableMap implements Parcelable {
     this(Collections2.EMPTY_LIST);
   }
 
-  public ParcelableMap(Collection intialValue) {
-    this(toLinkedHashMap(intialValue));
+  public ParcelableMap(Collection initialValue) {
+    this(toLinkedHashMap(initialValue));
   }
 
-  public ParcelableMap(LinkedHashMap intialValue) {
+  public ParcelableMap(LinkedHashMap initialValue) {
     // The given map becomes data itself. Changes made to it directly do not refresh dataFlow.
-    this.data = intialValue;
-    Map copy = ImmutableMaps.copyOf(intialValue);
+    this.data = initialValue;
+    Map copy = ImmutableMaps.copyOf(initialValue);
     Snapshot2 snapshot = new Snapshot2();
     snapshot.data = copy;
     this.dataFlow = FlowFactory2.create(snapshot);
