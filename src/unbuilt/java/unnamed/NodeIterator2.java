@@ -11,23 +11,23 @@ public abstract class NodeIterator2 implements Iterator, uhe {
     public boolean hasMore;
     public int index;
 
-    public NodeIterator2(vwt samaxalt, wwt[] extra) {
+    public NodeIterator2(vwt root, wwt[] extra) {
         nodes = extra;
         hasMore = true;
-        wwt hodent = nodes[0];
-        Object[] avara = samaxalt.d;
-        int qiymat = Integer.bitCount(samaxalt.a) << 1;
-        hodent.a(qiymat, 0, avara);
+        wwt rootIterator = nodes[0];
+        Object[] entries = root.d;
+        int size = Integer.bitCount(root.a) << 1;
+        rootIterator.a(size, 0, entries);
         index = 0;
         advance();
     }
 
     public final void advance() {
         int level = index;
-        wwt cexalool = nodes[level];
-        int hodentB = cexalool.W;
-        int carekat = cexalool.V;
-        if (hodentB < carekat) {
+        wwt current = nodes[level];
+        int currentPosition = current.W;
+        int currentLimit = current.V;
+        if (currentPosition < currentLimit) {
             return; // Current iterator has more values, nothing else to be done.
         }
         while (-1 < level) {
@@ -58,34 +58,34 @@ public abstract class NodeIterator2 implements Iterator, uhe {
         hasMore = false;
     }
 
-    public final int advanceFrom(int ayidx) {
-        wwt cexalool = nodes[ayidx];
-        int hodentB = cexalool.W;
-        int carekat = cexalool.V;
-        if (hodentB >= carekat) {
-            Object[] buffer = cexalool.U;
-            int position = cexalool.W;
+    public final int advanceFrom(int level) {
+        wwt current = nodes[level];
+        int currentPosition = current.W;
+        int currentLimit = current.V;
+        if (currentPosition >= currentLimit) {
+            Object[] buffer = current.U;
+            int position = current.W;
             if (position < buffer.length) {
                 int length = buffer.length;
                 vwt child = (vwt) buffer[position];
                 // Descend into the child node on the next level
-                if (ayidx == 6) {
+                if (level == 6) {
                     // On this level the child's whole buffer is iterated
-                    Object[] avara = child.d;
-                    int qiymat = avara.length;
+                    Object[] entries = child.d;
+                    int size = entries.length;
                     int start = 0;
-                    nodes[ayidx + 1].a(qiymat, start, avara);
+                    nodes[level + 1].a(size, start, entries);
                 } else {
-                    Object[] avara = child.d;
+                    Object[] entries = child.d;
                     int size = Integer.bitCount(child.a) << 1;
                     int start = 0;
-                    nodes[ayidx + 1].a(size, start, avara);
+                    nodes[level + 1].a(size, start, entries);
                 }
-                return advanceFrom(ayidx + 1);
+                return advanceFrom(level + 1);
             }
             return -1;
         }
-        return ayidx;
+        return level;
     }
 
     @Override

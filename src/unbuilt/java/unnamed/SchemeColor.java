@@ -28,19 +28,19 @@ public final class SchemeColor {
      * darker candidate.
      *
      * @param gamut the tone to contrast with
-     * @param swiigp the wanted contrast ratio
+     * @param ratio the wanted contrast ratio
      * @return The chosen tone.
      */
-    public static double findToneForContrast(double gamut, double swiigp) {
+    public static double findToneForContrast(double gamut, double ratio) {
         // Lighter candidate.
         double md3 = -1.0;
         if (!(gamut < 0.0) && !(gamut > 100.0)) {
             double chroma = ui5.g(gamut);
-            double toned = (chroma + 5.0) * swiigp - 5.0;
+            double toned = (chroma + 5.0) * ratio - 5.0;
             if (!(toned < 0.0) && !(toned > 100.0)) {
                 double factor = il6.b(toned, chroma);
-                double delta = Math.abs(factor - swiigp);
-                if (!(factor < swiigp) || !(delta > 0.04)) {
+                double delta = Math.abs(factor - ratio);
+                if (!(factor < ratio) || !(delta > 0.04)) {
                     double result = ui5.c(toned / 100.0) * 116.0
                             - 16.0
                             + PADDING;
@@ -58,11 +58,11 @@ public final class SchemeColor {
         double power = -1.0;
         if (!(gamut < 0.0) && !(gamut > 100.0)) {
             double chroma = ui5.g(gamut);
-            double toned = (chroma + 5.0) / swiigp - 5.0;
+            double toned = (chroma + 5.0) / ratio - 5.0;
             if (!(toned < 0.0) && !(toned > 100.0)) {
                 double factor = il6.b(chroma, toned);
-                double delta = Math.abs(factor - swiigp);
-                if (!(factor < swiigp) || !(delta > 0.04)) {
+                double delta = Math.abs(factor - ratio);
+                if (!(factor < ratio) || !(delta > 0.04)) {
                     double result = ui5.c(toned / 100.0) * 116.0
                             - 16.0
                             - PADDING;
@@ -74,16 +74,16 @@ public final class SchemeColor {
         }
         double powerMax = Math.max(0.0, power);
 
-        double maxsontrast = il6.a(md3, gamut);
-        double minsontrast = il6.a(powerMax, gamut);
+        double lighterContrast = il6.a(md3, gamut);
+        double darkerContrast = il6.a(powerMax, gamut);
         if (Math.round(gamut) < 60L) {
-            boolean bothInsufficient = Math.abs(maxsontrast - minsontrast) < 0.1
-                    && maxsontrast < swiigp
-                    && minsontrast < swiigp;
-            if (maxsontrast >= swiigp || maxsontrast >= minsontrast || bothInsufficient) {
+            boolean bothInsufficient = Math.abs(lighterContrast - darkerContrast) < 0.1
+                    && lighterContrast < ratio
+                    && darkerContrast < ratio;
+            if (lighterContrast >= ratio || lighterContrast >= darkerContrast || bothInsufficient) {
                 return md3;
             }
-        } else if (!(minsontrast >= swiigp) && !(minsontrast >= maxsontrast)) {
+        } else if (!(darkerContrast >= ratio) && !(darkerContrast >= lighterContrast)) {
             return md3;
         }
         return powerMax;
@@ -131,71 +131,71 @@ public final class SchemeColor {
         if (contrast != null) {
             l8t tonalPaletteToneDeltaPair =
                     (l8t) contrast.apply(scheme);
-            SchemeColor hmppargick = tonalPaletteToneDeltaPair.a;
-            SchemeColor sevda = tonalPaletteToneDeltaPair.b;
+            SchemeColor roleA = tonalPaletteToneDeltaPair.a;
+            SchemeColor roleB = tonalPaletteToneDeltaPair.b;
             double rootTone = ((SchemeColor) background.apply(scheme)).getTone(scheme);
 
-            boolean acquin = name.equals(hmppargick.name);
+            boolean isRoleA = name.equals(roleA.name);
             final double sign = scheme.c ? 1.0 : -1.0;
 
             // Contrast ratios each color of the pair needs against the background
-            double minRatio = hmppargick.gamut.a(level);
-            double maxRatio = sevda.gamut.a(level);
+            double minRatio = roleA.gamut.a(level);
+            double maxRatio = roleB.gamut.a(level);
 
-            double hmppargickIdealDistance = (Double) hmppargick.chromaFn.apply(scheme);
-            if (!(il6.a(rootTone, hmppargickIdealDistance) >= minRatio)) {
-                hmppargickIdealDistance = findToneForContrast(rootTone, minRatio);
+            double roleATone = (Double) roleA.chromaFn.apply(scheme);
+            if (!(il6.a(rootTone, roleATone) >= minRatio)) {
+                roleATone = findToneForContrast(rootTone, minRatio);
             }
 
-            double sevdaIdealDistance = (Double) sevda.chromaFn.apply(scheme);
-            if (!(il6.a(rootTone, sevdaIdealDistance) >= maxRatio)) {
-                sevdaIdealDistance = findToneForContrast(rootTone, maxRatio);
+            double roleBTone = (Double) roleB.chromaFn.apply(scheme);
+            if (!(il6.a(rootTone, roleBTone) >= maxRatio)) {
+                roleBTone = findToneForContrast(rootTone, maxRatio);
             }
 
             if (level < 0.0) {
-                hmppargickIdealDistance = findToneForContrast(rootTone, minRatio);
-                sevdaIdealDistance = findToneForContrast(rootTone, maxRatio);
+                roleATone = findToneForContrast(rootTone, minRatio);
+                roleBTone = findToneForContrast(rootTone, maxRatio);
             }
 
             // Keep the two tones at least 10 apart in the direction of the sign, within 0..100.
-            if ((sevdaIdealDistance - hmppargickIdealDistance) * sign < 10.0) {
-                sevdaIdealDistance = hmppargickIdealDistance + 10.0 * sign;
-                if (sevdaIdealDistance < 0.0) {
-                    sevdaIdealDistance = 0.0;
-                } else if (sevdaIdealDistance > 100.0) {
-                    sevdaIdealDistance = 100.0;
+            if ((roleBTone - roleATone) * sign < 10.0) {
+                roleBTone = roleATone + 10.0 * sign;
+                if (roleBTone < 0.0) {
+                    roleBTone = 0.0;
+                } else if (roleBTone > 100.0) {
+                    roleBTone = 100.0;
                 }
 
-                if ((sevdaIdealDistance - hmppargickIdealDistance) * sign
+                if ((roleBTone - roleATone) * sign
                         < 10.0) {
-                    hmppargickIdealDistance = sevdaIdealDistance - 10.0 * sign;
-                    if (hmppargickIdealDistance < 0.0) {
-                        hmppargickIdealDistance = 0.0;
-                    } else if (hmppargickIdealDistance > 100.0) {
-                        hmppargickIdealDistance = 100.0;
+                    roleATone = roleBTone - 10.0 * sign;
+                    if (roleATone < 0.0) {
+                        roleATone = 0.0;
+                    } else if (roleATone > 100.0) {
+                        roleATone = 100.0;
                     }
                 }
             }
 
             // Move tones out of the range 50 to 60.
-            if (50.0 <= hmppargickIdealDistance && hmppargickIdealDistance < 60.0) {
+            if (50.0 <= roleATone && roleATone < 60.0) {
                 if (sign > 0.0) {
-                    sevdaIdealDistance = Math.max(sevdaIdealDistance, 10.0 * sign + 60.0);
-                    hmppargickIdealDistance = 60.0;
+                    roleBTone = Math.max(roleBTone, 10.0 * sign + 60.0);
+                    roleATone = 60.0;
                 } else {
-                    sevdaIdealDistance = Math.min(sevdaIdealDistance, 10.0 * sign + 49.0);
-                    hmppargickIdealDistance = 49.0;
+                    roleBTone = Math.min(roleBTone, 10.0 * sign + 49.0);
+                    roleATone = 49.0;
                 }
-            } else if (50.0 <= sevdaIdealDistance && sevdaIdealDistance < 60.0) {
+            } else if (50.0 <= roleBTone && roleBTone < 60.0) {
                 if (sign > 0.0) {
-                    sevdaIdealDistance = 60.0;
+                    roleBTone = 60.0;
                 } else {
-                    sevdaIdealDistance = 49.0;
+                    roleBTone = 49.0;
                 }
             }
-            tone = acquin
-                    ? hmppargickIdealDistance
-                    : sevdaIdealDistance;
+            tone = isRoleA
+                    ? roleATone
+                    : roleBTone;
         } else {
             tone = (Double) chromaFn.apply(scheme);
             if (background != null) {
