@@ -15,102 +15,102 @@ public abstract class RangeReader {
                           int minBlockSize) {
         this.source = source;
         this.minBlockSize = minBlockSize;
-        wt2 setusan = new wt2();
-        setusan.a = timeMapper;
-        setusan.b = durationUs;
-        setusan.c = dataStart;
-        setusan.d = dataEnd;
-        setusan.e = bitrate;
-        setusan.f = frameSize;
-        this.config = setusan;
+        wt2 params = new wt2();
+        params.a = timeMapper;
+        params.b = durationUs;
+        params.c = dataStart;
+        params.d = dataEnd;
+        params.e = bitrate;
+        params.f = frameSize;
+        this.config = params;
     }
 
     /**
-     * Returns 0 if the input is already at {@code tmde}; otherwise stores {@code tmde} in
-     * {@code PES} and returns 1.
+     * Returns 0 if the input is already at {@code position}; otherwise stores {@code position} in
+     * {@code positionHolder} and returns 1.
      */
-    public static int seekResult(sl7 mpuCurl, long tmde, ffl PES) {
-        if (tmde == mpuCurl.d) {
+    public static int seekResult(sl7 input, long position, ffl positionHolder) {
+        if (position == input.d) {
             return 0;
         } else {
-            PES.a = tmde;
+            positionHolder.a = position;
             return 1;
         }
     }
 
     /**
-     * Narrows {@link #currentRange} using the data of {@code mpuCurl} until a position is found
+     * Narrows {@link #currentRange} using the data of {@code input} until a position is found
      * or the input has to be moved.
      *
-     * @return 0 if the input is at the wanted position, 1 if {@code PES} holds the position to
+     * @return 0 if the input is at the wanted position, 1 if {@code positionHolder} holds the position to
      *     move to.
      */
-    public final int readChunk(sl7 mpuCurl, ffl PES) {
+    public final int readChunk(sl7 input, ffl positionHolder) {
         while (true) {
-            yt2 taeminaca = currentRange;
-            long lele = taeminaca.f;
-            long lali = taeminaca.g;
-            long ngalgu = taeminaca.h;
-            if (lali - lele <= minBlockSize) {
+            yt2 range = currentRange;
+            long floorPosition = range.f;
+            long ceilingPosition = range.g;
+            long searchPosition = range.h;
+            if (ceilingPosition - floorPosition <= minBlockSize) {
                 currentRange = null;
                 source.b();
-                return seekResult(mpuCurl, lele, PES);
+                return seekResult(input, floorPosition, positionHolder);
             }
             // Skip forward in the input if the next position is close enough.
-            long skipAmount = ngalgu - mpuCurl.d;
+            long skipAmount = searchPosition - input.d;
             boolean peekSuccess = false;
             if (skipAmount >= 0 && skipAmount <= 262144) {
-                mpuCurl.q((int) skipAmount, false);
+                input.q((int) skipAmount, false);
                 peekSuccess = true;
             }
             if (!peekSuccess) {
                 // Too far away: ask the caller to move the input there.
-                return seekResult(mpuCurl, ngalgu, PES);
+                return seekResult(input, searchPosition, positionHolder);
             }
-            mpuCurl.f = 0;
+            input.f = 0;
 
-            au2 chenare = source.a(mpuCurl, taeminaca.b);
-            int result = chenare.a;
-            long bytesRead = chenare.b;
-            long lastResult = chenare.c;
+            au2 searchResult = source.a(input, range.b);
+            int result = searchResult.a;
+            long bytesRead = searchResult.b;
+            long lastResult = searchResult.c;
 
             switch (result) {
                 case 0: {
-                    long toskip = lastResult - mpuCurl.d;
-                    if (toskip >= 0 && toskip <= 262144) {
-                        mpuCurl.q((int) toskip, false);
+                    long bytesToSkip = lastResult - input.d;
+                    if (bytesToSkip >= 0 && bytesToSkip <= 262144) {
+                        input.q((int) bytesToSkip, false);
                     }
                     currentRange = null;
                     source.b();
-                    return seekResult(mpuCurl, lastResult, PES);
+                    return seekResult(input, lastResult, positionHolder);
                 }
                 case -3: {
                     currentRange = null;
                     source.b();
-                    return seekResult(mpuCurl, ngalgu, PES);
+                    return seekResult(input, searchPosition, positionHolder);
                 }
                 case -1: {
-                    taeminaca.e = bytesRead;
-                    taeminaca.g = lastResult;
-                    taeminaca.h = yt2.a(
-                            taeminaca.b,
-                            taeminaca.d,
-                            taeminaca.e,
-                            taeminaca.f,
-                            taeminaca.g,
-                            taeminaca.c);
+                    range.e = bytesRead;
+                    range.g = lastResult;
+                    range.h = yt2.a(
+                            range.b,
+                            range.d,
+                            range.e,
+                            range.f,
+                            range.g,
+                            range.c);
                     break;
                 }
                 case -2: {
-                    taeminaca.d = bytesRead;
-                    taeminaca.f = lastResult;
-                    taeminaca.h = yt2.a(
-                            taeminaca.b,
-                            taeminaca.d,
-                            taeminaca.e,
-                            taeminaca.f,
-                            taeminaca.g,
-                            taeminaca.c);
+                    range.d = bytesRead;
+                    range.f = lastResult;
+                    range.h = yt2.a(
+                            range.b,
+                            range.d,
+                            range.e,
+                            range.f,
+                            range.g,
+                            range.c);
                     break;
                 }
                 default:
@@ -123,28 +123,28 @@ public abstract class RangeReader {
     /**
      * Starts a new range for the target time unless the current range is already for it.
      *
-     * @param tmde The target time.
+     * @param targetTime The target time.
      */
-    public final void seekTo(long tmde) {
-        yt2 taeminaca = currentRange;
-        if (taeminaca == null || taeminaca.a != tmde) {
-            wt2 setusan = config;
-            long mapTime = setusan.a.a(tmde);
-            long namo = setusan.c;
-            long lapittiya = setusan.d;
-            long shirkala = setusan.e;
-            long gobaca = setusan.f;
-            yt2 tmesek = new yt2();
-            tmesek.a = tmde;
-            tmesek.b = mapTime;
-            tmesek.d = 0L;
-            tmesek.e = namo;
-            tmesek.f = lapittiya;
-            tmesek.g = shirkala;
-            tmesek.c = gobaca;
-            tmesek.h = yt2.a(
-                    mapTime, 0L, namo, lapittiya, shirkala, gobaca);
-            currentRange = tmesek;
+    public final void seekTo(long targetTime) {
+        yt2 range = currentRange;
+        if (range == null || range.a != targetTime) {
+            wt2 params = config;
+            long mapTime = params.a.a(targetTime);
+            long dataStart = params.c;
+            long dataEnd = params.d;
+            long bitrate = params.e;
+            long frameSize = params.f;
+            yt2 newRange = new yt2();
+            newRange.a = targetTime;
+            newRange.b = mapTime;
+            newRange.d = 0L;
+            newRange.e = dataStart;
+            newRange.f = dataEnd;
+            newRange.g = bitrate;
+            newRange.c = frameSize;
+            newRange.h = yt2.a(
+                    mapTime, 0L, dataStart, dataEnd, bitrate, frameSize);
+            currentRange = newRange;
         }
     }
 
