@@ -21,20 +21,20 @@ public final class AnimationTrack {
         int size = items.size();
         int i = 0;
         while (i < size) {
-            SessionHolder4 them = (SessionHolder4) items.get(i);
+            SessionHolder4 sessionHolder = (SessionHolder4) items.get(i);
             i++;
-            seq eta = them.session;
-            Object depsite;
+            seq sessionState = sessionHolder.session;
+            Object expected;
             ProgressState holder4;
             do {
-                Object energa = eta.getValue();
-                depsite = energa;
-                boolean sphotakhasis = true;
+                Object current = sessionState.getValue();
+                expected = current;
+                boolean inProgress = true;
                 if (!(progress > 0f) || !(progress < 1f)) {
-                    sphotakhasis = false;
+                    inProgress = false;
                 }
-                holder4 = new ProgressState(progress, sphotakhasis);
-            } while (!(eta.k(depsite, holder4)));
+                holder4 = new ProgressState(progress, inProgress);
+            } while (!(sessionState.k(expected, holder4)));
         }
     }
 }

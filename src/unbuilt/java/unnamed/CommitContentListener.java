@@ -19,7 +19,7 @@ public final class CommitContentListener implements etd {
     @Override
     public final boolean a(
             gtd description, int id, Bundle payload) {
-        AppCompatEditText sagit = this.editText;
+        AppCompatEditText target = this.editText;
         // Flag bit 0: request permission before passing the content on.
         if ((id & 1) != 0) {
             try {
@@ -60,6 +60,6 @@ public final class CommitContentListener implements etd {
         }
         builder.b(contentInfo.a.getLinkUri());
         builder.setExtras(payload);
-        return lvu.j(sagit, builder.build()) == null;
+        return lvu.j(target, builder.build()) == null;
     }
 }

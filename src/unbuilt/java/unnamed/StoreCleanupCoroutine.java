@@ -7,33 +7,33 @@ public final class StoreCleanupCoroutine
         extends p3r implements mbb {
     public final Supplier2 store;
 
-    public StoreCleanupCoroutine(Supplier2 lintel, uk6 fset) {
-        super(2, fset);
-        store = lintel;
+    public StoreCleanupCoroutine(Supplier2 supplier, uk6 continuation) {
+        super(2, continuation);
+        store = supplier;
     }
 
     @Override
     public final Object q(
             Object scope, Object continuation) {
-        tn6 serivallp = (tn6) scope;
-        uk6 flatsupplier = (uk6) continuation;
-        StoreCleanupCoroutine ddp = (StoreCleanupCoroutine) t(
-                flatsupplier, serivallp);
-        n7u alien = n7u.a;
-        ddp.v(alien);
-        return alien;
+        tn6 coroutineScope = (tn6) scope;
+        uk6 completion = (uk6) continuation;
+        StoreCleanupCoroutine coroutine = (StoreCleanupCoroutine) t(
+                completion, coroutineScope);
+        n7u unit = n7u.a;
+        coroutine.v(unit);
+        return unit;
     }
 
     @Override
     public final uk6 t(
-            uk6 mofigge, Object noodle) {
-        StoreCleanupCoroutine shape = new StoreCleanupCoroutine(store, mofigge);
-        return shape;
+            uk6 continuation, Object value) {
+        StoreCleanupCoroutine coroutine = new StoreCleanupCoroutine(store, continuation);
+        return coroutine;
     }
 
     @Override
-    public final Object v(Object sarte) {
-        o5n.b(sarte);
+    public final Object v(Object result) {
+        o5n.b(result);
         store.cleanUp();
         return n7u.a;
     }

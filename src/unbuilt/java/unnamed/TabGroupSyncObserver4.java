@@ -26,16 +26,16 @@ public final class TabGroupSyncObserver4 implements TabEventObserver {
 
     @Override
     public final void onTabMoved(Tab tab, int oldPosToRemove, int index) {
-        TabGroupSyncBridge ptgsn = this.delegate;
-        TabModel tabModel = ptgsn.tabModel;
-        if (ptgsn.isNotifying) {
+        TabGroupSyncBridge bridge = this.delegate;
+        TabModel tabModel = bridge.tabModel;
+        if (bridge.isNotifying) {
             int positionInGroup = tabModel.i3(tab);
             // The tab is expected to belong to a group here, since id is dereferenced without a
             // null check.
             LocalTabGroupId id = LocalTabGroupIds.getLocalTabGroupId(tab);
             // Logged at warning level for every move that is forwarded.
             Log.w("cr_TG.LocalObserver", String.format(Locale.getDefault(), "movedTab positionInGroup %d out of %d", new Object[]{Integer.valueOf(positionInGroup), Integer.valueOf(tabModel.z(id.a))}));
-            TabGroupUiController tabGroupSyncTracker = ptgsn.tabGroupSyncTracker;
+            TabGroupUiController tabGroupSyncTracker = bridge.tabGroupSyncTracker;
             int id2 = tab.getId();
             long b = tabGroupSyncTracker.syncService.b;
             // The native call is skipped while b is 0.
@@ -48,8 +48,8 @@ public final class TabGroupSyncObserver4 implements TabEventObserver {
     @Override
     public final void onTabGroupVisualsChanged(Token id, int openTabsCount) {
         if (this.delegate.isNotifying) {
-            TabGroupSyncBridge ptgsn = this.delegate;
-            ptgsn.pushTabGroupToNative(id);
+            TabGroupSyncBridge bridge = this.delegate;
+            bridge.pushTabGroupToNative(id);
         }
     }
 
@@ -58,9 +58,9 @@ public final class TabGroupSyncObserver4 implements TabEventObserver {
         // Any tab ids of the saved group are recorded as a pending removal. Only when the group is
         // deleted rather than closing is the saved group also updated, the native side told and
         // the deletion logged.
-        TabGroupSyncBridge ptgsn = this.delegate;
-        if (ptgsn.isNotifying) {
-            TabGroupUiController tabGroupSyncTracker = ptgsn.tabGroupSyncTracker;
+        TabGroupSyncBridge bridge = this.delegate;
+        if (bridge.isNotifying) {
+            TabGroupUiController tabGroupSyncTracker = bridge.tabGroupSyncTracker;
             LocalTabGroupId localGroupId = new LocalTabGroupId(tabGroupId);
             TabGroupSyncServiceImpl tabGroupSyncService = tabGroupSyncTracker.syncService;
             SavedTabGroup savedGroup = tabGroupSyncService.d(localGroupId);
@@ -97,25 +97,25 @@ public final class TabGroupSyncObserver4 implements TabEventObserver {
 
     @Override
     public final void onTabGroupAdded(Token tabGroupId) {
-        TabGroupSyncBridge ptgsn = this.delegate;
-        if (ptgsn.isNotifying) {
+        TabGroupSyncBridge bridge = this.delegate;
+        if (bridge.isNotifying) {
             LocalTabGroupId localGroupId = new LocalTabGroupId(tabGroupId);
             // A saved group is created only when none exists for this local id, so a repeated add
             // creates no duplicate.
-            if (ptgsn.tabGroupSyncService.d(localGroupId) == null) {
-                ptgsn.tabGroupSyncTracker.createSavedGroup(localGroupId);
+            if (bridge.tabGroupSyncService.d(localGroupId) == null) {
+                bridge.tabGroupSyncTracker.createSavedGroup(localGroupId);
             }
         }
     }
 
     @Override
     public final void onTabGroupUpdated(Token rootId, int status) {
-        TabGroupSyncBridge ptgsn = this.delegate;
-        if (ptgsn.isNotifying) {
+        TabGroupSyncBridge bridge = this.delegate;
+        if (bridge.isNotifying) {
             LocalTabGroupId localGroupId = new LocalTabGroupId(rootId);
             // Only statuses 0 and 1 are forwarded, and all others are ignored.
             if (status == 0 || status == 1) {
-                TabGroupUiController tabGroupSyncTracker = ptgsn.tabGroupSyncTracker;
+                TabGroupUiController tabGroupSyncTracker = bridge.tabGroupSyncTracker;
                 long nativePtr = tabGroupSyncTracker.syncService.b;
                 if (!(nativePtr == 0)) {
                     N.VJO(196, nativePtr, localGroupId);
@@ -126,15 +126,15 @@ public final class TabGroupSyncObserver4 implements TabEventObserver {
 
     @Override
     public final void onTabRegistered(Tab tab, boolean isInitialLoad) {
-        TabGroupSyncBridge ptgsn = this.delegate;
-        TabGroupUiController tabGroupSyncTracker = ptgsn.tabGroupSyncTracker;
-        if (ptgsn.isNotifying) {
+        TabGroupSyncBridge bridge = this.delegate;
+        TabGroupUiController tabGroupSyncTracker = bridge.tabGroupSyncTracker;
+        if (bridge.isNotifying) {
             LocalTabGroupId localTabGroupId = LocalTabGroupIds.getLocalTabGroupId(tab);
             TabGroupTabHelper.checkTab(tab);
             // If the tab's group is already saved, only this tab is added, at its index within the
             // group. Otherwise the whole group is created.
-            if (ptgsn.tabGroupSyncService.d(localTabGroupId) != null) {
-                int tabIndexInGroup = ptgsn.tabModel.i3(tab);
+            if (bridge.tabGroupSyncService.d(localTabGroupId) != null) {
+                int tabIndexInGroup = bridge.tabModel.i3(tab);
                 tabGroupSyncTracker.addTab(localTabGroupId, tab, tabIndexInGroup);
             } else {
                 tabGroupSyncTracker.createSavedGroup(localTabGroupId);
@@ -145,19 +145,19 @@ public final class TabGroupSyncObserver4 implements TabEventObserver {
     @Override
     public final void onTabGroupTitleChanged(Token id, String newTitle) {
         if (this.delegate.isNotifying) {
-            TabGroupSyncBridge ptgsn = this.delegate;
-            ptgsn.pushTabGroupToNative(id);
+            TabGroupSyncBridge bridge = this.delegate;
+            bridge.pushTabGroupToNative(id);
         }
     }
 
     @Override
     public final void onTabUpdated(Tab tab) {
-        TabGroupSyncBridge ptgsn = this.delegate;
-        if (ptgsn.isNotifying) {
+        TabGroupSyncBridge bridge = this.delegate;
+        if (bridge.isNotifying) {
             LocalTabGroupId groupId = LocalTabGroupIds.getLocalTabGroupId(tab);
             // Tabs that are not in a group are not forwarded.
             if (groupId != null) {
-                TabGroupUiController controller = ptgsn.tabGroupSyncTracker;
+                TabGroupUiController controller = bridge.tabGroupSyncTracker;
                 int tabId = tab.getId();
                 long nativePtr = controller.syncService.b;
                 if (!(nativePtr == 0)) {

@@ -12,14 +12,14 @@ public final class TabNavigationObserver implements TabObserver3 {
 
     @Override
     public final void onNavigationStarted(
-            Tab navigationHandle, NavigationHandle cigar) {
-        AccessibilityTabHandler presellant = presenter;
-        FocusOwnerState snacklish = presellant.snackbar;
-        if (snacklish != null) {
-            if (!snacklish.showing) return;
+            Tab tab, NavigationHandle navigationHandle) {
+        AccessibilityTabHandler handler = presenter;
+        FocusOwnerState snackbar = handler.snackbar;
+        if (snackbar != null) {
+            if (!snackbar.showing) return;
         } else {
             return;
         }
-        presellant.cleanup();
+        handler.cleanup();
     }
 }

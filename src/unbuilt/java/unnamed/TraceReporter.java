@@ -19,11 +19,11 @@ public interface TraceReporter {
   }
 
   /**
-   * Builds a ResultEvent from mracr, wraps it in a LogEnvelope of request kind 8 and dispatches
-   * it. type must be 1 to 5 and mracr.dataSource 1 to 22. Any other value throws
+   * Builds a ResultEvent from details, wraps it in a LogEnvelope of request kind 8 and dispatches
+   * it. type must be 1 to 5 and details.dataSource 1 to 22. Any other value throws
    * NullPointerException before anything is dispatched.
    */
-  default void reportResult(int type, MetricApiResultDetails mracr) {
+  default void reportResult(int type, MetricApiResultDetails details) {
     MessageBuilder6 traceEventBuilder = (MessageBuilder6) ResultEvent.DEFAULT_INSTANCE.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
 
 			// Every write to the builder's instance is preceded by copyOnWrite(); keep that
@@ -60,7 +60,7 @@ public interface TraceReporter {
 			result2.bitField0 |= 2;
 
 			// itemCount is copied as is, with no range check.
-			int itemCount = mracr.itemCount;
+			int itemCount = details.itemCount;
 			traceEventBuilder.copyOnWrite();
 			ResultEvent result3 =
 					(ResultEvent)
@@ -68,21 +68,21 @@ public interface TraceReporter {
 			result3.bitField0 |= 128;
 			result3.itemCount = itemCount;
 
-			int oldCacheStatus = mracr.cacheStatusAtQuery;
+			int oldCacheStatus = details.cacheStatusAtQuery;
 			traceEventBuilder.copyOnWrite();
 			ResultEvent result4 = (ResultEvent) traceEventBuilder.instance;
 			result4.getClass();
 			result4.cacheStatusAtQuery = CacheStates.ordinalFromSmallCode(oldCacheStatus);
 			result4.bitField0 |= 0x10;
 
-			int newCacheStatus = mracr.cacheStatusAtResult;
+			int newCacheStatus = details.cacheStatusAtResult;
 			traceEventBuilder.copyOnWrite();
 			ResultEvent result5 = (ResultEvent) traceEventBuilder.instance;
 			result5.getClass();
 			result5.cacheStatusAtResult = CacheStates.ordinalFromSmallCode(newCacheStatus);
 			result5.bitField0 |= 0x20;
 
-			int explanationCode = mracr.dataSource;
+			int explanationCode = details.dataSource;
 			traceEventBuilder.copyOnWrite();
 			ResultEvent result6 = (ResultEvent) traceEventBuilder.instance;
 			result6.getClass();
@@ -117,7 +117,7 @@ public interface TraceReporter {
 			result6.dataSource = explanation2;
 			result6.bitField0 |= 0x40;
 
-			Stopwatch stopwatch = mracr.latency;
+			Stopwatch stopwatch = details.latency;
 			// Latency is optional. With no stopwatch, latencyMicros stays unset and bit 4 stays
 			// clear.
 			if (stopwatch != null) {
@@ -130,7 +130,7 @@ public interface TraceReporter {
 				result7.bitField0 |= 4;
 				result7.latencyMicros = latencyUs;
 			}
-			LookupInfo lookupInfo = mracr.lookupInfo;
+			LookupInfo lookupInfo = details.lookupInfo;
 			// Optional as well: bit 0x400 is set only when lookupInfo is present.
 			if (lookupInfo != null) {
 				traceEventBuilder.copyOnWrite();
