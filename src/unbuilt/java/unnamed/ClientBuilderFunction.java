@@ -41,7 +41,7 @@ public final class ClientBuilderFunction implements ObjectMapper {
             // Copied to the builder so the next call skips the lock.
             builder.executor = executorService;
         }
-        ExecutorService execut = executorService;
+        ExecutorService executor = executorService;
         ScheduledExecutorService scheduledExecutorService = builder.getScheduledExecutor();
         ClientConfigInternal config1 = builder.config;
         Clock clock = builder.clock;
@@ -54,7 +54,7 @@ public final class ClientBuilderFunction implements ObjectMapper {
                 serviceBundle6,
                 accountData,
                 locale,
-                execut,
+                executor,
                 scheduledExecutorService,
                 config1,
                 clock,

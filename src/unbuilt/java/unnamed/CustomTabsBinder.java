@@ -293,8 +293,8 @@ public class CustomTabsBinder extends CustomTabsServiceBase {
     }
 
     @Override
-    public final boolean checkRelationship(int relation, SessionCallback sessionToken, Uri orign) {
-        OriginPermission uri2Origin = OriginPermission.fromUri(orign);
+    public final boolean checkRelationship(int relation, SessionCallback sessionToken, Uri origin) {
+        OriginPermission uri2Origin = OriginPermission.fromUri(origin);
         boolean success = false;
         if (uri2Origin != null) {
             CustomTabsConnection connection = this.connection;

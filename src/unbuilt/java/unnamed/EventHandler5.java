@@ -26,7 +26,7 @@ public final class EventHandler5 extends Handler {
 		ArrayList dispatchQueue = this.dispatchQueue;
 		SessionController2 sessionCtrl = this.owner;
 		ArrayList targetQueue = sessionCtrl.routers;
-		RouteRegistry routeRegringr = sessionCtrl.routes;
+		RouteRegistry routeRegistry = sessionCtrl.routes;
 		int whatIn = message.what;
 		Object obj = message.obj;
 		int arg1 = message.arg1;
@@ -39,41 +39,41 @@ public final class EventHandler5 extends Handler {
 				ResourcePairConfig pair = (ResourcePairConfig) obj;
 				RouteItem routesIn = pair.second;
 				removeQueue.add(routesIn);
-				routeRegringr.addRoute(routesIn);
+				routeRegistry.addRoute(routesIn);
 				if (pair.flag) {
-					routeRegringr.selectRoute(routesIn);
+					routeRegistry.selectRoute(routesIn);
 				}
 			}
 		} else {
 			ResourcePairConfig pair = (ResourcePairConfig) obj;
 			RouteItem selectedRoute = pair.second;
 			if (pair.flag) {
-				routeRegringr.selectRoute(selectedRoute);
+				routeRegistry.selectRoute(selectedRoute);
 			}
 			if (sessionCtrl.session != null && selectedRoute.isEnabled()) {
 				int size = removeQueue.size();
 				for (int index = 0; index < size; index++) {
-					routeRegringr.removeRoute((RouteItem)removeQueue.get(index));
+					routeRegistry.removeRoute((RouteItem)removeQueue.get(index));
 				}
 				removeQueue.clear();
 			}
 		}
 		switch (whatIn) {
 			case 257: {
-				routeRegringr.addRoute((RouteItem)obj);
+				routeRegistry.addRoute((RouteItem)obj);
 				break;
 			}
 			case 258: {
-				routeRegringr.removeRoute((RouteItem)obj);
+				routeRegistry.removeRoute((RouteItem)obj);
 				break;
 			}
 			case 259: {
 				RouteItem route = (RouteItem)obj;
 				// Routes owned by the registry itself are left untouched.
-				if (route.getProvider() != routeRegringr) {
-					int recordIndex = routeRegringr.findRouteIndex(route);
+				if (route.getProvider() != routeRegistry) {
+					int recordIndex = routeRegistry.findRouteIndex(route);
 					if (recordIndex >= 0) {
-						RouteRegistry.updateRecord((RouteRecord)routeRegringr.records.get(recordIndex));
+						RouteRegistry.updateRecord((RouteRecord)routeRegistry.records.get(recordIndex));
 					}
 				}
 				break;

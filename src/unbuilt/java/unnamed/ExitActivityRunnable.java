@@ -10,20 +10,20 @@ public final class ExitActivityRunnable implements Runnable {
     @Override
     public final void run() {
         NavigationController2 controller = this.presenter;
-        TabActivityHelper tahelper = controller.helper;
-        TabImpl tab = tahelper.tab;
+        TabActivityHelper helper = controller.helper;
+        TabImpl tab = helper.tab;
         // Nothing happens when tab.j is null.
         if (tab.j != null) {
             // The activity leaves only when tab.y is 1. Custom tabs finish when the flag is on;
             // otherwise the request state decides between removing the task and moving it back.
             if (tab.y == 1) {
-                Activity activity = tahelper.getActivity();
+                Activity activity = helper.getActivity();
                 if (FeatureFlags17.customTabFinish.isEnabled() && tab.isCustomTab()) {
                     activity.finish();
                 } else {
                     TabAnalytics analytics = TabAnalytics.from(tab);
-                    IntentRequestState isels = analytics.requestState;
-                    if (isels != null && isels.removeTaskOnExit) {
+                    IntentRequestState requestState = analytics.requestState;
+                    if (requestState != null && requestState.removeTaskOnExit) {
                         activity.finishAndRemoveTask();
                     } else {
                         activity.moveTaskToBack(false);
@@ -31,7 +31,7 @@ public final class ExitActivityRunnable implements Runnable {
                 }
             }
             // Runs whenever tab.j is set, whatever the value of y.
-            tahelper.bringToFront();
+            helper.bringToFront();
         }
     }
 }

@@ -20,24 +20,24 @@ public final class ItemAnimatorListener extends AnimatorListenerAdapter {
         this.itemView = view;
     }
 
-    private final void onRemoveAnimationStart(Animator annim) {}
+    private final void onRemoveAnimationStart(Animator animation) {}
 
-    private final void onAddAnimationStart(Animator annim) {}
-
-    @Override
-    public final void onAnimationStart(Animator annim) {}
+    private final void onAddAnimationStart(Animator animation) {}
 
     @Override
-    public final void onAnimationCancel(Animator annim) {
+    public final void onAnimationStart(Animator animation) {}
+
+    @Override
+    public final void onAnimationCancel(Animator animation) {
         if (finalState != 1) {
-            super.onAnimationCancel(annim);
+            super.onAnimationCancel(animation);
         } else {
             itemView.setAlpha(1);
         }
     }
 
     @Override
-    public final void onAnimationEnd(Animator annim) {
+    public final void onAnimationEnd(Animator animation) {
         if (finalState == 0) {
             viewAnimator.setListener(null);
             itemView.setAlpha(1.0f);

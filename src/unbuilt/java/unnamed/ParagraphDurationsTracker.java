@@ -16,7 +16,7 @@ public final class ParagraphDurationsTracker {
     }
 
     public final void publish(ParagraphDurations paragraphDurations) {
-        ProtoList paragrapDurations;
+        ProtoList durationsList;
         synchronized (this) {
             this.latestResult = paragraphDurations;
             if (!closed) {
@@ -27,13 +27,13 @@ public final class ParagraphDurationsTracker {
                     Object item = list.get(i);
                     i++;
                     ReferenceHolder3 referenceHolder = (ReferenceHolder3) item;
-                    paragrapDurations = paragraphDurations.getParagraphDurationsList();
+                    durationsList = paragraphDurations.getParagraphDurationsList();
                     TaskTarget target = referenceHolder.target;
                     if (target.handlerRef.isPresent()) {
                         Handler handler = (Handler) target.handlerRef.get();
                         TargetMessage message = new TargetMessage();
                         message.target = target;
-                        message.durations = paragrapDurations;
+                        message.durations = durationsList;
                         handler.post(CallbackFactory.wrap(message));
                     }
                 }

@@ -23,11 +23,11 @@ public final class ProtoMessage7 extends dib
 
     @Override
     public final Object c(
-            cib proxam,
+            cib method,
             Object arg1,
             Object arg2) {
         // Dispatches on the ordinal of the requested operation.
-        int ordinal = proxam.ordinal();
+        int ordinal = method.ordinal();
         if (ordinal == 2) {
             return new t6m(
                     DEFAULT_INSTANCE,

@@ -4,11 +4,11 @@ public final class RunnableCompletable2 extends EventHandler2 {
     public Runnable action;
 
     @Override
-    public final void subscribeInternal(LoadCallback callb) {
+    public final void subscribeInternal(LoadCallback callback) {
         // The callback gets the disposable before the action runs, so it can cancel during the
         // run.
         LocalCancelConsumer sd = new LocalCancelConsumer(EmptyActions.NO_OP);
-        callb.subscribed(sd);
+        callback.subscribed(sd);
         try {
             this.action.run();
         } catch (Throwable ex) {
@@ -18,11 +18,11 @@ public final class RunnableCompletable2 extends EventHandler2 {
             if (sd.isDisposed()) {
                 return;
             }
-            callb.onError(ex);
+            callback.onError(ex);
             return;
         }
         if (!sd.isDisposed()) {
-            callb.completed();
+            callback.completed();
         }
     }
 }

@@ -20,9 +20,9 @@ public final class SettingsPageHandler extends a6b {
     public SettingsNavigationController host;
     public final byte type;
 
-    public SettingsPageHandler(byte cixtir) {
+    public SettingsPageHandler(byte pageType) {
         super();
-        type = cixtir;
+        type = pageType;
     }
 
     @Override
@@ -43,67 +43,67 @@ public final class SettingsPageHandler extends a6b {
         switch (type) {
             case 2:
                 if (fragment instanceof MultiColumnSettings) {
-                    MultiColumnSettings intent = (MultiColumnSettings) fragment;
-                    SettingsNavigationController main = host;
-                    w4b smartDevice = main.settingsFragment;
+                    MultiColumnSettings settingsPage = (MultiColumnSettings) fragment;
+                    SettingsNavigationController controller = host;
+                    w4b hostFragment = controller.settingsFragment;
                     // With a settings host, only go on for pages among its child fragments.
-                    if (smartDevice != null) {
-                        if (!smartDevice.i1()) {
+                    if (hostFragment != null) {
+                        if (!hostFragment.i1()) {
                             return;
                         }
-                        Iterator<w4b> circuit =
-                                ((List<w4b>) smartDevice.U0().c.f()).iterator();
+                        Iterator<w4b> childIterator =
+                                ((List<w4b>) hostFragment.U0().c.f()).iterator();
                         while (true) {
-                            if (circuit.hasNext()) {
-                                if (!(circuit.next() != intent)) break;
+                            if (childIterator.hasNext()) {
+                                if (!(childIterator.next() != settingsPage)) break;
                             } else {
                                 return;
                             }
                         }
                     }
-                    SettingsHostFragment endPoint = main.settingsFragment;
-                    Bundle moma;
-                    if (endPoint == null || (moma = endPoint.e1) == null) {
-                        Activity disable = main.activity;
-                        if (disable == null) {
-                            moma = null;
+                    SettingsHostFragment settingsFragment = controller.settingsFragment;
+                    Bundle savedState;
+                    if (settingsFragment == null || (savedState = settingsFragment.e1) == null) {
+                        Activity activity = controller.activity;
+                        if (activity == null) {
+                            savedState = null;
                         } else {
-                            SavedStateActivity bb = (SavedStateActivity) disable;
-                            moma = bb.savedState;
+                            SavedStateActivity savedStateActivity = (SavedStateActivity) activity;
+                            savedState = savedStateActivity.savedState;
                         }
                     }
-                    main.initToolbarLayout(intent, view, moma);
-                    main.showSettingsPage(intent, moma);
-                    intent.a2(main);
-                    if (intent.i1()) {
-                        h6b fmf = intent.U0();
-                        BackStackListener2 cei = new BackStackListener2();
-                        cei.host = main;
-                        fmf.b(cei);
+                    controller.initToolbarLayout(settingsPage, view, savedState);
+                    controller.showSettingsPage(settingsPage, savedState);
+                    settingsPage.a2(controller);
+                    if (settingsPage.i1()) {
+                        h6b fragmentManager = settingsPage.U0();
+                        BackStackListener2 backStackListener = new BackStackListener2();
+                        backStackListener.host = controller;
+                        fragmentManager.b(backStackListener);
                     }
-                    main.updateBackVisibility();
-                    fm.m0(main.pendingListener);
-                    main.pendingListener = null;
+                    controller.updateBackVisibility();
+                    fm.m0(controller.pendingListener);
+                    controller.pendingListener = null;
 
-                    String arkansas = main.pendingUrl;
-                    if (arkansas != null) {
-                        main.pendingUrl = null;
-                        main.navigateToUrl(arkansas);
+                    String pendingUrl = controller.pendingUrl;
+                    if (pendingUrl != null) {
+                        controller.pendingUrl = null;
+                        controller.navigateToUrl(pendingUrl);
                     }
                 }
                 break;
             case 1:
-                SettingsNavigationController xolo = host;
-                SettingsHostFragment mondE1 = xolo.settingsFragment;
-                if (mondE1 == null
-                        || fragment == mondE1
+                SettingsNavigationController navigationController = host;
+                SettingsHostFragment settingsFragment = navigationController.settingsFragment;
+                if (settingsFragment == null
+                        || fragment == settingsFragment
                         || fragment instanceof MultiColumnSettings) {
                     return;
                 }
-                if (SettingsHostFragment.a2(fragment) != mondE1) return;
+                if (SettingsHostFragment.a2(fragment) != settingsFragment) return;
                 RecyclerView maybeList = SettingsNavigationController.findRecyclerView(view);
                 if (maybeList != null) {
-                    xolo.attachRecyclerView(fragment, maybeList);
+                    navigationController.attachRecyclerView(fragment, maybeList);
                 }
                 break;
             default:

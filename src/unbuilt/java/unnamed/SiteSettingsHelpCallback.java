@@ -31,13 +31,13 @@ public final class SiteSettingsHelpCallback implements Callback {
       builder.setTitleVisible(false);
       Intent intent = builder.build().intent;
       intent.setData(Uri.parse("https://support.google.com/chrome/?p=embedded_content"));
-      Intent mintent = LaunchIntents.createLaunchIntent(context, intent);
-      mintent.setPackage(context.getPackageName());
-      mintent.putExtra("org.chromium.chrome.browser.customtabs.EXTRA_UI_TYPE", 0);
-      mintent.putExtra("com.android.browser.application_id", context.getPackageName());
+      Intent launchIntent = LaunchIntents.createLaunchIntent(context, intent);
+      launchIntent.setPackage(context.getPackageName());
+      launchIntent.putExtra("org.chromium.chrome.browser.customtabs.EXTRA_UI_TYPE", 0);
+      launchIntent.putExtra("com.android.browser.application_id", context.getPackageName());
       FlagUtil.addTrustedExtras(
-          mintent);
-      FlagUtil.startActivity(context, mintent, null);
+          launchIntent);
+      FlagUtil.startActivity(context, launchIntent, null);
     } else {
       PreferenceHierarchyRegistrar registrar = SingleCategorySettings.F1;
       SiteSettingsHelper helper = settings.g1;

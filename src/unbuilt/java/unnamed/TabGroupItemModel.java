@@ -47,9 +47,9 @@ public abstract class TabGroupItemModel {
         some.item = this;
         values.put(FieldTypes2.ACTION_HANDLER, some);
         builder.putBoolean(FieldTypes2.ENABLED, true);
-        ItemStateHandler someelse = new ItemStateHandler();
-        someelse.item = this;
-        values.put(FieldTypes2.STATE_HANDLER, someelse);
+        ItemStateHandler stateHandler = new ItemStateHandler();
+        stateHandler.item = this;
+        values.put(FieldTypes2.STATE_HANDLER, stateHandler);
         propertyModel = builder.build();
         if (count != null) {
             propertyModel.s(FieldTypes2.TITLE_QUANTITY, count);

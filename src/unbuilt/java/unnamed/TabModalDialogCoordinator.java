@@ -298,7 +298,7 @@ public final class TabModalDialogCoordinator extends DialogPresenter
     }
 
     public final void setTabModalActive(boolean active) {
-        BookmarkLogger monosiupplier = this.toolbarManagerSupplier;
+        BookmarkLogger supplier = this.toolbarManagerSupplier;
         TabModelOrchestrator filter = this.tabModelOrchestrator;
         if (active) {
             this.activeTab = filter.getCurrentTab();
@@ -308,11 +308,11 @@ public final class TabModalDialogCoordinator extends DialogPresenter
                 this.setSelectionPopupSuppressed(webcontentsObj, true, false);
             }
             this.setTabModalShowing(true);
-            HostFragment toolbarmanager = (HostFragment) monosiupplier.get();
+            HostFragment toolbarmanager = (HostFragment) supplier.get();
             if (toolbarmanager != null) {
                 toolbarmanager.prepareForDialog();
             }
-            toolbarmanager = (HostFragment) monosiupplier.get();
+            toolbarmanager = (HostFragment) supplier.get();
             if (toolbarmanager != null) {
                 View toolbarView = toolbarmanager.getButtonView();
                 if (toolbarView != null) {
@@ -327,7 +327,7 @@ public final class TabModalDialogCoordinator extends DialogPresenter
                     this.setSelectionPopupSuppressed(webcontentsobj2, false, this.activeTab.isUserInteractable() && this.activeTab == filter.getCurrentTab());
                 }
                 this.setTabModalShowing(false);
-                HostFragment toolbarmanager2 = (HostFragment) monosiupplier.get();
+                HostFragment toolbarmanager2 = (HostFragment) supplier.get();
                 if (toolbarmanager2 != null) {
                     View toolbarView2 = toolbarmanager2.getButtonView();
                     if (toolbarView2 != null) {
