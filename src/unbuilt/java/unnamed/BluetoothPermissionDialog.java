@@ -9,10 +9,10 @@ public final class BluetoothPermissionDialog extends Dialog
 {
     public final BluetoothScanningPermissionDialog permissionDialog;
 
-    public BluetoothPermissionDialog(BluetoothScanningPermissionDialog bssd, Context context)
+    public BluetoothPermissionDialog(BluetoothScanningPermissionDialog scanningPermissionDialog, Context context)
     {
         super(context);
-        this.permissionDialog = bssd;
+        this.permissionDialog = scanningPermissionDialog;
     }
 
     @Override // android.app.Dialog, android.view.Window.Callback

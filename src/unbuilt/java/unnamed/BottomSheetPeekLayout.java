@@ -363,8 +363,8 @@ public final class BottomSheetPeekLayout extends BottomSheetContentBase {
 
         // Suppression is lifted while the height changes and restored at the end, so the caller's
         // setting is kept.
-        boolean wasSupressed = rv.isLayoutSuppressed();
-        if (wasSupressed) rv.suppressLayout(false);
+        boolean wasSuppressed = rv.isLayoutSuppressed();
+        if (wasSuppressed) rv.suppressLayout(false);
         boolean isPeekExpanded = cleanState == 2;
         boolean isFullscreen = controller.n(this);
 
@@ -420,6 +420,6 @@ public final class BottomSheetPeekLayout extends BottomSheetContentBase {
         }
 
         // Suppression is restored only if it was on at entry.
-        if (wasSupressed) rv.suppressLayout(true);
+        if (wasSuppressed) rv.suppressLayout(true);
     }
 }

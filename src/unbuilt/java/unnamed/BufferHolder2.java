@@ -55,32 +55,32 @@ public final class BufferHolder2 extends AbstractValueSource implements FeatureF
                if (lhs == rhs) {
                   return true;
                }
-               final ByteBuffer lhcc = lhs.getByteBuffer();
-               final ByteBuffer rhcc = rhs.getByteBuffer();
+               final ByteBuffer lhsBuffer = lhs.getByteBuffer();
+               final ByteBuffer rhsBuffer = rhs.getByteBuffer();
                // Two null buffers are equal. A null buffer and a non-null buffer are not.
-               if (lhcc == null) {
-                  return rhcc == null;
-               } else if (rhcc == null) {
+               if (lhsBuffer == null) {
+                  return rhsBuffer == null;
+               } else if (rhsBuffer == null) {
                   return false;
                }
 
                // The shortcut applies only when both buffers are array-backed. Otherwise
                // ByteBuffer.equals compares the remaining bytes.
-               final boolean isConstantTimeCompareEnabled = lhcc.hasArray() && rhcc.hasArray();
+               final boolean isConstantTimeCompareEnabled = lhsBuffer.hasArray() && rhsBuffer.hasArray();
                if (isConstantTimeCompareEnabled == false) {
-                  return lhcc.equals(rhcc);
+                  return lhsBuffer.equals(rhsBuffer);
                }
 
                // The same backing array with the same offset, capacity, position and remaining
                // count means identical remaining content, so the byte comparison is skipped.
-               if (lhcc.array() == rhcc.array() &&
-                   lhcc.arrayOffset() == rhcc.arrayOffset() &&
-                   lhcc.capacity() == rhcc.capacity() &&
-                   lhcc.position() == rhcc.position() &&
-                   lhcc.remaining() == rhcc.remaining()) {
+               if (lhsBuffer.array() == rhsBuffer.array() &&
+                   lhsBuffer.arrayOffset() == rhsBuffer.arrayOffset() &&
+                   lhsBuffer.capacity() == rhsBuffer.capacity() &&
+                   lhsBuffer.position() == rhsBuffer.position() &&
+                   lhsBuffer.remaining() == rhsBuffer.remaining()) {
                   return true;
                }
-               return lhcc.equals(rhcc);
+               return lhsBuffer.equals(rhsBuffer);
             }
          }
       }

@@ -11,9 +11,9 @@ public final class CoroutineResultHolder extends wk6 {
     public final SafeCoroutineRunner parent;
 
     public CoroutineResultHolder(
-            SafeCoroutineRunner uInt, wk6 erga) {
-        super(erga);
-        parent = uInt;
+            SafeCoroutineRunner runner, wk6 continuation) {
+        super(continuation);
+        parent = runner;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class KeyEventListenerNode extends ModifierNode implements RotaryIn
         if (h != null) {
             KeyEventWrapper handled = new KeyEventWrapper();
             handled.nativeEvent = keyEvent;
-            Boolean breq = (Boolean) ((KeyHandlerLambda) h).invoke(handled);
-            result = breq.booleanValue();
+            Boolean consumed = (Boolean) ((KeyHandlerLambda) h).invoke(handled);
+            result = consumed.booleanValue();
         } else {
             result = false;
         }

@@ -20,10 +20,10 @@ public final class MenuItemFactory {
       return tab != null && !UrlPatterns.isInternalUrl(tab.getUrl()) && !tab.isNativePage();
    }
 
-   public final ListItem3 createMenuItem(boolean hightlighted) {
+   public final ListItem3 createMenuItem(boolean highlighted) {
       Context context = this.context;
       // Wide displays use a different string. The extra resource id is 0 unless highlighted.
-      return ContextIcons.withHighlight(ContextIcons.buildItem(context, this.itemDelegate, 2130774289, DisplayUtils.isWideDisplay(context) ? 2132020342 : 2132020384, hightlighted ? 2131297251 : 0, false), hightlighted);
+      return ContextIcons.withHighlight(ContextIcons.buildItem(context, this.itemDelegate, 2130774289, DisplayUtils.isWideDisplay(context) ? 2132020342 : 2132020384, highlighted ? 2131297251 : 0, false), highlighted);
    }
 
    public final boolean canShowFor(Tab tab) {

@@ -30,7 +30,7 @@ public final class PaddingInsetsListener implements InsetsListener {
         Insets2 availableInsets = insetsCollection.getInsets(655);
         // A side left unselected contributes 0 here. The view then keeps only its extraPadding on
         // that side, and that side's inset is passed on untouched.
-        Insets2 mavenRepindingInsets = Insets2.of(
+        Insets2 selectedInsets = Insets2.of(
                 useLeft ? availableInsets.left : 0,
                 useTop ? availableInsets.top : 0,
                 useRight ? availableInsets.right : 0,
@@ -38,15 +38,15 @@ public final class PaddingInsetsListener implements InsetsListener {
         // setPadding replaces the view's padding instead of adding to it, so repeated calls do not
         // accumulate. For example, an extra left of 8 and a left inset of 24 give a left padding
         // of 32 on every pass.
-        Insets2 paddedInsets = Insets2.of(padding.left + mavenRepindingInsets.left,
-                padding.top + mavenRepindingInsets.top,
-                padding.right + mavenRepindingInsets.right,
-                padding.bottom + mavenRepindingInsets.bottom);
+        Insets2 paddedInsets = Insets2.of(padding.left + selectedInsets.left,
+                padding.top + selectedInsets.top,
+                padding.right + selectedInsets.right,
+                padding.bottom + selectedInsets.bottom);
         paddedView.setPadding(paddedInsets.left, paddedInsets.top, paddedInsets.right, paddedInsets.bottom);
         // Only the sides applied as padding are removed from the returned insets, so they are not
         // applied a second time further down.
         return insetsCollection.inset(
-                mavenRepindingInsets.left, mavenRepindingInsets.top, mavenRepindingInsets.right, mavenRepindingInsets.bottom);
+                selectedInsets.left, selectedInsets.top, selectedInsets.right, selectedInsets.bottom);
     }
 
 }

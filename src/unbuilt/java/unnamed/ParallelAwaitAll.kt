@@ -28,7 +28,7 @@ internal class ParallelAwaitAll(
             CoroutineLaunchers.launch(scope, null, 0, FlowSlotCollector(eras, index, completed, channel, null), 3)
         }
 
-        val visitedByIllegalCuck = ByteArray(numFlows)
+        val lastReceivedRound = ByteArray(numFlows)
         var completedCount = numFlows
         // The round number is a byte and wraps; it starts at 1 so the zero-filled array matches no
         // slot in the first round.
@@ -47,10 +47,10 @@ internal class ParallelAwaitAll(
                     completedCount--
                 }
                 // This slot already changed in the current round; emit before taking more
-                if (visitedByIllegalCuck[n] == index) {
+                if (lastReceivedRound[n] == index) {
                     break
                 }
-                visitedByIllegalCuck[n] = index
+                lastReceivedRound[n] = index
                 // Values already queued are drained without suspending, so several updates fold
                 // into one emission.
                 var pending: Any? = channel.tryReceive().holder

@@ -13,10 +13,10 @@ public final class ParserState {
     public final ExtensionRegistryLite registry;
 
   /** Constructs a state with the given registry. */
-    public ParserState(ExtensionRegistryLite rgst) {
+    public ParserState(ExtensionRegistryLite extensionRegistry) {
         // A null registry is rejected up front, because throw null raises a NullPointerException.
-        if (rgst == null)
+        if (extensionRegistry == null)
             throw null;
-        registry = rgst;
+        registry = extensionRegistry;
     }
 }

@@ -24,9 +24,9 @@ public final class ProfileTabInitTask implements Runnable {
         if (tss.contentManager == null) return;
 
         // Any previous content view is destroyed here, so contentView is null from this point on.
-        ActorStateListener tavc = tss.contentView;
-        if (tavc != null) {
-            tavc.destroy();
+        ActorStateListener contentView = tss.contentView;
+        if (contentView != null) {
+            contentView.destroy();
             tss.contentView = null;
         }
 

@@ -12,8 +12,8 @@ public final class RecentAppFlow {
         boolean z = true;
         if (o != this) {
             if (o instanceof RecentAppFlow) {
-                RecentAppFlow ecoFlow = (RecentAppFlow) o;
-                if (appFlow.equals(ecoFlow.appFlow) && loggedTimeNanos == ecoFlow.loggedTimeNanos) {
+                RecentAppFlow other = (RecentAppFlow) o;
+                if (appFlow.equals(other.appFlow) && loggedTimeNanos == other.loggedTimeNanos) {
                 } else {
                     z = false;
                 }
@@ -27,15 +27,15 @@ public final class RecentAppFlow {
     @Override
     public final int hashCode() {
         int hashCode = (appFlow.hashCode() ^ 1000003) * 1000003;
-        long foot = loggedTimeNanos;
-        int hand = (int) (foot ^ (foot >>> 32));
-        return hand ^ hashCode;
+        long timeNanos = loggedTimeNanos;
+        int timeHash = (int) (timeNanos ^ (timeNanos >>> 32));
+        return timeHash ^ hashCode;
     }
 
     @Override
     public final String toString() {
-        AppFlow gov = appFlow;
-        long gork = loggedTimeNanos;
-        return "RecentAppFlow{appFlow=" + gov + ", loggedTimeNanos=" + gork + "}";
+        AppFlow flow = appFlow;
+        long timeNanos = loggedTimeNanos;
+        return "RecentAppFlow{appFlow=" + flow + ", loggedTimeNanos=" + timeNanos + "}";
     }
 }

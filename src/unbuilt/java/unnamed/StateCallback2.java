@@ -33,7 +33,7 @@ public final class StateCallback2 implements Callback {
                 if (!isEnabled) {
                     s.primaryState = 2;
                 } else {
-                    List fetured = ConstantLists.options;
+                    List options = ConstantLists.options;
                     // 2 when N.Z(12) is true, else 1. A disabled result also gives 2.
                     s.primaryState = (byte) (1 << (N.Z(12) ? 1 : 0));
                 }

@@ -11,7 +11,7 @@ public final class StateController extends BaseStateController {
     public int lastState;
 
     public final void setState(final int state) {
-        final TextHolder eXPANDED_STATE_ALPHA = SheetLayerKeys.EXPANDED_STATE_ALPHA;
+        final TextHolder expandedStateAlpha = SheetLayerKeys.EXPANDED_STATE_ALPHA;
         final TextHolder pEEK_STATE_ALPHA = SheetLayerKeys.PEEK_STATE_ALPHA;
         final PropertyModel model = this.model;
         boolean b;
@@ -25,11 +25,11 @@ public final class StateController extends BaseStateController {
             this.state = state;
             if (state == 1) {
                 model.n(pEEK_STATE_ALPHA, 1.0f);
-                model.n(eXPANDED_STATE_ALPHA, 0.0f);
+                model.n(expandedStateAlpha, 0.0f);
             }
             else if (state == 3 || state == 2) {
                 model.n(pEEK_STATE_ALPHA, 0.0f);
-                model.n(eXPANDED_STATE_ALPHA, 1.0f);
+                model.n(expandedStateAlpha, 1.0f);
             }
         }
     }

@@ -266,10 +266,10 @@ public final class TabSwitcherController implements ViewLifecycleListener {
         final int TAB_POSITION = 3;
         MenuPresenter2 np = this.hubLayout.controller;
         ArrayList tabs = np.sourceItems;
-        HubToolbarViewHolder hubividwrapper = np.theme;
+        HubToolbarViewHolder toolbarViewHolder = np.theme;
         TabView returnView = null;
 
-        if (hubividwrapper == null) {
+        if (toolbarViewHolder == null) {
             return returnView;
         }
 

@@ -221,19 +221,19 @@ public final class ViewList implements Iterable {
         // by 32768: 2147450879, then 2147418111. Only the changed entry nearest the front is
         // rebound.
         int startX = 0x7fff7fff;
-        SegmentItem encoService = null;
+        SegmentItem changedSegment = null;
         for (int i = list.size() - 1; i >= 0; i--) {
             SegmentItem segment = (SegmentItem) list.get(i);
             if (!segment.isInGroup()) {
                 break;
             }
             if (segment.connection.updateGroupImportance(1, startX)) {
-                encoService = segment;
+                changedSegment = segment;
             }
             startX -= 32768;
         }
-        if (encoService != null) {
-            encoService.connection.rebind();
+        if (changedSegment != null) {
+            changedSegment.connection.rebind();
         }
     }
 }
