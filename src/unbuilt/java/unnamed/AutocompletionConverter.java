@@ -1055,16 +1055,16 @@ public final class AutocompletionConverter {
             }
 
             Object o = iterator.next();
-            int conver4;
+            int mappedKind;
             // Kind 0 maps to 1 and unknown kinds map to 0, which is then treated as 1. Only kind 1
             // (mapped to 2) is selected, and only the first match is used.
             switch (((ExternalState) o).kind) {
-              case 0: conver4 = 1; break;
-              case 1: conver4 = 2; break;
-              default: conver4 = 0; break;
+              case 0: mappedKind = 1; break;
+              case 1: mappedKind = 2; break;
+              default: mappedKind = 0; break;
             }
 
-            int normalizeCode = conver4 == 0 ? 1 : conver4;
+            int normalizeCode = mappedKind == 0 ? 1 : mappedKind;
             if (normalizeCode == 2) {
               externalStateOptional = new PresentCallState(o);
               break;

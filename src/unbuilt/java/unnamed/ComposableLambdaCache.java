@@ -27,10 +27,10 @@ public final class ComposableLambdaCache {
       newBlock = oldEntry.composable;
       // The wrapper is created lazily, once per entry, and stored there for later calls.
       if (newBlock == null){
-        ComposableLambdaBody newBlockExtr = new ComposableLambdaBody();
-        newBlockExtr.cache = oldEntry.owner;
-        newBlockExtr.entry = oldEntry;
-        oldEntry.composable = new ComposableFunction(818252804, true, newBlockExtr);
+        ComposableLambdaBody newBody = new ComposableLambdaBody();
+        newBody.cache = oldEntry.owner;
+        newBody.entry = oldEntry;
+        oldEntry.composable = new ComposableFunction(818252804, true, newBody);
         newBlock = oldEntry.composable;
       }
     } else {

@@ -25,16 +25,16 @@ public final class ComposeContentRenderer implements BinaryFunction {
 			AddressRequestTab addressRequestTab = onAction;
 			ActionHandler3 actionHandler3 = onDismiss;
 			UiComposer composer = (UiComposer) object;
-			int dddd = (int) object2;
+			int changed = (int) object2;
 			// z is false only when the low two bits are exactly 2. shouldExecute then decides
 			// whether this body runs or the group is skipped.
-			if((dddd & 3) == 2) {
+			if((changed & 3) == 2) {
 				z = z10;
 			}
 			else {
 				z = true;
 			}
-			if(composer.shouldExecute(dddd & 1, z)) {
+			if(composer.shouldExecute(changed & 1, z)) {
 				TextAppearance textStyle = ((ThemeValues)composer.consume(LocalTheme.current)).typography.bodyStyle;
 				ComposableLambdaImpl2 composableLambda2 = new ComposableLambdaImpl2((byte) 1);
 				composableLambda2.composer = addressRequestTab;

@@ -50,15 +50,15 @@ public final class CompositeMediaLoader implements MediaLoader {
             if (minPositionUs == -9223372036854775808L) {
                 break;
             }
-            boolean loadingInfox = false;
+            boolean madeProgress = false;
             for (int i = 0; i < loaders.count; ++i) {
                 long loaderPositionUs = ((LoaderEntry)loaders.get(i)).loader.getNextLoadPositionUs();
                 boolean behind = loaderPositionUs != -9223372036854775808L && loaderPositionUs <= loadingInfo.positionUs;
                 if (loaderPositionUs != minPositionUs && !behind) continue;
-                loadingInfox |= ((LoaderEntry)loaders.get(i)).loader.continueLoading(loadingInfo);
+                madeProgress |= ((LoaderEntry)loaders.get(i)).loader.continueLoading(loadingInfo);
             }
-            anyContinued |= loadingInfox;
-            if (!loadingInfox) break;
+            anyContinued |= madeProgress;
+            if (!madeProgress) break;
         }
         return anyContinued;
     }

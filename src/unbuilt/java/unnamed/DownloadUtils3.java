@@ -23,12 +23,12 @@ public abstract class DownloadUtils3 {
      * form that must also fit.
      */
     public static String getShortDisplayName(int shortRequestOrigin, GURL uRL) {
-        String gurlnativegurlToString;
+        String urlString;
         boolean zM = GURL.m(uRL);
         if (!zM && !Origin.a(uRL).d) {
-            gurlnativegurlToString = UrlNativeBridge.nativeGurlToString(1, uRL);
-            if (TextUtils.isEmpty(gurlnativegurlToString)
-                || gurlnativegurlToString.length() > shortRequestOrigin) {
+            urlString = UrlNativeBridge.nativeGurlToString(1, uRL);
+            if (TextUtils.isEmpty(urlString)
+                || urlString.length() > shortRequestOrigin) {
 
                 GURL gURLF = uRL.f();
                 if (GURL.m(gURLF) && uRL.j().equals("blob")) {
@@ -45,9 +45,9 @@ public abstract class DownloadUtils3 {
                 return null;
             }
         } else {
-            gurlnativegurlToString = null;
+            urlString = null;
         }
-        return gurlnativegurlToString;
+        return urlString;
     }
 
     public static String formatByteSize(Context context, int[] iArr, long j) {

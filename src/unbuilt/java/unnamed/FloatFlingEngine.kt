@@ -20,9 +20,9 @@ class FloatFlingEngine : ScrollConnection {
     override fun computeFlingDelta(resting: Int, distance: Long): Long {
 
         // lowest 32 bits
-        val retv = distance and 0xFFFFFFFFL
+        val lowBits = distance and 0xFFFFFFFFL
         val x = Float.fromBits(
-            retv.toInt()
+            lowBits.toInt()
         )
 
         // Only negative deltas from source 1 are taken; anything else consumes nothing.
@@ -48,9 +48,9 @@ class FloatFlingEngine : ScrollConnection {
     override fun performScroll(source: Int, x: Long, y: Long): Long {
 
         // lowest 32 bits
-        val retv = y and 0xFFFFFFFFL
+        val lowBits = y and 0xFFFFFFFFL
         val f = Float.fromBits(
-            retv.toInt()
+            lowBits.toInt()
         )
 
         // Unlike computeFlingDelta, nonzero deltas in either direction are taken.
@@ -73,7 +73,7 @@ class FloatFlingEngine : ScrollConnection {
 
     override suspend fun settle(x: Long): PackedVelocity {
 
-        var retv = x
+        var lowBits = x
         val h = animator.state
         val offsetY = PackedVelocity.yOf(x)
         val retval = h.offset()
@@ -87,10 +87,10 @@ class FloatFlingEngine : ScrollConnection {
             animator.animate(velocityTracker, offsetY)
 
         } else {
-            retv = 0L
+            lowBits = 0L
         }
 
-        return PackedVelocity.box(retv)
+        return PackedVelocity.box(lowBits)
     }
 
     companion object {
@@ -98,9 +98,9 @@ class FloatFlingEngine : ScrollConnection {
         /**
          * x is always 0; e.g. packFloatToLong(1f) = 0x000000003F800000.
          */
-        fun packFloatToLong(ffloat: Float): Long {
+        fun packFloatToLong(value: Float): Long {
             val long1 = 0.0f.toRawBits().toLong()
-            val long2 = ffloat.toRawBits().toLong()
+            val long2 = value.toRawBits().toLong()
             return long1 shl 32 or (long2 and 0xFFFFFFFFL)
         }
     }

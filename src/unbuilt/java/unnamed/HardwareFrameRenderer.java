@@ -78,7 +78,7 @@ public final class HardwareFrameRenderer implements RenderTarget {
 		}
 
 		ColorSpace colorSpace = renderParams.colorSpace;
-		int prioritary = renderParams.priority;
+		int priority = renderParams.priority;
 
 		// The task carries everything needed to draw, so render returns once the task is passed to
 		// the executor; whether it runs inline depends on that executor.
@@ -88,7 +88,7 @@ public final class HardwareFrameRenderer implements RenderTarget {
 		task.renderNode = renderNode;
 		task.executor = executor;
 		task.colorSpace = colorSpace;
-		task.priority = prioritary;
+		task.priority = priority;
 		task.callback = renderCallback;
 
 		executor.execute(task);

@@ -14,10 +14,10 @@ public final class NodeInvalidator {
   public final void invalidateNodesOnce() {
     if (!this.isScheduled) {
       HostView tmp = this.host;
-      InvalidateNodesReference updateFfunction = new InvalidateNodesReference(0, this, NodeInvalidator.class, "invalidateNodes", "invalidateNodes()V", 0);
+      InvalidateNodesReference invalidateFunction = new InvalidateNodesReference(0, this, NodeInvalidator.class, "invalidateNodes", "invalidateNodes()V", 0);
       ItemBuckets itemBuckets = tmp.pendingCallbacks;
-      if (!itemBuckets.contains(updateFfunction)) {
-        itemBuckets.add(updateFfunction);
+      if (!itemBuckets.contains(invalidateFunction)) {
+        itemBuckets.add(invalidateFunction);
       }
       this.isScheduled = true;
     }

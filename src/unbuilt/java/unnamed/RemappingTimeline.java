@@ -44,14 +44,14 @@ public final class RemappingTimeline extends n4t {
 
     @Override
     public final c4t f(int i, c4t period, boolean setIds) {
-        KeyMap katexHelper2 = reverseKeys;
+        KeyMap reverseKeyMap = reverseKeys;
         this.delegate.f(i, period, setIds);
         // Ids are rewritten only when setIds is true; otherwise the period stays as the delegate
         // filled it.
         if (setIds) {
             Object originalId = period.a;
             if (originalId != null) {
-                Object mappedId = katexHelper2.get(originalId);
+                Object mappedId = reverseKeyMap.get(originalId);
                 if (mappedId != null) {
                     // Mapped values must be Strings or the cast throws.
                     period.a = (String) mappedId;
@@ -59,7 +59,7 @@ public final class RemappingTimeline extends n4t {
             }
             originalId = period.b;
             if (originalId != null) {
-                Object mappedId = katexHelper2.get(originalId);
+                Object mappedId = reverseKeyMap.get(originalId);
                 if (mappedId != null) {
                     period.b = (String) mappedId;
                 }

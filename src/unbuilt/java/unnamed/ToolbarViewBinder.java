@@ -39,10 +39,10 @@ public final class ToolbarViewBinder implements ThreeArgConsumer {
             BoolPropertyKey lenientKey = ResizePolicies.lenientPolicy;
             if (key == lenientKey) {
                 if (isEmpty) {
-                    View loadhint = fragmentView.findViewById(R.id.loading_hint);
-                    if (loadhint != null) {
+                    View loadingHint = fragmentView.findViewById(R.id.loading_hint);
+                    if (loadingHint != null) {
                         boolean lenient = model.i(lenientKey);
-                        loadhint.setVisibility(lenient ? View.VISIBLE : View.GONE);
+                        loadingHint.setVisibility(lenient ? View.VISIBLE : View.GONE);
                     }
                 }
             } else {
