@@ -70,13 +70,13 @@ public final class BookmarkRowViewFactory implements Disposable4 {
             // rows use view type 8.
             if (item.d) {
                 Context ctx = this.context;
-                RowConfigSource prof = this.profileProvider;
+                RowConfigSource profile = this.profileProvider;
                 String title = item.a;
                 RowActionCallback callback = new RowActionCallback();
                 callback.owner = this;
                 callback.model = bookmarkModel;
                 callback.item = item;
-                PropertyModel val = ContextIcons.createTitledModel(ctx, prof, 2130772486, title, 2131297286, callback, false);
+                PropertyModel val = ContextIcons.createTitledModel(ctx, profile, 2130772486, title, 2131297286, callback, false);
                 row = new ListItem3(val, 4);
             } else {
                 TextHolder[] keys = BookmarkKeys.allKeys;

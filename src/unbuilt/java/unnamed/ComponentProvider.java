@@ -245,12 +245,12 @@ public final class ComponentProvider implements Provider {
             XUiKitElementsErrorLogger.LOGGER;
         // logRecordFactory has to be a ComponentProvider; any other Provider type throws
         // ClassCastException here.
-        LogRecordFactory stem = (LogRecordFactory) ((ComponentProvider) appServicesModule.logRecordFactory).get();
+        LogRecordFactory recordFactory = (LogRecordFactory) ((ComponentProvider) appServicesModule.logRecordFactory).get();
 
         // recorder1 and recorder2 come from two separate logRecordFactory.get() calls, and
         // failureHandler and logger are each fetched twice below.
         XUiKitElementsErrorLogger recorder1 =
-            new XUiKitElementsErrorLogger(stem);
+            new XUiKitElementsErrorLogger(recordFactory);
         AppServicesModule appServicesModule2 = componentModule;
         FailureHandler failureWrapper = (FailureHandler) appServicesModule2.failureHandler.get();
         LogRecordFactory stem2 = (LogRecordFactory) ((ComponentProvider) appServicesModule2.logRecordFactory).get();

@@ -92,10 +92,10 @@ public final class CountingTimeSpanReporter implements TraceSink {
                 counter = null;
             }
         }
-        TimeUnit thaw = TimeUnit.MINUTES;
+        TimeUnit unit = TimeUnit.MINUTES;
         ClassNameLogger logger = logTag;
         if (counter == null) {
-            ((LogBuilder) ((LogBuilder) logger.warning()).per(thaw).withSite("com/google/android/libraries/search/rendering/xuikit/runtime/logging/CountingTimeSpanLogger", 92, "incrementCounter", "java/com/google/android/libraries/search/rendering/xuikit/runtime/logging/CountingTimeSpanLogger.kt")).log("No counter for %s", transformedName);
+            ((LogBuilder) ((LogBuilder) logger.warning()).per(unit).withSite("com/google/android/libraries/search/rendering/xuikit/runtime/logging/CountingTimeSpanLogger", 92, "incrementCounter", "java/com/google/android/libraries/search/rendering/xuikit/runtime/logging/CountingTimeSpanLogger.kt")).log("No counter for %s", transformedName);
             return;
         }
         String transformedName2 = counter.counterName;
@@ -111,7 +111,7 @@ public final class CountingTimeSpanReporter implements TraceSink {
             long longValue = duration;
             this.timeSpanLogger.recordDuration(longValue, transformedName2);
         } else {
-            ((LogBuilder) ((LogBuilder) logger.warning()).per(thaw).withSite("com/google/android/libraries/search/rendering/xuikit/runtime/logging/CountingTimeSpanLogger$PerfCounter", 142, "increment", "java/com/google/android/libraries/search/rendering/xuikit/runtime/logging/CountingTimeSpanLogger.kt")).log("Null duration for counter %s", transformedName2);
+            ((LogBuilder) ((LogBuilder) logger.warning()).per(unit).withSite("com/google/android/libraries/search/rendering/xuikit/runtime/logging/CountingTimeSpanLogger$PerfCounter", 142, "increment", "java/com/google/android/libraries/search/rendering/xuikit/runtime/logging/CountingTimeSpanLogger.kt")).log("Null duration for counter %s", transformedName2);
         }
     }
 }

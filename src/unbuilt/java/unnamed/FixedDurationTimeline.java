@@ -82,7 +82,7 @@ public final class FixedDurationTimeline extends PlaybackTimeline {
                     parse,
                     null, null, null, list, null, withGmsCoreFix, -9223372036854775807L);
         }
-        final Object some = SerializedRequest.EMPTY;
+        final Object emptyRequest = SerializedRequest.EMPTY;
         new TouchTracker(timingState);
         Object liveDefault = LivePlaybackConfig.UNSET;
         ItemMetadata metadata = ItemMetadata.EMPTY;

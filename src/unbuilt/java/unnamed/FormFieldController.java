@@ -245,10 +245,10 @@ public final class FormFieldController {
     public final void showTextEditor(
             int pageNumber, FormWidgetInfo info, String initialValue) {
         FormStyle cfg = config;
-        WidgetEditState logic = new WidgetEditState();
-        logic.owner = this;
-        logic.page = pageNumber;
-        logic.widgetInfo = info;
+        WidgetEditState editState = new WidgetEditState();
+        editState.owner = this;
+        editState.page = pageNumber;
+        editState.widgetInfo = info;
         Rect bounds = info.W;
         int type = info.U;
         // Only types 6 and 4 get an editor. Other types stop here, before any EditText is created.
@@ -299,7 +299,7 @@ public final class FormFieldController {
         editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         TextWatchAdapter watcher = new TextWatchAdapter();
-        watcher.state = logic;
+        watcher.state = editState;
         editText.addTextChangedListener(watcher);
         // Read back after setTextSize, so the field records the size the view applied.
         float actualTextSize = editText.getTextSize();

@@ -109,7 +109,7 @@ public final class ModuleGraph {
         this.modules = moduleSet;
         // One resolver is created here and wrapped as a singleton. configProvider2 and
         // clockProvider both receive this same provider39.
-        ObjectProvider world = this.provider39 = SingletonProvider.of(ResolverFactory.create());
+        ObjectProvider resolvers = this.provider39 = SingletonProvider.of(ResolverFactory.create());
         ObjectProvider ymProv = this.provider38;
         Holder s = SetProvider.empty;
         SetProvider m2 = this.modules;
@@ -117,7 +117,7 @@ public final class ModuleGraph {
         configProvider2.ymProvider = ymProv;
         configProvider2.scope = s;
         configProvider2.setProvider = m2;
-        configProvider2.resolverProvider = world;
+        configProvider2.resolverProvider = resolvers;
         this.provider40 = ConfigUtils.memoize(configProvider2);
         // holder18 is assigned here because it is read back into config.profileFlag a few lines
         // below.

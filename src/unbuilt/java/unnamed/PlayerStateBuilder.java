@@ -10,10 +10,10 @@ public final class PlayerStateBuilder
   /**
    * Sets the player progress and marks it as present.
    */
-  public final void setPlayerProgress(PositionBuilder proc) {
+  public final void setPlayerProgress(PositionBuilder positionBuilder) {
     copyOnWrite();
     PlaybackStatus status = (PlaybackStatus) this.instance;
-    TextPosition2 progress = (TextPosition2) proc.build();
+    TextPosition2 progress = (TextPosition2) positionBuilder.build();
     status.playerProgress = progress;
     status.bitField0 |= 1;
   }

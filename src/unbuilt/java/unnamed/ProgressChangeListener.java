@@ -11,11 +11,11 @@ public final class ProgressChangeListener implements TabListener {
         // The overlay update needs both a controller and a spec; the model update and refresh
         // always run.
         if (overlayController != null) {
-            OverlaySpecBuilder crux = host.overlaySpec;
-            if (crux != null) {
+            OverlaySpecBuilder spec = host.overlaySpec;
+            if (spec != null) {
                 // progress is set before build so the offsets reflect it.
-                crux.progress = newProgress;
-                IntTuple7 offsets = crux.build();
+                spec.progress = newProgress;
+                IntTuple7 offsets = spec.build();
                 overlayController.model.setObject(EffectTypes.fadeEffect, offsets);
             }
         }

@@ -16,8 +16,8 @@ public final class ResourceTracker {
         Checks.checkNotNull("Argument must not be null", key);
         entry.key = key;
         boolean isCacheable = holder.cacheable;
-        ResourceValue synth = null;
-        entry.resource = synth;
+        ResourceValue resourceValue = null;
+        entry.resource = resourceValue;
         entry.cacheable = isCacheable;
         HashMap map = this.pending;
         // At most one entry per key. A replaced entry loses its resource and its reference is
@@ -31,7 +31,7 @@ public final class ResourceTracker {
     }
 
     public final void cleanupEntry(ReferenceEntry entry) {
-        ResourceValue synth;
+        ResourceValue resourceValue;
         synchronized (this) {
             HashMap map = this.pending;
             CacheKey key = entry.key;
@@ -42,14 +42,14 @@ public final class ResourceTracker {
                 return;
             }
 
-            synth = entry.resource;
-            if (synth == null) {
+            resourceValue = entry.resource;
+            if (resourceValue == null) {
                 return;
             }
         }
 
         // Notify the listener outside the lock.
-        ResourceHolder holder = new ResourceHolder(synth, true, false, entry.key, listener);
+        ResourceHolder holder = new ResourceHolder(resourceValue, true, false, entry.key, listener);
         ReferenceListener l = listener;
         l.onResourceReleased(entry.key, holder);
     }

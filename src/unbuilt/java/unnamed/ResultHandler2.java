@@ -40,7 +40,7 @@ public final class ResultHandler2 implements Callback {
                         previousMediator.destroy();
                     }
 
-                    BottomBarState compromise = bottomBarManager.state;
+                    BottomBarState bottomBarState = bottomBarManager.state;
                     SettableSupplier creator = bottomBarManager.creator;
                     ObservableHandler popupHandler = bottomBarManager.popupHandler;
 
@@ -107,7 +107,7 @@ public final class ResultHandler2 implements Callback {
 
                     // Binding runs after all five binders are added and before the observers are
                     // registered.
-                    typeSwitcher.bind(compromise);
+                    typeSwitcher.bind(bottomBarState);
                     creator.addObserver(lifecycleObserver, 1);
                     popupHandler.addObserver(uiModelObserver, 1);
 

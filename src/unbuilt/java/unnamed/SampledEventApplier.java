@@ -586,10 +586,10 @@ public final class SampledEventApplier implements ApplyFunction {
                 entry.timestamp = timestampOpt;
                 entry.sampled = result2;
 
-                RecentAppFlow recently = new RecentAppFlow();
-                recently.appFlow = entry;
-                recently.loggedTimeNanos = startTimeNanos;
-                deque4.addLast(recently);
+                RecentAppFlow recentFlow = new RecentAppFlow();
+                recentFlow.appFlow = entry;
+                recentFlow.loggedTimeNanos = startTimeNanos;
+                deque4.addLast(recentFlow);
                 // Trimming starts only above 10 entries. Oldest entries are removed while more
                 // than 30 remain, or while more than 10 remain and the oldest is over
                 // 1,200,000,000,000 ns (1200 s, i.e. 20 min) old. This keeps between 10 and 30

@@ -34,9 +34,9 @@ public abstract class SchedulerDefaults {
                 // Discard the cleaner that was not installed
                 newCleaner.evictionListener.dispose();
                 // The losing cleaner's task and executor are stopped so its threads do not linger.
-                Future<?> face = newCleaner.scheduledTask;
-                if (face != null) {
-                    face.cancel(true);
+                Future<?> task = newCleaner.scheduledTask;
+                if (task != null) {
+                    task.cancel(true);
                 }
                 ExecutorService executor = newCleaner.scheduler;
                 if (executor != null) {

@@ -60,29 +60,29 @@ public final class SearchEngineResultCallback implements Callback {
                 {
                     GURL gurl = (GURL) result;
 
-                    SearchEngineMediator catalog = mOwner;
+                    SearchEngineMediator mediator = mOwner;
                     boolean hasFavicon = FeatureFlags3.SHOW_FAVICON.isEnabled();
 
                     if (!hasFavicon) {
-                        GURL prevGurl = catalog.mCurrentUrl;
+                        GURL prevGurl = mediator.mCurrentUrl;
                         boolean flag1 = prevGurl != null && !UrlChecks.isEmptyUrl(prevGurl);
                         boolean flag2 = gurl != null && !UrlChecks.isEmptyUrl(gurl);
-                        catalog.mCurrentUrl = gurl;
+                        mediator.mCurrentUrl = gurl;
 
                         if (flag1 != flag2) {
-                            catalog.refresh(0);
+                            mediator.refresh(0);
                         }
                     } else {
-                        catalog.mCurrentUrl = gurl;
+                        mediator.mCurrentUrl = gurl;
 
                         if (gurl == null || UrlChecks.isEmptyUrl(gurl)) {
-                            catalog.mFavicon = null;
-                            catalog.mHasFavicon = false;
-                            catalog.refresh(0);
+                            mediator.mFavicon = null;
+                            mediator.mHasFavicon = false;
+                            mediator.refresh(0);
                         } else {
-                            FaviconFetcher favSvc = catalog.mFaviconFetcher;
+                            FaviconFetcher favSvc = mediator.mFaviconFetcher;
                             SearchEngineCallbackHelper favCb = new SearchEngineCallbackHelper((byte) 1);
-                            favCb.mOwner = catalog;
+                            favCb.mOwner = mediator;
                             favCb.mArgument = gurl;
 
                             favSvc.fetchFavicon(gurl, favCb);

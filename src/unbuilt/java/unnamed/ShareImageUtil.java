@@ -10,9 +10,9 @@ import org.chromium.base.Callback;
 import org.chromium.base.task.PostTask;
 
 public abstract class ShareImageUtil {
-    public static void shareBitmap(String name, Bitmap bitmap, Callback hook) {
+    public static void shareBitmap(String name, Bitmap bitmap, Callback callback) {
         TypedCallbackHolder callbackHolder = new TypedCallbackHolder((byte) 1);
-        callbackHolder.callback = hook;
+        callbackHolder.callback = callback;
         ImageDataHolder dataHolder = new ImageDataHolder((byte) 1);
         dataHolder.data = bitmap;
         String extension = bitmap.hasAlpha() ? ".png" : ".jpg";

@@ -4,12 +4,12 @@ import java.util.Arrays;
 
 // Collects values of the given flow into a remembered state holder while the lifecycle is at least started.
 public abstract class StateFlowCollector {
-    public static final ValueHolder7 collectWithLifecycle(PageLoader rugby, UiComposer composer) {
+    public static final ValueHolder7 collectWithLifecycle(PageLoader pageLoader, UiComposer composer) {
         Object object;
         LifecycleProvider lifecycleOwner = (LifecycleProvider) composer.consume(LocalsKey.current);
 
         // The observable object.
-        Object object2 = rugby.getValue();
+        Object object2 = pageLoader.getValue();
         // The lifecycle that controls the observers.
         LifecycleTracker lifecycleRegistry = lifecycleOwner.getLifecycle();
         // First composition finds the shared sentinel and creates the state from the current
@@ -22,7 +22,7 @@ public abstract class StateFlowCollector {
         }
         ValueHolder7 valueHolder7 = (ValueHolder7) object3;
         Object[] keys = new Object[4];
-        keys[0] = rugby;
+        keys[0] = pageLoader;
         keys[1] = lifecycleRegistry;
         LifecycleState lifecycleState = LifecycleState.STARTED;
         keys[2] = lifecycleState;
@@ -34,12 +34,12 @@ public abstract class StateFlowCollector {
         boolean changed = composer.changedInstance(lifecycleRegistry)
                 | composer.changedInt(lifecycleState.ordinal())
                 | composer.changedInstance(dispatcher3)
-                | composer.changedInstance(rugby);
+                | composer.changedInstance(pageLoader);
         Object object5 = composer.rememberedValue();
         if (changed || object5 == object4) {
             // Rebuilt whenever the lifecycle, state, dispatcher or source changes, so the runner
             // never keeps a stale source.
-            object5 = new ScopedRequestRunner(lifecycleRegistry, rugby, valueHolder7, null);
+            object5 = new ScopedRequestRunner(lifecycleRegistry, pageLoader, valueHolder7, null);
             composer.updateRememberedValue(object5);
         }
         BinaryFunction function2 = (BinaryFunction) object5;

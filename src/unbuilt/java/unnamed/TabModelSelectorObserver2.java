@@ -6,11 +6,11 @@ public final class TabModelSelectorObserver2 implements ValueChangeObserver {
    public TabMultiSelectCoordinator owner;
 
    @Override
-   public final void onValueChanged(Object newObject, Object useless) {
+   public final void onValueChanged(Object newObject, Object oldValue) {
       TabMultiSelectCoordinator thiz = this.owner;
       TabModelWatcher editorStateListener = thiz.editorStateListener;
-      if (useless != null) {
-         TabModel oldTabModel = (TabModel)useless;
+      if (oldValue != null) {
+         TabModel oldTabModel = (TabModel)oldValue;
          oldTabModel.Z(editorStateListener);
       }
 

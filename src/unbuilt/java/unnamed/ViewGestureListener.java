@@ -146,18 +146,18 @@ public final class ViewGestureListener implements GestureDetector.OnGestureListe
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         GestureHost hostAdapter = this.host;
         View underflowView = (View) hostAdapter.viewRef.get();
-        ArrayList<FlingListenerEntry> buddies = hostAdapter.flingListeners;
+        ArrayList<FlingListenerEntry> listeners = hostAdapter.flingListeners;
         // Same guards as scrolling: a view and fling listeners are required, and a null down event
         // sends nothing.
-        if (buddies != null && underflowView != null) {
+        if (listeners != null && underflowView != null) {
             TouchLocation wrappedDownEvent = null;
             if (e1 != null) {
                 wrappedDownEvent = TouchLocation.of((float) e1.getX(), (float) e1.getY());
             }
             TouchLocation wrappedPassEvent = TouchLocation.of((float) e2.getX(), (float) e2.getY());
-            int buddiesSize = buddies.size();
-            for (int j = 0; j < buddiesSize; j++) {
-                FlingListenerEntry s = buddies.get(j);
+            int listenersSize = listeners.size();
+            for (int j = 0; j < listenersSize; j++) {
+                FlingListenerEntry s = listeners.get(j);
                 ClickTarget ct = s.target;
                 ElementTracker elementTracker = s.tracker;
                 if (wrappedDownEvent != null) {
