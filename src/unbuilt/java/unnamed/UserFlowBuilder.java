@@ -8,12 +8,12 @@ public final class UserFlowBuilder
         super(defaultInstance);
     }
 
-    public final void setUserId(long piece) {
+    public final void setUserId(long userId) {
         ensureMutable();
         Settings2 instance = (Settings2) this.instance;
         // Bit 1 of count records that the timestamp was set.
         instance.count |= 1;
-        instance.timestamp = piece;
+        instance.timestamp = userId;
     }
 
     public final void setFlow(FlowHandle payload) {
