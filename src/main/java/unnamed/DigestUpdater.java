@@ -4,7 +4,7 @@ import java.security.MessageDigest;
 
 public interface DigestUpdater {
 	/**
-	 * Implementations receive the digest to update, plus the byte array and an untyped salt.
+	 * Implementations receive the digest to update, plus the byte array and an untyped value.
 	 */
-	void updateDigest(byte[] switchDf, Object salt, MessageDigest messageDigest);
+	void updateDigest(byte[] keyBytes, Object value, MessageDigest messageDigest);
 }
