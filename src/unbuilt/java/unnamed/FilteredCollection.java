@@ -79,19 +79,19 @@ public class FilteredCollection extends AbstractCollection {
    }
 
    @Override
-   public final boolean contains(Object contains) {
-      boolean forder;
+   public final boolean contains(Object element) {
+      boolean contained;
       // A backing collection that rejects the argument's type, or null, is treated as not holding
       // it.
       try {
-         forder = this.unfiltered.contains(contains);
+         contained = this.unfiltered.contains(element);
       }
       catch (ClassCastException | NullPointerException e) {
-         forder = false;
+         contained = false;
       }
 
       // An element in the backing collection counts only if the predicate also accepts it.
-      return forder && this.predicate.apply(contains);
+      return contained && this.predicate.apply(element);
    }
 
    @Override

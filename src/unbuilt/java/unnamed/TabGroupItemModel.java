@@ -43,9 +43,9 @@ public abstract class TabGroupItemModel {
         values.put(FieldTypes2.PRIMARY_TINT, ColorStateList.valueOf(0));
         values.put(FieldTypes2.SECONDARY_TINT, ColorStateList.valueOf(0));
         // Both handlers keep a reference back to this item, so model actions reach it.
-        ItemActionHandler some = new ItemActionHandler();
-        some.item = this;
-        values.put(FieldTypes2.ACTION_HANDLER, some);
+        ItemActionHandler actionHandler = new ItemActionHandler();
+        actionHandler.item = this;
+        values.put(FieldTypes2.ACTION_HANDLER, actionHandler);
         builder.putBoolean(FieldTypes2.ENABLED, true);
         ItemStateHandler stateHandler = new ItemStateHandler();
         stateHandler.item = this;
