@@ -27,9 +27,9 @@ public final class MediaRequestFactory {
         params.streaming = streaming;
         params.headers = new HashMap<>();
 
-        ReadOnlyIterator2 xit = request.mKeyType.getHeaderMap().entryIterator();
+        ReadOnlyIterator2 entries = request.mKeyType.getHeaderMap().entryIterator();
         while (true) {
-            ListIterator2 it = (ListIterator2) xit;
+            ListIterator2 it = (ListIterator2) entries;
             if (!it.hasNext()) {
                 break;
             }

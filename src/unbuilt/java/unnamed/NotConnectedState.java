@@ -10,8 +10,8 @@ import java.util.Iterator;
 public final class NotConnectedState implements ConnectionState {
   public final ApiClientStateHolder owner;
 
-  public NotConnectedState(ApiClientStateHolder ybx) {
-    this.owner = ybx;
+  public NotConnectedState(ApiClientStateHolder holder) {
+    this.owner = holder;
   }
 
   @Override // ConnectionState
@@ -36,10 +36,10 @@ public final class NotConnectedState implements ConnectionState {
 
   @Override // ConnectionState
   public final void connect() {
-    ApiClientStateHolder ybx = this.owner;
-    ybx.lock.lock();
+    ApiClientStateHolder holder = this.owner;
+    holder.lock.lock();
     try {
-      ybx.state = new ConnectingState(this.owner, ybx.clientSettings, ybx.apiFlags, ybx.availability, ybx.clientBuilder, ybx.lock, ybx.context);
+      holder.state = new ConnectingState(this.owner, holder.clientSettings, holder.apiFlags, holder.availability, holder.clientBuilder, holder.lock, holder.context);
       this.owner.state.disconnect();
       this.owner.condition.signalAll();
     } finally {
@@ -54,11 +54,11 @@ public final class NotConnectedState implements ConnectionState {
 
   @Override // ConnectionState
   public final void disconnect() {
-    ApiClientStateHolder ybx = this.owner;
-    Iterator it = ((ArraySetCollection) ybx.clients.values()).iterator();
+    ApiClientStateHolder holder = this.owner;
+    Iterator it = ((ArraySetCollection) holder.clients.values()).iterator();
     while (it.hasNext()) {
       ((com.google.android.gms.common.internal.a) it.next()).d();
     }
-    ybx.apiClient.requiredScopes = Collections.EMPTY_SET;
+    holder.apiClient.requiredScopes = Collections.EMPTY_SET;
   }
 }

@@ -190,7 +190,7 @@ public class OmniboxSuggestionModelBuilder extends BaseSuggestionProcessor {
         ServiceBundle3 app = bundle;
         OmniboxResources omnibox = app.settings;
         boolean vectorIconsEnabled = FeatureFlags3.VECTOR_ICONS.isEnabled();
-        boolean ify = true;
+        boolean tintable = true;
         int fallbackIcon = 0;
         SuggestionIcon result = null;
 
@@ -298,7 +298,7 @@ public class OmniboxSuggestionModelBuilder extends BaseSuggestionProcessor {
                         icon = 2131297247;
                         break;
                 }
-                ify = false;
+                tintable = false;
             } else if (suggestionType == 33) {
                 // For type 33, only p values 1 to 4 give an icon. Anything else leaves 0 for the
                 // fallbacks.
@@ -319,7 +319,7 @@ public class OmniboxSuggestionModelBuilder extends BaseSuggestionProcessor {
                 if (action != null) {
                     ActionIconInfo iconInfo = action.c;
                     icon = iconInfo.iconRes;
-                    ify = iconInfo.tintable;
+                    tintable = iconInfo.tintable;
                 } else {
                     icon = 0;
                 }
@@ -417,7 +417,7 @@ public class OmniboxSuggestionModelBuilder extends BaseSuggestionProcessor {
             if (defaultIcon == 0) {
                 result = super.getSuggestionIcon(suggestion);
             } else {
-                result = SuggestionIcon.fromResource(omnibox, defaultIcon, ify);
+                result = SuggestionIcon.fromResource(omnibox, defaultIcon, tintable);
             }
         }
 

@@ -25,13 +25,13 @@ public final class RippleDrawableFactory {
       TypedValue typedValue = new TypedValue();
       if (!context.getTheme().resolveAttribute(android.R.attr.colorControlHighlight, typedValue, true)) {
         ConversionContext3 logContext = ConversionContexts.DEFAULT;
-        MessageBuilder6 oup = new ObjectMessageBuilder(ObjectMessage.DEFAULT_INSTANCE);
+        MessageBuilder6 messageBuilder = new ObjectMessageBuilder(ObjectMessage.DEFAULT_INSTANCE);
         int fieldNumber = FlagsMessage3.PARSER.descriptor.number;
-        oup.copyOnWrite();
-        ObjectMessage target = (ObjectMessage) oup.instance;
+        messageBuilder.copyOnWrite();
+        ObjectMessage target = (ObjectMessage) messageBuilder.instance;
         target.valueCase = 3;
         target.value = fieldNumber;
-        ObjectMessage record = (ObjectMessage) oup.build();
+        ObjectMessage record = (ObjectMessage) messageBuilder.build();
         Object[] args = new Object[0];
         logSink.log(LogType.LOG_TYPE_INVALID_FIELD, logContext, null, record,
             "Ripple color (attribute = android.R.attr.colorControlHighlight) not defined in the theme", args);
@@ -53,13 +53,13 @@ public final class RippleDrawableFactory {
           configWithDetail.detail = str;
           ConfigMessage2 builtConfig = (ConfigMessage2) configBuilder.build();
           ConversionContext3 logContext = ConversionContexts.DEFAULT;
-          MessageBuilder6 oup = new ObjectMessageBuilder(ObjectMessage.DEFAULT_INSTANCE);
+          MessageBuilder6 messageBuilder = new ObjectMessageBuilder(ObjectMessage.DEFAULT_INSTANCE);
           int fieldNumber = FlagsMessage3.PARSER.descriptor.number;
-          oup.copyOnWrite();
-          ObjectMessage target = (ObjectMessage) oup.instance;
+          messageBuilder.copyOnWrite();
+          ObjectMessage target = (ObjectMessage) messageBuilder.instance;
           target.valueCase = 3;
           target.value = fieldNumber;
-          logSink.logError(builtConfig, logContext, e, (ObjectMessage) oup.build(),
+          logSink.logError(builtConfig, logContext, e, (ObjectMessage) messageBuilder.build(),
               "Ripple Color (attribute = android.R.attr.colorControlHighlight) is associated with undefined.");
           rippleColor = 0;
         }

@@ -29,9 +29,9 @@ public final class TabSelectionCallback implements Callback
         if ((boolean)o) {
             final ModelObserver c = this.owner.modelObserver;
             final TabSelectorModel d = this.owner.selector;
-            final ValueBox wcj = (ValueBox)this.owner.positionHolder.current;
-            if (wcj != null) {
-                this.owner.savedPosition = (int)wcj.position;
+            final ValueBox positionBox = (ValueBox)this.owner.positionHolder.current;
+            if (positionBox != null) {
+                this.owner.savedPosition = (int)positionBox.position;
             }
             final TabModel g = d.getCurrentModel();
             this.owner.currentModel = g;
