@@ -36,7 +36,7 @@ public final class ScopedObjectStore {
         if (map != null) {
             Destroyable remove = (Destroyable) map.remove(cls);
             if (remove != null) {
-                Destroyable forbiddenCast = (Destroyable) cls.cast(remove);
+                Destroyable checked = (Destroyable) cls.cast(remove);
             } else {
                 Failures.throwEmptyIllegalState();
             }
