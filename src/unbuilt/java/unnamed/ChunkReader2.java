@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ChunkReader2 {
-    public int readChunk(CompoundButtonController tranMemInfo, int n, boolean z);
+    public int readChunk(CompoundButtonController input, int n, boolean z);
 }

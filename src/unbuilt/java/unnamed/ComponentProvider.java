@@ -328,24 +328,24 @@ public final class ComponentProvider implements Provider {
       {
         ClientBuilderFactory clientFactory = (ClientBuilderFactory) componentModule.clientBuilderFactory.get();
         ScheduledTaskExecutor scheduledTaskExecutor = (ScheduledTaskExecutor) componentModule.scheduledExecutor.get();
-        RefreshingClientHolder terribleResourceCache = new RefreshingClientHolder(clientFactory);
+        RefreshingClientHolder clientHolder = new RefreshingClientHolder(clientFactory);
         // The write lock covers setting the executor, the interval and the first scheduleRefresh.
         // It is released on both the return path and the throw path.
-        terribleResourceCache.lock.writeLock().lock();
+        clientHolder.lock.writeLock().lock();
         try {
-          terribleResourceCache.executor = scheduledTaskExecutor;
+          clientHolder.executor = scheduledTaskExecutor;
           if (scheduledTaskExecutor != null) {
             // 300000 ms gives a five-minute refresh period. Without an executor the interval stays
             // 0 and no refresh is scheduled.
-            terribleResourceCache.refreshIntervalMs = 300000;
-            terribleResourceCache.scheduleRefresh();
+            clientHolder.refreshIntervalMs = 300000;
+            clientHolder.scheduleRefresh();
           } else {
-            terribleResourceCache.refreshIntervalMs = 0;
+            clientHolder.refreshIntervalMs = 0;
           }
-          terribleResourceCache.lock.writeLock().unlock();
-          return terribleResourceCache;
+          clientHolder.lock.writeLock().unlock();
+          return clientHolder;
         } catch (Throwable th) {
-          terribleResourceCache.lock.writeLock().unlock();
+          clientHolder.lock.writeLock().unlock();
           throw th;
         }
       }

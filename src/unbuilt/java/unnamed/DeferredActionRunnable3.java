@@ -22,10 +22,10 @@ public final class DeferredActionRunnable3 implements Runnable {
     public final void run() {
         switch (action) {
             case 0 : {
-                ObserverHost2 chatActivity = (ObserverHost2) target;
+                ObserverHost2 observerHost = (ObserverHost2) target;
                 // Hides the sheet only once startup is complete and a sheet manager exists.
-                if (chatActivity.isStartupComplete()) {
-                    Object sheetManager = chatActivity.sheetSupplier.value;
+                if (observerHost.isStartupComplete()) {
+                    Object sheetManager = observerHost.sheetSupplier.value;
                     if (sheetManager != null) {
                         ((SheetManager) sheetManager).hide(1, false);
                     }
@@ -33,30 +33,30 @@ public final class DeferredActionRunnable3 implements Runnable {
                 return;
             }
             case 1 : {
-                ObserverHost2 chatActivity = (ObserverHost2) target;
+                ObserverHost2 observerHost = (ObserverHost2) target;
                 if (PartnerBrowserCustomizations.b().b) {
-                    chatActivity.applyPartnerCustomizations();
+                    observerHost.applyPartnerCustomizations();
                 }
                 return;
             }
             case 2 : {
-                ObserverHost2 chatActivity = (ObserverHost2) target;
-                View view = chatActivity.findViewById(android.R.id.content);
+                ObserverHost2 observerHost = (ObserverHost2) target;
+                View view = observerHost.findViewById(android.R.id.content);
                 // contentHidden is cleared so the flag matches the view.
                 view.setVisibility(View.VISIBLE);
-                chatActivity.contentHidden = false;
+                observerHost.contentHidden = false;
                 return;
             }
             case 3 : {
-                ObserverHost2 chatActivity = (ObserverHost2) target;
-                chatActivity.startupTasks.start();
+                ObserverHost2 observerHost = (ObserverHost2) target;
+                observerHost.startupTasks.start();
                 return;
             }
             case 4 : {
-                ObserverHost2 chatActivity = (ObserverHost2) target;
+                ObserverHost2 observerHost = (ObserverHost2) target;
                 // The recovery dialog is shown only when the user is signed out and the
                 // force-signin pref is set.
-                if (chatActivity.isSignedIn()) {
+                if (observerHost.isSignedIn()) {
                     return;
                 }
                 if (!LocalStatePrefs.a().b("profile.force_browser_signin")) {
@@ -64,7 +64,7 @@ public final class DeferredActionRunnable3 implements Runnable {
                 }
                 DialogCoordinator dialogCoordinator = DialogCoordinator.instance;
                 GmsRecoveryDialogController controller = new GmsRecoveryDialogController();
-                controller.activity = chatActivity;
+                controller.activity = observerHost;
                 dialogCoordinator.getClass();
                 DialogCoordinator.show(controller);
                 return;

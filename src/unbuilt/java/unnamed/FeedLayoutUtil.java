@@ -11,7 +11,7 @@ import org.chromium.base.DeviceInfo;
 import org.chromium.ui.base.DeviceFormFactor;
 
 public abstract class FeedLayoutUtil {
-    public static int computeMarginOffset(Activity activity, ViewHost flipperBoardController, View view, int n) {
+    public static int computeMarginOffset(Activity activity, ViewHost viewHost, View view, int n) {
         Resources resources = activity.getResources();
         boolean bl = FeedSupport.isAvailable();
         if (bl) {
@@ -26,10 +26,10 @@ public abstract class FeedLayoutUtil {
         }
         int margin = bl ? resources.getDimensionPixelSize(2131231684) : resources.getDimensionPixelSize(2131231269);
         int n2 = resources.getDimensionPixelSize(2131233633);
-        Context context = flipperBoardController.context;
-        Context context2 = flipperBoardController.context;
-        if (DeviceFormFactor.b(context) && flipperBoardController.uiConfig.mode == 2) {
-            float f = FeedLayoutUtil.getContentWidth(flipperBoardController, view);
+        Context context = viewHost.context;
+        Context context2 = viewHost.context;
+        if (DeviceFormFactor.b(context) && viewHost.uiConfig.mode == 2) {
+            float f = FeedLayoutUtil.getContentWidth(viewHost, view);
             resources = activity.getResources();
             margin = (int)((f - (float)resources.getDimensionPixelSize(2131233635)) / 2.0f);
             int n3 = resources.getDimensionPixelSize(2131233634);
@@ -37,13 +37,13 @@ public abstract class FeedLayoutUtil {
             margin = Math.max(margin, (int)(f - (float)resources.getDimensionPixelSize(2131233636)) / 2);
             margin = Math.max(margin, n2);
         } else {
-            if (flipperBoardController.uiConfig.mode == 2) {
+            if (viewHost.uiConfig.mode == 2) {
                 margin = MarginHelper.computeMargin(context2.getResources(), view, n2);
             }
             Resources resources2 = context2.getResources();
             if (resources2.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE && !activity.isInMultiWindowMode()) {
                 float f = resources2.getDisplayMetrics().density;
-                float f2 = FeedLayoutUtil.getContentWidth(flipperBoardController, view);
+                float f2 = FeedLayoutUtil.getContentWidth(viewHost, view);
                 float f3 = resources2.getConfiguration().screenHeightDp * f;
                 Rect rect = new Rect();
                 activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
@@ -54,19 +54,19 @@ public abstract class FeedLayoutUtil {
         return margin;
     }
 
-    public static float getContentWidth(ViewHost flipperBoardController, View view) {
-        Resources resources = flipperBoardController.context.getResources();
+    public static float getContentWidth(ViewHost viewHost, View view) {
+        Resources resources = viewHost.context.getResources();
         if ((DeviceInfo.d() || DeviceInfo.h()) && view != null) {
             return view.getMeasuredWidth();
         }
         float f = resources.getDisplayMetrics().density;
-        return (float)(resources.getConfiguration().screenWidthDp - flipperBoardController.reservedWidthDp) * f;
+        return (float)(resources.getConfiguration().screenWidthDp - viewHost.reservedWidthDp) * f;
     }
 
-    public static int getContainmentInset(Resources resources, ViewHost flipperBoardController) {
+    public static int getContainmentInset(Resources resources, ViewHost viewHost) {
         FeatureFlag featureFlag = FeatureFlags17.instance;
         boolean bl = FeatureList.current.isEnabled("FeedContainment");
-        if (bl && flipperBoardController.uiConfig.mode == 2) {
+        if (bl && viewHost.uiConfig.mode == 2) {
             return 0;
         }
         return -resources.getDimensionPixelSize(2131231684);

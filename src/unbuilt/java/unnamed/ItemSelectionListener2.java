@@ -41,9 +41,9 @@ public final class ItemSelectionListener2 implements ModuleVisibilityListener {
             controller.onModuleImpressed(position);
             if (ModuleGroups.contains(position)) {
                 for (Integer groupedPosition : (HashSet<Integer>) ModuleGroups.POSITIONS) {
-                    int vulcanPosition = groupedPosition;
-                    if (vulcanPosition != position) {
-                        controller.onModuleImpressed(vulcanPosition);
+                    int otherPosition = groupedPosition;
+                    if (otherPosition != position) {
+                        controller.onModuleImpressed(otherPosition);
                     }
                 }
             }

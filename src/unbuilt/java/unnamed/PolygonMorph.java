@@ -257,17 +257,17 @@ public final class PolygonMorph {
                         : FloatUtils.positiveModulo(((MorphSegment) segments.get((mp1FirstCubicIndex + k - 1) % segments.size())).end - ct));
             }
 
-            PointList featuresThing = ListFactory.create();
+            PointList features = ListFactory.create();
             int featureCount = morphPolygon2Segs.count();
             // Feature progress is shifted by the same ct, so features stay aligned with the
             // rotated cubics.
             for (int k = 0; k < featureCount; k++) {
-                featuresThing.add(new ProgressableFeature(
+                features.add(new ProgressableFeature(
                         FloatUtils.positiveModulo(((ProgressableFeature) morphPolygon2Segs.get(k)).progress - ct),
                         ((ProgressableFeature) morphPolygon2Segs.get(k)).feature));
             }
 
-            morphPolygon2 = new MorphPolygon(morphPolygon2.measurer, ListFactory.build(featuresThing), cubics, fa);
+            morphPolygon2 = new MorphPolygon(morphPolygon2.measurer, ListFactory.build(features), cubics, fa);
         }
 
         // pair the cubics of both polygons, splitting them where their progress ranges differ

@@ -4,7 +4,7 @@ public abstract class ProfileKeys {
 	public static final Holder sharedKey;
 
 	static {
-		Holder sacrificialProfileName = Holder.of(AccountNames.DEFAULT_ACCOUNT);
-		sharedKey = sacrificialProfileName;
+		Holder defaultAccountKey = Holder.of(AccountNames.DEFAULT_ACCOUNT);
+		sharedKey = defaultAccountKey;
 	}
 }

@@ -123,21 +123,21 @@ public final class TabModelBuilder {
     builder.context = level;
     builder.lock = lock;
 
-    ConnectionDispatcher tubHolder = new ConnectionDispatcher();
-    tubHolder.connectionCallbacks = new ArrayList();
-    tubHolder.pendingConnectionCallbacks = new ArrayList();
-    tubHolder.failedListeners = new ArrayList();
-    tubHolder.enabled = false;
-    tubHolder.disconnectCount = new AtomicInteger(0);
-    tubHolder.dispatching = false;
-    tubHolder.lock = new Object();
+    ConnectionDispatcher dispatcher = new ConnectionDispatcher();
+    dispatcher.connectionCallbacks = new ArrayList();
+    dispatcher.pendingConnectionCallbacks = new ArrayList();
+    dispatcher.failedListeners = new ArrayList();
+    dispatcher.enabled = false;
+    dispatcher.disconnectCount = new AtomicInteger(0);
+    dispatcher.dispatching = false;
+    dispatcher.lock = new Object();
 
     Looper looper2 = childContext;
-    tubHolder.callbacks = rxbHolder;
+    dispatcher.callbacks = rxbHolder;
     // Dispatch runs on the context's main looper, captured in the constructor.
-    tubHolder.handler = new DispatchHandler(looper2, tubHolder);
+    dispatcher.handler = new DispatchHandler(looper2, dispatcher);
 
-    builder.dispatcher = tubHolder;
+    builder.dispatcher = dispatcher;
     builder.looper = childContext;
 
     ClientHandler preApiHandler = new ClientHandler(builder, looper2);

@@ -17,15 +17,15 @@ public final class ViewFadeState {
         if (list != null && view != null) {
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                OpticalDebug warmWelcome = (OpticalDebug) list.get(i);
-                ElementTracker eventForwarder = warmWelcome.tracker;
-                ClickTarget sessionState = warmWelcome.sessionManager;
-                ExportContext sender = warmWelcome.logger.getSender();
+                OpticalDebug entry = (OpticalDebug) list.get(i);
+                ElementTracker eventForwarder = entry.tracker;
+                ClickTarget sessionState = entry.sessionManager;
+                ExportContext sender = entry.logger.getSender();
                 ExportParams params = ElementTracker.buildElementParams(view,
                         null, 9,
                         null,
-                        null, warmWelcome.prefs,
-                        warmWelcome.networkClient, sessionState, null);
+                        null, entry.prefs,
+                        entry.networkClient, sessionState, null);
                 ExportEvent.Builder builder =
                         eventForwarder.elementConfig.create(sender, params, 2);
                 eventForwarder.forwardEvent(

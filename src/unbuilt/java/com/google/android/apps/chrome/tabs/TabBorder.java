@@ -97,7 +97,7 @@ public class TabBorder {
         final Resources res = context.getResources();
         // Multiplying a pixel value by this turns it into density-independent units; at density
         // 2.0 it is 0.5, so a 48 px dimension becomes 24.
-        final float unrelatedDpi = 1.0f / res.getDisplayMetrics().density;
+        final float inverseDensity = 1.0f / res.getDisplayMetrics().density;
 
         BitmapFactory.Options opt = new BitmapFactory.Options();
         // Only the bounds are decoded, so no bitmap is allocated and outWidth and outHeight are
@@ -107,37 +107,37 @@ public class TabBorder {
 
         // Get the raw pixel size of the border bitmap.
         BitmapFactory.decodeResource(context.getResources(), RES_BORDER, opt);
-        // The border bitmap's width and height are multiplied by unrelatedDpi, and serve below
+        // The border bitmap's width and height are multiplied by inverseDensity, and serve below
         // as the far edges of the content padding.
-        float closeButtonSize = opt.outWidth * unrelatedDpi;
-        float minSize = opt.outHeight * unrelatedDpi;
+        float closeButtonSize = opt.outWidth * inverseDensity;
+        float minSize = opt.outHeight * inverseDensity;
 
         // Get the close button bitmap size, scaled by the inverse of the display density.
         BitmapFactory.decodeResource(context.getResources(), RES_CLOSE, opt);
-        mCloseBitmapSize.x = opt.outWidth * unrelatedDpi;
-        mCloseBitmapSize.y = opt.outHeight * unrelatedDpi;
+        mCloseBitmapSize.x = opt.outWidth * inverseDensity;
+        mCloseBitmapSize.y = opt.outHeight * inverseDensity;
 
         // Figure out the content area padding.
-        float left = res.getDimension(R$dimen.border_texture_content_left) * unrelatedDpi;
-        float top = res.getDimension(R$dimen.border_texture_content_top) * unrelatedDpi;
-        float right = res.getDimension(R$dimen.border_texture_content_right) * unrelatedDpi;
-        float bottom = res.getDimension(R$dimen.border_texture_content_bottom) * unrelatedDpi;
+        float left = res.getDimension(R$dimen.border_texture_content_left) * inverseDensity;
+        float top = res.getDimension(R$dimen.border_texture_content_top) * inverseDensity;
+        float right = res.getDimension(R$dimen.border_texture_content_right) * inverseDensity;
+        float bottom = res.getDimension(R$dimen.border_texture_content_bottom) * inverseDensity;
         // Right and bottom are stored as edge positions, not insets: with a 100 wide border bitmap
         // and a right inset of 10 the right edge is 90.
         mContentPadding = new RectF(left, top, closeButtonSize - right, minSize - bottom);
 
         // Generate the tab header title bitmap placement rectangle.
-        left = res.getDimensionPixelOffset(R$dimen.border_texture_title_left) * unrelatedDpi;
-        top = res.getDimensionPixelOffset(R$dimen.border_texture_title_top) * unrelatedDpi;
-        right = res.getDimensionPixelOffset(R$dimen.border_texture_title_right) * unrelatedDpi;
-        bottom = res.getDimensionPixelOffset(R$dimen.border_texture_title_bottom) * unrelatedDpi;
+        left = res.getDimensionPixelOffset(R$dimen.border_texture_title_left) * inverseDensity;
+        top = res.getDimensionPixelOffset(R$dimen.border_texture_title_top) * inverseDensity;
+        right = res.getDimensionPixelOffset(R$dimen.border_texture_title_right) * inverseDensity;
+        bottom = res.getDimensionPixelOffset(R$dimen.border_texture_title_bottom) * inverseDensity;
         mHeaderBitmapPlacement = new RectF(left, top, right, bottom);
 
         // Figure out the border edge thicknesses.
-        left = res.getDimension(R$dimen.border_texture_thickness_left) * unrelatedDpi;
-        top = res.getDimension(R$dimen.border_texture_thickness_top) * unrelatedDpi;
-        right = res.getDimension(R$dimen.border_texture_thickness_right) * unrelatedDpi;
-        bottom = res.getDimension(R$dimen.border_texture_thickness_bottom) * unrelatedDpi;
+        left = res.getDimension(R$dimen.border_texture_thickness_left) * inverseDensity;
+        top = res.getDimension(R$dimen.border_texture_thickness_top) * inverseDensity;
+        right = res.getDimension(R$dimen.border_texture_thickness_right) * inverseDensity;
+        bottom = res.getDimension(R$dimen.border_texture_thickness_bottom) * inverseDensity;
         mBorderThickness = new RectF(left, top, right, bottom);
 
         // Compute the location of the dark part of the tab.
@@ -162,22 +162,22 @@ public class TabBorder {
         mTabHandleAperture = new Rect((int) left, (int) top, (int) right, (int) bottom);
 
         // Figure out the frame margin.
-        left = res.getDimension(R$dimen.border_frame_margin_left) * unrelatedDpi;
-        top = res.getDimension(R$dimen.border_frame_margin_top) * unrelatedDpi;
-        right = res.getDimension(R$dimen.border_frame_margin_right) * unrelatedDpi;
-        bottom = res.getDimension(R$dimen.border_frame_margin_bottom) * unrelatedDpi;
+        left = res.getDimension(R$dimen.border_frame_margin_left) * inverseDensity;
+        top = res.getDimension(R$dimen.border_frame_margin_top) * inverseDensity;
+        right = res.getDimension(R$dimen.border_frame_margin_right) * inverseDensity;
+        bottom = res.getDimension(R$dimen.border_frame_margin_bottom) * inverseDensity;
         mFrameMargin = new RectF(left, top, right, bottom);
 
         // Figure out the close button margin.
-        left = res.getDimension(R$dimen.border_close_button_margin_left) * unrelatedDpi;
-        top = res.getDimension(R$dimen.border_close_button_margin_top) * unrelatedDpi;
-        right = res.getDimension(R$dimen.border_close_button_margin_right) * unrelatedDpi;
-        bottom = res.getDimension(R$dimen.border_close_button_margin_bottom) * unrelatedDpi;
+        left = res.getDimension(R$dimen.border_close_button_margin_left) * inverseDensity;
+        top = res.getDimension(R$dimen.border_close_button_margin_top) * inverseDensity;
+        right = res.getDimension(R$dimen.border_close_button_margin_right) * inverseDensity;
+        bottom = res.getDimension(R$dimen.border_close_button_margin_bottom) * inverseDensity;
         mCloseButtonMargin = new RectF(left, top, right, bottom);
 
         // Figure out the min content size.
         mMinContentSizeToBeVisible = res.getDimension(R$dimen.border_min_content_size_to_be_visible)
-                * unrelatedDpi;
+                * inverseDensity;
     }
 
     /**
