@@ -10,8 +10,8 @@ class DeferredStartupRunnable implements Runnable {
     @Override
     public void run() {
         // Several of these may be queued; the flag is set first so only one adds an idle handler.
-        if (!handler.main.mDeferedStartupNotified && !handler.main.mDestroyed) {
-            handler.main.mDeferedStartupNotified = true;
+        if (!handler.main.mDeferredStartupNotified && !handler.main.mDestroyed) {
+            handler.main.mDeferredStartupNotified = true;
             Looper.myQueue().addIdleHandler(new DeferredStartupIdleHandler(this));
         }
     }

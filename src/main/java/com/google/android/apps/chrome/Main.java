@@ -199,7 +199,7 @@ public class Main extends ChromeActivity {
      */
     final NewVersionCallback mNewVersionCallback = new NewVersionCallback(this);
     boolean mShowUpdateInfoBar = false;
-    boolean mDeferedStartupNotified = false;
+    boolean mDeferredStartupNotified = false;
 
     private BeamController mBeamController;
     private Runnable mBeamRegistrationRunnable;

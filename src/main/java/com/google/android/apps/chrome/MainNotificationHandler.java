@@ -124,7 +124,7 @@ class MainNotificationHandler extends ChromeNotificationCenter.ChromeNotificatio
     }
 
     private void postDeferredStartupIfNeeded() {
-        if (!main.mDeferedStartupNotified) {
+        if (!main.mDeferredStartupNotified) {
             // Delay is 1000 ms; the runnable checks the flag again, since several may be queued
             // before it is set.
             main.mHandler.postDelayed(new DeferredStartupRunnable(this), 1000);
