@@ -128,9 +128,9 @@ public final class DataSharingSdkDelegateImpl implements DataSharingSDKDelegate 
                                 groupAccessRequest.getGroupId(),
                                 tokenSecret,
                                 Arrays.asList(new AddPersonRequest[] {person})));
-        CallbackResultListener isApplyableListener = new CallbackResultListener((byte) 0);
-        isApplyableListener.callback = callback;
-        ofb.a(future, isApplyableListener, resultExecutor);
+        CallbackResultListener resultListener = new CallbackResultListener((byte) 0);
+        resultListener.callback = callback;
+        ofb.a(future, resultListener, resultExecutor);
     }
 
     @Override

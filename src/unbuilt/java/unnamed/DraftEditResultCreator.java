@@ -23,9 +23,9 @@ public final class DraftEditResultCreator implements Parcelable.Creator {
                 // Failure fields are read as error code, string list, then string, so the writer
                 // must use the same order.
                 int errorCode = parcel.readInt();
-                ArrayList latentForms = parcel.createStringArrayList();
-                if (latentForms != null) {
-                    stringList = latentForms;
+                ArrayList strings = parcel.createStringArrayList();
+                if (strings != null) {
+                    stringList = strings;
                 }
                 String locale = parcel.readString();
                 if (locale == null) {
@@ -36,9 +36,9 @@ public final class DraftEditResultCreator implements Parcelable.Creator {
             ExceptionThrowers.throwIllegalArgumentWithCount(tag, "Unknown DraftEditResult tag: ");
             return null;
         }
-        ArrayList latentForms = parcel.createStringArrayList();
-        if (latentForms != null) {
-            stringList = latentForms;
+        ArrayList strings = parcel.createStringArrayList();
+        if (strings != null) {
+            stringList = strings;
         }
         return new DraftEditResult.Success(stringList);
     }

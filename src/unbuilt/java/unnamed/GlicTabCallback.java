@@ -140,9 +140,9 @@ public final class GlicTabCallback implements Callback {
 
          own.registry = (TabModelRegistry) cache.getForProfile(profile, new RegistryFactory());
          TabRef tabRef = own.tabRef;
-         TabOpenerData peripheralViews = new TabOpenerData();
-         peripheralViews.tabRef = tabRef;
-         peripheralViews.manager = NotificationManager2.get();
+         TabOpenerData openerData = new TabOpenerData();
+         openerData.tabRef = tabRef;
+         openerData.manager = NotificationManager2.get();
          TabModelRegistry registry = own.registry;
          WindowHandle window = own.window;
          LayoutState layoutState = own.layoutState;
@@ -152,7 +152,7 @@ public final class GlicTabCallback implements Callback {
          TabModelHolder holder = new TabModelHolder();
          holder.window = window;
          holder.model = model;
-         holder.openerData = peripheralViews;
+         holder.openerData = openerData;
          holder.layoutState = layoutState;
          holder.callback = callback;
          // Each call appends a new holder. Nothing here checks for an existing entry for the same

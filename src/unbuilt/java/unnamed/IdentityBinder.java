@@ -315,41 +315,41 @@ public final class IdentityBinder implements ThreeArgConsumer {
                     // Every remaining key holds a nested model. The key picks the child view and
                     // the binder used for it; unknown keys return here.
                     PropertyModel perTabZoomFactor = (PropertyModel) model.h((PropertyKey) propertyKey);
-                    ThreeArgConsumer mandatoryTitle;
+                    ThreeArgConsumer binder;
                     if (propertyKey == AccountProperties.HEADER) {
                         zoomControls = view.findViewById(2130773641);
-                        mandatoryTitle = new ButtonBinder((byte) 0);
+                        binder = new ButtonBinder((byte) 0);
                     } else {
                         if (propertyKey == AccountProperties.CANCEL_BUTTON) {
                             View cancelButton = view.findViewById(2130772104);
-                            mandatoryTitle = new ButtonBinder((byte) 1);
+                            binder = new ButtonBinder((byte) 1);
                             zoomControls = cancelButton;
                         } else {
                             if (propertyKey == AccountProperties.CONTINUE_BUTTON) {
                                 View continueButton = view.findViewById(2130775949);
-                                mandatoryTitle = new ButtonBinder((byte) 2);
+                                binder = new ButtonBinder((byte) 2);
                                 zoomControls = continueButton;
                             } else {
                                 if (propertyKey == AccountProperties.PROGRESS) {
                                     View progressBar = view.findViewById(2130773719);
-                                    mandatoryTitle = new ButtonBinder((byte) 3);
+                                    binder = new ButtonBinder((byte) 3);
                                     zoomControls = progressBar;
                                 } else {
                                     if (propertyKey == AccountProperties.RETRY_BUTTON) {
                                         View retryVariant = view.findViewById(2130773253);
-                                        mandatoryTitle = new ButtonBinder((byte) 4);
+                                        binder = new ButtonBinder((byte) 4);
                                         zoomControls = retryVariant;
                                     } else {
                                         if (propertyKey == AccountProperties.LOGIN_BUTTON) {
                                             View loginVariant = view.findViewById(2130772103);
-                                            mandatoryTitle = new IdentityBinder((byte) 2);
+                                            binder = new IdentityBinder((byte) 2);
                                             zoomControls = loginVariant;
                                         } else {
                                             if (propertyKey != AccountProperties.ACCOUNT_ITEM) {
                                                 return;
                                             } else {
                                                 View logoutVariant = view.findViewById(2130772054);
-                                                mandatoryTitle = new IdentityBinder((byte) 1);
+                                                binder = new IdentityBinder((byte) 1);
                                                 zoomControls = logoutVariant;
                                             }
                                         }
@@ -375,7 +375,7 @@ public final class IdentityBinder implements ThreeArgConsumer {
                                 Object k = keys.get(index);
                                 index++;
                                 TextHolder key = (TextHolder) k;
-                                mandatoryTitle.bind(perTabZoomFactor, zoomControls, key);
+                                binder.bind(perTabZoomFactor, zoomControls, key);
                             }
                         }
                     }

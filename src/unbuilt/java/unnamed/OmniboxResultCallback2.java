@@ -165,9 +165,9 @@ public final class OmniboxResultCallback2 implements Callback {
                 ChipIconSpec iconSpec = (ChipIconSpec) result;
                 ChipView chipView2 = scc.views.chipView;
                 Drawable drawable = iconSpec.createDrawable(scc.context);
-                int isWant = iconSpec.resId != null ? iconSpec.resId : 0;
+                int iconResId = iconSpec.resId != null ? iconSpec.resId : 0;
 
-                chipView2.c(drawable, isWant != 0);
+                chipView2.c(drawable, iconResId != 0);
                 return;
             case 18:
                 SuggestionEntry entry = (SuggestionEntry) result;

@@ -84,11 +84,11 @@ public final class PolygonMorph {
         );
 
         // progress pairs (first polygon, second polygon) of matched features, ordered by the first progress
-        Collection lineSegmentsThing;
+        Collection lineSegments;
 
         if (sortedCandidates.isEmpty()) {
             // No matchable corners: the default points are used as the mapping.
-            lineSegmentsThing = defaultPoints;
+            lineSegments = defaultPoints;
         } else if (sortedCandidates.size() == 1) {
             PointPairCandidate only = (PointPairCandidate) CollectionUtils.single(sortedCandidates);
             float si = only.first.progress;
@@ -99,7 +99,7 @@ public final class PolygonMorph {
             // A second anchor is placed half a turn away. For example, si 0.2 and ei 0.9 give
             // (0.7, 0.4).
             matched[1] = new Pair3((si + 0.5F) % 1.0F, (ei + 0.5F) % 1.0F);
-            lineSegmentsThing = ListUtils.listOf(matched);
+            lineSegments = ListUtils.listOf(matched);
         } else {
             // Greedy pass, nearest pairs first. Each feature is used at most once, and resultSet
             // stays sorted by first progress.
@@ -190,10 +190,10 @@ public final class PolygonMorph {
                 usedFirst.add(f);
                 usedSecond.add(v);
             }
-            lineSegmentsThing = resultSet;
+            lineSegments = resultSet;
         }
 
-        Pair3[] matchedArray = (Pair3[]) lineSegmentsThing.toArray(new Pair3[0]);
+        Pair3[] matchedArray = (Pair3[]) lineSegments.toArray(new Pair3[0]);
         var spline = new ProgressSpline(Arrays.copyOf(matchedArray, matchedArray.length));
         FloatValues xAxis = spline.source;
         FloatValues yAxis = spline.target;

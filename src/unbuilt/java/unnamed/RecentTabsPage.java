@@ -101,9 +101,9 @@ public final class RecentTabsPage implements NativePage, View.OnAttachStateChang
         // dereference.
         ExpandableTabGroupView dgm1 = this.panel;
         dgm1.container.removeOnAttachStateChangeListener(this);
-        ActivityHost interpreterObserver = this.tab;
-        if (interpreterObserver != null) {
-            interpreterObserver.removeObserver(this);
+        ActivityHost host = this.tab;
+        if (host != null) {
+            host.removeObserver(this);
         }
         dgm1.isDestroyed = true;
         dgm1.snapshotSource.removeListener(dgm1.expandCallback);

@@ -38,9 +38,9 @@ public final class SafeBrowsingLookupTask implements Runnable {
             ApiSettings settings = new ApiSettings();
             settings.executor = executor;
             Context context = AppContextHolder.context;
-            MainLooperScheduler noteHolder = MainLooperScheduler.INSTANCE;
+            MainLooperScheduler scheduler = MainLooperScheduler.INSTANCE;
             NamedPair api = SafeBrowsingClient2.API;
-            client = new SafeBrowsingClient2(context, null, api, settings, noteHolder);
+            client = new SafeBrowsingClient2(context, null, api, settings, scheduler);
             self.client = client;
         }
         SafeBrowsingRequest request = new SafeBrowsingRequest(dataSource, url, threatList);

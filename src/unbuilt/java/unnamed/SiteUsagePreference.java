@@ -98,8 +98,8 @@ public final class SiteUsagePreference extends ChromeImageViewPreference {
             faviconRequested = true;
         }
 
-        boolean isClickabled =  clickable;
-        R0.setClickable(isClickabled);
+        boolean isClickable =  clickable;
+        R0.setClickable(isClickable);
     }
 
     public final void putSiteArguments(boolean isGroup) {

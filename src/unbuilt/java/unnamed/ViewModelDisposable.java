@@ -6,9 +6,9 @@ public final class ViewModelDisposable implements Disposer {
     @Override
     public final void dispose() {
         ObserverHub hub = holder;
-        Registration liftOn = hub.registration;
-        if (liftOn != null) {
-            liftOn.active = false;
+        Registration registration = hub.registration;
+        if (registration != null) {
+            registration.active = false;
         }
         hub.registration = null;
     }
