@@ -16,36 +16,36 @@ implements c2h {
 
     @Override
     public final Object c(cib method, Object input, Object extra) {
-        Object stableErasing;
+        Object result;
         switch (method.ordinal()) {
             default: {
-                stableErasing = null;
+                result = null;
                 break;
             }
             case 6: {
-                stableErasing = dib.f(BlockPersonResult.class);
+                result = dib.f(BlockPersonResult.class);
                 break;
             }
             case 5: {
-                stableErasing = DEFAULT_INSTANCE;
+                result = DEFAULT_INSTANCE;
                 break;
             }
             case 4: {
-                stableErasing = new MessageBuilder6(DEFAULT_INSTANCE);
+                result = new MessageBuilder6(DEFAULT_INSTANCE);
                 break;
             }
             case 3: {
                 BlockPersonResult personResult = new BlockPersonResult();
                 personResult.message = "";
-                stableErasing = personResult;
+                result = personResult;
                 break;
             }
             case 2: {
                 t6m rawMessageInfo = new t6m(DEFAULT_INSTANCE, "", new Object[]{"", ""});
-                stableErasing = rawMessageInfo;
+                result = rawMessageInfo;
                 break;
             }
         }
-        return stableErasing;
+        return result;
     }
 }

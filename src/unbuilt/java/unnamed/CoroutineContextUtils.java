@@ -14,15 +14,15 @@ public abstract class CoroutineContextUtils {
 
     public static final CoroutineContext plusContexts(
             CoroutineContext otherContext, CoroutineContext selfContext) {
-        boolean zombieContext = (Boolean) otherContext.o(new ContextFoldOperation((byte) 2), Boolean.FALSE);
-        boolean specifiedContext = (Boolean) selfContext.o(new ContextFoldOperation((byte) 2), Boolean.FALSE);
-        if (zombieContext || specifiedContext) {
+        boolean otherHasCopyable = (Boolean) otherContext.o(new ContextFoldOperation((byte) 2), Boolean.FALSE);
+        boolean selfHasCopyable = (Boolean) selfContext.o(new ContextFoldOperation((byte) 2), Boolean.FALSE);
+        if (otherHasCopyable || selfHasCopyable) {
             CoroutineContext otherInterceptor =
                     (CoroutineContext)
                             otherContext.o(new ContextFoldOperation((byte) 0), Dispatcher3.INSTANCE);
             CoroutineContext selfInterceptor =
                     (CoroutineContext)
-                            (specifiedContext
+                            (selfHasCopyable
                                     ? selfContext
                                             .o(
                                                     new ContextFoldOperation((byte) 1),

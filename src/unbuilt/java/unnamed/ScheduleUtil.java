@@ -78,18 +78,18 @@ public abstract class ScheduleUtil {
     ParagraphDurations paragraphPlacedSchedule = (ParagraphDurations) fullyPlacedSchedule.build();
     // An empty schedule is never stretched.
     if (truncateTimeout && (paragraphPlacedSchedule.durations.size() != 0)) {
-      Duration totalPlacedAfford;
+      Duration totalPlaced;
       Stream<Duration> d = paragraphPlacedSchedule.durations.stream()
               .map(new MappingFunction((byte) 2));
 
       DurationSum sum = new DurationSum();
-      totalPlacedAfford = (Duration) d.reduce(Duration.ZERO, sum);
+      totalPlaced = (Duration) d.reduce(Duration.ZERO, sum);
       // Only totals below TIMEOUT are changed. Example: 20s, 30s, 10s adds up to 60s, so the last
       // entry becomes 90s - 50s = 40s.
-      if (totalPlacedAfford.compareTo(TIMEOUT) < 0) {
+      if (totalPlaced.compareTo(TIMEOUT) < 0) {
         Duration duration = DurationConverter.toJavaDuration((LongIntMessage)
                 paragraphPlacedSchedule.durations.get(paragraphPlacedSchedule.durations.size() - 1));
-        Duration totalPlacedWithoutLast = totalPlacedAfford.minus(duration);
+        Duration totalPlacedWithoutLast = totalPlaced.minus(duration);
         // The built message is not changed in place; a builder copy is edited and rebuilt.
         MessageBuilder6 paragraphPlacedScheduleWithLastAlteredBuilder =
                 ((ParagraphDurationsBuilder) paragraphPlacedSchedule.toBuilder());
