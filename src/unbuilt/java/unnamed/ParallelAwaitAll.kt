@@ -4,12 +4,12 @@ import java.util.Arrays
 import java.util.concurrent.atomic.AtomicInteger
 
 internal class ParallelAwaitAll(
-    private val eras: Array<DataFlow>,
+    private val flows: Array<DataFlow>,
     private val onComplete: suspend (ResultMapper2, Array<Any?>) -> Unit,
     private val collector: ResultMapper2,
 ) {
     suspend operator fun invoke(scope: CoroutineScope3) {
-        val numFlows = eras.size
+        val numFlows = flows.size
         // With no flows there is nothing to combine, so onComplete is never called.
         if (numFlows == 0) return
 
@@ -25,7 +25,7 @@ internal class ParallelAwaitAll(
 
         // One child per flow, each sending its indexed values into the channel
         for (index in 0 until numFlows) {
-            CoroutineLaunchers.launch(scope, null, 0, FlowSlotCollector(eras, index, completed, channel, null), 3)
+            CoroutineLaunchers.launch(scope, null, 0, FlowSlotCollector(flows, index, completed, channel, null), 3)
         }
 
         val lastReceivedRound = ByteArray(numFlows)

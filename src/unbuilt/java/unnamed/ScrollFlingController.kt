@@ -26,14 +26,14 @@ class ScrollFlingController(
 
     override fun isWithinBounds(offset: Long): Boolean = decay.isWithinBounds(offset)
 
-    override fun onPointerScroll(sal: MotionEventTracker2): Boolean {
+    override fun onPointerScroll(tracker: MotionEventTracker2): Boolean {
         val vc: ViewConfiguration = viewConfigHolder.viewConfig
         // The scroll factors are negated, so each scaled component has the opposite sign of the
         // raw wheel delta.
         val vScale = -vc.scaledVerticalScrollFactor
         val hScale = -vc.scaledHorizontalScrollFactor
 
-        val changes = sal.events
+        val changes = tracker.events
         var velocity = ScrollOffset(0L)
         // All deltas from this pass are summed into one offset, so one trySend carries the whole
         // pass.
