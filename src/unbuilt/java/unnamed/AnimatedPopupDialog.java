@@ -153,7 +153,7 @@ public final class AnimatedPopupDialog extends BaseDialog {
             window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
             if (this.fullscreen) {
-                window.addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+                window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             }
         }
         final Window activityWindow = activity.getWindow();
