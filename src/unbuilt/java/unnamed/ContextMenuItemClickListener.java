@@ -12,6 +12,7 @@ public final class ContextMenuItemClickListener implements ViewBinder4
     public final void bind(View view, PropertyModel contextmenuitemmodel)
     {
         ContextMenuController contextmenucontroller = controller;
-        contextmenucontroller.owner.editor.textView.onTextContextMenuItem(contextmenuitemmodel.e(TypeRegistry3.FIXED32_TYPE));
+        int i = contextmenuitemmodel.e(TypeRegistry3.FIXED32_TYPE);
+        contextmenucontroller.owner.editor.textView.onTextContextMenuItem(i);
     }
 }
