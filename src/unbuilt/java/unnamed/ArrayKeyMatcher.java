@@ -17,7 +17,7 @@ public final class ArrayKeyMatcher implements ItemConsumer, ResultConsumer3, Eve
      * equal.
      */
     @Override
-    public boolean test(Object obj, Object obj2) {
-        return Arrays.equals(((ByteArrayHolder) obj).bytes, ((ByteArrayHolder) obj2).bytes);
+    public boolean test(Object first, Object second) {
+        return Arrays.equals(((ByteArrayHolder) first).bytes, ((ByteArrayHolder) second).bytes);
     }
 }

@@ -4,11 +4,11 @@ import java.util.Comparator;
 
 public final class BooleanFlagComparator implements Comparator {
     @Override
-    public int compare(Object obj, Object obj2) {
+    public int compare(Object first, Object second) {
         // The operands are swapped so that enabled configs sort before disabled ones.
         return ObjectsUtil.compareInts(
-                ((FlaggedConfig)obj2).enabled ? 1 : 0,
-                ((FlaggedConfig)obj).enabled ? 1 : 0
+                ((FlaggedConfig)second).enabled ? 1 : 0,
+                ((FlaggedConfig)first).enabled ? 1 : 0
         );
     }
 }

@@ -8,10 +8,10 @@ public final class BrowserServiceClientBuilder extends ClientBuilder2 {
   public final String sessionToken;
   public final short clientMode;
 
-  public BrowserServiceClientBuilder(int i, String str, String str2) {
-    accountName = str;
-    sessionToken = str2;
-    clientMode = (short) i;
+  public BrowserServiceClientBuilder(int mode, String account, String token) {
+    accountName = account;
+    sessionToken = token;
+    clientMode = (short) mode;
   }
 
   @Override

@@ -7,10 +7,10 @@ public final class CallbackInputModifier extends ModifierNode implements wfo {
     public boolean enabled;
     public Function1 onEvent;
 
-    public CallbackInputModifier(boolean z, boolean z2, Function1 function1) {
-        this.enabled = z;
-        this.consumesDownEvents = z2;
-        this.onEvent = function1;
+    public CallbackInputModifier(boolean enabled, boolean consumesDownEvents, Function1 onEvent) {
+        this.enabled = enabled;
+        this.consumesDownEvents = consumesDownEvents;
+        this.onEvent = onEvent;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class ConfigResult {
     public final boolean isEnabled;
     public final ComposeConstants2 value;
 
-    public ConfigResult(ComposeConstants2 composeConstants2, boolean z, boolean z2) {
-        this.value = composeConstants2;
-        this.isEnabled = z;
-        this.isDefault = z2;
+    public ConfigResult(ComposeConstants2 value, boolean isEnabled, boolean isDefault) {
+        this.value = value;
+        this.isEnabled = isEnabled;
+        this.isDefault = isDefault;
     }
 }
