@@ -70,16 +70,16 @@ public abstract class AvatarDrawables {
         return drawable;
     }
 
-    public static Drawable createTintedAvatarDrawable(Bitmap bitmap, String str, int i, CircleDrawableBuilder circleDrawableBuilder, Resources resources, int i2) {
+    public static Drawable createTintedAvatarDrawable(Bitmap bitmap, String str, int color, CircleDrawableBuilder circleDrawableBuilder, Resources resources, int size) {
         Drawable drawable;
         if (bitmap == null) {
             // The color is set on the builder's shared paint and stays set after this call.
-            circleDrawableBuilder.paint.setColor(i);
+            circleDrawableBuilder.paint.setColor(color);
             // This bitmap is used at the builder's size; only a supplied bitmap is scaled, and
             // without filtering.
             drawable = new BitmapDrawable(resources, circleDrawableBuilder.loadBitmap(str, false));
         } else {
-            drawable = DimensionUtils.createDrawable(resources, Bitmap.createScaledBitmap(bitmap, i2, i2, false), resources.getDimensionPixelSize(R.dimen.small_avatar_border_width_offset));
+            drawable = DimensionUtils.createDrawable(resources, Bitmap.createScaledBitmap(bitmap, size, size, false), resources.getDimensionPixelSize(R.dimen.small_avatar_border_width_offset));
         }
         return drawable;
     }

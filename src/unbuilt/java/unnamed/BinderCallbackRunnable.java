@@ -49,7 +49,7 @@ public final class BinderCallbackRunnable implements Runnable {
             // exist; the registry thread is checked first.
             BinderService service2 = (BinderService) this.owner;
             IBinder iBinder2 = (IBinder) this.binder;
-            int i2 = this.code;
+            int statusCode = this.code;
             StatusSnapshot status = (StatusSnapshot) this.payload;
 
             RequestRegistry registry = service2.registry;
@@ -63,7 +63,7 @@ public final class BinderCallbackRunnable implements Runnable {
             if (pendingState != null) {
                 StatusSink sink = pendingState.request;
                 if (sink != null) {
-                    sink.onStatus(i2, status);
+                    sink.onStatus(statusCode, status);
                 }
             }
         }

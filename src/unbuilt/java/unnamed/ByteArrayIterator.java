@@ -10,10 +10,10 @@ public final class ByteArrayIterator implements Iterator {
 
     public final int end;
 
-    public ByteArrayIterator(int i, byte[] bArr, int i3) {
-        this.bytes = bArr;
-        this.index = i;
-        this.end = i + i3;
+    public ByteArrayIterator(int start, byte[] bytes, int length) {
+        this.bytes = bytes;
+        this.index = start;
+        this.end = start + length;
     }
 
     @Override

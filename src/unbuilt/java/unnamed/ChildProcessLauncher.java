@@ -30,11 +30,11 @@ public abstract class ChildProcessLauncher {
         this.isolated = isolated;
     }
 
-    public static void validateService(Context context, String str, String str2) throws PackageManager.NameNotFoundException {
-        if (!str.equals(context.getPackageName())) {
+    public static void validateService(Context context, String packageName, String serviceClassName) throws PackageManager.NameNotFoundException {
+        if (!packageName.equals(context.getPackageName())) {
             PackageChecks.reportForeignPackage();
         }
-        context.getPackageManager().getServiceInfo(new ComponentName(str, str2.concat("0")), 0);
+        context.getPackageManager().getServiceInfo(new ComponentName(packageName, serviceClassName.concat("0")), 0);
     }
 
     public abstract ChildConnection createConnection(

@@ -30,8 +30,8 @@ public final class CircularIconDrawable extends ChipIconSpec {
         canvas.drawCircle(width, width, width, paint);
         int iconSize = DimensionUtils.dpToPx(context, 20.0f);
         int width2 = (canvas.getWidth() - iconSize) / 2;
-        int c2 = iconSize + width2;
-        createDrawable.setBounds(width2, width2, c2, c2);
+        int iconEnd = iconSize + width2;
+        createDrawable.setBounds(width2, width2, iconEnd, iconEnd);
         createDrawable.draw(canvas);
         return new BitmapDrawable(context.getResources(), createBitmap);
     }

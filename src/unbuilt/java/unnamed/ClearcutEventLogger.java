@@ -51,11 +51,11 @@ public final class ClearcutEventLogger implements TraceReporter {
         // Each field write also sets its presence bit: 1 sourceType, 2 sourceNumber, 0x20
         // clientVersion, 4 affinity, 0x100 experimentState.
         details.bitField |= 1;
-        int i2 = eventSource.V;
+        int sourceNumber = eventSource.V;
         detailsBuilder.copyOnWrite();
         ClientDetails details2 = (ClientDetails) detailsBuilder.instance;
         details2.bitField |= 2;
-        details2.sourceNumber = i2;
+        details2.sourceNumber = sourceNumber;
         long j = (($AutoValue_ClientVersion) clientInfo.clientVersion).U;
         detailsBuilder.copyOnWrite();
         ClientDetails details3 = (ClientDetails) detailsBuilder.instance;

@@ -22,12 +22,12 @@ public final class ConfigBuilder {
         if (this.flags == 3) {
             String str = this.loggerName;
             if (str != null && this.listenerExecutor != null) {
-                boolean z2 = this.dumpable;
+                boolean isDumpable = this.dumpable;
                 ImmutableHashSet immutableHashSet = this.settings;
                 Executor executor = this.listenerExecutor;
                 CallStateHolder callStateHolder = this.callerIdentity;
                 LoggerOptions loggerOptions = new LoggerOptions();
-                loggerOptions.dumpable = z2;
+                loggerOptions.dumpable = isDumpable;
                 loggerOptions.loggerName = str;
                 loggerOptions.settings = immutableHashSet;
                 loggerOptions.listenerExecutor = executor;

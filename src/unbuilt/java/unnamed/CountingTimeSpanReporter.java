@@ -42,9 +42,9 @@ public final class CountingTimeSpanReporter implements TraceSink {
     }
 
     @Override
-    public final void endSpan(int i, String str, int i2, TraceEvent2 traceEvent) {
+    public final void endSpan(int i, String name, int i2, TraceEvent2 traceEvent) {
         recordExtraCounters(traceEvent);
-        this.delegate.endSpan(0, str, i2, traceEvent);
+        this.delegate.endSpan(0, name, i2, traceEvent);
     }
 
     @Override
