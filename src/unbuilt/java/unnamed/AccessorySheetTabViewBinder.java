@@ -5,10 +5,10 @@ import org.chromium.ui.modelutil.PropertyModel;
 
 public final class AccessorySheetTabViewBinder implements ThreeArgConsumer {
     @Override
-    public final void bind(Object obj, Object obj2, Object obj3) {
-        PropertyModel propertyModel = (PropertyModel)obj;
-        AccessorySheetTabView accessorySheetTabView = (AccessorySheetTabView)obj2;
-        PropertyKey2 propertyKey = (PropertyKey2) obj3;
+    public final void bind(Object model, Object view, Object key) {
+        PropertyModel propertyModel = (PropertyModel)model;
+        AccessorySheetTabView accessorySheetTabView = (AccessorySheetTabView)view;
+        PropertyKey2 propertyKey = (PropertyKey2) key;
         if (propertyKey == AccessoryProperties.FIRST_KEY || propertyKey == AccessoryProperties.SECOND_KEY || propertyKey != AccessoryProperties.VISIBILITY_KEY || !((Boolean) propertyModel.h(AccessoryProperties.VISIBILITY_KEY))) {
             return;
         }

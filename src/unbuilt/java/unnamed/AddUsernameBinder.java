@@ -12,10 +12,10 @@ import org.chromium.ui.modelutil.PropertyModel;
  */
 public final class AddUsernameBinder implements ThreeArgConsumer {
     @Override
-    public final void bind(Object obj, Object obj2, Object obj3) {
-        PropertyModel propertyModel = (PropertyModel) obj;
-        AddUsernameDialogContentView addUsernameDialogContentView = (AddUsernameDialogContentView) obj2;
-        PropertyKey2 propertyKey2 = (PropertyKey2) obj3;
+    public final void bind(Object model, Object view, Object key) {
+        PropertyModel propertyModel = (PropertyModel) model;
+        AddUsernameDialogContentView addUsernameDialogContentView = (AddUsernameDialogContentView) view;
+        PropertyKey2 propertyKey2 = (PropertyKey2) key;
         PropertyKey2 propertyKey22 = AddUsernameProperties.USERNAME;
         // Binding USERNAME rewrites the edit text, so a second bind replaces whatever the user
         // typed.

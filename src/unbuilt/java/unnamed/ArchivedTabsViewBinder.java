@@ -11,10 +11,10 @@ import org.chromium.ui.modelutil.PropertyModel;
 
 public final class ArchivedTabsViewBinder implements ThreeArgConsumer {
     @Override
-    public final void bind(Object obj, Object obj1, Object obj2) {
-        PropertyModel pm = (PropertyModel)obj;
-        View v = (View)obj1;
-        TextHolder key = (TextHolder)obj2;
+    public final void bind(Object model, Object view, Object propertyKey) {
+        PropertyModel pm = (PropertyModel)model;
+        View v = (View)view;
+        TextHolder key = (TextHolder)propertyKey;
         ArchivedTabsCardView notificationItemView = (ArchivedTabsCardView)v;
         if(key == ArchivedTabsProperties.typeA) {
             int count = pm.e(ArchivedTabsProperties.typeA);

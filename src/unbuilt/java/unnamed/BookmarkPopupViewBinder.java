@@ -16,10 +16,10 @@ import org.chromium.ui.modelutil.PropertyModel;
  */
 public final class BookmarkPopupViewBinder implements PropertyBinder {
     @Override
-    public final void bind(Object obj, Object obj2, Object obj3) {
-        PropertyModel propertyModel = (PropertyModel) obj;
-        BookmarkPopupView bookmarkPopupView = (BookmarkPopupView) obj2;
-        PropertyKey2 propertyKey2 = (PropertyKey2) obj3;
+    public final void bind(Object model, Object view, Object key) {
+        PropertyModel propertyModel = (PropertyModel) model;
+        BookmarkPopupView bookmarkPopupView = (BookmarkPopupView) view;
+        PropertyKey2 propertyKey2 = (PropertyKey2) key;
         if (propertyKey2 == BookmarkKeys2.TITLE) {
             String title = (String) propertyModel.get(BookmarkKeys2.TITLE);
             bookmarkPopupView.titleView.setText(title);

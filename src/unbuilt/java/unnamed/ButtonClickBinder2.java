@@ -9,10 +9,10 @@ import org.chromium.ui.widget.ButtonCompat;
 public final class ButtonClickBinder2 implements ThreeArgConsumer
 {
     @Override
-    public final void bind(Object obj, Object obj2, Object obj3) {
-        PropertyModel propertyModel = (PropertyModel) obj;
-        View linearLayout = (LinearLayout) obj2;
-        PropertyKey2 propertyKey = (PropertyKey2) obj3;
+    public final void bind(Object model, Object view, Object key) {
+        PropertyModel propertyModel = (PropertyModel) model;
+        View linearLayout = (LinearLayout) view;
+        PropertyKey2 propertyKey = (PropertyKey2) key;
         ObjectKey listenerKey = ButtonProperties.ON_CLICK_LISTENER;
         // Only the click-listener key is bound, onto the accept button in the layout; every other
         // property change is ignored.

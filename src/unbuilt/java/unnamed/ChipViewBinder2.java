@@ -6,10 +6,10 @@ import org.chromium.ui.modelutil.PropertyModel;
 /** Binds chip views, applying the background tint for the resources property itself. */
 public final class ChipViewBinder2 implements ThreeArgConsumer {
     @Override
-    public final void bind(Object obj, Object obj2, Object obj3) {
-        PropertyModel propertyModel = (PropertyModel) obj;
-        ChipView chipView = (ChipView) obj2;
-        TextHolder key = (TextHolder) obj3;
+    public final void bind(Object model, Object view, Object propertyKey) {
+        PropertyModel propertyModel = (PropertyModel) model;
+        ChipView chipView = (ChipView) view;
+        TextHolder key = (TextHolder) propertyKey;
         TextHolder resourcesKey = ChipProperties.RESOURCES;
         // Keys are compared by identity. RESOURCES is handled here and not forwarded; all other
         // keys go to ChipViewBinder.
