@@ -20,16 +20,15 @@ public class AlertBuilder {
         this(context, ClickOwner.resolveDialogTheme(context, 0));
     }
 
-    public AlertBuilder(Context context, int i) {
-        int i2 = i;
-        int h = ClickOwner.resolveDialogTheme(context, i2);
+    public AlertBuilder(Context context, int themeResId) {
+        int h = ClickOwner.resolveDialogTheme(context, themeResId);
         ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, h);
         DialogParams dialogParams = new DialogParams();
         dialogParams.checkedItem = -1;
         dialogParams.context = contextThemeWrapper;
         dialogParams.inflater = (LayoutInflater) contextThemeWrapper.getSystemService("layout_inflater");
         this.params = dialogParams;
-        this.themeResId = i2;
+        this.themeResId = themeResId;
     }
 
     public ClickOwner create() {
