@@ -22,18 +22,18 @@ public final class AnchorRectUpdater extends ViewBoundsTracker implements View.O
     }
 
     public final void updateAnchorRect() {
-        int i;
-        int i3 = this.offsetX;
+        int anchorX;
+        int xOffset = this.offsetX;
         View view = this.anchorView;
         int[] iArr = this.location;
         view.getLocationInWindow(iArr);
         if (view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
-            i = i3 + iArr[0];
+            anchorX = xOffset + iArr[0];
         } else {
-            i = (iArr[0] + view.getWidth()) - i3;
+            anchorX = (iArr[0] + view.getWidth()) - xOffset;
         }
         int height = (iArr[1] + view.getHeight()) - this.offsetY;
-        Rect rect = new Rect(i, height, i, height);
+        Rect rect = new Rect(anchorX, height, anchorX, height);
         this.bounds.set(rect);
         notifyHidden();
     }

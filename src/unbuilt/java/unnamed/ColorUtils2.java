@@ -309,8 +309,8 @@ public abstract class ColorUtils2 {
         float dm = ColorConverter.getAlpha(color2);
         float n2 = 1.0f - dm;
         float da = v * n2 + dm;
-        float n4 = ColorConverter.getRed(color2);
-        float g2 = ColorConverter.getRed(modifier);
+        float colorRed = ColorConverter.getRed(color2);
+        float modifierRed = ColorConverter.getRed(modifier);
         float n5;
         // If both colors are fully transparent, a is 0. Channels are set to 0 instead of dividing
         // by zero.
@@ -318,27 +318,27 @@ public abstract class ColorUtils2 {
             n5 = 0.0f;
         }
         else {
-            n5 = (n4 * dm + g2 * v * n2) / da;
+            n5 = (colorRed * dm + modifierRed * v * n2) / da;
         }
         float xx = n5;
-        float b2 = ColorConverter.getGreen(color2);
-        float g3 = ColorConverter.getGreen(modifier);
+        float colorGreen = ColorConverter.getGreen(color2);
+        float modifierGreen = ColorConverter.getGreen(modifier);
         float n6;
         if (da == 0.0f) {
             n6 = 0.0f;
         }
         else {
-            n6 = (b2 * dm + g3 * v * n2) / da;
+            n6 = (colorGreen * dm + modifierGreen * v * n2) / da;
         }
         float yy = n6;
-        float r2 = ColorConverter.getBlue(color2);
-        float r3 = ColorConverter.getBlue(modifier);
+        float colorBlue = ColorConverter.getBlue(color2);
+        float modifierBlue = ColorConverter.getBlue(modifier);
         float n7;
         if (da == 0.0f) {
             n7 = 0.0f;
         }
         else {
-            n7 = (r2 * dm + r3 * v * n2) / da;
+            n7 = (colorBlue * dm + modifierBlue * v * n2) / da;
         }
         float zz = n7;
         // packSrgbColor does not clamp, so out-of-range channels are stored as they are.
