@@ -14,7 +14,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		int i2 = 0;
+		int abandonVisibility = 0;
 		byte b = this.type;
 		Object obj = this.target;
 		switch (b) {
@@ -51,10 +51,10 @@ public final class ActionClickListener4 implements View.OnClickListener {
 				editText.setText("");
 				if (TextUtils.isEmpty(
 						editText.getText().toString())) {
-					i2 = 4;
+					abandonVisibility = 4;
 				}
 				settingsFragment2.findView(R.id.species_input_abandon_button)
-						.setVisibility(i2);
+						.setVisibility(abandonVisibility);
 				if (settingsFragment2.getEntries().isEmpty()) {
 					settingsFragment2.showMessage(
 							2131298329,

@@ -11,20 +11,20 @@ public final class ActivityResizeNotifier {
     public SessionHolder session;
 
     /**
-     * The bundle sent to onActivityResized holds "size" only when i changed since the last call.
-     * Otherwise it is empty.
+     * The bundle sent to onActivityResized holds "size" only when height changed since the last
+     * call. Otherwise it is empty.
      */
-    public final void notifyResized(int i, int i2) {
+    public final void notifyResized(int height, int width) {
         SessionHolder sessionHolder = this.session;
         CustomTabsConnection connection = CustomTabsConnection.h();
         Bundle bundle = new Bundle();
-        if (i != connection.h) {
-            bundle.putInt("size", i);
+        if (height != connection.h) {
+            bundle.putInt("size", height);
             if (connection.D(sessionHolder, "onResized", bundle) && connection.d) {
                 connection.q("extraCallback(onResized)", bundle);
             }
             // The stored size is updated even when the extra callback was not delivered.
-            connection.h = i;
+            connection.h = height;
         }
         // Without a token for this session, nothing more is sent or logged.
         CallbackSessionToken callbackSessionToken = connection.c.d(sessionHolder);
@@ -35,7 +35,7 @@ public final class ActivityResizeNotifier {
             CustomTabsCallbackHolder customTabsCallbackHolder = callbackSessionToken.customTabsCallback;
             if (customTabsCallbackHolder != null) {
                 try {
-                    ((CustomTabsCallbackProxy) customTabsCallbackHolder.callback.remote).onActivityResized(i, i2, bundle);
+                    ((CustomTabsCallbackProxy) customTabsCallbackHolder.callback.remote).onActivityResized(height, width, bundle);
                 } catch (RemoteException unused) {
                     Log.e("CustomTabsSessionToken", "RemoteException during ICustomTabsCallback transaction");
                 }
@@ -45,6 +45,6 @@ public final class ActivityResizeNotifier {
             // the log line still runs.
             return;
         }
-        connection.q("onActivityResized()", "(" + i + "x" + i2 + ")");
+        connection.q("onActivityResized()", "(" + height + "x" + width + ")");
     }
 }

@@ -72,9 +72,9 @@ public final class AnimationVector3D extends wk0 {
         return "AnimationVector3D: v1 = " + this.x + ", v2 = " + this.y + ", v3 = " + this.z;
     }
 
-    public AnimationVector3D(float f, float f2, float f3) {
-        this.x = f;
-        this.y = f2;
-        this.z = f3;
+    public AnimationVector3D(float x, float y, float z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
     }
 }

@@ -83,12 +83,12 @@ public final class AppSearchFunction implements ApplyFunction {
                 final int size = list2.size();
                 int i = 0;
                 while (true) {
-                    final int i2 = i;
-                    if (i2 >= size) {
+                    final int index = i;
+                    if (index >= size) {
                         break;
                     }
-                    final Object next = list2.get(i2);
-                    i = i2 + 1;
+                    final Object next = list2.get(index);
+                    i = index + 1;
                     list4.add(
                             Document.fromDocumentClass(next)
                     );

@@ -54,14 +54,14 @@ public final class ComposeContentRenderer implements BinaryFunction {
 		AddressRequestTab addressRequestTab2 = onAction;
 		ActionHandler3 actionHandler32 = onDismiss;
 		UiComposer composer2 = (UiComposer) object;
-		int dddd2 = (int) object2;
-		if((dddd2 & 3) == 2) {
+		int changed2 = (int) object2;
+		if((changed2 & 3) == 2) {
 			z = z10;
 		}
 		else {
 			z = true;
 		}
-		if(composer2.shouldExecute(dddd2 & 1, z)) {
+		if(composer2.shouldExecute(changed2 & 1, z)) {
 			TextAppearance textStyle = ((ThemeValues)composer2.consume(LocalTheme.current)).typography.bodyStyle;
 			ComposableLambdaImpl2 composableLambda = new ComposableLambdaImpl2((byte) 0);
 			composableLambda.composer = addressRequestTab2;

@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class ComposeStateKt {
     /**
-     * Remembers one FallbackStateValue per call site. A nonzero i2 means newValue was defaulted,
-     * so it is treated as null.
+     * Remembers one FallbackStateValue per call site. A nonzero defaultFlags means newValue was
+     * defaulted, so it is treated as null.
      */
-    public static final FallbackStateValue rememberCachedState(Object oldValue, ValueConverter key, StateValue2 state, Float newValue, String str, ComposeContext composer, int i, int i2) {
-        if (i2 != 0) {
+    public static final FallbackStateValue rememberCachedState(Object oldValue, ValueConverter key, StateValue2 state, Float newValue, String label, ComposeContext composer, int changedFlags, int defaultFlags) {
+        if (defaultFlags != 0) {
             newValue = null;
         }
         Object remembered = composer.rememberedValue();
@@ -25,7 +25,7 @@ public abstract class ComposeStateKt {
             FallbackStateValue fallbackStateValue = new FallbackStateValue();
             remembered2 = fallbackStateValue;
             fallbackStateValue.scope = coroutineScope;
-            fallbackStateValue.actionFlow = new ActionFlow(oldValue, key, newValue, str);
+            fallbackStateValue.actionFlow = new ActionFlow(oldValue, key, newValue, label);
             // The threshold check runs only when the value is first created with a non-null
             // newValue.
             if (newValue != null && state instanceof ThresholdSpec) {
@@ -43,7 +43,7 @@ public abstract class ComposeStateKt {
         if (reused) {
             composer.startGroup(-2111846729);
             boolean changed = composer.changed(oldValue) | composer.changed(key) | composer.changed(state) | composer.changed(newValue)
-                    | ((((i ^ 0x6000) <= 16384 || !composer.changedInstance(str)) && i != 16384) ? false : z)
+                    | ((((changedFlags ^ 0x6000) <= 16384 || !composer.changedInstance(label)) && changedFlags != 16384) ? false : z)
                     | composer.changedInstance(null);
             Object remembered3 = composer.rememberedValue();
             if (changed || remembered3 == empty) {
@@ -54,7 +54,7 @@ public abstract class ComposeStateKt {
                 scopedStateUpdater.key = key;
                 scopedStateUpdater.state = state;
                 scopedStateUpdater.newValue = newValue;
-                scopedStateUpdater.label = str;
+                scopedStateUpdater.label = label;
                 composer.updateRememberedValue(remembered3);
             }
             ComposeHelpers2.applyStyle((EffectCallback) remembered3, composer);
