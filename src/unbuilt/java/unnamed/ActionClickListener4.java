@@ -14,7 +14,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		int abandonVisibility = 0;
+		int abandonVisibility = View.VISIBLE;
 		byte b = this.type;
 		Object obj = this.target;
 		switch (b) {
@@ -51,7 +51,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
 				editText.setText("");
 				if (TextUtils.isEmpty(
 						editText.getText().toString())) {
-					abandonVisibility = 4;
+					abandonVisibility = View.INVISIBLE;
 				}
 				settingsFragment2.findView(R.id.species_input_abandon_button)
 						.setVisibility(abandonVisibility);
