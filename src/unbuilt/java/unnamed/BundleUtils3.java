@@ -6,106 +6,106 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 public abstract class BundleUtils3 {
-    public static final boolean bundlesEqual(Bundle bundle, Bundle bundle2) {
-        boolean z;
-        if (bundle == bundle2) {
+    public static final boolean bundlesEqual(Bundle first, Bundle second) {
+        boolean equal;
+        if (first == second) {
             return true;
         }
-        if (bundle.size() != bundle2.size()) {
+        if (first.size() != second.size()) {
             return false;
         }
-        Iterator<String> it = bundle.keySet().iterator();
+        Iterator<String> it = first.keySet().iterator();
         while (true) {
-            z = false;
+            equal = false;
             if (!it.hasNext()) {
                 return true;
             }
-            String next = it.next();
-            Object obj = bundle.get(next);
-            Object obj2 = bundle2.get(next);
-            if (obj == obj2 || RuntimeUtils.equalsNullSafe(obj, obj2)) {
-                z = true;
-            } else if (obj == null || obj2 == null) {
-                z = false;
-            } else if (obj instanceof Bundle) {
-                if (obj2 instanceof Bundle) {
-                    z = bundlesEqual((Bundle) obj, (Bundle) obj2);
+            String key = it.next();
+            Object value = first.get(key);
+            Object otherValue = second.get(key);
+            if (value == otherValue || RuntimeUtils.equalsNullSafe(value, otherValue)) {
+                equal = true;
+            } else if (value == null || otherValue == null) {
+                equal = false;
+            } else if (value instanceof Bundle) {
+                if (otherValue instanceof Bundle) {
+                    equal = bundlesEqual((Bundle) value, (Bundle) otherValue);
                 }
-            } else if (obj instanceof Object[]) {
-                if (obj2 instanceof Object[]) {
-                    z = ArrayUtils.deepEquals((Object[]) obj, (Object[]) obj2);
+            } else if (value instanceof Object[]) {
+                if (otherValue instanceof Object[]) {
+                    equal = ArrayUtils.deepEquals((Object[]) value, (Object[]) otherValue);
                 }
-            } else if (obj instanceof byte[]) {
-                if (obj2 instanceof byte[]) {
-                    z = Arrays.equals((byte[]) obj, (byte[]) obj2);
+            } else if (value instanceof byte[]) {
+                if (otherValue instanceof byte[]) {
+                    equal = Arrays.equals((byte[]) value, (byte[]) otherValue);
                 }
-            } else if (obj instanceof short[]) {
-                if (obj2 instanceof short[]) {
-                    z = Arrays.equals((short[]) obj, (short[]) obj2);
+            } else if (value instanceof short[]) {
+                if (otherValue instanceof short[]) {
+                    equal = Arrays.equals((short[]) value, (short[]) otherValue);
                 }
-            } else if (obj instanceof int[]) {
-                if (obj2 instanceof int[]) {
-                    z = Arrays.equals((int[]) obj, (int[]) obj2);
+            } else if (value instanceof int[]) {
+                if (otherValue instanceof int[]) {
+                    equal = Arrays.equals((int[]) value, (int[]) otherValue);
                 }
-            } else if (obj instanceof long[]) {
-                if (obj2 instanceof long[]) {
-                    z = Arrays.equals((long[]) obj, (long[]) obj2);
+            } else if (value instanceof long[]) {
+                if (otherValue instanceof long[]) {
+                    equal = Arrays.equals((long[]) value, (long[]) otherValue);
                 }
-            } else if (obj instanceof float[]) {
-                if (obj2 instanceof float[]) {
-                    z = Arrays.equals((float[]) obj, (float[]) obj2);
+            } else if (value instanceof float[]) {
+                if (otherValue instanceof float[]) {
+                    equal = Arrays.equals((float[]) value, (float[]) otherValue);
                 }
-            } else if (obj instanceof double[]) {
-                if (obj2 instanceof double[]) {
-                    z = Arrays.equals((double[]) obj, (double[]) obj2);
+            } else if (value instanceof double[]) {
+                if (otherValue instanceof double[]) {
+                    equal = Arrays.equals((double[]) value, (double[]) otherValue);
                 }
-            } else if (obj instanceof char[]) {
-                if (obj2 instanceof char[]) {
-                    z = Arrays.equals((char[]) obj, (char[]) obj2);
+            } else if (value instanceof char[]) {
+                if (otherValue instanceof char[]) {
+                    equal = Arrays.equals((char[]) value, (char[]) otherValue);
                 }
-            } else if (!(obj instanceof boolean[])) {
-                z = obj.equals(obj2);
-            } else if (obj2 instanceof boolean[]) {
-                z = Arrays.equals((boolean[]) obj, (boolean[]) obj2);
+            } else if (!(value instanceof boolean[])) {
+                equal = value.equals(otherValue);
+            } else if (otherValue instanceof boolean[]) {
+                equal = Arrays.equals((boolean[]) value, (boolean[]) otherValue);
             }
-            if (!z) {
+            if (!equal) {
                 return false;
             }
         }
     }
 
     public static final int bundleHashCode(Bundle bundle) {
-        int i2;
-        int i3 = 1;
-        for (String str : bundle.keySet()) {
-            Object obj = bundle.get(str);
-            if (obj instanceof Bundle) {
-                i2 = bundleHashCode((Bundle) obj);
-            } else if (obj instanceof Object[]) {
-                i2 = Arrays.deepHashCode((Object[]) obj);
-            } else if (obj instanceof byte[]) {
-                i2 = Arrays.hashCode((byte[]) obj);
-            } else if (obj instanceof short[]) {
-                i2 = Arrays.hashCode((short[]) obj);
-            } else if (obj instanceof int[]) {
-                i2 = Arrays.hashCode((int[]) obj);
-            } else if (obj instanceof long[]) {
-                i2 = Arrays.hashCode((long[]) obj);
-            } else if (obj instanceof float[]) {
-                i2 = Arrays.hashCode((float[]) obj);
-            } else if (obj instanceof double[]) {
-                i2 = Arrays.hashCode((double[]) obj);
-            } else if (obj instanceof char[]) {
-                i2 = Arrays.hashCode((char[]) obj);
-            } else if (obj instanceof boolean[]) {
-                i2 = Arrays.hashCode((boolean[]) obj);
-            } else if (obj != null) {
-                i2 = obj.hashCode();
+        int valueHash;
+        int hash = 1;
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            if (value instanceof Bundle) {
+                valueHash = bundleHashCode((Bundle) value);
+            } else if (value instanceof Object[]) {
+                valueHash = Arrays.deepHashCode((Object[]) value);
+            } else if (value instanceof byte[]) {
+                valueHash = Arrays.hashCode((byte[]) value);
+            } else if (value instanceof short[]) {
+                valueHash = Arrays.hashCode((short[]) value);
+            } else if (value instanceof int[]) {
+                valueHash = Arrays.hashCode((int[]) value);
+            } else if (value instanceof long[]) {
+                valueHash = Arrays.hashCode((long[]) value);
+            } else if (value instanceof float[]) {
+                valueHash = Arrays.hashCode((float[]) value);
+            } else if (value instanceof double[]) {
+                valueHash = Arrays.hashCode((double[]) value);
+            } else if (value instanceof char[]) {
+                valueHash = Arrays.hashCode((char[]) value);
+            } else if (value instanceof boolean[]) {
+                valueHash = Arrays.hashCode((boolean[]) value);
+            } else if (value != null) {
+                valueHash = value.hashCode();
             } else {
-                i2 = 0;
+                valueHash = 0;
             }
-            i3 = i2 + (i3 * 31);
+            hash = valueHash + (hash * 31);
         }
-        return i3;
+        return hash;
     }
 }
