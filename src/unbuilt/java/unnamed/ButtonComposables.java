@@ -135,8 +135,7 @@ public abstract class ButtonComposables {
                                                   int changed) {
         int dirty;
         composer.startRestartGroup(-532959117);
-        int i3 = changed & 6;
-        if (i3 == 0) {
+        if ((changed & 6) == 0) {
             dirty = changed | (true != composer.changedInstance(content) ? 2 : 4);
         } else {
             dirty = changed;
