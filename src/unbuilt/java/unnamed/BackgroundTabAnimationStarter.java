@@ -28,10 +28,10 @@ public final class BackgroundTabAnimationStarter implements Runnable {
     public final void run() {
         BackgroundTabController backgroundTabController = this.controller;
         Tab tab = this.tab;
-        boolean z = this.observeFade;
+        boolean fadeRequested = this.observeFade;
         byte b = this.animationType;
-        int i = this.startX;
-        int i2 = this.startY;
+        int fromX = this.startX;
+        int fromY = this.startY;
         // The pending runnable is cleared first, so the controller no longer treats this run as
         // outstanding.
         backgroundTabController.pendingRunnable = null;
@@ -47,7 +47,7 @@ public final class BackgroundTabAnimationStarter implements Runnable {
         backgroundTabController.deferredAction = null;
         // The fade cell is observed only when requested, for animation type 1, and with reduced
         // motion off.
-        boolean z2 = z && b == 1 && !backgroundTabController.config.reduceMotion;
+        boolean observeFadeCell = fadeRequested && b == 1 && !backgroundTabController.config.reduceMotion;
         TabSwitcherSource tabSwitcherSource = backgroundTabController.tabSwitcher;
         ResultSupplier resultSupplier = backgroundTabController.tabModel.tabSupplier;
         CardObserver cardObserver = backgroundTabController.incognitoCell;
@@ -93,12 +93,12 @@ public final class BackgroundTabAnimationStarter implements Runnable {
         tab.a0(closeObserver);
         cardObserver.addObserver(showPhase, 0);
         cardVisible.addObserver(showPhase, 0);
-        if (z2) {
+        if (observeFadeCell) {
             cardObserver2.addObserver(endPhase, 3);
         }
         NewBackgroundTabAnimationHostView hostView = backgroundTabController.hostView;
-        float f = i;
-        float f1 = i2;
+        float x0 = fromX;
+        float y0 = fromY;
         int[] iArr = new int[2];
         NewBackgroundTabFakeTabSwitcherButton button = hostView.V;
         int offsetX = hostView.d0;
@@ -140,39 +140,39 @@ public final class BackgroundTabAnimationStarter implements Runnable {
             fadeSet.playTogether(buttonSet, fadeOut);
             fadeSet.setDuration(150L);
         }
-        float f2 = iArr[0];
-        float f3 = iArr[1];
+        float x1 = iArr[0];
+        float y1 = iArr[1];
         // b0 flips which side of the target counts as backward.
-        boolean curveBackward = !(hostView.b0 ? f >= f2 : f <= f2);
+        boolean curveBackward = !(hostView.b0 ? x0 >= x1 : x0 <= x1);
         ImageView movingView = hostView.W;
         Path path = new Path();
         // An arc needs x and y both to differ; if either nearly matches, a straight line is used.
-        if (!FloatUtils.approximatelyEqual(f, f2) && !FloatUtils.approximatelyEqual(f1, f3)) {
+        if (!FloatUtils.approximatelyEqual(x0, x1) && !FloatUtils.approximatelyEqual(y0, y1)) {
             // Move along a quarter of an ellipse spanning the start and target points.
-            float abs = Math.abs(f - f2);
-            float abs1 = Math.abs(f1 - f3);
+            float radiusX = Math.abs(x0 - x1);
+            float radiusY = Math.abs(y0 - y1);
             float centerX;
             float centerY;
             // The ellipse centre is a corner of the box spanning both points: target x with start
             // y, or start x with target y.
-            if (curveBackward && (f > f2) == (f1 > f3) || !curveBackward && (f > f2) != (f1 > f3)) {
-                centerX = f2;
-                centerY = f1;
+            if (curveBackward && (x0 > x1) == (y0 > y1) || !curveBackward && (x0 > x1) != (y0 > y1)) {
+                centerX = x1;
+                centerY = y0;
             } else {
-                centerY = f3;
-                centerX = f;
+                centerY = y1;
+                centerX = x0;
             }
             boolean curveForward = !curveBackward;
             // The start angle of 0, 90, 180 or 270 puts the arc's start on the start point; the
             // sweep is -90 when curving backward, and the final true begins a new contour there.
-            path.arcTo(centerX - abs, centerY - abs1, centerX + abs, centerY + abs1,
-                    f > f2 && (curveForward ^ (f1 > f3)) ? 0
-                    : f1 > f3 && (curveForward ^ (f < f2)) ? 90
-                    : f < f2 && (curveForward ^ (f1 < f3)) ? 180 : 270,
+            path.arcTo(centerX - radiusX, centerY - radiusY, centerX + radiusX, centerY + radiusY,
+                    x0 > x1 && (curveForward ^ (y0 > y1)) ? 0
+                    : y0 > y1 && (curveForward ^ (x0 < x1)) ? 90
+                    : x0 < x1 && (curveForward ^ (y0 < y1)) ? 180 : 270,
                     curveBackward ? -90 : 90, true);
         } else {
-            path.moveTo(f, f1);
-            path.lineTo(f2, f3);
+            path.moveTo(x0, y0);
+            path.lineTo(x1, y1);
         }
         // X and Y move together along the path for 400 ms.
         Animator pathAnimator = ObjectAnimator.ofFloat(movingView, View.X, View.Y, path);
