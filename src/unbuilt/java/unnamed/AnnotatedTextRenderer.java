@@ -18,36 +18,36 @@ public final class AnnotatedTextRenderer {
 
     public static SortableItem clampRange(SortableItem item, wrs layoutResult) {
         LineBreakerState lineBreaker = layoutResult.b;
-        int i = lineBreaker.lineCount - 1;
-        lineBreaker.checkLineIndex(i);
+        int lastLine = lineBreaker.lineCount - 1;
+        lineBreaker.checkLineIndex(lastLine);
         ArrayList arrayList = lineBreaker.paragraphs;
-        LineRun lineRun = (LineRun) arrayList.get(BinarySearchUtil.findIndex(i, arrayList));
-        int i2 = i - lineRun.startLine;
+        LineRun lineRun = (LineRun) arrayList.get(BinarySearchUtil.findIndex(lastLine, arrayList));
+        int lineInParagraph = lastLine - lineRun.startLine;
         TextRunLayout textRunLayout = lineRun.layout;
-        int lineEnd = textRunLayout.lines.getLineEnd(i2) + lineRun.startOffset;
+        int lineEnd = textRunLayout.lines.getLineEnd(lineInParagraph) + lineRun.startOffset;
         if (item.start < lineEnd) {
             return SortableItem.copy(item, null, Math.min(item.end, lineEnd), 11);
         }
         return null;
     }
 
-    public final void rememberDerived(Object[] keys, Function1 block, ehb composer, int i) {
+    public final void rememberDerived(Object[] keys, Function1 block, ehb composer, int changed) {
         composer.Z(-2083052099);
-        int i2 =
-                i
+        int dirty =
+                changed
                         | (composer.h(block) ? 32 : 16)
-                        | ((i & 384) == 0 ? (composer.h(this) ? 256 : 128) : 0);
+                        | ((changed & 384) == 0 ? (composer.h(this) ? 256 : 128) : 0);
         int length = keys.length;
         composer.W(-358306546, length);
-        i2 |= composer.d(length) ? 4 : 0;
+        dirty |= composer.d(length) ? 4 : 0;
         for (int i3 = 0; i3 < length; i3++) {
-            i2 |= composer.h(keys[i3]) ? 4 : 0;
+            dirty |= composer.h(keys[i3]) ? 4 : 0;
         }
         composer.q(false);
-        if ((i2 & 4) == 0) {
-            i2 |= 2;
+        if ((dirty & 4) == 0) {
+            dirty |= 2;
         }
-        if (composer.P(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.P(dirty & 1, (dirty & 147) != 146)) {
             ArrayList arrayList = new ArrayList(2);
             arrayList.add(block);
             if (length > 0) {
@@ -55,10 +55,10 @@ public final class AnnotatedTextRenderer {
                 Collections.addAll(arrayList, keys);
             }
             Object[] allKeys = arrayList.toArray(new Object[arrayList.size()]);
-            boolean h = composer.h(this) | ((i2 & 48) == 32);
+            boolean invalid = composer.h(this) | ((dirty & 48) == 32);
             Object remembered = composer.M();
             Object empty = SharedObjectHolder.EMPTY;
-            if (h || remembered == empty) {
+            if (invalid || remembered == empty) {
                 DerivedStateLambda lambda = new DerivedStateLambda((byte) 1);
                 remembered = lambda;
                 lambda.target = this;
@@ -68,12 +68,12 @@ public final class AnnotatedTextRenderer {
             Function1 derived = (Function1) remembered;
             Object[] keysCopy = Arrays.copyOf(allKeys, allKeys.length);
             int length2 = keysCopy.length;
-            boolean d = composer.d(length2);
+            boolean keysChanged = composer.d(length2);
             for (int i4 = 0; i4 < length2; i4++) {
-                d |= composer.f(keysCopy[i4]);
+                keysChanged |= composer.f(keysCopy[i4]);
             }
             Object rememberedState = composer.M();
-            if (d || rememberedState == empty) {
+            if (keysChanged || rememberedState == empty) {
                 composer.h0(new KeyedState(derived));
             }
         } else {
@@ -85,15 +85,15 @@ public final class AnnotatedTextRenderer {
             invoker.owner = this;
             invoker.args = keys;
             invoker.block = block;
-            invoker.flags = (short) i;
+            invoker.flags = (short) changed;
             scope.updateBlock = invoker;
         }
     }
 
-    public final void renderSpans(int i, ehb composer) {
+    public final void renderSpans(int changedFlags, ehb composer) {
         composer.Z(1154651354);
-        int i2 = i | (composer.h(this) ? 4 : 2);
-        if (composer.P(i2 & 1, (i2 & 3) != 2)) {
+        int dirty = changedFlags | (composer.h(this) ? 4 : 2);
+        if (composer.P(dirty & 1, (dirty & 3) != 2)) {
             LinkHandler linkHandler = (LinkHandler) composer.j(TabStripTheme.localLinkHandler);
             SpannedText text = this.text;
             List ranges = text.getRanges(text.content.length());
@@ -185,7 +185,7 @@ public final class AnnotatedTextRenderer {
                                 keys,
                                 (Function1) rememberedCallback,
                                 composer,
-                                (i2 << 6) & 896);
+                                (dirty << 6) & 896);
                         composer.q(false);
                     }
                     composer.q(false);

@@ -16,21 +16,21 @@ public abstract class CenterSnapHelper extends SnapHelperBase {
      * there are no children. On a tie the earlier child wins.
      */
     public static View findCenterView(ListLayoutManager layoutManager, AxisHelper axisHelper) {
-        int y = layoutManager.getChildCount();
+        int childCount = layoutManager.getChildCount();
         View view = null;
-        if (y != 0) {
+        if (childCount != 0) {
             int startAfterPadding = axisHelper.getStartAfterPadding();
             int center = axisHelper.getTotalSpace() / 2 + startAfterPadding;
-            int i = Integer.MAX_VALUE;
-            for (int i2 = 0; i2 < y; i2++) {
-                View x = layoutManager.getChildAt(i2);
-                int start = axisHelper.getDecoratedStart(x);
+            int minDistance = Integer.MAX_VALUE;
+            for (int i2 = 0; i2 < childCount; i2++) {
+                View child = layoutManager.getChildAt(i2);
+                int start = axisHelper.getDecoratedStart(child);
                 // For example, padding 10 and total space 200 give center 110; a child at 80 with
                 // width 40 has center 100, so its distance is 10.
-                int abs = Math.abs(axisHelper.getDecoratedMeasurement(x) / 2 + start - center);
-                if (abs < i) {
-                    view = x;
-                    i = abs;
+                int distance = Math.abs(axisHelper.getDecoratedMeasurement(child) / 2 + start - center);
+                if (distance < minDistance) {
+                    view = child;
+                    minDistance = distance;
                 }
             }
         }
@@ -77,7 +77,7 @@ public abstract class CenterSnapHelper extends SnapHelperBase {
     }
 
     @Override
-    public int findTargetSnapPosition(ListLayoutManager layoutManager, int i, int i2) {
+    public int findTargetSnapPosition(ListLayoutManager layoutManager, int velocityX, int velocityY) {
         // -1 means there is no target. It is returned when there is no scroll vector source, the
         // list is empty, there is no snap view, the view has no position, the vector is null or
         // the offset is zero.
@@ -96,17 +96,17 @@ public abstract class CenterSnapHelper extends SnapHelperBase {
         if (position == -1) {
             return -1;
         }
-        int i3 = itemCount - 1;
+        int lastPosition = itemCount - 1;
         // The direction toward the last item sets the sign, and a negative component flips the
         // offset on that axis.
-        PointF a = ((ScrollVectorSource) layoutManager).computeScrollVectorForPosition(i3);
-        if (a == null) {
+        PointF vector = ((ScrollVectorSource) layoutManager).computeScrollVectorForPosition(lastPosition);
+        if (vector == null) {
             return -1;
         }
         int calculateSnapOffset;
         if (layoutManager.canScrollHorizontally()) {
-            calculateSnapOffset = calculateSnapOffset(layoutManager, getHorizontalHelper(layoutManager), i, 0);
-            if (a.x < 0.0f) {
+            calculateSnapOffset = calculateSnapOffset(layoutManager, getHorizontalHelper(layoutManager), velocityX, 0);
+            if (vector.x < 0.0f) {
                 calculateSnapOffset = -calculateSnapOffset;
             }
         } else {
@@ -114,8 +114,8 @@ public abstract class CenterSnapHelper extends SnapHelperBase {
         }
         int calculateSnapOffset2;
         if (layoutManager.canScrollVertically()) {
-            calculateSnapOffset2 = calculateSnapOffset(layoutManager, getVerticalHelper(layoutManager), 0, i2);
-            if (a.y < 0.0f) {
+            calculateSnapOffset2 = calculateSnapOffset(layoutManager, getVerticalHelper(layoutManager), 0, velocityY);
+            if (vector.y < 0.0f) {
                 calculateSnapOffset2 = -calculateSnapOffset2;
             }
         } else {
@@ -128,38 +128,38 @@ public abstract class CenterSnapHelper extends SnapHelperBase {
         if (calculateSnapOffset == 0) {
             return -1;
         }
-        int i4 = position + calculateSnapOffset;
-        if (i4 < 0) {
-            i4 = 0;
+        int targetPosition = position + calculateSnapOffset;
+        if (targetPosition < 0) {
+            targetPosition = 0;
         }
         // The target is clamped to the range 0 to itemCount - 1.
-        return i4 >= itemCount ? i3 : i4;
+        return targetPosition >= itemCount ? lastPosition : targetPosition;
     }
 
     /**
      * Turns the fling into a number of items: the larger distance component divided by the average
      * item size.
      */
-    public final int calculateSnapOffset(ListLayoutManager layoutManager, AxisHelper axisHelper, int i, int i2) {
-        int[] d = calculateScrollDistance(i, i2);
-        int y = layoutManager.getChildCount();
+    public final int calculateSnapOffset(ListLayoutManager layoutManager, AxisHelper axisHelper, int velocityX, int velocityY) {
+        int[] distances = calculateScrollDistance(velocityX, velocityY);
+        int childCount = layoutManager.getChildCount();
         // Falls back to 1 pixel per item when there are no children or the measured span is zero.
-        float f = 1.0f;
-        if (y != 0) {
+        float itemSize = 1.0f;
+        if (childCount != 0) {
             View firstView = null;
             int maxPosition = Integer.MIN_VALUE;
             int minPosition = Integer.MAX_VALUE;
             View lastView = null;
-            for (int i3 = 0; i3 < y; i3++) {
-                View x = layoutManager.getChildAt(i3);
-                int position = ListLayoutManager.getPosition(x);
+            for (int i3 = 0; i3 < childCount; i3++) {
+                View child = layoutManager.getChildAt(i3);
+                int position = ListLayoutManager.getPosition(child);
                 if (position != -1) {
                     if (position < minPosition) {
-                        firstView = x;
+                        firstView = child;
                         minPosition = position;
                     }
                     if (position > maxPosition) {
-                        lastView = x;
+                        lastView = child;
                         maxPosition = position;
                     }
                 }
@@ -170,13 +170,13 @@ public abstract class CenterSnapHelper extends SnapHelperBase {
                 if (max != 0) {
                     // The average is the span of the lowest- and highest-positioned children over
                     // their position count. For example, span 300 over positions 4 to 6 gives 100.
-                    f = (max * 1.0f) / ((maxPosition - minPosition) + 1);
+                    itemSize = (max * 1.0f) / ((maxPosition - minPosition) + 1);
                 }
             }
         }
         // A non-positive size yields 0 items. Rounding means a distance of 150 over a size of 100
         // counts as 2.
-        return !(f <= 0.0f) ? Math.round((Math.abs(d[0]) > Math.abs(d[1]) ? d[0] : d[1]) / f) : 0;
+        return !(itemSize <= 0.0f) ? Math.round((Math.abs(distances[0]) > Math.abs(distances[1]) ? distances[0] : distances[1]) / itemSize) : 0;
     }
 
     /**

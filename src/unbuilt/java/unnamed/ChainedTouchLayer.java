@@ -13,8 +13,8 @@ public final class ChainedTouchLayer extends ButtonFeedbackState {
     public boolean pendingTouch;
     public int type;
 
-    public ChainedTouchLayer(Context context, int i, float f, float f2, StringCallback3 stringCallback3, MoveTiming moveTiming, ContentPaddingUpdater contentPaddingUpdater, int i2, boolean z, ButtonFeedbackState overlay) {
-        super(context, false, i, null, f, f2, stringCallback3, moveTiming, contentPaddingUpdater, i2, 0, 0.0f, z);
+    public ChainedTouchLayer(Context context, int buttonKind, float maxWidth, float maxHeight, StringCallback3 stringCallback3, MoveTiming moveTiming, ContentPaddingUpdater contentPaddingUpdater, int primaryButtonId, boolean isFocusable, ButtonFeedbackState overlay) {
+        super(context, false, buttonKind, null, maxWidth, maxHeight, stringCallback3, moveTiming, contentPaddingUpdater, primaryButtonId, 0, 0.0f, isFocusable);
         this.overlay = overlay;
     }
 
@@ -28,12 +28,12 @@ public final class ChainedTouchLayer extends ButtonFeedbackState {
     }
 
     @Override
-    public final boolean hitTest(float f, float f2) {
+    public final boolean hitTest(float x, float y) {
         // A point on the overlay is never a hit for this layer.
-        if (this.overlay != null && this.overlay.hitTest(f, f2)) {
+        if (this.overlay != null && this.overlay.hitTest(x, y)) {
             return false;
         }
-        return super.hitTest(f, f2);
+        return super.hitTest(x, y);
     }
 
     @Override
@@ -58,29 +58,29 @@ public final class ChainedTouchLayer extends ButtonFeedbackState {
     }
 
     @Override
-    public final boolean onPressRelease(int i, float f, float f2) {
+    public final boolean onPressRelease(int windowInfo, float x, float y) {
         // Cleared on every release. It is set again only when the overlay handles this one.
         this.pendingTouch = false;
-        if (this.overlay != null && this.overlay.onPressRelease(i, f, f2)) {
+        if (this.overlay != null && this.overlay.onPressRelease(windowInfo, x, y)) {
             this.pendingTouch = true;
             return true;
         }
-        return super.onPressRelease(i, f, f2);
+        return super.onPressRelease(windowInfo, x, y);
     }
 
     @Override
-    public final boolean onLeave(float f, float f2) {
-        if (this.overlay != null && this.overlay.hitTest(f, f2)) {
-            return this.overlay.onLeave(f, f2);
+    public final boolean onLeave(float x, float y) {
+        if (this.overlay != null && this.overlay.hitTest(x, y)) {
+            return this.overlay.onLeave(x, y);
         }
-        return super.onLeave(f, f2);
+        return super.onLeave(x, y);
     }
 
     @Override
-    public final boolean onPressStart(int i, float f, float f2) {
-        if (this.overlay != null && this.overlay.onPressStart(i, f, f2)) {
+    public final boolean onPressStart(int windowInfo, float x, float y) {
+        if (this.overlay != null && this.overlay.onPressStart(windowInfo, x, y)) {
             return true;
         }
-        return super.onPressStart(i, f, f2);
+        return super.onPressStart(windowInfo, x, y);
     }
 }
