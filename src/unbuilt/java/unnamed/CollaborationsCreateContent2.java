@@ -67,7 +67,7 @@ public final class CollaborationsCreateContent2 implements ActionHandler3 {
             // Base horizontal padding is 20dp, or 26dp when uiConfig.U is true.
             float f = 20.0f + ((bool != null ? bool.booleanValue() : false) ? 6.0f : 0.0f) + 0.0f;
             WindowManager windowManager = (WindowManager) context2.getSystemService("window");
-            float f2 = context2.getResources().getDisplayMetrics().density;
+            float density = context2.getResources().getDisplayMetrics().density;
             PaddingValuesAbsolute calculatePadding;
             // Horizontal padding covers the side system bars, bottom padding the bottom bar.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -75,9 +75,9 @@ public final class CollaborationsCreateContent2 implements ActionHandler3 {
                         .getInsets(WindowInsets.Type.systemBars());
                 // Side padding is the larger side bar minus 8dp, clamped at zero. For a 24dp bar
                 // and a base of 20, horizontal padding is 20 + 16 = 36.
-                float bottom = ComposeComponentsKt.pxToDp(insets.bottom, f2);
+                float bottom = ComposeComponentsKt.pxToDp(insets.bottom, density);
                 DpValue minSide = DpValue.of(0.0f);
-                DpValue side = DpValue.of(ComposeComponentsKt.pxToDp(Math.max(insets.left, insets.right), f2) - 8.0f + 0.0f);
+                DpValue side = DpValue.of(ComposeComponentsKt.pxToDp(Math.max(insets.left, insets.right), density) - 8.0f + 0.0f);
                 float sidePadding = (minSide.compareTo(side) < 0 ? side : minSide).value;
                 float horizontal = f + sidePadding + 0.0f;
                 calculatePadding = new PaddingValuesAbsolute(horizontal, 0.0f, horizontal, 0.0f + bottom + 0.0f);
@@ -92,9 +92,9 @@ public final class CollaborationsCreateContent2 implements ActionHandler3 {
                     defaultDisplay.getSize(point);
                     defaultDisplay.getRealSize(point1);
                 }
-                float bottom = ComposeComponentsKt.pxToDp(Math.max(0, point1.y - point.y), f2);
+                float bottom = ComposeComponentsKt.pxToDp(Math.max(0, point1.y - point.y), density);
                 DpValue minSide = DpValue.of(0.0f);
-                DpValue side = DpValue.of(ComposeComponentsKt.pxToDp(Math.max(0, point1.x - point.x), f2) - 8.0f + 0.0f);
+                DpValue side = DpValue.of(ComposeComponentsKt.pxToDp(Math.max(0, point1.x - point.x), density) - 8.0f + 0.0f);
                 float sidePadding = (minSide.compareTo(side) < 0 ? side : minSide).value;
                 float horizontal = f + sidePadding + 0.0f;
                 calculatePadding = new PaddingValuesAbsolute(horizontal, 0.0f, horizontal, 0.0f + bottom + 0.0f);
@@ -121,7 +121,7 @@ public final class CollaborationsCreateContent2 implements ActionHandler3 {
             ComposeUtils.initialize(composer);
             ComposeUtils.updateIfChanged(ComposeConstants.firstLambda, composer, La);
             SpacerLayout.spacer(composer, ModifierUtils.height(modifier, 18.0f));
-            Object obj4 = SharedObjectHolder.sharedObject;
+            Object empty = SharedObjectHolder.sharedObject;
             if (permissionsGroupPreviewProvider != null) {
                 // Each branch opens a replace group with its own key, so Compose can tell which
                 // branch was composed last time.
@@ -132,7 +132,7 @@ public final class CollaborationsCreateContent2 implements ActionHandler3 {
                 // A remembered value equal to the shared sentinel means nothing is stored yet. The
                 // loader is rebuilt then, or when the flag or the provider changes.
                 Object M = composer.rememberedValue();
-                if (h || M == obj4) {
+                if (h || M == empty) {
                     M = new PageListLoader(booleanValue, permissionsGroupPreviewProvider, null);
                     composer.updateRememberedValue(M);
                 }
@@ -141,11 +141,11 @@ public final class CollaborationsCreateContent2 implements ActionHandler3 {
                 // in the state's indicator color instead.
                 if (list == null) {
                     composer.startReplaceGroup(1525667506);
-                    Modifier f3 = ModifierUtils.size(modifier, 80.0f);
+                    Modifier sizedModifier = ModifierUtils.size(modifier, 80.0f);
                     RowMeasurePolicy rowMeasurePolicy2 = RowLayouts.boxMeasurePolicy(Arrangement.CENTER, false);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext m2 = composer.currentContext();
-                    Modifier La2 = RememberHelper.materializeModifier(composer, f3);
+                    Modifier La2 = RememberHelper.materializeModifier(composer, sizedModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -186,7 +186,7 @@ public final class CollaborationsCreateContent2 implements ActionHandler3 {
             PermissionsGroupStringValues buildSummary = GroupSummaryFactory.buildSummary(null, null, null, null);
             Modifier g2 = PaddingModifiers.paddingWithDefaults(ModifierUtils.fillMaxWidth(modifier, 1.0f), 0.0f, 14.0f, 0.0f, 4.0f, 5);
             Object M2 = composer.rememberedValue();
-            if (M2 == obj4) {
+            if (M2 == empty) {
                 M2 = new FocusCallback((byte) 0);
                 composer.updateRememberedValue(M2);
             }
@@ -225,7 +225,7 @@ public final class CollaborationsCreateContent2 implements ActionHandler3 {
             Object M3 = composer.rememberedValue();
             // The callback is created once, bound to dismissState, and passed on as the initiated
             // action.
-            if (M3 == obj4) {
+            if (M3 == empty) {
                 ShowFlagCallback showFlagCallback = new ShowFlagCallback();
                 M3 = showFlagCallback;
                 showFlagCallback.flag = valueHolder72;
