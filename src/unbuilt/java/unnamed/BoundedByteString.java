@@ -24,30 +24,30 @@ public final class BoundedByteString extends BaseHolder {
 
     @Override
     public final boolean isEqualTo(AnyDetail anyDetail) {
-        boolean z;
-        boolean z2 = anyDetail instanceof ArrayBackedBytes;
+        boolean equal;
+        boolean arrayBacked = anyDetail instanceof ArrayBackedBytes;
         // Other kinds of byte string handle the comparison themselves, with this passed in.
-        if (!z2 && !(anyDetail instanceof BoundedByteString)) {
+        if (!arrayBacked && !(anyDetail instanceof BoundedByteString)) {
             return anyDetail.isEqualTo(this);
         }
-        int i = this.length;
-        if (i > anyDetail.size()) {
-            throw new IllegalArgumentException("Length too large: " + i + i);
-        } else if (i <= anyDetail.size()) {
-            int i2 = this.offset;
-            byte[] bArr = this.bytes;
-            if (z2) {
+        int count = this.length;
+        if (count > anyDetail.size()) {
+            throw new IllegalArgumentException("Length too large: " + count + count);
+        } else if (count <= anyDetail.size()) {
+            int start = this.offset;
+            byte[] data = this.bytes;
+            if (arrayBacked) {
                 // Compares this string's length bytes against the start of the other string.
-                z = AnyDetail.equalsRange(bArr, i2, ((ArrayBackedBytes) anyDetail).bytes, 0, i);
+                equal = AnyDetail.equalsRange(data, start, ((ArrayBackedBytes) anyDetail).bytes, 0, count);
             } else if (anyDetail instanceof BoundedByteString) {
                 BoundedByteString boundedByteString = (BoundedByteString) anyDetail;
-                z = AnyDetail.equalsRange(bArr, i2, boundedByteString.bytes, boundedByteString.offset, i);
+                equal = AnyDetail.equalsRange(data, start, boundedByteString.bytes, boundedByteString.offset, count);
             } else {
-                z = anyDetail.substring(i).equals(substring(i));
+                equal = anyDetail.substring(count).equals(substring(count));
             }
-            return z;
+            return equal;
         } else {
-            ErrorHelper.raise(StringConcatenator.format(i, anyDetail.size(), "Ran off end of other: 0, ", ", "));
+            ErrorHelper.raise(StringConcatenator.format(count, anyDetail.size(), "Ran off end of other: 0, ", ", "));
             return false;
         }
     }
@@ -58,15 +58,15 @@ public final class BoundedByteString extends BaseHolder {
     }
 
     @Override
-    public final int partialHash(int i, int i2) {
-        return ProtoUtil.hashBytes(i, this.offset, i2, this.bytes);
+    public final int partialHash(int hash, int count) {
+        return ProtoUtil.hashBytes(hash, this.offset, count, this.bytes);
     }
 
     @Override
-    public final BaseHolder substring(int i) {
-        // Returns a prefix of length i. For example, offset 5 and length 10 with i = 4 covers
-        // bytes[5..9). A length of 0 returns the shared EMPTY.
-        int checkRange = AnyDetail.checkRange(0, i, this.length);
+    public final BaseHolder substring(int prefixLength) {
+        // Returns a prefix of length prefixLength. For example, offset 5 and length 10 with
+        // prefixLength = 4 covers bytes[5..9). A length of 0 returns the shared EMPTY.
+        int checkRange = AnyDetail.checkRange(0, prefixLength, this.length);
         if (checkRange == 0) {
             return AnyDetail.EMPTY;
         }
@@ -89,11 +89,11 @@ public final class BoundedByteString extends BaseHolder {
         byteSink.write(this.offset, this.bytes, this.length);
     }
 
-    public BoundedByteString(int i, byte[] bArr, int i2) {
+    public BoundedByteString(int start, byte[] data, int count) {
         // Offset through offset + length must fit in the array before the fields are stored.
-        AnyDetail.checkRange(i, i + i2, bArr.length);
-        this.bytes = bArr;
-        this.offset = i;
-        this.length = i2;
+        AnyDetail.checkRange(start, start + count, data.length);
+        this.bytes = data;
+        this.offset = start;
+        this.length = count;
     }
 }

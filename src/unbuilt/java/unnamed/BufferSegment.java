@@ -15,11 +15,11 @@ public final class BufferSegment {
         this.shared = false;
     }
 
-    public BufferSegment(byte[] bArr, int i, int i2, boolean z) {
-        this.data = bArr;
-        this.pos = i;
-        this.limit = i2;
-        this.shared = z;
+    public BufferSegment(byte[] bytes, int start, int end, boolean isShared) {
+        this.data = bytes;
+        this.pos = start;
+        this.limit = end;
+        this.shared = isShared;
         this.owner = false;
     }
 
@@ -46,30 +46,30 @@ public final class BufferSegment {
         return new BufferSegment(this.data, this.pos, this.limit, true);
     }
 
-    public final void writeTo(BufferSegment bufferSegment, int i) {
-        byte[] bArr = bufferSegment.data;
-        if (bufferSegment.owner) {
-            int i2 = bufferSegment.limit;
-            int i3 = i2 + i;
-            if (i3 > 8192) {
-                if (bufferSegment.shared) {
+    public final void writeTo(BufferSegment sink, int byteCount) {
+        byte[] sinkData = sink.data;
+        if (sink.owner) {
+            int sinkLimit = sink.limit;
+            int newLimit = sinkLimit + byteCount;
+            if (newLimit > 8192) {
+                if (sink.shared) {
                     Assertions.invalidState();
                     return;
                 }
-                int i4 = bufferSegment.pos;
-                if (i3 - i4 > 8192) {
+                int sinkPos = sink.pos;
+                if (newLimit - sinkPos > 8192) {
                     Assertions.invalidState();
                     return;
                 }
                 // Compact the sink's unread bytes to the start of its array
-                CollectionUtilsArrays.copyInto(bArr, bArr, i4, i2);
-                i2 = bufferSegment.limit - bufferSegment.pos;
-                bufferSegment.limit = i2;
-                bufferSegment.pos = 0;
+                CollectionUtilsArrays.copyInto(sinkData, sinkData, sinkPos, sinkLimit);
+                sinkLimit = sink.limit - sink.pos;
+                sink.limit = sinkLimit;
+                sink.pos = 0;
             }
-            System.arraycopy(this.data, this.pos, bArr, i2, i);
-            bufferSegment.limit += i;
-            this.pos += i;
+            System.arraycopy(this.data, this.pos, sinkData, sinkLimit, byteCount);
+            sink.limit += byteCount;
+            this.pos += byteCount;
         } else {
             Assertions.fail("only owner can write");
         }

@@ -56,7 +56,7 @@ public final class BufferedSourceInputStream extends InputStream {
 	}
 
 	@Override
-	public final int read(byte[] bArr, int i, int i2) {
+	public final int read(byte[] target, int offset, int byteCount) {
 		RealBufferedSource realBufferedSource;
 		Buffer2 buffer2;
 		realBufferedSource = source;
@@ -64,11 +64,11 @@ public final class BufferedSourceInputStream extends InputStream {
 		if (!realBufferedSource.closed) {
 			// Bounds are checked before any refill, so bad arguments fail without touching the
 			// source.
-			SizeChecks.checkOffsetAndCount(bArr.length, i, i2);
+			SizeChecks.checkOffsetAndCount(target.length, offset, byteCount);
 			if (buffer2.size == 0 && realBufferedSource.source.read(buffer2, 8192L) == -1) {
 				return -1;
 			} else {
-				return buffer2.read(bArr, i, i2);
+				return buffer2.read(target, offset, byteCount);
 			}
 		} else {
 			Assertions.fail("closed");
@@ -85,28 +85,28 @@ public final class BufferedSourceInputStream extends InputStream {
 	public final long transferTo(OutputStream outputStream) throws IOException {
 		RealBufferedSource realBufferedSource;
 		Buffer2 buffer2;
-		long j;
+		long written;
 		realBufferedSource = source;
 		buffer2 = realBufferedSource.buffer;
 		if (!realBufferedSource.closed) {
-			j = 0;
+			written = 0;
 			// Loops until the buffer is empty and the underlying source is exhausted. The return
 			// value is the total number of bytes written.
 			while (buffer2.size != 0 || realBufferedSource.source.read(buffer2, 8192L) != -1) {
-				long j2 = buffer2.size;
-				j += j2;
-				SizeChecks.checkOffsetAndCount(j2, 0L, j2);
+				long remaining = buffer2.size;
+				written += remaining;
+				SizeChecks.checkOffsetAndCount(remaining, 0L, remaining);
 				BufferSegment bufferSegment = buffer2.head;
-				while (j2 > 0) {
-					int min = (int) Math.min(j2, bufferSegment.limit - bufferSegment.pos);
+				while (remaining > 0) {
+					int min = (int) Math.min(remaining, bufferSegment.limit - bufferSegment.pos);
 					outputStream.write(bufferSegment.data, bufferSegment.pos, min);
-					int i2 = bufferSegment.pos + min;
-					bufferSegment.pos = i2;
+					int newPos = bufferSegment.pos + min;
+					bufferSegment.pos = newPos;
 					buffer2.size -= min;
-					j2 -= min;
+					remaining -= min;
 					// A fully consumed segment is unlinked, head moves to the next one, and the
 					// old segment goes back to the pool.
-					if (i2 == bufferSegment.limit) {
+					if (newPos == bufferSegment.limit) {
 						BufferSegment remove = bufferSegment.remove();
 						buffer2.head = remove;
 						BufferPool2.recycle(bufferSegment);
@@ -114,7 +114,7 @@ public final class BufferedSourceInputStream extends InputStream {
 					}
 				}
 			}
-			return j;
+			return written;
 		} else {
 			Assertions.fail("closed");
 			return 0;
