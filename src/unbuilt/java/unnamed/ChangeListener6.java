@@ -43,22 +43,22 @@ public final class ChangeListener6 implements ItemUpdateListener {
     }
 
     @Override
-    public final void onUpdate(int i, int i2, int i3, boolean z) {
+    public final void onUpdate(int i, int i2, int measureSpec, boolean z) {
         byte b = this.mode;
         if (b != 0) {
             if (b == 1) {
-                updateMax(i, i2, i3, z);
+                updateMax(i, i2, measureSpec, z);
                 return;
             } else {
                 // The item's spec is stored only if it changed. The owner is marked dirty when it
                 // has no spec or its spec differs from the new one.
-                if (this.item.getMeasureSpec() != i3) {
+                if (this.item.getMeasureSpec() != measureSpec) {
                     RenderItem renderItem = this.item;
                     synchronized (renderItem) {
-                        renderItem.measureSpec = i3;
+                        renderItem.measureSpec = measureSpec;
                     }
-                    int i4 = this.owner.getMeasureSpec();
-                    if (i4 == -1 || this.item.getMeasureSpec() != i4) {
+                    int ownerSpec = this.owner.getMeasureSpec();
+                    if (ownerSpec == -1 || this.item.getMeasureSpec() != ownerSpec) {
                         synchronized (this.owner) {
                             this.owner.markDirty(i2);
                             this.owner.requestRemeasure();
@@ -80,7 +80,7 @@ public final class ChangeListener6 implements ItemUpdateListener {
             ComponentContext2 componentContext2 = this.owner.context;
             RenderItem renderItem2 = this.item;
             ImageSize imageSize2 = new ImageSize();
-            int i5 = 0;
+            int tallestHeight = 0;
             renderItem2.measure(componentContext2, 0, 0, imageSize2);
             // Every item's latest height is stored so that a shrink can fall back to the tallest
             // remaining one.
@@ -102,13 +102,13 @@ public final class ChangeListener6 implements ItemUpdateListener {
                         Integer value = (Integer) entry.getValue();
                         // Starting from 0 is fine: the map is never empty here, because this item
                         // was just put.
-                        if (i5 < value.intValue()) {
-                            i5 = value;
+                        if (tallestHeight < value.intValue()) {
+                            tallestHeight = value;
                         }
                     }
-                    if (i5 != this.owner.measuredSize.height) {
+                    if (tallestHeight != this.owner.measuredSize.height) {
                         ComponentTree2 componentTree24 = this.owner;
-                        componentTree24.measuredSize = new ImageSize(imageSize2.width, i5);
+                        componentTree24.measuredSize = new ImageSize(imageSize2.width, tallestHeight);
                         synchronized (componentTree24) {
                             componentTree24.requestRemeasure();
                         }

@@ -26,17 +26,17 @@ public final class CollectionUpdater implements mbb {
                             long j = jArr[i];
                             // Each metadata byte below 0x80 marks an occupied slot in this group of eight.
                             if (((~j << 7) & j & -9187201950435737472L) != -9187201950435737472L) {
-                                int i2 = 8 - ((~(i - length)) >>> 31);
-                                for (int i3 = 0; i3 < i2; i3++) {
+                                int slotCount = 8 - ((~(i - length)) >>> 31);
+                                for (int i3 = 0; i3 < slotCount; i3++) {
                                     if (((255 & j) < 128 ? 1 : 0) == 1) {
-                                        Object obj3 = objArr[(i << 3) + i3];
-                                        if (!isEmpty || !(obj3 instanceof TrackedStateObject) || ((TrackedStateObject) obj3).isReadIn(1)) {
-                                            sink.add(obj3);
+                                        Object element = objArr[(i << 3) + i3];
+                                        if (!isEmpty || !(element instanceof TrackedStateObject) || ((TrackedStateObject) element).isReadIn(1)) {
+                                            sink.add(element);
                                         }
                                     }
                                     j >>= 8;
                                 }
-                                if (i2 != 8) {
+                                if (slotCount != 8) {
                                     break;
                                 }
                             }
@@ -47,9 +47,9 @@ public final class CollectionUpdater implements mbb {
                         }
                     }
                 } else {
-                    for (Object obj4 : set) {
-                        if (!isEmpty || !(obj4 instanceof TrackedStateObject) || ((TrackedStateObject) obj4).isReadIn(1)) {
-                            sink.add(obj4);
+                    for (Object element : set) {
+                        if (!isEmpty || !(element instanceof TrackedStateObject) || ((TrackedStateObject) element).isReadIn(1)) {
+                            sink.add(element);
                         }
                     }
                 }
