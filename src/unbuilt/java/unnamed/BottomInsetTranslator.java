@@ -25,37 +25,37 @@ public final class BottomInsetTranslator extends AnimationCallback {
     public final void updateTranslation(Insets2 insets) {
         View view = this.anchorView;
         View view2 = this.contentView;
-        int i2 = insets.bottom;
+        int bottomInset = insets.bottom;
 
         float f = 0.0f;
         // With no bottom inset, any earlier shift is reset to zero.
-        if (i2 == 0) {
+        if (bottomInset == 0) {
             view2.setTranslationY(0.0f);
         } else {
-            int i3;
+            int anchorBottom;
             if (view != null) {
                 int[] iArr = new int[2];
                 view.getLocationInWindow(iArr);
                 // Anchor bottom in window coordinates, e.g. top 1500 plus height 200 gives 1700.
-                i3 = view.getHeight() + iArr[1];
+                anchorBottom = view.getHeight() + iArr[1];
             } else {
-                i3 = 0;
+                anchorBottom = 0;
             }
             WindowManager windowManager = this.windowManager;
-            int i4;
+            int limit;
             if (windowManager != null) {
                 // The limit is the window height minus the inset, e.g. 2400 - 900 = 1500. API 31
                 // and later read window metrics; older versions use the root view height.
-                i4 = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? windowManager.getCurrentWindowMetrics().getBounds().height()
-                        : view2.getRootView().getHeight()) - i2;
+                limit = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? windowManager.getCurrentWindowMetrics().getBounds().height()
+                        : view2.getRootView().getHeight()) - bottomInset;
             } else {
                 // Without a window manager the limit equals the anchor bottom, so the shift is
                 // zero.
-                i4 = i3;
+                limit = anchorBottom;
             }
             // Only shifts upward: anchor bottom 1700 against limit 1500 gives -200, and below the
             // limit the shift stays 0.
-            view2.setTranslationY(i3 >= i4 ? i4 - i3 : f);
+            view2.setTranslationY(anchorBottom >= limit ? limit - anchorBottom : f);
         }
     }
 }

@@ -6,22 +6,22 @@ import java.util.List;
 
 public abstract class CollectionItemInfoHelper {
     /**
-     * Places items in a grid of width i; i must be non-zero or the division throws. With z true,
-     * row is index % i and column is index / i; otherwise they swap. Example: i=3, index 7 gives
-     * row 1, column 2 when z is true.
+     * Places items in a grid of width gridSize; gridSize must be non-zero or the division throws.
+     * With columnMajor true, row is index % gridSize and column is index / gridSize; otherwise
+     * they swap. Example: gridSize=3, index 7 gives row 1, column 2 when columnMajor is true.
      */
-    public static void addItems(RendererHost rendererHost, List list, ProviderHolder2 providerHolder2, int i, boolean z) {
-        int i2 = -1;
+    public static void addItems(RendererHost rendererHost, List list, ProviderHolder2 providerHolder2, int gridSize, boolean columnMajor) {
+        int index = -1;
         for (BuiltMessage preserved : (List<BuiltMessage>) list) {
-            i2++;
-            int i3;
-            int i4;
-            if (z) {
-                i3 = i2 % i;
-                i4 = i2 / i;
+            index++;
+            int row;
+            int column;
+            if (columnMajor) {
+                row = index % gridSize;
+                column = index / gridSize;
             } else {
-                i3 = i2 / i;
-                i4 = i2 % i;
+                row = index / gridSize;
+                column = index % gridSize;
             }
             CollectionItemInfoAccessibilityWrapper wrapper = new CollectionItemInfoAccessibilityWrapper("CollectionItemInfoAccessibilityWrapper");
             CollectionItemInfoAccessibilityWrapperBuilder builder = new CollectionItemInfoAccessibilityWrapperBuilder(rendererHost, 0, 0, wrapper);
@@ -35,9 +35,9 @@ public abstract class CollectionItemInfoHelper {
             bitSet.clear();
             wrapper.content = preserved == null ? null : preserved.getContent();
             bitSet.set(1);
-            wrapper.row = i3;
+            wrapper.row = row;
             bitSet.set(2);
-            wrapper.column = i4;
+            wrapper.column = column;
             bitSet.set(0);
             ComponentBuilder4.checkRequiredProps(3, bitSet, builder.requiredPropNames);
             RenderInfoBuilder renderInfo = RenderInfos.create(rendererHost);

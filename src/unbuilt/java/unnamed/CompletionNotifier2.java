@@ -8,40 +8,40 @@ public final class CompletionNotifier2 {
     public SessionResponseCallback callback;
     public State state;
 
-    public final void notifyComplete(int i) {
+    public final void notifyComplete(int code) {
         if (!this.state.cancelled) {
             // Codes 0 and 2..7 pass through; any other code is reported as 1.
-            int i2 = 0;
-            switch (i) {
+            int result = 0;
+            switch (code) {
                 case 0:
-                    i2 = 0;
+                    result = 0;
                     break;
                 case 1:
                 // Code 8 is grouped with 1 on purpose.
                 case 8:
                 default:
-                    i2 = 1;
+                    result = 1;
                     break;
                 case 2:
-                    i2 = 2;
+                    result = 2;
                     break;
                 case 3:
-                    i2 = 3;
+                    result = 3;
                     break;
                 case 4:
-                    i2 = 4;
+                    result = 4;
                     break;
                 case 5:
-                    i2 = 5;
+                    result = 5;
                     break;
                 case 6:
-                    i2 = 6;
+                    result = 6;
                     break;
                 case 7:
-                    i2 = 7;
+                    result = 7;
                     break;
             }
-            this.callback.onComplete(i2);
+            this.callback.onComplete(result);
         }
     }
 
