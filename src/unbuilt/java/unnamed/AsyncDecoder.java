@@ -75,11 +75,11 @@ public abstract class AsyncDecoder implements ph7 {
     }
 
     @Override
-    public final void d(long j) {
+    public final void d(long startUs) {
         synchronized (this.lock) {
             int length = this.availableInputs.length;
             // Inputs timed before this start are still decoded, but their outputs are dropped.
-            this.playbackStartUs = j;
+            this.playbackStartUs = startUs;
         }
     }
 
@@ -137,9 +137,9 @@ public abstract class AsyncDecoder implements ph7 {
                 rh7 decoderInputBuffer2 = (rh7) this.queuedInputs.removeFirst();
                 decoderInputBuffer2.g();
                 rh7[] inputs2 = this.availableInputs;
-                int i2 = this.availableInputCount;
-                this.availableInputCount = i2 + 1;
-                inputs2[i2] = decoderInputBuffer2;
+                int index = this.availableInputCount;
+                this.availableInputCount = index + 1;
+                inputs2[index] = decoderInputBuffer2;
             }
             while (!this.decodedOutputs.isEmpty()) {
                 ((sh7) this.decodedOutputs.removeFirst()).h();
@@ -196,12 +196,12 @@ public abstract class AsyncDecoder implements ph7 {
             if (decoderInputBuffer.f(134217728)) {
                 decoderOutputBuffer.e(134217728);
             }
-            long j = decoderInputBuffer.Z;
+            long timeUs = decoderInputBuffer.Z;
             synchronized (this.lock) {
-                long j2 = this.playbackStartUs;
+                long startUs = this.playbackStartUs;
                 // Example: with the start at 1,000,000 us, a buffer at 500,000 us is decode-only
                 // and its output is released instead of queued.
-                if (j2 != -9223372036854775807L && j < j2) {
+                if (startUs != -9223372036854775807L && timeUs < startUs) {
                     decodeOnly = true;
                 }
             }
@@ -236,9 +236,9 @@ public abstract class AsyncDecoder implements ph7 {
             // not fail.
             decoderInputBuffer.g();
             rh7[] inputs = this.availableInputs;
-            int i2 = this.availableInputCount;
-            this.availableInputCount = i2 + 1;
-            inputs[i2] = decoderInputBuffer;
+            int index = this.availableInputCount;
+            this.availableInputCount = index + 1;
+            inputs[index] = decoderInputBuffer;
         }
         return true;
     }

@@ -52,12 +52,12 @@ public final class CompositeDisposable2 implements Disposable, DisposableCollect
 
     /**
      * 添加Disposable到集合（线程安全）
-     * @param d2 待添加的Disposable
+     * @param disposable 待添加的Disposable
      * @return 添加成功返回true
      */
     @Override
-    public final boolean add(Disposable d2) {
-        NullCheck.requireNonNull("d is null", d2);
+    public final boolean add(Disposable disposable) {
+        NullCheck.requireNonNull("d is null", disposable);
         // Double-checked flag: the unlocked read avoids locking after disposal, the locked read
         // catches a dispose that raced in between.
         if (!disposed) {
@@ -76,14 +76,14 @@ public final class CompositeDisposable2 implements Disposable, DisposableCollect
                         set = oh7;
                     }
                     
-                    oh7.add(d2);
+                    oh7.add(disposable);
                     return true;
                 }
             }
         }
         
         // 已释放时直接释放新增项
-        d2.dispose();
+        disposable.dispose();
         return false;
     }
 
@@ -98,8 +98,8 @@ public final class CompositeDisposable2 implements Disposable, DisposableCollect
     }
 
     @Override
-    public final boolean remove(Disposable d2) {
-        NullCheck.requireNonNull("Disposable item is null", d2);
+    public final boolean remove(Disposable disposable) {
+        NullCheck.requireNonNull("Disposable item is null", disposable);
         if (!disposed) {
             synchronized (this) {
                 if (!disposed) {
@@ -111,11 +111,11 @@ public final class CompositeDisposable2 implements Disposable, DisposableCollect
                         int mask = ohs.mask;
                         // Spread the hash, fold the high 16 bits into the low ones and mask to a
                         // slot; this must pick the same slot as on insert.
-                        int hash = d2.hashCode() * -1640531527;
+                        int hash = disposable.hashCode() * -1640531527;
                         int index = (hash ^ hash >>> 16) & mask;
                         Object entry = table[index];
                         if (entry != null) {
-                            if (!entry.equals(d2)) {
+                            if (!entry.equals(disposable)) {
                                 Object next;
                                 do {
                                     // Linear probing: step to the next slot, wrapping through the
@@ -125,7 +125,7 @@ public final class CompositeDisposable2 implements Disposable, DisposableCollect
                                     if (next == null) {
                                         return false;
                                     }
-                                } while (!next.equals(d2));
+                                } while (!next.equals(disposable));
                             }
                             ohs.shiftDown(index, mask, table);
                             return true;
