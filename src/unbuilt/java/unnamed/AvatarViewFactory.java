@@ -216,14 +216,14 @@ public final class AvatarViewFactory implements Function1 {
                     StopwatchImpl stopwatch = new StopwatchImpl();
                     stopwatch.f();
                     Sink sink2 = (Sink) stateholder2.get();
-                    int l11 = holder.sizePx;
+                    int sizePx = holder.sizePx;
                     SinkCallback callback = new SinkCallback();
                     callback.imageUrl = imageUrl;
                     callback.contentDescription = contentDescription;
                     callback.name = name;
                     callback.stopwatch = stopwatch;
                     callback.holder = holder;
-                    sink2.load(imageUrl, l11, l11, callback);
+                    sink2.load(imageUrl, sizePx, sizePx, callback);
                 } else {
                     Object staticUri;
                     if (UrlUtils.isSupported(imageUrl)) {

@@ -42,10 +42,10 @@ public final class BorderElement extends neh {
     @Override
     public final void g(jeh baseNode) {
         sb3 borderModifierNode = (sb3) baseNode;
-        float f = borderModifierNode.k0;
-        float f2 = this.width;
-        if (!jk8.c(f, f2)) {
-            borderModifierNode.k0 = f2;
+        float oldWidth = borderModifierNode.k0;
+        float newWidth = this.width;
+        if (!jk8.c(oldWidth, newWidth)) {
+            borderModifierNode.k0 = newWidth;
             hn8.a(borderModifierNode);
         }
         n1q brush = borderModifierNode.l0;

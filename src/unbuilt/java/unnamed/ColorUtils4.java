@@ -18,26 +18,26 @@ public abstract class ColorUtils4 {
      * blended alpha, so a transparent end adds no color. When both alphas are 0 the division gives
      * NaN, and Math.round turns that into a channel of 0.
      */
-    public static int blendColors(int i, int i2, float f) {
-        int alpha = Color.alpha(i);
-        int alpha2 = Color.alpha(i2);
-        float lerp = MathUtils2.lerp(alpha, alpha2, f);
-        return Color.argb(Math.round(lerp), Math.round(MathUtils2.lerp(Color.red(i) * alpha, Color.red(i2) * alpha2, f) / lerp), Math.round(MathUtils2.lerp(Color.green(i) * alpha, Color.green(i2) * alpha2, f) / lerp), Math.round(MathUtils2.lerp(Color.blue(i) * alpha, Color.blue(i2) * alpha2, f) / lerp));
+    public static int blendColors(int startColor, int endColor, float fraction) {
+        int alpha = Color.alpha(startColor);
+        int alpha2 = Color.alpha(endColor);
+        float lerp = MathUtils2.lerp(alpha, alpha2, fraction);
+        return Color.argb(Math.round(lerp), Math.round(MathUtils2.lerp(Color.red(startColor) * alpha, Color.red(endColor) * alpha2, fraction) / lerp), Math.round(MathUtils2.lerp(Color.green(startColor) * alpha, Color.green(endColor) * alpha2, fraction) / lerp), Math.round(MathUtils2.lerp(Color.blue(startColor) * alpha, Color.blue(endColor) * alpha2, fraction) / lerp));
     }
 
-    public static int blendRgb(int i, int i2, float f) {
-        return Color.rgb(Math.round(MathUtils2.lerp(Color.red(i), Color.red(i2), f)), Math.round(MathUtils2.lerp(Color.green(i), Color.green(i2), f)), Math.round(MathUtils2.lerp(Color.blue(i), Color.blue(i2), f)));
+    public static int blendRgb(int startColor, int endColor, float fraction) {
+        return Color.rgb(Math.round(MathUtils2.lerp(Color.red(startColor), Color.red(endColor), fraction)), Math.round(MathUtils2.lerp(Color.green(startColor), Color.green(endColor), fraction)), Math.round(MathUtils2.lerp(Color.blue(startColor), Color.blue(endColor), fraction)));
     }
 
-    public static int withAlpha(int i, float f) {
+    public static int withAlpha(int color, float alpha) {
         // Truncates rather than rounds: 0.5 gives alpha 127, 1.0 gives 255.
-        return ColorUtils5.withAlpha(i, (int) (f * 255.0f));
+        return ColorUtils5.withAlpha(color, (int) (alpha * 255.0f));
     }
 
-    public static int blendOverlay(int i, int i2, float f) {
+    public static int blendOverlay(int baseColor, int overlayColor, float fraction) {
         // The overlay is made opaque and its own alpha scales the fraction instead. Overlay alpha
-        // 128 with f = 1 blends about half way.
-        return blendRgb(i, i2 | -16777216, (Color.alpha(i2) / 255.0f) * f);
+        // 128 with fraction = 1 blends about half way.
+        return blendRgb(baseColor, overlayColor | -16777216, (Color.alpha(overlayColor) / 255.0f) * fraction);
     }
 
     public static float getLightness(int i) {

@@ -13,7 +13,7 @@ public final class ComposableLambda3 implements TwoArgLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i2;
+        int changedFlags;
         TextStyleSpec textStyle;
         TwoArgLambda function2;
         if (this.kind != (byte) 0) {
@@ -21,8 +21,8 @@ public final class ComposableLambda3 implements TwoArgLambda {
                 UiModifier modifier = (UiModifier) this.argument;
                 TwoArgLambda function22 = this.content;
                 UiComposer composer = (UiComposer) obj;
-                i2 = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                changedFlags = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     String stringResource = ComposeResources.stringResource(2132020201, composer);
                     UiModifier sizeIn = ModifierUtils.sizeIn(modifier, 280.0f, 0.0f, 560.0f, 10);
                     boolean changed = composer.changed(stringResource);
@@ -62,8 +62,8 @@ public final class ComposableLambda3 implements TwoArgLambda {
                 textStyle = (TextStyleSpec) this.argument;
                 function2 = this.content;
                 UiComposer composer2 = (UiComposer) obj;
-                i2 = ((Integer) obj2).intValue();
-                if (!composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                changedFlags = ((Integer) obj2).intValue();
+                if (!composer2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     composer2.skipCurrentGroup();
                 } else {
                     ContextEntry[] contextEntryArr = new ContextEntry[]{ContentColorLocal.LOCAL.provides(ColorConverter2.toColor(DurationProvider.get(25, composer2))), TextStyleLocal.LOCAL.provides(textStyle)};
@@ -76,8 +76,8 @@ public final class ComposableLambda3 implements TwoArgLambda {
             textStyle = (TextStyleSpec) this.argument;
             function2 = this.content;
             UiComposer composer3 = (UiComposer) obj;
-            i2 = ((Integer) obj2).intValue();
-            if (!composer3.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            changedFlags = ((Integer) obj2).intValue();
+            if (!composer3.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                 composer3.skipCurrentGroup();
             } else {
                 ContextEntry[] contextEntryArr2 = new ContextEntry[]{ContentColorLocal.LOCAL.provides(ColorConverter2.toColor(DurationProvider.get(25, composer3))), TextStyleLocal.LOCAL.provides(textStyle)};

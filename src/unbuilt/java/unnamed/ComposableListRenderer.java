@@ -48,7 +48,7 @@ public final class ComposableListRenderer implements ActionHandler3 {
             }
             default: {
                 ListEntry entry = (ListEntry) content;
-                boolean z2 = this.animate;
+                boolean shouldAnimate = this.animate;
                 ValueHolder7 modifier2 = this.modifier;
                 ItemModifier itemModifier = (ItemModifier) obj;
                 ComposerHandle composer = (ComposerHandle) obj2;
@@ -76,7 +76,7 @@ public final class ComposableListRenderer implements ActionHandler3 {
                         composer.updateRememberedValue(remembered);
                     }
                     // The row receives the inverse of animate.
-                    ItemRow.render(composableLambda, ComposeHelper.wrapModifier(itemModifier, (Supplier2) remembered), null, !z2, null, null, composer, 6, 476);
+                    ItemRow.render(composableLambda, ComposeHelper.wrapModifier(itemModifier, (Supplier2) remembered), null, !shouldAnimate, null, null, composer, 6, 476);
                     break;
                 } else {
                     composer.skipToGroupEnd();
