@@ -67,36 +67,36 @@ public final class AccountProtoBuilder extends MessageBuilder6 implements LiteMe
         settingsMessage.endTime = j;
     }
 
-    public final void setRole(int i) {
+    public final void setRole(int role) {
         copyOnWrite();
         SettingsMessage settingsMessage = (SettingsMessage) this.instance;
         settingsMessage.getClass();
         // Maps role values 1..5 to stored values 0..4.
-        int i2 = 1;
-        if (i != 1) {
-            int i3 = 2;
-            if (i != 2) {
-                i2 = 3;
-                if (i != 3) {
-                    i3 = 4;
-                    if (i != 4) {
+        int storedValue = 1;
+        if (role != 1) {
+            int nextValue = 2;
+            if (role != 2) {
+                storedValue = 3;
+                if (role != 3) {
+                    nextValue = 4;
+                    if (role != 4) {
                         // Any value outside 1..5 throws a NullPointerException through throw null.
                         // Count and its presence bit are then left unchanged.
-                        if (i != 5) {
+                        if (role != 5) {
                             throw null;
                         }
-                        i2 = i3;
+                        storedValue = nextValue;
                     }
                 } else {
-                    i2 = i3;
+                    storedValue = nextValue;
                 }
             }
         } else {
-            i2 = 0;
+            storedValue = 0;
         }
         // Count and bit 8 are written only after the mapping succeeds, so a rejected role never
         // marks the field present.
-        settingsMessage.count = i2;
+        settingsMessage.count = storedValue;
         settingsMessage.bitField0 |= 8;
     }
 
