@@ -27,24 +27,7 @@ public final class CreateFunctionImpl
     {
         Composer composer = (Composer)obj;
         ((Integer)obj1).intValue();
-        obj = source;
-        obj1 = sourceSpec;
-        long l = timeA;
-        long l1 = timeB;
-        long l2 = timeC;
-        long l3 = timeD;
-        Function2 function2 = inner;
-        eus textstyle = outer;
-        eus textstyle1 = outerProgress;
-        Supplier2 supplier2 = flags;
-        lt2 alignment = pending;
-        Function2 function21 = onFinish;
-        Function2 function22 = onCancel;
-        float f = fraction;
-        naj paddingvalues = color;
-        int i = BitSpreader.updateFlags(flags1 | 1);
-        int j = BitSpreader.updateFlags(flags2);
-        ComposeContent.content(((keh) (obj)), ((ContentSpec) (obj1)), l, l1, l2, l3, function2, textstyle, textstyle1, supplier2, alignment, function21, function22, f, paddingvalues, composer, i, j);
+        ComposeContent.content(source, sourceSpec, timeA, timeB, timeC, timeD, inner, outer, outerProgress, flags, pending, onFinish, onCancel, fraction, color, composer, BitSpreader.updateFlags(flags1 | 1), BitSpreader.updateFlags(flags2));
         return UnitValue.INSTANCE;
     }
 }
