@@ -22,22 +22,22 @@ public final class AnchoredDragLayoutBlock implements Function1 {
             ChunkUtils chunkUtils = (ChunkUtils) obj;
             boolean lookingAheadForOffset = delegateBlock.isLookingAhead();
             FlingScaleInfo flingScaleInfo = node.anchoredState;
-            float f;
+            float offset;
             if (lookingAheadForOffset) {
-                f = flingScaleInfo.getAnchors().positionOf(node.anchoredState.targetValueState.getValue());
+                offset = flingScaleInfo.getAnchors().positionOf(node.anchoredState.targetValueState.getValue());
             } else {
-                f = flingScaleInfo.offsetState.currentValue();
+                offset = flingScaleInfo.offsetState.currentValue();
             }
             boolean isLookingAhead = delegateBlock.isLookingAhead();
-            if (!Float.isNaN(f)) {
-                float f2 = 0.0f;
-                float f3 = (NodeOwnerLookup.requireNode(node).layoutDirection != bse.Rtl || node.orientation != 2) ? 1.0f : -1.0f;
-                float f4 = node.orientation == 2 ? f3 * f : 0.0f;
+            if (!Float.isNaN(offset)) {
+                float y = 0.0f;
+                float direction = (NodeOwnerLookup.requireNode(node).layoutDirection != bse.Rtl || node.orientation != 2) ? 1.0f : -1.0f;
+                float x = node.orientation == 2 ? direction * offset : 0.0f;
                 if (node.orientation == 1) {
-                    f2 = f;
+                    y = offset;
                 }
                 chunkUtils.placementActive = true;
-                ChunkUtils.placeAt(chunkUtils, placeable2, d8g.b(f4), d8g.b(f2));
+                ChunkUtils.placeAt(chunkUtils, placeable2, d8g.b(x), d8g.b(y));
                 chunkUtils.placementActive = false;
                 return UnitValue.INSTANCE;
             }

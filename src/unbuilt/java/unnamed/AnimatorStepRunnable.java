@@ -34,19 +34,19 @@ public final class AnimatorStepRunnable implements Runnable {
           int right = move.bottom;
           int bottom = move.right;
           View rowView = view.itemView;
-          int i2 = right - left;
-          int i3 = bottom - top;
-          if (i2 != 0) {
+          int deltaX = right - left;
+          int deltaY = bottom - top;
+          if (deltaX != 0) {
             rowView.animate().translationX(0.0f);
           }
-          if (i3 != 0) {
+          if (deltaY != 0) {
             rowView.animate().translationY(0.0f);
           }
           ViewPropertyAnimator animate = rowView.animate();
           itemAnimatorImpl.movingHolders.add(view);
           animate
               .setDuration(itemAnimatorImpl.moveDuration)
-              .setListener(new ViewAnimationListener3(itemAnimatorImpl, view, i2, rowView, i3, animate))
+              .setListener(new ViewAnimationListener3(itemAnimatorImpl, view, deltaX, rowView, deltaY, animate))
               .start();
         }
         arrayList.clear();

@@ -26,18 +26,18 @@ public abstract class Checks {
         int length = "expected a non-null reference".length();
         int length2 = objArr.length;
         StringBuilder sb = new StringBuilder(length + (length2 << 4));
-        int i3 = 0;
+        int searchFrom = 0;
         while (i < length2) {
-            int iIndexOf = string.indexOf("%s", i3);
-            if (iIndexOf == -1) {
+            int placeholderAt = string.indexOf("%s", searchFrom);
+            if (placeholderAt == -1) {
                 break;
             }
-            sb.append(string, i3, iIndexOf);
+            sb.append(string, searchFrom, placeholderAt);
             sb.append(LenientStrings.toStringSafely(objArr[i]));
-            i3 = iIndexOf + 2;
+            searchFrom = placeholderAt + 2;
             i++;
         }
-        sb.append(string, i3, string.length());
+        sb.append(string, searchFrom, string.length());
         if (i < length2) {
             String str = " [";
             while (i < length2) {

@@ -297,11 +297,11 @@ public abstract class ColorPacking {
         long converted = Color.convert(start, Color.getColorSpace(stop));
         float stopAlpha = Color.getAlpha(stop);
         float startAlpha = Color.getAlpha(converted);
-        float f = 1.0f - startAlpha;
-        float f3 = stopAlpha * f + startAlpha;
-        float f2 = f3 == 0.0f ? 0.0f : (Color.getRed(converted) * startAlpha + Color.getRed(stop) * stopAlpha * f) / f3;
-        float fG = f3 == 0.0f ? 0.0f : (Color.getGreen(converted) * startAlpha + Color.getGreen(stop) * stopAlpha * f) / f3;
-        float fE = f3 != 0.0f ? (Color.getBlue(converted) * startAlpha + Color.getBlue(stop) * stopAlpha * f) / f3 : 0.0f;
-        return packInColorSpaceFast(f2, fG, fE, f3, Color.getColorSpace(stop));
+        float startTransparency = 1.0f - startAlpha;
+        float alpha = stopAlpha * startTransparency + startAlpha;
+        float red = alpha == 0.0f ? 0.0f : (Color.getRed(converted) * startAlpha + Color.getRed(stop) * stopAlpha * startTransparency) / alpha;
+        float green = alpha == 0.0f ? 0.0f : (Color.getGreen(converted) * startAlpha + Color.getGreen(stop) * stopAlpha * startTransparency) / alpha;
+        float blue = alpha != 0.0f ? (Color.getBlue(converted) * startAlpha + Color.getBlue(stop) * stopAlpha * startTransparency) / alpha : 0.0f;
+        return packInColorSpaceFast(red, green, blue, alpha, Color.getColorSpace(stop));
     }
 }

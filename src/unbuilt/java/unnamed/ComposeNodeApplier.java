@@ -18,13 +18,13 @@ public final class ComposeNodeApplier implements s21 {
     }
 
     @Override
-    public final void a(int i, int i2, int i3) {
-        ((Node) this.current).move(i, i2, i3);
+    public final void a(int from, int to, int count) {
+        ((Node) this.current).move(from, to, count);
     }
 
     @Override
-    public final void b(int i, int i2) {
-        ((Node) this.current).removeAt(i, i2);
+    public final void b(int index, int count) {
+        ((Node) this.current).removeAt(index, count);
     }
 
     @Override

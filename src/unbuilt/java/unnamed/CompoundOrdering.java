@@ -12,19 +12,19 @@ public final class CompoundOrdering extends ComparatorBase implements Serializab
 	 * e.g. [byLength, byName] compares names only for equal lengths.
 	 */
 	@Override
-	public final int compare(Object obj, Object obj2) {
-		int i = 0;
-		int i2 = 0;
+	public final int compare(Object first, Object second) {
+		int result = 0;
+		int index = 0;
 		while (true) {
 			Comparator[] comparatorArr = this.comparators;
-			if (i2 >= comparatorArr.length) {
-				return i;
+			if (index >= comparatorArr.length) {
+				return result;
 			}
-			i = comparatorArr[i2].compare(obj, obj2);
-			if (i != 0) {
-				return i;
+			result = comparatorArr[index].compare(first, second);
+			if (result != 0) {
+				return result;
 			}
-			i2++;
+			index++;
 		}
 	}
 
