@@ -31,15 +31,15 @@ public final class BackgroundCollectionCallback implements Callback {
             if (list2 != null && list2.size() != 0) {
                 // Handles at most two images not yet in seen, scanning past seen ones. With five
                 // images and the first two seen, the third and fourth are handled.
-                int i = Math.min(2, list2.size());
-                int i2 = 0;
-                int i3 = 0;
-                while (i2 < i && i3 < list2.size()) {
-                    CollectionImage collectionImage = (CollectionImage) list2.get(i3);
-                    i3++;
+                int limit = Math.min(2, list2.size());
+                int handledCount = 0;
+                int index = 0;
+                while (handledCount < limit && index < list2.size()) {
+                    CollectionImage collectionImage = (CollectionImage) list2.get(index);
+                    index++;
                     // Images already in seen are skipped and do not count toward the two.
                     if (!sheetState.seen.contains(collectionImage.b)) {
-                        i2++;
+                        handledCount++;
                         GURL gurl = collectionImage.b;
                         String str = collectionImage.a;
                         List list3 = collectionImage.d;

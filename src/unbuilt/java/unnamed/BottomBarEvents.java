@@ -3,17 +3,17 @@ package unnamed;
 public abstract class
 BottomBarEvents {
     public static void recordOnboardingEvent(
-            int arg0, String arg1) {
+            int event, String name) {
         String builder = "Android.BottomBar.Education.Onboarding."
-                + arg1
+                + name
                 + ".Event";
 
-        HistogramRecorder.record(arg0, 8, builder);
+        HistogramRecorder.record(event, 8, builder);
     }
     public static void recordIphEvent(
-            int arg0, String arg1) {
-        String builder = "Android.BottomBar.IPH." + arg1 + ".Event";
+            int event, String name) {
+        String builder = "Android.BottomBar.IPH." + name + ".Event";
 
-        HistogramRecorder.record(arg0, 3, builder);
+        HistogramRecorder.record(event, 3, builder);
     }
 }

@@ -116,9 +116,9 @@ public final class CoBrowseSheet {
                         this.component.setStatus(i);
                     }
                     // A negative progress means there is none to forward.
-                    int i2 = this.progress;
-                    if (i2 >= 0) {
-                        this.component.setProgress(i2);
+                    int currentProgress = this.progress;
+                    if (currentProgress >= 0) {
+                        this.component.setProgress(currentProgress);
                     }
                 }
             }
@@ -227,7 +227,7 @@ public final class CoBrowseSheet {
 
     /** Resizes the web contents to the container size; returns whether the size differed. */
     public final boolean updateSize(boolean force) {
-        boolean z2 = this.isSideSheet;
+        boolean sideSheet = this.isSideSheet;
         FrameLayout frameLayout = this.container;
         WindowAndroid windowAndroid = this.windowAndroid;
         Context context = this.context;
@@ -241,7 +241,7 @@ public final class CoBrowseSheet {
                     int measuredWidth = frameLayout.getMeasuredWidth();
                     int measuredHeight = frameLayout.getMeasuredHeight();
                     boolean sizeChanged = true;
-                    if (z2) {
+                    if (sideSheet) {
                         // An unmeasured side sheet falls back to 412 dp wide, for example 1236 px
                         // at density 3.
                         if (measuredWidth == 0) {
@@ -295,7 +295,7 @@ public final class CoBrowseSheet {
                     WebContents webContents2 = this.webContents;
                     // A side sheet resizes even with a zero dimension. Otherwise both dimensions
                     // must be non-zero.
-                    if (webContents2 != null && !webContents2.isDestroyed() && (z2 || (measuredWidth != 0 && measuredHeight != 0))) {
+                    if (webContents2 != null && !webContents2.isDestroyed() && (sideSheet || (measuredWidth != 0 && measuredHeight != 0))) {
                         int c = DimensionUtils.dpToPx(context, this.webContents.b());
                         int b2 = DimensionUtils.dpToPxForMetrics(this.webContents.c(), context.getResources().getDisplayMetrics());
                         // Differences of up to 2 px in both axes count as unchanged, to tolerate

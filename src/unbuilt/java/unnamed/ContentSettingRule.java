@@ -17,33 +17,33 @@ public final class ContentSettingRule implements Serializable {
     public final Integer expiration;
     public final boolean embargoed;
 
-    public ContentSettingRule(int i, String str, String str2, int i2, int i3, Integer num, boolean z) {
-        this.type = i;
-        this.origin = str;
-        this.pattern = str2;
-        this.setting = i2;
-        this.source = i3;
-        this.expiration = num;
-        this.embargoed = z;
+    public ContentSettingRule(int ruleType, String ruleOrigin, String rulePattern, int ruleSetting, int ruleSource, Integer ruleExpiration, boolean isEmbargoed) {
+        this.type = ruleType;
+        this.origin = ruleOrigin;
+        this.pattern = rulePattern;
+        this.setting = ruleSetting;
+        this.source = ruleSource;
+        this.expiration = ruleExpiration;
+        this.embargoed = isEmbargoed;
     }
 
     /**
      * Updates the local value before writing it through the bridge.
      */
-    public final void setSetting(BrowserContextHandle browserContextHandle, int i) {
-        this.setting = i;
+    public final void setSetting(BrowserContextHandle browserContextHandle, int newSetting) {
+        this.setting = newSetting;
         String str = this.pattern;
         // A null pattern is sent as the wildcard "*".
         if (str == null) {
             str = "*";
         }
-        WebsitePreferenceBridge.b(browserContextHandle, this.type, this.origin, str, i);
+        WebsitePreferenceBridge.b(browserContextHandle, this.type, this.origin, str, newSetting);
     }
 
     /**
      * Uses a wildcard pattern, source 14, no expiration, and no embargo.
      */
-    public ContentSettingRule(int i, int i2, String str) {
-        this(i, str, "*", i2, 14, null, false);
+    public ContentSettingRule(int ruleType, int ruleSetting, String ruleOrigin) {
+        this(ruleType, ruleOrigin, "*", ruleSetting, 14, null, false);
     }
 }
