@@ -33,12 +33,12 @@ public abstract class AndroidCompat {
         return bundle.getParcelableArrayList("cached_deep_link_path", SettingsIndexData$Entry.class);
     }
 
-    public static void addRequiredPermissions(SetSchemaRequest.Builder builder, String str, Set set) {
-        builder.addRequiredPermissionsForSchemaTypeVisibility(str, set);
+    public static void addRequiredPermissions(SetSchemaRequest.Builder builder, String schemaType, Set permissions) {
+        builder.addRequiredPermissionsForSchemaTypeVisibility(schemaType, permissions);
     }
 
-    public static void setSurfacePosition(SurfaceControl.Transaction transaction, SurfaceControl surfaceControl, float f, float f2) {
-        transaction.setPosition(surfaceControl, f, f2);
+    public static void setSurfacePosition(SurfaceControl.Transaction transaction, SurfaceControl surfaceControl, float x, float y) {
+        transaction.setPosition(surfaceControl, x, y);
     }
 
     public static void addCommitListener(SurfaceControl.Transaction transaction, Executor executor, SurfaceControl.TransactionCommittedListener transactionCommittedListener) {
@@ -66,8 +66,8 @@ public abstract class AndroidCompat {
     /**
      * Makes the same call as setSurfacePosition.
      */
-    public static void setSurfacePositionCompat(SurfaceControl.Transaction transaction, SurfaceControl surfaceControl, float f, float f2) {
-        transaction.setPosition(surfaceControl, f, f2);
+    public static void setSurfacePositionCompat(SurfaceControl.Transaction transaction, SurfaceControl surfaceControl, float x, float y) {
+        transaction.setPosition(surfaceControl, x, y);
     }
 
     public static void registerDefaultBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback onBackInvokedCallback) {

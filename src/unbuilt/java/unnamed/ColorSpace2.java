@@ -28,12 +28,12 @@ public abstract class ColorSpace2 {
 
     // Convert from LAB (l, a, b) to XYZ packed as two floats in a long (high = x, low = y)
     public long labToPackedXyz(float l, float a, float b) {
-        float l2 = Math.max(0.0f, l);
-        if (l2 > 100.0f) l2 = 100.0f;
-        float a2 = a < -128.0f ? -128.0f : a;
-        if (a2 > 128.0f) a2 = 128.0f;
-        float fy = (l2 + 16.0f) / 116.0f;
-        float fx = fy + a2 * 0.002f;
+        float clampedL = Math.max(0.0f, l);
+        if (clampedL > 100.0f) clampedL = 100.0f;
+        float clampedA = a < -128.0f ? -128.0f : a;
+        if (clampedA > 128.0f) clampedA = 128.0f;
+        float fy = (clampedL + 16.0f) / 116.0f;
+        float fx = fy + clampedA * 0.002f;
         float xVal = fx > 0.20689656f ? fx * fx * fx : (fx - 0.13793103f) * 0.12841855f;
         float yVal = fy > 0.20689656f ? fy * fy * fy : (fy - 0.13793103f) * 0.12841855f;
         float[] whitePoint = WhitePoints.REFERENCE_WHITE;
@@ -45,12 +45,12 @@ public abstract class ColorSpace2 {
 
     // Convert from LAB (l, a, b) to the z component of XYZ
     public float labToZ(float l, float a, float b) {
-        float l2 = Math.max(0.0f, l);
-        if (l2 > 100.0f) l2 = 100.0f;
-        float b2 = b < -128.0f ? -128.0f : b;
-        if (b2 > 128.0f) b2 = 128.0f;
+        float clampedL = Math.max(0.0f, l);
+        if (clampedL > 100.0f) clampedL = 100.0f;
+        float clampedB = b < -128.0f ? -128.0f : b;
+        if (clampedB > 128.0f) clampedB = 128.0f;
         // fz = (l+16)/116 - b*0.005
-        float fz = (l2 + 16.0f) / 116.0f - b2 * 0.005f;
+        float fz = (clampedL + 16.0f) / 116.0f - clampedB * 0.005f;
         float zVal = fz > 0.20689656f ? fz * fz * fz : (fz - 0.13793103f) * 0.12841855f;
         float[] whitePoint = WhitePoints.REFERENCE_WHITE;
         return zVal * whitePoint[2];
