@@ -6,11 +6,11 @@ public final class ContentLambda implements ComposeFunction2 {
     @Override
     public final Object q(Object composer, Object changed) {
         ehb composer2 = (ehb) composer;
-        int i = (Integer) changed;
-        if (composer2.P(i & 1, (i & 3) != 2)) {
+        int changedFlags = (Integer) changed;
+        if (composer2.P(changedFlags & 1, (changedFlags & 3) != 2)) {
             ComposeState paddedState = PaddingModifiers.h(SpringDefaults.createDefaultSpring(), 0.0f, 0.0f, 0.0f, 0.0f, 10);
             c9g measurePolicy = RowLayouts.d(AlignmentConstants.a, false);
-            int i2 = Long.hashCode(composer2.T);
+            int keyHash = Long.hashCode(composer2.T);
             ComputeInput f = composer2.m();
             ComposeState b = RememberHelper.b(composer2, paddedState);
             LayoutNodeCompanion.b.getClass();
@@ -22,7 +22,7 @@ public final class ContentLambda implements ComposeFunction2 {
             }
             NodeUpdater.updateIfChanged(NodeSetters.thirdLambda, composer2, measurePolicy);
             NodeUpdater.updateIfChanged(NodeSetters.secondLambda, composer2, f);
-            Integer valueOf = Integer.valueOf(i2);
+            Integer valueOf = Integer.valueOf(keyHash);
             NodeUpdater.updateIfChanged(NodeSetters.fourthLambda, composer2, valueOf);
             NodeUpdater.initialize(composer2);
             NodeUpdater.updateIfChanged(NodeSetters.firstLambda, composer2, b);

@@ -30,8 +30,8 @@ public final Object q(Object state, Object context) {
          default:
             ContentState state2 = (ContentState) this.captured;
             ehb composer2 = (ehb) state;
-            int i2 = (Integer) context;
-            if (composer2.P(i2 & 1, (i2 & 3) != 2)) {
+            int changedFlags = (Integer) context;
+            if (composer2.P(changedFlags & 1, (changedFlags & 3) != 2)) {
                 ContentHelper.render(state2, null, null, composer2, 6, 6);
             } else {
                 composer2.S();
