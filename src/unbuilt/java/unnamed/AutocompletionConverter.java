@@ -984,8 +984,7 @@ public final class AutocompletionConverter {
 
             AutoValue_Email_Certificate_CertificateStatus certificateStatus =
                 new AutoValue_Email_Certificate_CertificateStatus(timestamp, status);
-            String str2 = cert.text;
-            builder2.add(new AutoValue_Email_Certificate(certificateMetadata, certificateStatus, str2));
+            builder2.add(new AutoValue_Email_Certificate(certificateMetadata, certificateStatus, cert.text));
           }
 
           FrozenArrayList certificates1 = builder2.build();

@@ -149,8 +149,7 @@ public final class ContactLoader implements ContactSource {
                     int currentVersion = kind3.version;
                     int status = 1;
                     if (currentVersion == 3) {
-                        int i6 = (Integer) kind3.payload;
-                        switch (i6) {
+                        switch ((Integer) kind3.payload) {
                             case 0: {
                                 mapped = 1;
                                 break;
