@@ -13,23 +13,23 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 public abstract class CollaborationJoinScreen {
-  public static final void composeJoinScreen(CollaborationState collaborationState, ManageTheme manageTheme, PeopleKitConfig peopleKitConfig, PeopleKitCollaborationsJoinUiConfig peopleKitCollaborationsJoinUiConfig, String currentUserAccountId, String groupName, PermissionsGroupPreviewProvider avatarPreviewProvider, AccountState accountState, JoinCallbacks joinCallbacks, AvatarProvider avatarProvider, User readGroupUser, PopulousReadGroupResult readGroupResult, Set usersToAdd, Function1 startCollaboration, UiComposer composer, int i) {
+  public static final void composeJoinScreen(CollaborationState collaborationState, ManageTheme manageTheme, PeopleKitConfig peopleKitConfig, PeopleKitCollaborationsJoinUiConfig peopleKitCollaborationsJoinUiConfig, String currentUserAccountId, String groupName, PermissionsGroupPreviewProvider avatarPreviewProvider, AccountState accountState, JoinCallbacks joinCallbacks, AvatarProvider avatarProvider, User readGroupUser, PopulousReadGroupResult readGroupResult, Set usersToAdd, Function1 startCollaboration, UiComposer composer, int changed) {
     composer.startRestartGroup(-1835755760);
     // Change flags of the parameters, a few bits per parameter.
-    int i2 = i | 2 | 16 << (composer.changed(manageTheme) ? 1 : 0) | 128 << (composer.changed(peopleKitConfig) ? 1 : 0)
+    int dirty = changed | 2 | 16 << (composer.changed(manageTheme) ? 1 : 0) | 128 << (composer.changed(peopleKitConfig) ? 1 : 0)
         | 1024 << (composer.changed(peopleKitCollaborationsJoinUiConfig) ? 1 : 0) | 8192 << (composer.changedInstance(currentUserAccountId) ? 1 : 0)
         | 65536 << (composer.changedInstance(groupName) ? 1 : 0) | 524288 << (composer.changed(avatarPreviewProvider) ? 1 : 0)
         | 4194304 << (composer.changedInstance(accountState) ? 1 : 0) | 33554432 << (composer.changedInstance(joinCallbacks) ? 1 : 0)
         | 268435456 << (composer.changed(avatarProvider) ? 1 : 0);
-    int i6 = 2 << (composer.changed(readGroupUser) ? 1 : 0) | 16 << (composer.changed(readGroupResult) ? 1 : 0)
+    int dirty1 = 2 << (composer.changed(readGroupUser) ? 1 : 0) | 16 << (composer.changed(readGroupResult) ? 1 : 0)
         | 128 << (composer.changedInstance(usersToAdd) ? 1 : 0) | 1024 << (composer.changed(startCollaboration) ? 1 : 0);
     CollaborationState collaborationState2;
-    if (composer.shouldExecute(i2 & 1, (i2 & 0x12492491) != 306783376 || (i6 & 0x492) != 1170)) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x12492491) != 306783376 || (dirty1 & 0x492) != 1170)) {
       composer.startDefaults();
-      int i3;
-      if (i != 0 && !composer.getDefaultsInvalid()) {
+      int resolvedDirty;
+      if (changed != 0 && !composer.getDefaultsInvalid()) {
         composer.skipToGroupEnd();
-        i3 = i2 & ~0xe;
+        resolvedDirty = dirty & ~0xe;
         collaborationState2 = collaborationState;
       } else {
         ViewModelOwner viewModelStoreOwner = LocalViewModelOwner.current(composer);
@@ -39,13 +39,13 @@ public abstract class CollaborationJoinScreen {
         }
         ViewModelExtras extras = ViewModelExtrasDefaults.forOwner(viewModelStoreOwner);
         collaborationState2 = (CollaborationState) ViewModelCreator.createViewModel(KotlinClasses.toKClass(CollaborationState.class), viewModelStoreOwner, null, extras);
-        i3 = i2 & ~0xe;
+        resolvedDirty = dirty & ~0xe;
       }
       composer.endDefaults();
       Object[] objArr = new Object[0];
       Object objM = composer.rememberedValue();
-      Object obj2 = ComposerEmpty.sharedObject;
-      if (objM == obj2) {
+      Object empty = ComposerEmpty.sharedObject;
+      if (objM == empty) {
         objM = new FalseStateFactory();
         composer.updateRememberedValue(objM);
       }
@@ -60,12 +60,12 @@ public abstract class CollaborationJoinScreen {
       SendKitVisualElement element = new SendKitVisualElement(PeopleKitVisualElements.PEOPLE_KIT_COLLABORATIONS_SYNC_ON_DELETION);
       peopleKitVisualElementPath.elements.add(element);
       PeopleKitConfigImpl peopleKitConfigImpl = (PeopleKitConfigImpl) peopleKitConfig;
-      String str2 = peopleKitConfigImpl.clientName;
+      String clientName = peopleKitConfigImpl.clientName;
       peopleKitVisualElementPath.appendPath(peopleKitConfigImpl.visualElementPath.elements);
       collaborationState2.visualElementPath = peopleKitVisualElementPath;
       Map clientLoggers = collaborationState2.clientLoggers;
-      if (!clientLoggers.containsKey(str2)) {
-        clientLoggers.put(str2, collaborationState2.clientLoggerFactory.create(collaborationState2.dependencies, collaborationState2.settings, peopleKitConfig));
+      if (!clientLoggers.containsKey(clientName)) {
+        clientLoggers.put(clientName, collaborationState2.clientLoggerFactory.create(collaborationState2.dependencies, collaborationState2.settings, peopleKitConfig));
       }
       while (true) {
         JoinViewModel joinViewModel3 = (JoinViewModel) uiStateCell.getValue();
@@ -84,7 +84,7 @@ public abstract class CollaborationJoinScreen {
       BooleanState uiState = StateFlowCollector.rememberCollectedState(collaborationState2.uiStateFlow, composer);
       ScrollPositionState scrollPosition = ScrollPositions.rememberScrollPosition(composer);
       Object objM2 = composer.rememberedValue();
-      if (objM2 == obj2) {
+      if (objM2 == empty) {
         JoinScreenLambda scrollLambda = new JoinScreenLambda((byte) 0);
         scrollLambda.source = scrollPosition;
         scrollLambda.uiState = uiState;
@@ -94,7 +94,7 @@ public abstract class CollaborationJoinScreen {
       DerivedState scrollDerivedState = (DerivedState) objM2;
       DefaultStateHolder defaultState = DefaultStateHolders.rememberDefaultState(composer);
       Object objM3 = composer.rememberedValue();
-      if (objM3 == obj2) {
+      if (objM3 == empty) {
         JoinScreenLambda defaultLambda = new JoinScreenLambda((byte) 1);
         defaultLambda.source = defaultState;
         defaultLambda.uiState = uiState;
@@ -106,32 +106,32 @@ public abstract class CollaborationJoinScreen {
         composer.startReplaceGroup(-1179491006);
         boolean zH2 = composer.changed(collaborationState2);
         Object objM4 = composer.rememberedValue();
-        if (zH2 || objM4 == obj2) {
+        if (zH2 || objM4 == empty) {
           objM4 = new LoadCurrentUserEffect(collaborationState2, null);
           composer.updateRememberedValue(objM4);
         }
-        Effects.launchKeyed((ComposeFunction2) objM4, composer, str2);
+        Effects.launchKeyed((ComposeFunction2) objM4, composer, clientName);
         composer.endReplaceGroup(false);
       } else {
         composer.startReplaceGroup(-1179383374);
         composer.endReplaceGroup(false);
       }
-      boolean z = composer.changedInstance(uiState) | (i3 & 0x6000) == 16384 | composer.changed(collaborationState2) | (i3 & 0x6000000) == 67108864;
+      boolean joinInvalid = composer.changedInstance(uiState) | (resolvedDirty & 0x6000) == 16384 | composer.changed(collaborationState2) | (resolvedDirty & 0x6000000) == 67108864;
       Object objM5 = composer.rememberedValue();
-      if (z || objM5 == obj2) {
+      if (joinInvalid || objM5 == empty) {
         objM5 = new JoinRequestEffect(currentUserAccountId, collaborationState2, joinCallbacks, uiState, null);
         composer.updateRememberedValue(objM5);
       }
       Effects.launchKeyed((ComposeFunction2) objM5, composer, currentUserAccountId);
       Boolean isLargeScreen = peopleKitCollaborationsJoinUiConfig.isLargeScreen;
-      boolean z2;
+      boolean useSheet;
       if (isLargeScreen != null) {
-        z2 = isLargeScreen;
+        useSheet = isLargeScreen;
       } else {
-        z2 = false;
+        useSheet = false;
       }
       JoinScreenContent content = new JoinScreenContent();
-      content.useSheet = z2;
+      content.useSheet = useSheet;
       content.uiState = uiState;
       content.savedFlag = savedFlag;
       content.viewModel = collaborationState2;
@@ -149,11 +149,11 @@ public abstract class CollaborationJoinScreen {
       content.previewProvider = avatarPreviewProvider;
       content.scrollPosition = scrollPosition;
       ComposableContent screenContent = ComposableLambdaFactory.composableLambda(-869528103, content, composer);
-      if (z2) {
+      if (useSheet) {
         composer.startReplaceGroup(-1173114616);
-        boolean z1 = (i6 & 0xc00) == 2048 | composer.changedInstance(uiState);
+        boolean dismissInvalid = (dirty1 & 0xc00) == 2048 | composer.changedInstance(uiState);
         Object objM6 = composer.rememberedValue();
-        if (z1 || objM6 == obj2) {
+        if (dismissInvalid || objM6 == empty) {
           JoinScreenLambda dismissLambda = new JoinScreenLambda((byte) 2);
           objM6 = dismissLambda;
           dismissLambda.source = startCollaboration;
