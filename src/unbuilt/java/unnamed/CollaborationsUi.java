@@ -278,37 +278,37 @@ public abstract class CollaborationsUi {
 		Function2 composableLambda,
 		boolean showExtras,
 		Composer composer,
-		int i,
-		int i2) {
+		int changedFlags,
+		int changedFlags1) {
 		composer.startRestartGroup(-1627475677);
 		int changed0;
 		// A slot of 0 means the caller gave no information, so only then is the parameter compared
 		// here.
-		if ((i & 6) == 0) {
-			changed0 = 2 << (composer.changed(scopeManager) ? 1 : 0) | i;
+		if ((changedFlags & 6) == 0) {
+			changed0 = 2 << (composer.changed(scopeManager) ? 1 : 0) | changedFlags;
 		} else {
-			changed0 = i;
+			changed0 = changedFlags;
 		}
-		int changed1 = (i & 0x30) == 0 ? changed0 | 16 << (composer.changed(accountProvider) ? 1 : 0) : changed0;
-		int changed2 = (i & 0x180) == 0 ? changed1 | 128 << (composer.changed(peopleKitConfig) ? 1 : 0) : changed1;
-		int changed3 = (i & 0xc00) == 0 ? changed2 | 1024 << (composer.changed(manageUiConfig) ? 1 : 0) : changed2;
-		if ((i & 0x6000) == 0) {
+		int changed1 = (changedFlags & 0x30) == 0 ? changed0 | 16 << (composer.changed(accountProvider) ? 1 : 0) : changed0;
+		int changed2 = (changedFlags & 0x180) == 0 ? changed1 | 128 << (composer.changed(peopleKitConfig) ? 1 : 0) : changed1;
+		int changed3 = (changedFlags & 0xc00) == 0 ? changed2 | 1024 << (composer.changed(manageUiConfig) ? 1 : 0) : changed2;
+		if ((changedFlags & 0x6000) == 0) {
 			changed3 |= 8192 << (composer.changed(eventHandler) ? 1 : 0);
 		}
-		if ((i & 0x30000) == 0) {
+		if ((changedFlags & 0x30000) == 0) {
 			changed3 |= 65536 << (composer.changedNullable(sessionId) ? 1 : 0);
 		}
-		if ((i & 0x180000) == 0) {
+		if ((changedFlags & 0x180000) == 0) {
 			changed3 |= 524288 << (composer.changedNullable(navigator) ? 1 : 0);
 		}
-		if ((i & 0xc00000) == 0) {
+		if ((changedFlags & 0xc00000) == 0) {
 			changed3 |= 4194304 << (composer.changedNullable(dataSource) ? 1 : 0);
 		}
-		if ((i & 0x6000000) == 0) {
+		if ((changedFlags & 0x6000000) == 0) {
 			changed3 |= 33554432 << (composer.changed(sessionState) ? 1 : 0);
 		}
-		int changed4 = (i & 0x30000000) == 0 ? changed3 | 268435456 << (composer.changedNullable(resultStore) ? 1 : 0) : changed3;
-		int changed5 = (i2 == 3456 ? i2 | 2 << (composer.changed(onResult) ? 1 : 0) : i2) | 16 << (composer.changedNullable(modifier) ? 1 : 0);
+		int changed4 = (changedFlags & 0x30000000) == 0 ? changed3 | 268435456 << (composer.changedNullable(resultStore) ? 1 : 0) : changed3;
+		int changed5 = (changedFlags1 == 3456 ? changedFlags1 | 2 << (composer.changed(onResult) ? 1 : 0) : changedFlags1) | 16 << (composer.changedNullable(modifier) ? 1 : 0);
 		// This is the same skip rule as in showScreen. The first word covers eleven slots, and the
 		// second covers onResult and modifier.
 		if (composer.shouldExecute(changed4 & 1, (changed4 & 0x12492493) != 306783378 || (changed5 & 0x12) != 18)) {
@@ -350,8 +350,8 @@ public abstract class CollaborationsUi {
 			showLayoutBlock.showExtras = showExtras;
 			// Narrowing the second word to short keeps its value, because showScreen passes at
 			// most 0xd86.
-			showLayoutBlock.changed = i;
-			showLayoutBlock.changed1 = (short) i2;
+			showLayoutBlock.changed = changedFlags;
+			showLayoutBlock.changed1 = (short) changedFlags1;
 			endRestartGroup.block = showLayoutBlock;
 		}
 	}
@@ -363,31 +363,31 @@ public abstract class CollaborationsUi {
 		Account2 accountProvider, PeopleKitConfig peopleKitConfig, PeopleKitCollaborationsManageUiConfig manageUiConfig,
 		CollaborationsManageUiState eventHandler,
 		GroupMember groupMember,
-		int i,
+		int position,
 		String sessionId,
 		SharingStringBuilder navigator,
 		PermissionsGroupBuilder dataSource,
 		Sink sessionState,
 		Function1 onResult,
 		Composer composer,
-		int i2) {
+		int changed) {
 		composer.startRestartGroup(477787786);
-		int dirty = i2 | 2 << (composer.changed(scopeManager) ? 1 : 0) | 16 << (composer.changed(accountProvider) ? 1 : 0)
+		int dirty = changed | 2 << (composer.changed(scopeManager) ? 1 : 0) | 16 << (composer.changed(accountProvider) ? 1 : 0)
 			| 128 << (composer.changed(peopleKitConfig) ? 1 : 0) | 1024 << (composer.changed(manageUiConfig) ? 1 : 0)
 			| 8192 << (composer.changed(eventHandler) ? 1 : 0) | 65536 << (composer.changed(groupMember) ? 1 : 0)
-			| 524288 << (composer.changedInt(i) ? 1 : 0) | 4194304 << (composer.changedNullable(sessionId) ? 1 : 0)
+			| 524288 << (composer.changedInt(position) ? 1 : 0) | 4194304 << (composer.changedNullable(sessionId) ? 1 : 0)
 			| 33554432 << (composer.changedNullable(navigator) ? 1 : 0) | 268435456 << (composer.changedNullable(dataSource) ? 1 : 0);
 		int dirty1 = 2 << (composer.changed(sessionState) ? 1 : 0) | 16 << (composer.changed(onResult) ? 1 : 0);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12) != 18)) {
 			// This state holds the pending GroupActionType. It starts as null, which means no
 			// dialog is open.
-			Object obj5 = composer.rememberedValue();
+			Object rememberedDialogState = composer.rememberedValue();
 			Object empty = SharedObjectHolder.sharedObject;
-			if (obj5 == empty) {
-				obj5 = StateHolders.createMutableState(null);
-				composer.updateRememberedValue(obj5);
+			if (rememberedDialogState == empty) {
+				rememberedDialogState = StateHolders.createMutableState(null);
+				composer.updateRememberedValue(rememberedDialogState);
 			}
-			ValueHolder7 valueHolder7 = (ValueHolder7) obj5;
+			ValueHolder7 valueHolder7 = (ValueHolder7) rememberedDialogState;
 			composer.startReplaceableGroup(-407414327);
 			MutableListBuilder actionList = ListFactory.newBuilder();
 			$AutoValue_GroupMember autoValueMember = ($AutoValue_GroupMember) groupMember;
@@ -397,18 +397,18 @@ public abstract class CollaborationsUi {
 				composer.startReplaceableGroup(352900512);
 				if (autoValueMember.W) {
 					composer.startReplaceableGroup(352915392);
-					// 1048576 is the "changed" value in the slot for i. The remembered action is
-					// rebuilt when the position changes or when the slot is empty.
-					boolean z = (dirty & 0x180000) == 1048576;
-					Object obj6 = composer.rememberedValue();
-					if (z || obj6 == empty) {
+					// 1048576 is the "changed" value in the slot for position. The remembered action
+					// is rebuilt when the position changes or when the slot is empty.
+					boolean positionChanged = (dirty & 0x180000) == 1048576;
+					Object rememberedRowAction = composer.rememberedValue();
+					if (positionChanged || rememberedRowAction == empty) {
 						CollaborationsUi$showMemberRow$1$1$1 collaborationsUi$showMemberRow$1$1$1 = new CollaborationsUi$showMemberRow$1$1$1();
-						obj6 = collaborationsUi$showMemberRow$1$1$1;
-						collaborationsUi$showMemberRow$1$1$1.scope = i;
+						rememberedRowAction = collaborationsUi$showMemberRow$1$1$1;
+						collaborationsUi$showMemberRow$1$1$1.scope = position;
 						collaborationsUi$showMemberRow$1$1$1.index = valueHolder7;
-						composer.updateRememberedValue(obj6);
+						composer.updateRememberedValue(rememberedRowAction);
 					}
-					Supplier2 supplier23 = (Supplier2) obj6;
+					Supplier2 supplier23 = (Supplier2) rememberedRowAction;
 					actionList.add(new ActionRow(2132021219, 234675, supplier23));
 					composer.endGroup(false);
 				} else {
@@ -416,17 +416,17 @@ public abstract class CollaborationsUi {
 					composer.endGroup(false);
 				}
 				boolean stateChanged = composer.changed(eventHandler);
-				Object obj2 = composer.rememberedValue();
+				Object rememberedStateAction = composer.rememberedValue();
 				// The action is rebuilt whenever eventHandler changes, so it never holds an
 				// earlier state.
-				if (stateChanged || obj2 == empty) {
+				if (stateChanged || rememberedStateAction == empty) {
 					CollaborationsUi$showMemberRow$1$3$1 collaborationsUi$showMemberRow$1$3$1 = new CollaborationsUi$showMemberRow$1$3$1((byte) 1);
-					obj2 = collaborationsUi$showMemberRow$1$3$1;
+					rememberedStateAction = collaborationsUi$showMemberRow$1$3$1;
 					collaborationsUi$showMemberRow$1$3$1.flag = eventHandler;
 					collaborationsUi$showMemberRow$1$3$1.scope = valueHolder7;
-					composer.updateRememberedValue(obj2);
+					composer.updateRememberedValue(rememberedStateAction);
 				}
-				Supplier2 supplier24 = (Supplier2) obj2;
+				Supplier2 supplier24 = (Supplier2) rememberedStateAction;
 				actionList.add(new ActionRow(2132021211, 234670, supplier24));
 				composer.endGroup(false);
 			} else {
@@ -457,15 +457,15 @@ public abstract class CollaborationsUi {
 				Context context = (Context) composer.consume(contextKey);
 				PermissionsGroupStringValues permissionsGroupStringValues = GroupSummaryFactory.buildSummary(eventHandler.groupResult, eventHandler.isOwnerOrAgentCreator(), groupMember, groupMember);
 				PendingValue actionShare = navigator.createShareAction((Context) composer.consume(contextKey), actionKind, permissionsGroupStringValues);
-				Object obj7 = composer.rememberedValue();
+				Object rememberedDismiss = composer.rememberedValue();
 				// The dismiss callback is created once and captures the state holder.
-				if (obj7 == empty) {
+				if (rememberedDismiss == empty) {
 					CollaborationsUi$showMemberRow$3$1 collaborationsUi$showMemberRow$3$1 = new CollaborationsUi$showMemberRow$3$1();
-					obj7 = collaborationsUi$showMemberRow$3$1;
+					rememberedDismiss = collaborationsUi$showMemberRow$3$1;
 					collaborationsUi$showMemberRow$3$1.flag = valueHolder7;
-					composer.updateRememberedValue(obj7);
+					composer.updateRememberedValue(rememberedDismiss);
 				}
-				Supplier2 supplier26 = (Supplier2) obj7;
+				Supplier2 supplier26 = (Supplier2) rememberedDismiss;
 				int shiftedNine = dirty >> 9;
 				ClassNameLogger companion = CollaboratorsManageViewModel.Companion;
 				GroupActionDialogs.renderGroupAction(groupActionType, actionShare, groupMember, scopeManager, sessionId, dataSource, onResult, supplier26, eventHandler, manageUiConfig, composer,
@@ -488,7 +488,7 @@ public abstract class CollaborationsUi {
 			collaborationInvoker.uiConfig = manageUiConfig;
 			collaborationInvoker.selection = eventHandler;
 			collaborationInvoker.member = groupMember;
-			collaborationInvoker.position = i;
+			collaborationInvoker.position = position;
 			collaborationInvoker.label = sessionId;
 			collaborationInvoker.group = navigator;
 			collaborationInvoker.callbacks = dataSource;
