@@ -16,27 +16,27 @@ public abstract class CollaborationJoinUi {
      * Draws the join banner as an outlined card whose padding and colors depend on config U and
      * the loading state.
      */
-    public static final void JoinBanner(FlowCollector flowCollector, JoinUiState joinUiState, PeopleKitCollaborationsJoinUiConfig peopleKitCollaborationsJoinUiConfig, SharingStringBuilder sharingStringBuilder, Supplier2 supplier2, Composer composer, int i) {
-        float f;
+    public static final void JoinBanner(FlowCollector flowCollector, JoinUiState joinUiState, PeopleKitCollaborationsJoinUiConfig peopleKitCollaborationsJoinUiConfig, SharingStringBuilder sharingStringBuilder, Supplier2 supplier2, Composer composer, int changed) {
+        float padding;
         ResolvedColorDefaults resolvedColorDefaults;
         Boolean bool = peopleKitCollaborationsJoinUiConfig.U;
         composer.startReplaceableGroup(-552015486);
         // Each argument owns a 3-bit slot starting at bits 1, 4, 7, 10 and 13. The local check
         // sets the slot's low bit when the argument is unchanged and the next bit when it changed,
         // ORed into the caller's flags.
-        int i1 = i | 2 << (composer.changed(flowCollector) ? 1 : 0) | 16 << (composer.changed(joinUiState) ? 1 : 0) | 128 << (composer.changed(peopleKitCollaborationsJoinUiConfig) ? 1 : 0) | 1024 << (composer.changedInstance(sharingStringBuilder) ? 1 : 0) | 8192 << (composer.changed(supplier2) ? 1 : 0);
+        int dirty = changed | 2 << (composer.changed(flowCollector) ? 1 : 0) | 16 << (composer.changed(joinUiState) ? 1 : 0) | 128 << (composer.changed(peopleKitCollaborationsJoinUiConfig) ? 1 : 0) | 1024 << (composer.changedInstance(sharingStringBuilder) ? 1 : 0) | 8192 << (composer.changed(supplier2) ? 1 : 0);
         // The second argument is false only when bit 0 is clear and every slot has its unchanged
         // bit set, which lets the composer skip the body.
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // A null U counts as false. True gives paddings of 6, 12, 6 and 0; false gives all
             // zeros.
             if (bool != null ? bool.booleanValue() : false) {
-                f = 6.0f;
+                padding = 6.0f;
             } else {
-                f = 0.0f;
+                padding = 0.0f;
             }
-            float f2 = f + f + 0.0f;
-            Modifier paddingEdges = PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, f, f2, f, 0.0f, 8);
+            float doublePadding = padding + padding + 0.0f;
+            Modifier paddingEdges = PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, padding, doublePadding, padding, 0.0f, 8);
             ContentStyle contentStyle;
             // Each branch opens a group with its own key, even the empty one, so the slot table
             // stays aligned when U flips.
@@ -91,17 +91,18 @@ public abstract class CollaborationJoinUi {
     /**
      * Shows the member list, or a loading placeholder when there is nothing to list yet.
      */
-    public static final void JoinContent(Modifier modifier, FlowCollector flowCollector, JoinUiState joinUiState, PeopleKitCollaborationsJoinUiConfig peopleKitCollaborationsJoinUiConfig, Account2 account2, PeopleKitConfig peopleKitConfig, LazyListState lazyListState, String str, PermissionsGroupPreviewProvider permissionsGroupPreviewProvider, SharingStringBuilder sharingStringBuilder, Sink sink, Composer composer, int i) {
+    public static final void JoinContent(Modifier modifier, FlowCollector flowCollector, JoinUiState joinUiState, PeopleKitCollaborationsJoinUiConfig peopleKitCollaborationsJoinUiConfig, Account2 account2, PeopleKitConfig peopleKitConfig, LazyListState lazyListState, String str, PermissionsGroupPreviewProvider permissionsGroupPreviewProvider, SharingStringBuilder sharingStringBuilder, Sink sink, Composer composer, int changedFlags) {
         PagingHolder pagingHolder;
         boolean z;
         Boolean bool2 = peopleKitCollaborationsJoinUiConfig.U;
         composer.startReplaceableGroup(-594280488);
         // Uses the same slot scheme for ten arguments, up to bits 28 and 29. The sink goes into a
-        // second word, i2, where 2 means unchanged.
-        int i1 = i | 2 << (composer.changedInstance(modifier) ? 1 : 0) | 16 << (composer.changed(flowCollector) ? 1 : 0) | 128 << (composer.changed(joinUiState) ? 1 : 0) | 1024 << (composer.changed(peopleKitCollaborationsJoinUiConfig) ? 1 : 0) | 8192 << (composer.changed(account2) ? 1 : 0) | 65536 << (composer.changed(peopleKitConfig) ? 1 : 0) | 524288 << (composer.changedInstance(lazyListState) ? 1 : 0) | 4194304 << (composer.changedInstance(str) ? 1 : 0) | 33554432 << (composer.changed(permissionsGroupPreviewProvider) ? 1 : 0) | 268435456 << (composer.changedInstance(sharingStringBuilder) ? 1 : 0);
-        int i2 = 2 << (composer.changed(sink) ? 1 : 0);
-        // Skipping requires bit 0 to be clear and every slot in both i1 and i2 to read unchanged.
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x12492493) != 306783378 || (i2 & 2) != 2)) {
+        // second word, dirty1, where 2 means unchanged.
+        int dirty = changedFlags | 2 << (composer.changedInstance(modifier) ? 1 : 0) | 16 << (composer.changed(flowCollector) ? 1 : 0) | 128 << (composer.changed(joinUiState) ? 1 : 0) | 1024 << (composer.changed(peopleKitCollaborationsJoinUiConfig) ? 1 : 0) | 8192 << (composer.changed(account2) ? 1 : 0) | 65536 << (composer.changed(peopleKitConfig) ? 1 : 0) | 524288 << (composer.changedInstance(lazyListState) ? 1 : 0) | 4194304 << (composer.changedInstance(str) ? 1 : 0) | 33554432 << (composer.changed(permissionsGroupPreviewProvider) ? 1 : 0) | 268435456 << (composer.changedInstance(sharingStringBuilder) ? 1 : 0);
+        int dirty1 = 2 << (composer.changed(sink) ? 1 : 0);
+        // Skipping requires bit 0 to be clear and every slot in both dirty and dirty1 to read
+        // unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 2) != 2)) {
             if (permissionsGroupPreviewProvider != null) {
                 ((RefreshableField) permissionsGroupPreviewProvider.paginationEnabled).refresh();
                 z = false;
@@ -163,9 +164,9 @@ public abstract class CollaborationJoinUi {
                         ArrayCollectorSource source3 = flowResult.source;
                         EagerSharingStrategy eagerSharingStrategy = DefaultMode.eager;
                         SharingMode sharingMode = DefaultMode.selected;
-                        int i3 = sharingMode != eagerSharingStrategy ? 4 : 1;
+                        int startMode = sharingMode != eagerSharingStrategy ? 4 : 1;
                         BracketedString bracketedString = SlotUtil.noValue;
-                        Job job = Coroutines.launchIn(i3, coroutineScope2, viewModelScope, new DispatchCoroutine(sharingMode, source3, channel2, bracketedString, null));
+                        Job job = Coroutines.launchIn(startMode, coroutineScope2, viewModelScope, new DispatchCoroutine(sharingMode, source3, channel2, bracketedString, null));
                         replayHandle = new ReplayHandle(channel2, job);
                         flowCollector.replayHandle = replayHandle;
                     }
@@ -304,7 +305,7 @@ public abstract class CollaborationJoinUi {
                 // The content lambda is rebuilt whenever a captured input changes. For
                 // sharingStringBuilder, the caller's flags are read instead, and the check is true
                 // only when bit 29 is set and bit 28 is clear.
-                boolean changed = composer.changed(joinUiState) | composer.changed(peopleKitCollaborationsJoinUiConfig) | composer.changed(account2) | composer.changed(peopleKitConfig) | composer.changed(sink) | composer.changed(permissionsGroupPreviewProvider) | (i1 & 0x30000000) == 536870912 | composer.changed(pagingHolder) | composer.changed(null) | composer.changedInstance(rememberState);
+                boolean changed = composer.changed(joinUiState) | composer.changed(peopleKitCollaborationsJoinUiConfig) | composer.changed(account2) | composer.changed(peopleKitConfig) | composer.changed(sink) | composer.changed(permissionsGroupPreviewProvider) | (dirty & 0x30000000) == 536870912 | composer.changed(pagingHolder) | composer.changed(null) | composer.changedInstance(rememberState);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (changed || rememberedValue6 == empty) {
                     JoinContentArgs joinContentArgs = new JoinContentArgs();
@@ -323,7 +324,7 @@ public abstract class CollaborationJoinUi {
                 }
                 // Shifting by 15 moves the lazy list state's bits 19 and 20 into bits 4 and 5 of
                 // the callee's flags.
-                ComposeHelper2.renderWithState(i1 >> 15 & 0x30 | 0x30000, 988, null, null, start, null, null, composer, lazyListState, then2, null, (Function1) rememberedValue6, false);
+                ComposeHelper2.renderWithState(dirty >> 15 & 0x30 | 0x30000, 988, null, null, start, null, null, composer, lazyListState, then2, null, (Function1) rememberedValue6, false);
                 composer.endGroup(false);
             }
         } else {
