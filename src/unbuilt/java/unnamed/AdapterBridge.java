@@ -46,8 +46,8 @@ public class AdapterBridge extends ListAdapterBase implements ListObserver {
     }
 
     @Override
-    public final void onItemRangeChangedWithPayload(int i, int i2, TextHolder payload) {
-        this.changeNotifier.notifyItemRangeChanged(i, i2, payload);
+    public final void onItemRangeChangedWithPayload(int positionStart, int itemCount, TextHolder payload) {
+        this.changeNotifier.notifyItemRangeChanged(positionStart, itemCount, payload);
     }
 
     @Override

@@ -20,13 +20,13 @@ public final class BitmapDecoder3 implements ImageResourceDecoder {
     }
 
     @Override
-    public final DecodedResource decode(Object obj, int i, int i2, DecodeOptions decodeOptions) {
-        return decodeBitmap((ImageDecoder.Source) obj, i, i2, decodeOptions);
+    public final DecodedResource decode(Object source, int width, int height, DecodeOptions decodeOptions) {
+        return decodeBitmap((ImageDecoder.Source) source, width, height, decodeOptions);
     }
 
-    public final DecodedBitmapResource decodeBitmap(ImageDecoder.Source source, int i, int i2, DecodeOptions decodeOptions) {
+    public final DecodedBitmapResource decodeBitmap(ImageDecoder.Source source, int width, int height, DecodeOptions decodeOptions) {
         try {
-            Bitmap bitmap = ImageDecoder.decodeBitmap(source, new ImageDecodeListener(i, i2, decodeOptions, this.useHardware));
+            Bitmap bitmap = ImageDecoder.decodeBitmap(source, new ImageDecodeListener(width, height, decodeOptions, this.useHardware));
             return new DecodedBitmapResource(this.pool, bitmap);
         } catch (IOException e) {
             return null;

@@ -14,8 +14,8 @@ public final class BitmapDrawableDecoder implements DataDecoder {
     }
 
     @Override
-    public final ResourceValue decode(Object obj, int i, int i2, DecodeOptions options) throws IOException {
-        ResourceValue decoded = this.delegate.decode(obj, i, i2, options);
+    public final ResourceValue decode(Object obj, int width, int height, DecodeOptions options) throws IOException {
+        ResourceValue decoded = this.delegate.decode(obj, width, height, options);
         return BitmapDrawableResource.of(this.resources, decoded);
     }
 }

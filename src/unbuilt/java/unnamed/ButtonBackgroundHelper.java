@@ -98,9 +98,9 @@ public final class ButtonBackgroundHelper {
             outlineDrawable.setOverlay(shapeOverlay2);
         }
         outlineDrawable.setTint(Color.TRANSPARENT);
-        float f2 = this.cornerRadius;
+        float radius = this.cornerRadius;
         int strokeColor = hasStroke ? ColorUtils3.getColorFromValue(materialButton.getContext(), ThemeUtils.requireViewThemeValue(materialButton, 2131034614)) : 0;
-        outlineDrawable.setCornerRadius(f2);
+        outlineDrawable.setCornerRadius(radius);
         outlineDrawable.setStrokeColor(ColorStateList.valueOf(strokeColor));
         ButtonShapeDrawable materialShapeDrawable2 = new ButtonShapeDrawable(this.shapeAppearance);
         this.maskLayer = materialShapeDrawable2;
@@ -182,11 +182,11 @@ public final class ButtonBackgroundHelper {
             shapeDrawable.setCornerRadius(f);
             shapeDrawable.setStrokeColor(colorStateList);
             if (rippleShapeDrawable != null) {
-                float f2 = this.cornerRadius;
+                float radius = this.cornerRadius;
                 if (hasStroke) {
                     strokeColor = ColorUtils3.getColorFromValue(button.getContext(), ThemeUtils.requireViewThemeValue(button, 2131034614));
                 }
-                rippleShapeDrawable.setCornerRadius(f2);
+                rippleShapeDrawable.setCornerRadius(radius);
                 rippleShapeDrawable.setStrokeColor(ColorStateList.valueOf(strokeColor));
             }
         }

@@ -38,24 +38,24 @@ public final class ClickActionListener implements View.OnClickListener {
             case 1: {
                 ClickHandler clickHandler2 = this.owner;
                 ViewGroup viewGroup2 = this.container;
-                int i2 = this.position;
+                int targetPosition = this.position;
                 ClickHandler.prepareContainer(viewGroup2);
                 Handler handler2 = new Handler();
                 DelayedAction delayedAction2 = new DelayedAction((byte) 2);
                 delayedAction2.owner = clickHandler2;
-                delayedAction2.position = i2;
+                delayedAction2.position = targetPosition;
                 handler2.postDelayed(delayedAction2, 250L);
                 break;
             }
             default: {
                 ClickHandler clickHandler3 = this.owner;
                 ViewGroup viewGroup3 = this.container;
-                int i3 = this.position;
+                int targetPosition = this.position;
                 ClickHandler.prepareContainer(viewGroup3);
                 Handler handler3 = new Handler();
                 DelayedAction delayedAction3 = new DelayedAction((byte) 0);
                 delayedAction3.owner = clickHandler3;
-                delayedAction3.position = i3;
+                delayedAction3.position = targetPosition;
                 handler3.postDelayed(delayedAction3, 250L);
                 break;
             }

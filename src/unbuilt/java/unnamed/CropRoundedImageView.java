@@ -50,8 +50,8 @@ public final class CropRoundedImageView extends RoundedCornerImageView {
     }
 
     @Override
-    public final void layout(int i, int i2, int i3, int i4) {
-        super.layout(i, i2, i3, i4);
+    public final void layout(int left, int top, int right, int bottom) {
+        super.layout(left, top, right, bottom);
         // Runs after layout so the crop controller sees the final bounds.
         this.cropController.update();
     }

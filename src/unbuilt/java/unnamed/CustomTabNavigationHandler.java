@@ -285,10 +285,10 @@ public final class CustomTabNavigationHandler implements SessionLifecycle, ViewL
                 url2 = baseIntentHolder.getUrlToLoad();
             }
             if (url2 == null) {
-                boolean z3 = tab.isInitialized();
-                String str2 = "Tab: isInitialized " + z3 + " getWebContents() == null " + (tab.getWebContents() == null);
-                String str3 = " IntentDataProvider: activityType " + baseIntentHolder.getActivityType() + " getCustomTabMode " + baseIntentHolder.getCustomTabMode() + " isFullBrowserInitialized " + UsageStatsConfig.INSTANCE.fullBrowserInitialized;
-                Log.e("cr_CTANavigationCtrl", "URL used to open browser is null. " + str2 + str3);
+                boolean initialized = tab.isInitialized();
+                String tabState = "Tab: isInitialized " + initialized + " getWebContents() == null " + (tab.getWebContents() == null);
+                String intentState = " IntentDataProvider: activityType " + baseIntentHolder.getActivityType() + " getCustomTabMode " + baseIntentHolder.getCustomTabMode() + " isFullBrowserInitialized " + UsageStatsConfig.INSTANCE.fullBrowserInitialized;
+                Log.e("cr_CTANavigationCtrl", "URL used to open browser is null. " + tabState + intentState);
                 return;
             }
 
