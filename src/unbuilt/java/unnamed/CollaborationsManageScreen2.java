@@ -48,7 +48,7 @@ public final class CollaborationsManageScreen2 implements ActionHandler3 {
         ContentState contentState = this.contentState;
         Supplier2 supplier2 = accountSupplier;
         PeopleKitCollaborationsManageUiConfig peopleKitCollaborationsManageUiConfig = this.manageUiConfig;
-        String str2 = searchQuery;
+        String query = searchQuery;
         ValueHolder7 enabledHolder = enabledState;
         ScaleRange scaleRange = (ScaleRange) t1;
         Composer composer = (Composer) t2;
@@ -134,7 +134,7 @@ public final class CollaborationsManageScreen2 implements ActionHandler3 {
                 }
                 Supplier2 supplier22 = (Supplier2) rememberedValue2;
                 ClassNameLogger logger = CollaborationsManageViewModel.logger;
-                CollaborationsUi.showScreen(collaborationsManageViewModel, account2, peopleKitConfig, peopleKitCollaborationsManageUiConfig, collaborationsManageUiState, str2, sharingStringBuilder, permissionsGroupBuilder, sink, lazyListState, function1, supplier22, composer, 8);
+                CollaborationsUi.showScreen(collaborationsManageViewModel, account2, peopleKitConfig, peopleKitCollaborationsManageUiConfig, collaborationsManageUiState, query, sharingStringBuilder, permissionsGroupBuilder, sink, lazyListState, function1, supplier22, composer, 8);
                 composer.endReplaceGroup(false);
             }
             composer.endReplaceGroup(true);
@@ -178,7 +178,7 @@ public final class CollaborationsManageScreen2 implements ActionHandler3 {
                         transportAction,
                         null,
                         collaborationsManageViewModel,
-                        str2,
+                        query,
                         permissionsGroupBuilder,
                         function12,
                         supplier23,
@@ -200,12 +200,12 @@ public final class CollaborationsManageScreen2 implements ActionHandler3 {
                 composer.startReplaceGroup(1487407396);
                 int permissionAlert = readGroupError.permissionAlert;
                 // A permissionAlert of 0 maps to -1 and gets the generic error text.
-                int i2 = permissionAlert == 0 ? -1 : EnumSwitchMaps.secondSwitchMap[NumberUtil.toIndex(permissionAlert)];
+                int alertKind = permissionAlert == 0 ? -1 : EnumSwitchMaps.secondSwitchMap[NumberUtil.toIndex(permissionAlert)];
                 Pair3 pair;
                 // Result 1 uses the activity-failed permission texts, 2 or 3 the share-group
                 // permission texts, and any other value the generic error texts.
-                if (i2 != 1) {
-                    if (i2 != 2 && i2 != 3) {
+                if (alertKind != 1) {
+                    if (alertKind != 2 && alertKind != 3) {
                         composer.startReplaceGroup(-1753105121);
                         pair = new Pair3(StringResources.getString(R.string.collaborations_manage_error_content_title, composer), StringResources.getString(R.string.collaborations_manage_error_content, composer));
                         composer.endReplaceGroup(false);

@@ -28,8 +28,8 @@ public final class ConfigMessage4 extends MojoStruct {
             if (i >= iArr.length) {
                 break;
             }
-            int i2 = iArr[i];
-            if (i2 >= 0 && i2 <= 5) {
+            int kind = iArr[i];
+            if (kind >= 0 && kind <= 5) {
                 i++;
             } else {
                 Assertions.fail("Invalid enum value.");
@@ -37,15 +37,15 @@ public final class ConfigMessage4 extends MojoStruct {
             }
         }
         // mode and level each accept only 0 or 1.
-        int l = drawContext.readInt(32);
-        configMessage4.mode = l;
-        if (l < 0 || l > 1) {
+        int readMode = drawContext.readInt(32);
+        configMessage4.mode = readMode;
+        if (readMode < 0 || readMode > 1) {
             Assertions.fail("Invalid enum value.");
             return null;
         }
-        int l2 = drawContext.readInt(36);
-        configMessage4.level = l2;
-        if (l2 < 0 || l2 > 1) {
+        int readLevel = drawContext.readInt(36);
+        configMessage4.level = readLevel;
+        if (readLevel < 0 || readLevel > 1) {
             Assertions.fail("Invalid enum value.");
             return null;
         }
