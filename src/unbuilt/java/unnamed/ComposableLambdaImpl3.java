@@ -26,10 +26,10 @@ public final class ComposableLambdaImpl3 implements ActionHandler3 {
         } else {
           // The inner kind-1 lambda must carry the same state, because its remembered modifier is
           // built from it.
-          ComposableLambdaImpl3 l3 = new ComposableLambdaImpl3((byte) 1);
-          l3.state = state;
+          ComposableLambdaImpl3 inner = new ComposableLambdaImpl3((byte) 1);
+          inner.state = state;
 
-          ComposableKt.keyedGroup(195087, null, ComposableLambdas.composableLambda(-1142717191, l3, composer1), composer1, 3078, 6);
+          ComposableKt.keyedGroup(195087, null, ComposableLambdas.composableLambda(-1142717191, inner, composer1), composer1, 3078, 6);
         }
 
         return UnitValue.INSTANCE;

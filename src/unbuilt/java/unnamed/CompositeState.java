@@ -43,10 +43,10 @@ public final class CompositeState extends AbstractState {
         if (!hasObservers()) {
             ArrayList list = this.children;
             int size = list.size();
-            int i1 = 0;
-            while (i1 < size) {
-                Object o = list.get(i1);
-                i1++;
+            int index = 0;
+            while (index < size) {
+                Object o = list.get(index);
+                index++;
                 ((AbstractState) o).addObserver(this.childListener, 0);
             }
             super.set(combinedState());

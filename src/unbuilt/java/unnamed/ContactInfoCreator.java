@@ -72,7 +72,7 @@ public final class ContactInfoCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i2) {
-        return new Barcode$ContactInfo[i2];
+    public final Object[] newArray(int size) {
+        return new Barcode$ContactInfo[size];
     }
 }

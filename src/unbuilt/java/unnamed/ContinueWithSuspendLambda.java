@@ -5,28 +5,28 @@ ContinueWithSuspendLambda
 extends TypedNode implements mbb {
 
     public Object state;
-    public ContinueWithSuspendLambda(int arg0, uk6 continuation) {
-        super(arg0, continuation);
+    public ContinueWithSuspendLambda(int arity, uk6 continuation) {
+        super(arity, continuation);
     }
     @Override
-    public final uk6 create(uk6 arg0, Object arg1) {
+    public final uk6 create(uk6 completion, Object value) {
         ContinueWithSuspendLambda result
-                = new ContinueWithSuspendLambda(2, arg0);
-        result.state = arg1;
+                = new ContinueWithSuspendLambda(2, completion);
+        result.state = value;
         return result;
     }
     @Override
-    public final Object q(Object arg0, Object arg1) {
-        final Step fieldPrevious = (Step) arg0;
+    public final Object q(Object previous, Object completion) {
+        final Step fieldPrevious = (Step) previous;
         return ((ContinueWithSuspendLambda) this.create(
-                (uk6) arg1,
+                (uk6) completion,
                 fieldPrevious)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object arg0) {
+    public final Object invokeSuspend(Object result) {
         final Step fieldPrevious = (Step) state;
-        FailureWrapper.rethrowFailure(arg0);
+        FailureWrapper.rethrowFailure(result);
         return fieldPrevious != Step.START;
     }
 }
