@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class AnimationUtils {
     /**
-     * Remembers a FloatPairState across recompositions. f and f2 seed the state only on the first
-     * composition.
+     * Remembers a FloatPairState across recompositions. initialFirst and initialSecond seed the
+     * state only on the first composition.
      */
-    public static final FloatPairState rememberFloatPairState(FloatPairKey key, float f, float f2, PairAnimationSpec animationSpec, ComposerState composer) {
+    public static final FloatPairState rememberFloatPairState(FloatPairKey key, float initialFirst, float initialSecond, PairAnimationSpec animationSpec, ComposerState composer) {
         boolean changed;
-        Float first = f;
-        Float second = f2;
+        Float first = initialFirst;
+        Float second = initialSecond;
         PairAnimationSpec spec = animationSpec;
         EasingCurve easing = Easings.DEFAULT;
         Object remembered = composer.rememberedValue();

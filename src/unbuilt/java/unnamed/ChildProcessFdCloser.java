@@ -14,7 +14,7 @@ implements SelectionListener4 {
     public final void onCleared() {
     }
     @Override
-    public final void onSelected(ChildConnection arg0) {
+    public final void onSelected(ChildConnection connection) {
         final ChildProcessLauncher launcher = this.launcher;
         final ChildConnection field = launcher.connection;
         final int n = field != null ? field.pid : 0;

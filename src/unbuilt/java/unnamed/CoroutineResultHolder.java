@@ -17,8 +17,8 @@ public final class CoroutineResultHolder extends wk6 {
     }
 
     @Override
-    public final Object v(Object obj1) {
-        result = obj1;
+    public final Object v(Object value) {
+        result = value;
         label |= 0x80000000;
         SafeCoroutineRunner crImpl = parent;
         return crImpl.callAndRelease(this);
