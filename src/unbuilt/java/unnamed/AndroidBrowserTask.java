@@ -252,8 +252,7 @@ public final class AndroidBrowserTask implements WindowChangeListener, ActionTar
             if (creationMode == 3 && profile.isOffTheRecord()) {
                 TabModel otherModel = tabManager.getModel(false);
                 if (otherModel != null && otherModel.getProfile() != null) {
-                    Profile profile3 = otherModel.getProfile();
-                    AndroidBrowserWindow otherWindow = new AndroidBrowserWindow(this, profile3, browserType, host);
+                    AndroidBrowserWindow otherWindow = new AndroidBrowserWindow(this, otherModel.getProfile(), browserType, host);
                     arrayMap.put(otherWindow.b, otherWindow);
                     otherModel.l1(otherWindow.a());
                     browserObserver.onWindowCreated(otherWindow);

@@ -127,8 +127,7 @@ public final class AvatarViewFactory implements Function1 {
             String accountName = ((PeopleKitConfigImpl) (PeopleKitConfig) config2.get()).U;
             String accountType = ((PeopleKitConfigImpl) (PeopleKitConfig) config2.get()).V;
             if (!TextUtils.isEmpty(accountName)) {
-                Account acc2 = new Account(accountName, TextUtils.isEmpty(accountType) ? "com.google" : accountType);
-                holder.account = new ByteArrayOptional(acc2);
+                holder.account = new ByteArrayOptional(new Account(accountName, TextUtils.isEmpty(accountType) ? "com.google" : accountType));
             } else {
                 holder.account = absent;
             }

@@ -408,8 +408,7 @@ public abstract class CollaborationsUi {
 						collaborationsUi$showMemberRow$1$1$1.index = valueHolder7;
 						composer.updateRememberedValue(rememberedRowAction);
 					}
-					Supplier2 supplier23 = (Supplier2) rememberedRowAction;
-					actionList.add(new ActionRow(2132021219, 234675, supplier23));
+					actionList.add(new ActionRow(2132021219, 234675, (Supplier2) rememberedRowAction));
 					composer.endGroup(false);
 				} else {
 					composer.startReplaceableGroup(353448747);
@@ -426,8 +425,7 @@ public abstract class CollaborationsUi {
 					collaborationsUi$showMemberRow$1$3$1.scope = valueHolder7;
 					composer.updateRememberedValue(rememberedStateAction);
 				}
-				Supplier2 supplier24 = (Supplier2) rememberedStateAction;
-				actionList.add(new ActionRow(2132021211, 234670, supplier24));
+				actionList.add(new ActionRow(2132021211, 234670, (Supplier2) rememberedStateAction));
 				composer.endGroup(false);
 			} else {
 				composer.startReplaceableGroup(353956651);
