@@ -67,10 +67,10 @@ public final class ComposeHost {
                 }
             }
             composer.endDefaults();
-            int i = changed11 << 3;
-            int i1 = ((changed11 << 6) & 0x70000000) | ((i & 0x380000)) | (0xe000 & i) | ((i & 0x1c00000)) | (i & 0x1c00) | ((i & 0x70000)) | ((i & 0x380)) | 0x6000030 | (changed11 & 0xe);
+            int shifted = changed11 << 3;
+            int contentFlags = ((changed11 << 6) & 0x70000000) | ((shifted & 0x380000)) | (0xe000 & shifted) | ((shifted & 0x1c00000)) | (shifted & 0x1c00) | ((shifted & 0x70000)) | ((shifted & 0x380)) | 0x6000030 | (changed11 & 0xe);
             int changed13 = (changed11 >> 24) & 14;
-            contentImpl(key, values, maybeCachedProvideables, coerced, composable, composer, i1, changed13);
+            contentImpl(key, values, maybeCachedProvideables, coerced, composable, composer, contentFlags, changed13);
         } else {
             composer.skipToGroupEnd();
             maybeCachedProvideables = providedValues;
