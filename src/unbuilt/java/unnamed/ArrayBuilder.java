@@ -20,7 +20,7 @@ public final class ArrayBuilder extends ComponentBuilder4 {
         return this.component;
     }
 
-    public ArrayBuilder(ComponentContext2 componentContext2, int i, int i2, BuiltMessage base) {
-        super(componentContext2, i, i2, base);
+    public ArrayBuilder(ComponentContext2 componentContext2, int defStyleAttr, int defStyleRes, BuiltMessage base) {
+        super(componentContext2, defStyleAttr, defStyleRes, base);
     }
 }

@@ -74,11 +74,11 @@ public final class AutofillMenuHandler implements PanelProvider {
     }
 
     @Override
-    public final List search(int i, String str, boolean z, boolean z2) {
+    public final List search(int i, String query, boolean z, boolean z2) {
         AutofillProviderHolder holder;
         // Entries are offered only for an empty query. Any typed text, or a missing holder, yields
         // an empty immutable list.
-        if (!str.isEmpty() || (holder = this.provider) == null) {
+        if (!query.isEmpty() || (holder = this.provider) == null) {
             return Collections.emptyList();
         }
         ArrayList arrayList = new ArrayList();

@@ -4,8 +4,8 @@ package unnamed;
  * Every setter returns a builder for chaining; subclasses provide them.
  */
 public abstract class BaseBuilder extends ComponentBuilder4 {
-    public BaseBuilder(ComponentContext2 componentContext2, int i, int i2, BuiltMessage component) {
-        super(componentContext2, i, i2, component);
+    public BaseBuilder(ComponentContext2 componentContext2, int defStyleAttr, int defStyleRes, BuiltMessage component) {
+        super(componentContext2, defStyleAttr, defStyleRes, component);
     }
 
     public abstract BaseBuilder setIndex(int i);
