@@ -20,15 +20,15 @@ public class AlertBuilder {
         this(context, ClickOwner.resolveDialogTheme(context, 0));
     }
 
-    public AlertBuilder(Context context, int themeResId) {
-        int h = ClickOwner.resolveDialogTheme(context, themeResId);
+    public AlertBuilder(Context context, int themeId) {
+        int h = ClickOwner.resolveDialogTheme(context, themeId);
         ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, h);
         DialogParams dialogParams = new DialogParams();
         dialogParams.checkedItem = -1;
         dialogParams.context = contextThemeWrapper;
         dialogParams.inflater = (LayoutInflater) contextThemeWrapper.getSystemService("layout_inflater");
         this.params = dialogParams;
-        this.themeResId = themeResId;
+        this.themeResId = themeId;
     }
 
     public ClickOwner create() {

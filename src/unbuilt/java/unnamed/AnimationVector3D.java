@@ -72,9 +72,9 @@ public final class AnimationVector3D extends wk0 {
         return "AnimationVector3D: v1 = " + this.x + ", v2 = " + this.y + ", v3 = " + this.z;
     }
 
-    public AnimationVector3D(float x, float y, float z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
+    public AnimationVector3D(float v1, float v2, float v3) {
+        this.x = v1;
+        this.y = v2;
+        this.z = v3;
     }
 }

@@ -4,9 +4,9 @@ public final class BiasAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 
-    public BiasAlignment(float horizontalBias, float verticalBias) {
-        this.horizontalBias = horizontalBias;
-        this.verticalBias = verticalBias;
+    public BiasAlignment(float horizontal, float vertical) {
+        this.horizontalBias = horizontal;
+        this.verticalBias = vertical;
     }
 
     /**

@@ -10,8 +10,8 @@ public final class ByteArrayIterator implements Iterator {
 
     public final int end;
 
-    public ByteArrayIterator(int start, byte[] bytes, int length) {
-        this.bytes = bytes;
+    public ByteArrayIterator(int start, byte[] array, int length) {
+        this.bytes = array;
         this.index = start;
         this.end = start + length;
     }

@@ -7,10 +7,10 @@ public final class CallbackInputModifier extends ModifierNode implements wfo {
     public boolean enabled;
     public Function1 onEvent;
 
-    public CallbackInputModifier(boolean enabled, boolean consumesDownEvents, Function1 onEvent) {
-        this.enabled = enabled;
-        this.consumesDownEvents = consumesDownEvents;
-        this.onEvent = onEvent;
+    public CallbackInputModifier(boolean isEnabled, boolean consumesDown, Function1 eventCallback) {
+        this.enabled = isEnabled;
+        this.consumesDownEvents = consumesDown;
+        this.onEvent = eventCallback;
     }
 
     @Override

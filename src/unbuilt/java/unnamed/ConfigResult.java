@@ -8,9 +8,9 @@ public final class ConfigResult {
     public final boolean isEnabled;
     public final ComposeConstants2 value;
 
-    public ConfigResult(ComposeConstants2 value, boolean isEnabled, boolean isDefault) {
-        this.value = value;
-        this.isEnabled = isEnabled;
-        this.isDefault = isDefault;
+    public ConfigResult(ComposeConstants2 resultValue, boolean enabled, boolean byDefault) {
+        this.value = resultValue;
+        this.isEnabled = enabled;
+        this.isDefault = byDefault;
     }
 }
