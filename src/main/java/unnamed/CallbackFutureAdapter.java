@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
-public final class CallbackFutureAdapter extends m7e {
+public final class CallbackFutureAdapter extends InterruptibleTask {
     public final byte kind;
     public final CallableFutureTask owner;
     public final Object task;
@@ -14,14 +14,14 @@ public final class CallbackFutureAdapter extends m7e {
         this.task = task;
     }
 
-    @Override // unnamed.m7e
-    public final void a(Throwable e) {
+    @Override // unnamed.InterruptibleTask
+    public final void onFailure(Throwable e) {
         // Failures are forwarded to the owner regardless of kind.
         this.owner.setException(e);
     }
 
-    @Override // unnamed.m7e
-    public final void b(Object result) {
+    @Override // unnamed.InterruptibleTask
+    public final void onSuccess(Object result) {
         // kind selects both the task's type and how the result is handed to the owner. Nonzero
         // means a plain Callable, and 0 means a ResultCallable whose result is a ListenableFuture.
         if (this.kind != 0) {
@@ -31,22 +31,22 @@ public final class CallbackFutureAdapter extends m7e {
         this.owner.setFuture((ListenableFuture) result);
     }
 
-    @Override // unnamed.m7e
-    public final boolean d() {
+    @Override // unnamed.InterruptibleTask
+    public final boolean isDone() {
         return this.owner.isDone();
     }
 
-    @Override // unnamed.m7e
-    public final Object e() throws Exception {
+    @Override // unnamed.InterruptibleTask
+    public final Object compute() throws Exception {
         if (this.kind != 0) {
-            // Exceptions from call() propagate to the caller of e().
+            // Exceptions from call() propagate to the caller of compute().
             return ((Callable) this.task).call();
         }
         return ((ResultCallable) this.task).call();
     }
 
-    @Override // unnamed.m7e
-    public final String f() {
+    @Override // unnamed.InterruptibleTask
+    public final String describe() {
         if (this.kind != 0) {
             return ((Callable) this.task).toString();
         }

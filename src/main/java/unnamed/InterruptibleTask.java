@@ -1,23 +1,24 @@
 package unnamed;
 
 /**
- * A task run once on an executor's thread for a future: e computes the result, b or a hands on
- * the value or the failure, d says whether the future is done already (then nothing runs), f
- * describes the task. cancel interrupts the thread while the task runs.
+ * A task run once on an executor's thread for a future: compute computes the result, onSuccess or
+ * onFailure hands on the value or the failure, isDone says whether the future is done already
+ * (then nothing runs), describe describes the task. cancel interrupts the thread while the task
+ * runs.
  */
-public abstract class m7e implements Runnable {
+public abstract class InterruptibleTask implements Runnable {
     private Thread runner;
     private boolean started;
 
-    public abstract void a(Throwable e);
+    public abstract void onFailure(Throwable e);
 
-    public abstract void b(Object result);
+    public abstract void onSuccess(Object result);
 
-    public abstract boolean d();
+    public abstract boolean isDone();
 
-    public abstract Object e() throws Exception;
+    public abstract Object compute() throws Exception;
 
-    public abstract String f();
+    public abstract String describe();
 
     @Override
     public final void run() {
@@ -30,10 +31,10 @@ public abstract class m7e implements Runnable {
         }
         Object result = null;
         Throwable error = null;
-        boolean run = !d();
+        boolean run = !isDone();
         try {
             if (run) {
-                result = e();
+                result = compute();
             }
         } catch (Throwable t) {
             error = t;
@@ -44,9 +45,9 @@ public abstract class m7e implements Runnable {
         }
         if (run) {
             if (error == null) {
-                b(result);
+                onSuccess(result);
             } else {
-                a(error);
+                onFailure(error);
             }
         }
     }
@@ -63,7 +64,7 @@ public abstract class m7e implements Runnable {
     public final String toString() {
         synchronized (this) {
             return (started ? (runner != null ? "running=[RUNNING], " : "running=[DONE], ")
-                    : "running=[NOT STARTED YET], ") + f();
+                    : "running=[NOT STARTED YET], ") + describe();
         }
     }
 }
