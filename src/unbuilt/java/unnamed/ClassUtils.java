@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ClassUtils {
-    public static final Class wrapperClassOf(h15 reference) {
+    public static final Class wrapperClassOf(ClassReference reference) {
         Class inner = reference.a;
         Class result = inner;
         if (!inner.isPrimitive()) {

@@ -12,7 +12,7 @@ public class DefaultViewModelFactory implements ViewModelFactoryInterface {
   }
 
   @Override
-  public final BaseContainer2 createFromParams(h15 c, pqh extras) {
+  public final BaseContainer2 createFromParams(ClassReference c, pqh extras) {
     return this.create(c.a, extras);
   }
 

@@ -27,10 +27,10 @@ public abstract class ReflectionHolder {
       factory = instance;
    }
 
-   public static h15 createKotlinClass(Class jClass) {
+   public static ClassReference createKotlinClass(Class jClass) {
       ToStringStrategy reflectionFactory = factory;
       reflectionFactory.getClass();
-      h15 reference = new h15();
+      ClassReference reference = new ClassReference();
       reference.a = jClass;
       return reference;
    }

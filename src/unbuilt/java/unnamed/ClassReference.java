@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Answers name and instance queries for the wrapped Class in a.
  */
-public final class h15 implements t05 {
+public final class ClassReference implements t05 {
     public static final Map b;
     public Class a;
 
@@ -92,8 +92,8 @@ public final class h15 implements t05 {
      */
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof h15) {
-            return qhe.a(this).equals(qhe.a((h15) other));
+        if (other instanceof ClassReference) {
+            return qhe.a(this).equals(qhe.a((ClassReference) other));
         }
         return false;
     }

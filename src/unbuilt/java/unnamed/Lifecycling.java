@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-public abstract class x5f {
+public abstract class Lifecycling {
     public static final HashMap observerTypes = new HashMap();
     public static final HashMap adapterConstructors = new HashMap();
 

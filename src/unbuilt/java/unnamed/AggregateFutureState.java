@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public abstract class bu extends BaseFuture {
+public abstract class AggregateFutureState extends BaseFuture {
     public static final long SEEN_EXCEPTIONS_OFFSET;
 
     public static final AtomicIntegerFieldUpdater REMAINING_UPDATER;
@@ -14,8 +14,8 @@ public abstract class bu extends BaseFuture {
 
     static {
         try {
-            SEEN_EXCEPTIONS_OFFSET = UnsafeHolder.UNSAFE.objectFieldOffset(bu.class.getDeclaredField("seenExceptionsField"));
-            REMAINING_UPDATER = AtomicIntegerFieldUpdater.newUpdater(bu.class, "remainingField");
+            SEEN_EXCEPTIONS_OFFSET = UnsafeHolder.UNSAFE.objectFieldOffset(AggregateFutureState.class.getDeclaredField("seenExceptionsField"));
+            REMAINING_UPDATER = AtomicIntegerFieldUpdater.newUpdater(AggregateFutureState.class, "remainingField");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

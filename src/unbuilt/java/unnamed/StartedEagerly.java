@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class wcq implements iap {
+public final class StartedEagerly implements iap {
     @Override
     public final era a(mtq state) {
         return new ura();

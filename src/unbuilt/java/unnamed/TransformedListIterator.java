@@ -7,7 +7,7 @@ import java.util.ListIterator;
  * ListIterator over crt's iterator U. U must be a ListIterator, or every backward call throws
  * ClassCastException.
  */
-public abstract class drt extends crt implements ListIterator {
+public abstract class TransformedListIterator extends crt implements ListIterator {
 
     /**
      * Read-only: add and set always throw.
@@ -43,7 +43,7 @@ public abstract class drt extends crt implements ListIterator {
         throw new UnsupportedOperationException();
     }
 
-    public drt(Iterator iterator) {
+    public TransformedListIterator(Iterator iterator) {
         super(iterator);
     }
 }
