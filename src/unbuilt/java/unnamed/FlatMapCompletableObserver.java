@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Maps each value to a completable source and subscribes itself to it. Completion and errors are
  * passed on to U, and the current disposable is held in this reference.
  */
-public final class vmp extends AtomicReference
+public final class FlatMapCompletableObserver extends AtomicReference
    implements fnp,
    bs5,
    ac8 {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public final class vci extends ResourceBase {
+public final class NonOwnedDrawableResource extends ResourceBase {
    @Override
    public final Class getResourceClass() {
       return this.drawable.getClass();

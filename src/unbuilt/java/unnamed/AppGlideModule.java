@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.chrome.elements.ClankGlideModule;
 
-public abstract class uu0 {
+public abstract class AppGlideModule {
 	public void a(Context context,
 			ComponentRegistry2 componentRegistry2) {
 	}

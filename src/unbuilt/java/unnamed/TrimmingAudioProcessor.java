@@ -6,7 +6,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
-public final class dxt extends AudioProcessorBase {
+public final class TrimmingAudioProcessor extends AudioProcessorBase {
     public byte[] buffer;
     public int bufferedBytes;
     public boolean endOfStreamQueued;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class iva implements nva, ac8 {
+public final class IgnoreElementsSubscriber implements nva, ac8 {
     @Override
     public final void a(Object obj) {
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Coalesces adjacent range events of one kind into a single pending range and forwards it to a. b
  * holds the kind: 0 none, 1 insert, 2 remove, 3 change.
  */
-public final class ds2 implements vdf {
+public final class BatchingListUpdateCallback implements vdf {
 
     public final vdf a;
     public byte b = 0;
@@ -12,7 +12,7 @@ public final class ds2 implements vdf {
     public int d = -1;
     public Object e = null;
 
-    public ds2(vdf a) {
+    public BatchingListUpdateCallback(vdf a) {
         this.a = a;
     }
 

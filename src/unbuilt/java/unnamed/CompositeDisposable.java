@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Composite of ac8 items. Once disposed it stays disposed and holds no list.
  */
-public final class kaf implements ac8, bc8 {
+public final class CompositeDisposable implements ac8, bc8 {
 
     public volatile boolean disposed;
     public LinkedList disposables;
