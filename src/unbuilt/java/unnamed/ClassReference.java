@@ -8,18 +8,18 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Answers name and instance queries for the wrapped Class in a.
+ * Answers name and instance queries for the wrapped Class in jClass.
  */
 public final class ClassReference implements t05 {
-    public static final Map b;
-    public Class a;
+    public static final Map FUNCTION_ARITIES;
+    public Class jClass;
 
     /**
      * Anonymous and local classes return null. A primitive array uses its mapped element name plus
      * "Array"; any other array is "kotlin.Array".
      */
     public final String a() {
-        Class cls = this.a;
+        Class cls = this.jClass;
         if (cls.isAnonymousClass()) {
             return null;
         }
@@ -45,7 +45,7 @@ public final class ClassReference implements t05 {
      * their enclosing method or constructor.
      */
     public final String b() {
-        Class cls = this.a;
+        Class cls = this.jClass;
         if (cls.isAnonymousClass()) {
             return null;
         }
@@ -78,12 +78,12 @@ public final class ClassReference implements t05 {
     }
 
     /**
-     * A class listed in b is tested by its arity. A primitive class is converted first because a
-     * primitive Class never matches an object.
+     * A class listed in FUNCTION_ARITIES is tested by its arity. A primitive class is converted
+     * first because a primitive Class never matches an object.
      */
     public final boolean c(Object value) {
-        Class cls = this.a;
-        Number arity = (Integer) b.get(cls);
+        Class cls = this.jClass;
+        Number arity = (Integer) FUNCTION_ARITIES.get(cls);
         return arity != null ? g2u.c(arity.intValue(), value) : (cls.isPrimitive() ? qhe.a(uom.a(cls)) : cls).isInstance(value);
     }
 
@@ -105,7 +105,7 @@ public final class ClassReference implements t05 {
 
     @Override
     public final String toString() {
-        return this.a.toString() + " (Kotlin reflection is not available)";
+        return this.jClass.toString() + " (Kotlin reflection is not available)";
     }
 
     static {
@@ -127,6 +127,6 @@ public final class ClassReference implements t05 {
             arrayList.add(new zjj(cls, Integer.valueOf(i)));
             i = nextIndex;
         }
-        b = l4g.f(arrayList);
+        FUNCTION_ARITIES = l4g.f(arrayList);
     }
 }

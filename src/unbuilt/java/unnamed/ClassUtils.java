@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ClassUtils {
     public static final Class wrapperClassOf(ClassReference reference) {
-        Class inner = reference.a;
+        Class inner = reference.jClass;
         Class result = inner;
         if (!inner.isPrimitive()) {
             return result;

@@ -13,7 +13,7 @@ public class DefaultViewModelFactory implements ViewModelFactoryInterface {
 
   @Override
   public final BaseContainer2 createFromParams(ClassReference c, pqh extras) {
-    return this.create(c.a, extras);
+    return this.create(c.jClass, extras);
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class NavStateRestorer implements Function1 {
       navigatorStateManager.navigatorState = navigatorStateToRestore;
       Bundle[] backStackToRestore;
       if (saved.containsKey("android-support-nav:controller:backStack")) {
-        Collection backStackAsCollection = BundleParcelUtils2.getParcelableArrayList(saved, ReflectionHolder.createKotlinClass(Bundle.class).a, "android-support-nav:controller:backStack");
+        Collection backStackAsCollection = BundleParcelUtils2.getParcelableArrayList(saved, ReflectionHolder.createKotlinClass(Bundle.class).jClass, "android-support-nav:controller:backStack");
         if (backStackAsCollection == null) {
           NullChecker.reportMissingKey("android-support-nav:controller:backStack");
           throw null;
@@ -94,7 +94,7 @@ public final class NavStateRestorer implements Function1 {
           String backStackEntryId = (String) item;
           if (saved.containsKey("android-support-nav:controller:backStackStates:" + backStackEntryId)) {
             String stateKey = "android-support-nav:controller:backStackStates:" + backStackEntryId;
-            ArrayList parcelStatesList = BundleParcelUtils2.getParcelableArrayList(saved, ReflectionHolder.createKotlinClass(Bundle.class).a, stateKey);
+            ArrayList parcelStatesList = BundleParcelUtils2.getParcelableArrayList(saved, ReflectionHolder.createKotlinClass(Bundle.class).jClass, stateKey);
             if (parcelStatesList == null) {
               NullChecker.reportMissingKey(stateKey);
               throw null;

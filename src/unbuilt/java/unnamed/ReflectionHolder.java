@@ -31,7 +31,7 @@ public abstract class ReflectionHolder {
       ToStringStrategy reflectionFactory = factory;
       reflectionFactory.getClass();
       ClassReference reference = new ClassReference();
-      reference.a = jClass;
+      reference.jClass = jClass;
       return reference;
    }
 }
