@@ -4,20 +4,20 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Maps each value to a completable source and subscribes itself to it. Completion and errors are
- * passed on to U, and the current disposable is held in this reference.
+ * passed on to downstream, and the current disposable is held in this reference.
  */
 public final class FlatMapCompletableObserver extends AtomicReference
    implements fnp,
    bs5,
    ac8 {
-   public bs5 U;
-   public rbb V;
+   public bs5 downstream;
+   public rbb mapper;
 
    @Override
    public final void a(Object value) {
       js5 source;
       try {
-         Object mapped = this.V.apply(value);
+         Object mapped = this.mapper.apply(value);
          poi.a("The mapper returned a null CompletableSource", mapped);
          source = (js5) mapped;
       } catch (Throwable e) {
@@ -34,7 +34,7 @@ public final class FlatMapCompletableObserver extends AtomicReference
 
    @Override
    public final void b() {
-      this.U.b();
+      this.downstream.b();
    }
 
    @Override
@@ -54,6 +54,6 @@ public final class FlatMapCompletableObserver extends AtomicReference
 
    @Override
    public final void onError(Throwable e) {
-      this.U.onError(e);
+      this.downstream.onError(e);
    }
 }
