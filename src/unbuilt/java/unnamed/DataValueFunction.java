@@ -25,15 +25,15 @@ public final class DataValueFunction implements Function {
                 // interpolate(24, 29, 0.5).
                 double d = 98.0d;
                 if (dataPoint.selected) {
-                    double d2 = dataPoint.fraction;
-                    if (d2 <= -1.0d) {
+                    double fraction = dataPoint.fraction;
+                    if (fraction <= -1.0d) {
                         d = 24.0d;
-                    } else if (d2 < 0.0d) {
-                        d = Interpolator.interpolate(24.0d, 24.0d, (d2 - (-1.0d)) / 1.0d);
-                    } else if (d2 < 0.5d) {
-                        d = Interpolator.interpolate(24.0d, 29.0d, (d2 - 0.0d) / 0.5d);
-                    } else if (d2 < 1.0d) {
-                        d = Interpolator.interpolate(29.0d, 34.0d, (d2 - 0.5d) / 0.5d);
+                    } else if (fraction < 0.0d) {
+                        d = Interpolator.interpolate(24.0d, 24.0d, (fraction - (-1.0d)) / 1.0d);
+                    } else if (fraction < 0.5d) {
+                        d = Interpolator.interpolate(24.0d, 29.0d, (fraction - 0.0d) / 0.5d);
+                    } else if (fraction < 1.0d) {
+                        d = Interpolator.interpolate(29.0d, 34.0d, (fraction - 0.5d) / 0.5d);
                     } else {
                         d = 34.0d;
                     }
@@ -80,38 +80,38 @@ public final class DataValueFunction implements Function {
                 DataPoint dataPoint3 = (DataPoint) obj;
                 // Selected points run 22 up to fraction 0, 26 at 0.5 and 30 from 1. Unselected
                 // points run 90, 84 and 80 at the same breakpoints.
-                double d4 = dataPoint3.fraction;
-                double d3;
+                double pointFraction = dataPoint3.fraction;
+                double value;
                 if (dataPoint3.selected) {
-                    d3 = 22.0d;
-                    if (!(d4 <= -1.0d)) {
-                        if (d4 < 0.0d) {
-                            d3 = Interpolator.interpolate(22.0d, 22.0d, (d4 - (-1.0d)) / 1.0d);
-                        } else if (d4 < 0.5d) {
-                            d3 = Interpolator.interpolate(22.0d, 26.0d, (d4 - 0.0d) / 0.5d);
+                    value = 22.0d;
+                    if (!(pointFraction <= -1.0d)) {
+                        if (pointFraction < 0.0d) {
+                            value = Interpolator.interpolate(22.0d, 22.0d, (pointFraction - (-1.0d)) / 1.0d);
+                        } else if (pointFraction < 0.5d) {
+                            value = Interpolator.interpolate(22.0d, 26.0d, (pointFraction - 0.0d) / 0.5d);
                         } else {
-                            d3 = 30.0d;
-                            if (d4 < 1.0d) {
-                                d3 = Interpolator.interpolate(26.0d, 30.0d, (d4 - 0.5d) / 0.5d);
+                            value = 30.0d;
+                            if (pointFraction < 1.0d) {
+                                value = Interpolator.interpolate(26.0d, 30.0d, (pointFraction - 0.5d) / 0.5d);
                             }
                         }
                     }
                 } else {
-                    d3 = 90.0d;
-                    if (!(d4 <= -1.0d)) {
-                        if (d4 < 0.0d) {
-                            d3 = Interpolator.interpolate(90.0d, 90.0d, (d4 - (-1.0d)) / 1.0d);
-                        } else if (d4 < 0.5d) {
-                            d3 = Interpolator.interpolate(90.0d, 84.0d, (d4 - 0.0d) / 0.5d);
+                    value = 90.0d;
+                    if (!(pointFraction <= -1.0d)) {
+                        if (pointFraction < 0.0d) {
+                            value = Interpolator.interpolate(90.0d, 90.0d, (pointFraction - (-1.0d)) / 1.0d);
+                        } else if (pointFraction < 0.5d) {
+                            value = Interpolator.interpolate(90.0d, 84.0d, (pointFraction - 0.0d) / 0.5d);
                         } else {
-                            d3 = 80.0d;
-                            if (d4 < 1.0d) {
-                                d3 = Interpolator.interpolate(84.0d, 80.0d, (d4 - 0.5d) / 0.5d);
+                            value = 80.0d;
+                            if (pointFraction < 1.0d) {
+                                value = Interpolator.interpolate(84.0d, 80.0d, (pointFraction - 0.5d) / 0.5d);
                             }
                         }
                     }
                 }
-                return Double.valueOf(d3);
+                return Double.valueOf(value);
             case 20:
                 return ((DataPoint) obj).location;
             case 21:
@@ -148,22 +148,22 @@ public final class DataValueFunction implements Function {
                 DataPoint dataPoint7 = (DataPoint) obj;
                 // Unselected points give 100. Selected points give 4 up to fraction 0, 2 at 0.5,
                 // and 0 from 1 upward.
-                double d6 = 100.0d;
+                double result = 100.0d;
                 if (dataPoint7.selected) {
-                    double d7 = dataPoint7.fraction;
-                    if (d7 <= -1.0d) {
-                        d6 = 4.0d;
-                    } else if (d7 < 0.0d) {
-                        d6 = Interpolator.interpolate(4.0d, 4.0d, (d7 - (-1.0d)) / 1.0d);
-                    } else if (d7 < 0.5d) {
-                        d6 = Interpolator.interpolate(4.0d, 2.0d, (d7 - 0.0d) / 0.5d);
-                    } else if (d7 < 1.0d) {
-                        d6 = Interpolator.interpolate(2.0d, 0.0d, (d7 - 0.5d) / 0.5d);
+                    double selectedFraction = dataPoint7.fraction;
+                    if (selectedFraction <= -1.0d) {
+                        result = 4.0d;
+                    } else if (selectedFraction < 0.0d) {
+                        result = Interpolator.interpolate(4.0d, 4.0d, (selectedFraction - (-1.0d)) / 1.0d);
+                    } else if (selectedFraction < 0.5d) {
+                        result = Interpolator.interpolate(4.0d, 2.0d, (selectedFraction - 0.0d) / 0.5d);
+                    } else if (selectedFraction < 1.0d) {
+                        result = Interpolator.interpolate(2.0d, 0.0d, (selectedFraction - 0.5d) / 0.5d);
                     } else {
-                        d6 = 0.0d;
+                        result = 0.0d;
                     }
                 }
-                return Double.valueOf(d6);
+                return Double.valueOf(result);
             // Any byte outside 0–28, negatives included, yields altValue.
             default:
                 return ((DataPoint) obj).altValue;

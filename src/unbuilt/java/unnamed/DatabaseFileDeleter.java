@@ -67,15 +67,15 @@ public final class DatabaseFileDeleter implements PageSource {
     public final MappedIterator getDatabaseFiles() {
         String[] paths = this.databasePaths;
         int len = paths.length;
-        StringList l1 = null;
+        StringList pathList = null;
         // No paths gives the shared EMPTY list. Otherwise the array itself is stored, not copied.
         if (len == 0) {
-            l1 = StringList.EMPTY;
+            pathList = StringList.EMPTY;
         } else {
-            l1 = new StringList(len, 0);
-            l1.elements = paths;
+            pathList = new StringList(len, 0);
+            pathList.elements = paths;
         }
-        ConnectedPathIterable connections = new ConnectedPathIterable(l1, this.connectionProvider);
+        ConnectedPathIterable connections = new ConnectedPathIterable(pathList, this.connectionProvider);
         DatabaseFileMapper function = new DatabaseFileMapper();
         function.owner = this;
         return new MappedIterator(connections, function);

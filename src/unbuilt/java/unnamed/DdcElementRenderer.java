@@ -38,7 +38,7 @@ public final class DdcElementRenderer implements PolicyFactory {
         byte[] bArr = this.rendererOptions;
         Map map = this.resultCache;
         CompositeDisposable2 compositeDisposable2 = this.hostBindings;
-        boolean z2 = this.debugEnabled;
+        boolean debug = this.debugEnabled;
         int i = this.rendererType;
         ConversionContext2 conversionContext2 = this.elementConverter;
         ElementRenderer elementRenderer = this.elementRenderer;
@@ -64,7 +64,7 @@ public final class DdcElementRenderer implements PolicyFactory {
         // Debug path: parses the request, stamps a label of "<debugId>:<rendererType>" (debugId
         // "card" with type 2 gives "card:2"), re-serializes it, renders it and attaches
         // DebuggerInfo.
-        if (z2) {
+        if (debug) {
             try {
                 ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
                 dib parsedMessage = dib.t(ProtoRequestMessage.DEFAULT_INSTANCE, bArrB, bArrB.length, extensionRegistryLite);
@@ -120,8 +120,8 @@ public final class DdcElementRenderer implements PolicyFactory {
                 protoRequestMessage2.config = syncStateMessage22;
                 // Bit 2 marks config as present on the rebuilt request.
                 protoRequestMessage2.bitField |= 2;
-                // z2 is always true on this path.
-                Element elementA = conversionContext2.toElement(z2, ((ProtoRequestMessage) messageBuilder22.b()).toByteArray());
+                // debug is always true on this path.
+                Element elementA = conversionContext2.toElement(debug, ((ProtoRequestMessage) messageBuilder22.b()).toByteArray());
                 RenderedElement renderedElement = elementRenderer.render(componentContext, clickTarget, elementA, eventHandler, compositeDisposable23);
                 DebuggerInfo debuggerInfo = new DebuggerInfo(string2);
                 ComponentSubtree componentSubtree = ViewSnapshotUtil.buildSubtree(elementA, null, null, null, conversionContext2);
@@ -139,7 +139,7 @@ public final class DdcElementRenderer implements PolicyFactory {
         }
         try {
             // The plain path hands the raw bytes to toElement unchanged, with no debug label.
-            return elementRenderer.render(componentContext, clickTarget, conversionContext2.toElement(z2, bArrB), eventHandler, compositeDisposable23);
+            return elementRenderer.render(componentContext, clickTarget, conversionContext2.toElement(debug, bArrB), eventHandler, compositeDisposable23);
         } catch (IOException e2) {
             logSink.log(LogType.LOG_TYPE_INTERNAL_ERROR, clickTarget2, "DDC failed to parse element bytes.");
             return EmptyElement.create(componentContext).result;

@@ -16,16 +16,16 @@ public final class DebuggerInfoConsumer implements ValueConsumer {
         HashSet seenIds = this.seenIds;
         ImmutableMapBuilder listener = this.listener;
         ViewStyle2 data = ((ViewEntry)((Pair)obj).second).tree.nodeAt(((ViewEntry)((Pair)obj).second).index).data.style;
-        Object obj2;
+        Object tag;
         if (data != null) {
-            obj2 = data.tag;
+            tag = data.tag;
         } else {
-            obj2 = null;
+            tag = null;
         }
         // A non-null style tag is cast to DebuggerInfo; a nonempty nested list replaces the outer
         // info, which is then not recorded itself.
-        if (obj2 != null) {
-            DebuggerInfo debuggerInfo = (DebuggerInfo)obj2;
+        if (tag != null) {
+            DebuggerInfo debuggerInfo = (DebuggerInfo)tag;
             if (!debuggerInfo.getNestedDebuggerInfos().isEmpty()) {
                 for (DebuggerInfo debuggerInfo2 : (List<DebuggerInfo>) debuggerInfo.getNestedDebuggerInfos()) {
                     if (debuggerInfo2 != null) {

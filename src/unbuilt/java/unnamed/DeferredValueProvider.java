@@ -5,8 +5,8 @@ public final class DeferredValueProvider implements Supplier2 {
 
     @Override
     public final Object invoke() {
-        Fragment2 f2 = fragment;
+        Fragment2 pdfFragment = fragment;
 
-        return Coroutines.launch(LifecycleScopeUtils.getOrCreateLifecycleScope(f2.getLifecycleOwner()), null, 0, new ExecuteBlockContinuation(f2, null, (byte) 0), 3);
+        return Coroutines.launch(LifecycleScopeUtils.getOrCreateLifecycleScope(pdfFragment.getLifecycleOwner()), null, 0, new ExecuteBlockContinuation(pdfFragment, null, (byte) 0), 3);
     }
 }

@@ -18,13 +18,13 @@ public final class DerivedStateCalculator implements Function1 {
         if (obj instanceof DerivedStateObject) {
             IntHolder2 intHolder = this.scope;
             ItemsHolder itemsHolder = this.observations;
-            int i = intHolder.value - this.startIndex;
-            int i2 = Integer.MAX_VALUE;
+            int readLevel = intHolder.value - this.startIndex;
+            int recordedLevel = Integer.MAX_VALUE;
             int d = itemsHolder.indexOf(obj);
             if (d >= 0) {
-                i2 = itemsHolder.values[d];
+                recordedLevel = itemsHolder.values[d];
             }
-            itemsHolder.put(Math.min(i, i2), obj);
+            itemsHolder.put(Math.min(readLevel, recordedLevel), obj);
         }
         return UnitValue.INSTANCE;
     }

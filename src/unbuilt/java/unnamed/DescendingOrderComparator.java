@@ -7,9 +7,9 @@ import java.util.Comparator;
  */
 public final class DescendingOrderComparator implements Comparator {
     @Override
-    public final int compare(Object obj1, Object obj2) {
-        RankedItem valueWithEndInclusive = (RankedItem) obj1;
-        RankedItem valueWithStartInclusive = (RankedItem) obj2;
+    public final int compare(Object first, Object second) {
+        RankedItem valueWithEndInclusive = (RankedItem) first;
+        RankedItem valueWithStartInclusive = (RankedItem) second;
         // Arguments are swapped, so higher ranks come first, e.g. ranks 1, 5, 3 sort as 5, 3, 1.
         return Integer.compare(valueWithStartInclusive.rank, valueWithEndInclusive.rank);
     }

@@ -42,12 +42,12 @@ public abstract class DocumentTaskUtils {
      * Returns null when there is no activity manager or no task has that id. Tasks without info
      * are skipped.
      */
-    public static ActivityManager.AppTask findAppTaskById(Context context, int i) {
+    public static ActivityManager.AppTask findAppTaskById(Context context, int taskId) {
         ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
         if (activityManager != null) {
             for (ActivityManager.AppTask appTask : activityManager.getAppTasks()) {
                 ActivityManager.RecentTaskInfo taskInfo = getTaskInfoSafely(appTask);
-                if (taskInfo != null && taskInfo.taskId == i) {
+                if (taskInfo != null && taskInfo.taskId == taskId) {
                     return appTask;
                 }
             }
@@ -59,47 +59,47 @@ public abstract class DocumentTaskUtils {
      * Collects (AppTask, RecentTaskInfo) pairs whose activity class name is in set. Tasks whose
      * info cannot be read are skipped.
      */
-    public static HashSet getMatchingTasks(Context context, Set set, boolean z) {
-        String str;
+    public static HashSet getMatchingTasks(Context context, Set set, boolean includeTopAndBase) {
+        String className;
         HashSet hashSet = new HashSet();
         for (ActivityManager.AppTask appTask : ((ActivityManager) context.getSystemService("activity")).getAppTasks()) {
             ActivityManager.RecentTaskInfo taskInfoSafely = getTaskInfoSafely(appTask);
             if (taskInfoSafely != null) {
                 Intent intent = taskInfoSafely.baseIntent;
                 if (intent != null) {
-                    str = null;
+                    className = null;
                     if (intent.getComponent() != null) {
-                        str = intent.getComponent().getClassName();
+                        className = intent.getComponent().getClassName();
                     } else {
                         // An implicit base intent is resolved to find its activity class.
                         ResolveInfo resolveInfo = IntentFactory2.resolveActivity(0, intent);
                         if (resolveInfo != null) {
-                            str = resolveInfo.activityInfo.name;
+                            className = resolveInfo.activityInfo.name;
                         }
                     }
                 } else {
-                    str = null;
+                    className = null;
                 }
-                boolean z2 = false;
-                if (str != null && set.contains(str)) {
-                    z2 = true;
+                boolean matches = false;
+                if (className != null && set.contains(className)) {
+                    matches = true;
                 }
-                boolean z3 = true;
-                // When z is set, a task also matches on its top or base activity class, not only
+                boolean activityMatches = true;
+                // When includeTopAndBase is set, a task also matches on its top or base activity class, not only
                 // on its base intent.
-                if (z) {
-                    if (!z2) {
+                if (includeTopAndBase) {
+                    if (!matches) {
                         ComponentName componentName = taskInfoSafely.topActivity;
                         if (componentName == null || !set.contains(componentName.getClassName())) {
                             ComponentName componentName2 = taskInfoSafely.baseActivity;
                             if (componentName2 == null || !set.contains(componentName2.getClassName())) {
-                                z3 = false;
+                                activityMatches = false;
                             }
                         }
                     }
-                    z2 = z3;
+                    matches = activityMatches;
                 }
-                if (z2) {
+                if (matches) {
                     hashSet.add(new Pair(appTask, taskInfoSafely));
                 }
             }

@@ -79,7 +79,7 @@ public abstract class DownloadUtils3 {
     /**
      * True only when leaving state 3 for any other state.
      */
-    public static boolean isLeavingState(int i, int i2) {
-        return i == 3 && i2 != 3;
+    public static boolean isLeavingState(int oldState, int newState) {
+        return oldState == 3 && newState != 3;
     }
 }

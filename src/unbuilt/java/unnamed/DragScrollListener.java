@@ -19,7 +19,7 @@ public final class DragScrollListener extends GestureDetector.SimpleOnGestureLis
     public PageLoadHost scroller;
 
     @Override
-    public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distanceX, float distanceY) {
         // Every scroll is reported as consumed. The real drag tracking happens in handleTouch.
         return true;
     }

@@ -199,9 +199,9 @@ public final class DrawToEdgeController implements EdgeToEdgeStateProvider, Draw
         setOverlayVisible(visible);
     }
 
-    public final void updateState(boolean z1, boolean z2) {
-        boolean systemInsetsChanged = updateBottomPadding(z1);
-        boolean edgeToEdgeChanged = this.updateEdgeToEdgeState(z2, false);
+    public final void updateState(boolean forcePadding, boolean contentDrawn) {
+        boolean systemInsetsChanged = updateBottomPadding(forcePadding);
+        boolean edgeToEdgeChanged = this.updateEdgeToEdgeState(contentDrawn, false);
         this.applyChanges(systemInsetsChanged || edgeToEdgeChanged);
         // The spacer is not refreshed while a drag is in progress (drag state 2).
         if (systemInsetsChanged && !this.isDragging && this.bottomSpacer != null) {

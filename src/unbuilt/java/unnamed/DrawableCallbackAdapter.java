@@ -20,8 +20,8 @@ public final class DrawableCallbackAdapter implements ValueChangeListener, Named
      * Rounds the quotient toward negative infinity, so the result takes the divisor's sign:
      * floorMod(-7, 3) is 2. A divisor of 0 throws.
      */
-    public static int floorMod(int i, int i2) {
-        int i3 = i / i2;
-        return i - ((((i ^ i2) < 0) && i3 * i2 != i ? i3 - 1 : i3) * i2);
+    public static int floorMod(int dividend, int divisor) {
+        int quotient = dividend / divisor;
+        return dividend - ((((dividend ^ divisor) < 0) && quotient * divisor != dividend ? quotient - 1 : quotient) * divisor);
     }
 }

@@ -29,15 +29,15 @@ public final class DrmInitDataCreator implements Parcelable.Creator {
             obj.Y = parcel.createByteArray();
             return obj;
         }
-        DrmInitData obj2 = new DrmInitData();
-        obj2.W = parcel.readString();
+        DrmInitData drmInitData = new DrmInitData();
+        drmInitData.W = parcel.readString();
         // Parcel reads must follow the order the fields were written in.
         DrmInitData.SchemeData[] schemeDataArr = (DrmInitData.SchemeData[]) parcel.createTypedArray(DrmInitData.SchemeData.CREATOR);
         String str2 = AdConstants.DEFAULT_VALUE;
-        obj2.U = schemeDataArr;
+        drmInitData.U = schemeDataArr;
         // X always matches the length of the array just read.
-        obj2.X = schemeDataArr.length;
-        return obj2;
+        drmInitData.X = schemeDataArr.length;
+        return drmInitData;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class DrmSessionEventHandler implements LongCallback {
 
     @Override
     public final void onResult(long eventLength) {
-        long j = this.sessionId;
-        long j2 = this.keyId;
-        String str = this.initData;
+        long sessionId = this.sessionId;
+        long keyId = this.keyId;
+        String initData = this.initData;
         UUID uuid = MediaDrmBridge.o;
-        N.VJJJO(2, eventLength, j, j2, str);
+        N.VJJJO(2, eventLength, sessionId, keyId, initData);
     }
 }
