@@ -18,8 +18,8 @@ public final class EdgeAutoScroller implements Runnable {
         SwipeCallback swipeCallback = animationHost3.swipeCallback;
         if (animationHost3.holder != null) {
             long currentTimeMillis = System.currentTimeMillis();
-            long j = animationHost3.scrollStartMillis;
-            long j2 = j == Long.MIN_VALUE ? 0L : currentTimeMillis - j;
+            long startMillis = animationHost3.scrollStartMillis;
+            long elapsedMillis = startMillis == Long.MIN_VALUE ? 0L : currentTimeMillis - startMillis;
             LayoutManager layoutManager = animationHost3.recyclerView.m0;
             Rect rect = animationHost3.tempRect;
             if (rect == null) {
@@ -30,12 +30,12 @@ public final class EdgeAutoScroller implements Runnable {
             int scrollY = 0;
             int scrollX;
             if (layoutManager.canScrollHorizontally()) {
-                int i = (int) (animationHost3.x + animationHost3.deltaX);
-                scrollX = i - animationHost3.tempRect.left - animationHost3.recyclerView.getPaddingLeft();
+                int curX = (int) (animationHost3.x + animationHost3.deltaX);
+                scrollX = curX - animationHost3.tempRect.left - animationHost3.recyclerView.getPaddingLeft();
                 float deltaX = animationHost3.deltaX;
                 if (!(deltaX < 0.0f) || scrollX >= 0) {
                     if (deltaX > 0.0f) {
-                        scrollX = animationHost3.holder.itemView.getWidth() + i + animationHost3.tempRect.right
+                        scrollX = animationHost3.holder.itemView.getWidth() + curX + animationHost3.tempRect.right
                                 - (animationHost3.recyclerView.getWidth() - animationHost3.recyclerView.getPaddingRight());
                         if (scrollX <= 0) {
                             scrollX = 0;
@@ -48,12 +48,12 @@ public final class EdgeAutoScroller implements Runnable {
                 scrollX = 0;
             }
             if (layoutManager.canScrollVertically()) {
-                int i2 = (int) (animationHost3.y + animationHost3.deltaY);
-                int paddingTop = i2 - animationHost3.tempRect.top - animationHost3.recyclerView.getPaddingTop();
+                int curY = (int) (animationHost3.y + animationHost3.deltaY);
+                int paddingTop = curY - animationHost3.tempRect.top - animationHost3.recyclerView.getPaddingTop();
                 float deltaY = animationHost3.deltaY;
                 if (!(deltaY < 0.0f) || paddingTop >= 0) {
                     if (deltaY > 0.0f) {
-                        paddingTop = animationHost3.holder.itemView.getHeight() + i2 + animationHost3.tempRect.bottom
+                        paddingTop = animationHost3.holder.itemView.getHeight() + curY + animationHost3.tempRect.bottom
                                 - (animationHost3.recyclerView.getHeight() - animationHost3.recyclerView.getPaddingBottom());
                         if (paddingTop > 0) {
                             scrollY = paddingTop;
@@ -67,13 +67,13 @@ public final class EdgeAutoScroller implements Runnable {
                 RecyclerView recyclerView = animationHost3.recyclerView;
                 int width = animationHost3.holder.itemView.getWidth();
                 animationHost3.recyclerView.getWidth();
-                scrollX = swipeCallback.getSwipeDelta(recyclerView, width, scrollX, j2);
+                scrollX = swipeCallback.getSwipeDelta(recyclerView, width, scrollX, elapsedMillis);
             }
             if (scrollY != 0) {
                 RecyclerView recyclerView = animationHost3.recyclerView;
                 int height = animationHost3.holder.itemView.getHeight();
                 animationHost3.recyclerView.getHeight();
-                scrollY = swipeCallback.getSwipeDelta(recyclerView, height, scrollY, j2);
+                scrollY = swipeCallback.getSwipeDelta(recyclerView, height, scrollY, elapsedMillis);
             }
             if (scrollX == 0 && scrollY == 0) {
                 animationHost3.scrollStartMillis = Long.MIN_VALUE;

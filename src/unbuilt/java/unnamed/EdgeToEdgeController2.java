@@ -48,8 +48,8 @@ public final class EdgeToEdgeController2 extends DualSettingsBase implements Cre
         	InsetsCollection insetsCollection = windowInsetsCompat2.impl;
         	Insets2 insetsType2 = insetsCollection.getInsets(2);
         	if (insetsType2.equals(insetsCollection.getInsetsIgnoringVisibility(2))) {
-        	    Insets2 i2 = insetsCollection.getInsets(64);
-        	    insetsType2 = Insets2.combine(insetsType2, Insets2.of(i2.left, 0, i2.right, i2.bottom));
+        	    Insets2 tappableInsets = insetsCollection.getInsets(64);
+        	    insetsType2 = Insets2.combine(insetsType2, Insets2.of(tappableInsets.left, 0, tappableInsets.right, tappableInsets.bottom));
         	    // With no left, right or bottom inset left, fall back to the display cutout insets.
         	    if (this.enableCutoutPadding && this.host != null && this.cutoutPolicy != null && insetsType2.left == 0 && insetsType2.right == 0 && insetsType2.bottom == 0) {
         	        Insets2 insets2G = CutoutInsets.compute(this.host.insetsState, windowInsetsCompat2, "EdgeToEdgeLayout", this.cutoutPolicy, this.enableRoundedCorners);

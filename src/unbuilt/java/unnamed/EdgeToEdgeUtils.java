@@ -42,8 +42,8 @@ public abstract class EdgeToEdgeUtils {
      * against 600 gives true.
      */
     public static boolean isAtLeastSdkLevel(Activity activity) {
-        int i2 = FeatureFlags17.minTargetSdkFlag.getValue();
-        return i2 == -1 || DisplayUtil.getDisplayWidthDp(activity) >= i2;
+        int threshold = FeatureFlags17.minTargetSdkFlag.getValue();
+        return threshold == -1 || DisplayUtil.getDisplayWidthDp(activity) >= threshold;
     }
 
     /**
@@ -65,7 +65,7 @@ public abstract class EdgeToEdgeUtils {
      * returns true or their flags mark edge-to-edge, with missing flags meaning false.
      */
     public static boolean isEdgeToEdgeTab(Tab tab) {
-        boolean z = false;
+        boolean edgeToEdge = false;
         boolean z2 = true;
         if (tab != null && !tab.isNativePage()) {
             if (tab.M()) {
@@ -73,18 +73,18 @@ public abstract class EdgeToEdgeUtils {
             }
             TabFlags tabFlags = TabInfoUtils.getTabFlags(tab);
             if (tabFlags != null) {
-                z = tabFlags.edgeToEdge;
+                edgeToEdge = tabFlags.edgeToEdge;
             }
-            return z;
+            return edgeToEdge;
         } else {
             if (tab == null) {
-                return z;
+                return edgeToEdge;
             }
             NativePage y = tab.y();
             if (y == null || !y.isPinned()) {
-                return z;
+                return edgeToEdge;
             }
-            return z2;
+            return true;
         }
     }
 
@@ -196,33 +196,33 @@ public abstract class EdgeToEdgeUtils {
      * activity must be non-null. Each failed condition records its own enumeration sample, so one
      * call can record several; the boolean is recorded exactly once with the final result.
      */
-    public static boolean recordEdgeToEdgeStatus(Activity activity, String str, String str2) {
+    public static boolean recordEdgeToEdgeStatus(Activity activity, String statusHistogram, String reasonHistogram) {
         boolean result = false;
-        boolean z;
+        boolean eligible;
         if (isFullscreenWindow(activity.getWindow())) {
-            HistogramRecorder.recordEnumeration(2, 4, str2);
-            z = false;
+            HistogramRecorder.recordEnumeration(2, 4, reasonHistogram);
+            eligible = false;
         } else {
-            z = true;
+            eligible = true;
         }
         if (activity.getResources().getInteger(2131492988) >= 2
                 && (!FeatureFlags17.tabletEdgeToEdgeFlag.isEnabled() || !isAtLeastSdkLevel
                 (activity))) {
-            HistogramRecorder.recordEnumeration(1, 4, str2);
-            z = false;
+            HistogramRecorder.recordEnumeration(1, 4, reasonHistogram);
+            eligible = false;
         }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-            HistogramRecorder.recordEnumeration(0, 4, str2);
-            z = false;
+            HistogramRecorder.recordEnumeration(0, 4, reasonHistogram);
+            eligible = false;
         }
         // Failing this gate forces false even when every earlier check passed.
         if (!DeviceInfo.d() || (Build.VERSION.SDK_INT >= 36
                 && FeatureFlags17.edgeToEdgeApi36Flag.isEnabled())) {
-            result = z;
+            result = eligible;
         } else {
-            HistogramRecorder.recordEnumeration(3, 4, str2);
+            HistogramRecorder.recordEnumeration(3, 4, reasonHistogram);
         }
-        HistogramRecorder.recordBoolean(str, result);
+        HistogramRecorder.recordBoolean(statusHistogram, result);
         return result;
     }
 }

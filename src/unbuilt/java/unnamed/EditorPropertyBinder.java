@@ -19,10 +19,10 @@ import org.chromium.ui.modelutil.PropertyModel;
  */
 public final class EditorPropertyBinder implements ThreeArgConsumer {
     @Override
-    public void bind(Object obj0, Object obj2, Object obj3) {
-        PropertyModel value = (PropertyModel) obj0;
-        TabListEditorLayout layout = (TabListEditorLayout) obj2;
-        TextHolder composerProperties = (TextHolder) obj3;
+    public void bind(Object model, Object view, Object propertyKey) {
+        PropertyModel value = (PropertyModel) model;
+        TabListEditorLayout layout = (TabListEditorLayout) view;
+        TextHolder composerProperties = (TextHolder) propertyKey;
 
         CodedMessageException floatType = ValueTypes.nullType;
 

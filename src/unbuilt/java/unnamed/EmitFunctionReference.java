@@ -8,8 +8,8 @@ public final class EmitFunctionReference extends FunctionRef implements ActionHa
     public static final EmitFunctionReference EMIT_FUNCTION = new EmitFunctionReference(3, ResultMapper2.class, "emit",
             "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
-    public EmitFunctionReference(int arity, Class cls, String str, String str2, int flags) {
-        super(arity, cls, str, str2, flags);
+    public EmitFunctionReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override

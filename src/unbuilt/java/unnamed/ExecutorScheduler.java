@@ -94,7 +94,7 @@ public final class ExecutorScheduler extends ResourceSource2 {
     }
 
     @Override
-    public final ResourceDetector schedulePeriodic(long j, long j2, Runnable runnable) {
+    public final ResourceDetector schedulePeriodic(long initialDelay, long period, Runnable runnable) {
         // Both the initial delay and the period are always taken as milliseconds.
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Executor executor = this.executor;
@@ -102,7 +102,7 @@ public final class ExecutorScheduler extends ResourceSource2 {
         if (executor instanceof ScheduledExecutorService) {
             try {
                 FixedRateTask task = new FixedRateTask(runnable);
-                task.setFuture(((ScheduledExecutorService) executor).scheduleAtFixedRate(task, j, j2, unit));
+                task.setFuture(((ScheduledExecutorService) executor).scheduleAtFixedRate(task, initialDelay, period, unit));
                 sr = task;
             } catch (RejectedExecutionException e) {
                 SchedulerHooks.onError(e);
@@ -110,7 +110,7 @@ public final class ExecutorScheduler extends ResourceSource2 {
             }
         } else {
             // Executors that cannot schedule use the base class's periodic implementation.
-            sr = super.schedulePeriodic(j, j2, runnable);
+            sr = super.schedulePeriodic(initialDelay, period, runnable);
         }
         return sr;
     }
