@@ -36,41 +36,41 @@ public final class FaviconCache2 {
     }
 
     /**
-     * z picks the dark tint. z2 only matters for restricted special URLs, and their cached bitmap
-     * then ignores z.
+     * dark picks the dark tint. useRestrictedIcon only matters for restricted special URLs, and their cached bitmap
+     * then ignores dark.
      */
-    public final Bitmap getIconBitmap(Context context, GURL gurl, boolean z, boolean z2) {
-        boolean i = UrlPatterns.isSpecial(gurl);
-        boolean l = i && UrlPatterns.isRestricted(gurl);
+    public final Bitmap getIconBitmap(Context context, GURL gurl, boolean dark, boolean useRestrictedIcon) {
+        boolean special = UrlPatterns.isSpecial(gurl);
+        boolean restrictedSpecial = special && UrlPatterns.isRestricted(gurl);
         // Each kind of URL and tint has its own cached bitmap.
         Bitmap bitmap;
-        // The restricted check comes first, so a restricted special URL with z2 never uses the
+        // The restricted check comes first, so a restricted special URL with useRestrictedIcon never uses the
         // plain special slots.
-        if (l && z2) {
+        if (restrictedSpecial && useRestrictedIcon) {
             bitmap = specialBitmapRestricted;
-        } else if (!i) {
-            if (z) {
+        } else if (!special) {
+            if (dark) {
                 bitmap = defaultBitmapDark;
             } else {
                 bitmap = defaultBitmapLight;
             }
-        } else if (z) {
+        } else if (dark) {
             bitmap = specialBitmapDark;
         } else {
             bitmap = specialBitmapLight;
         }
         // Built lazily on first request and stored in the same slot chosen above.
         if (bitmap == null) {
-            bitmap = createIconBitmap(context, UrlPatterns.specialSchemes.contains(gurl.j()) ? z2 && UrlPatterns.isRestricted(gurl) ? 2131297656 : 2131296738 : 2131297292, z);
-            if (l && z2) {
+            bitmap = createIconBitmap(context, UrlPatterns.specialSchemes.contains(gurl.j()) ? useRestrictedIcon && UrlPatterns.isRestricted(gurl) ? 2131297656 : 2131296738 : 2131297292, dark);
+            if (restrictedSpecial && useRestrictedIcon) {
                 specialBitmapRestricted = bitmap;
-            } else if (!i) {
-                if (z) {
+            } else if (!special) {
+                if (dark) {
                     defaultBitmapDark = bitmap;
                 } else {
                     defaultBitmapLight = bitmap;
                 }
-            } else if (z) {
+            } else if (dark) {
                 specialBitmapDark = bitmap;
             } else {
                 specialBitmapLight = bitmap;
@@ -83,16 +83,16 @@ public final class FaviconCache2 {
      * Draws the drawable tinted into a square ARGB_8888 bitmap, for example 48×48 when the size is
      * 48.
      */
-    public final Bitmap createIconBitmap(Context context, int i, boolean z) {
-        int i2 = this.iconSize;
+    public final Bitmap createIconBitmap(Context context, int iconResId, boolean dark) {
+        int size = this.iconSize;
         // A negative size is not cached, so the resource is read again on every call.
-        if (i2 < 0) {
-            i2 = context.getResources().getDimensionPixelSize(2131231379);
+        if (size < 0) {
+            size = context.getResources().getDimensionPixelSize(2131231379);
         }
-        Drawable drawable = ResourceUtils.getDrawable(context, i);
-        Bitmap createBitmap = Bitmap.createBitmap(i2, i2, Bitmap.Config.ARGB_8888);
-        drawable.setBounds(0, 0, i2, i2);
-        drawable.setTint(context.getColor(z ? 2131165525 : 2131165538));
+        Drawable drawable = ResourceUtils.getDrawable(context, iconResId);
+        Bitmap createBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, size, size);
+        drawable.setTint(context.getColor(dark ? 2131165525 : 2131165538));
         drawable.draw(new Canvas(createBitmap));
         return createBitmap;
     }

@@ -29,12 +29,12 @@ public abstract class FeedLayoutUtil {
         Context context = viewHost.context;
         Context context2 = viewHost.context;
         if (DeviceFormFactor.b(context) && viewHost.uiConfig.mode == 2) {
-            float f = FeedLayoutUtil.getContentWidth(viewHost, view);
+            float contentWidth = FeedLayoutUtil.getContentWidth(viewHost, view);
             resources = activity.getResources();
-            margin = (int)((f - (float)resources.getDimensionPixelSize(2131233635)) / 2.0f);
+            margin = (int)((contentWidth - (float)resources.getDimensionPixelSize(2131233635)) / 2.0f);
             int n3 = resources.getDimensionPixelSize(2131233634);
             margin = Math.min(margin, n3);
-            margin = Math.max(margin, (int)(f - (float)resources.getDimensionPixelSize(2131233636)) / 2);
+            margin = Math.max(margin, (int)(contentWidth - (float)resources.getDimensionPixelSize(2131233636)) / 2);
             margin = Math.max(margin, n2);
         } else {
             if (viewHost.uiConfig.mode == 2) {
@@ -43,12 +43,12 @@ public abstract class FeedLayoutUtil {
             Resources resources2 = context2.getResources();
             if (resources2.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE && !activity.isInMultiWindowMode()) {
                 float f = resources2.getDisplayMetrics().density;
-                float f2 = FeedLayoutUtil.getContentWidth(viewHost, view);
-                float f3 = resources2.getConfiguration().screenHeightDp * f;
+                float contentWidth = FeedLayoutUtil.getContentWidth(viewHost, view);
+                float screenHeightPx = resources2.getConfiguration().screenHeightDp * f;
                 Rect rect = new Rect();
                 activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
-                f = f3 - rect.top - n;
-                margin = Math.max((int)((f2 - f * 1.778f) / 2.0f), margin);
+                f = screenHeightPx - rect.top - n;
+                margin = Math.max((int)((contentWidth - f * 1.778f) / 2.0f), margin);
             }
         }
         return margin;

@@ -158,8 +158,8 @@ public final class FeedRefreshController implements ChangeListener2 {
         }
     }
 
-    public final void applyBackgroundColor(int i) {
-        this.recyclerView.setBackgroundColor(i);
+    public final void applyBackgroundColor(int color) {
+        this.recyclerView.setBackgroundColor(color);
         Controller2 controller2 = this.sectionCoordinator;
         if (controller2 != null) {
             controller2.propertyModel.s(SectionProperties.CONTENT_KEY, null);
@@ -171,11 +171,11 @@ public final class FeedRefreshController implements ChangeListener2 {
         }
         View view = this.feedHeaderView;
         if (view != null) {
-            int i2 = this.backgroundColor;
-            if (i != i2) {
+            int backgroundColor = this.backgroundColor;
+            if (color != backgroundColor) {
                 view.setBackgroundColor(Color.TRANSPARENT);
             } else {
-                view.setBackgroundColor(i2);
+                view.setBackgroundColor(backgroundColor);
             }
         }
     }

@@ -103,9 +103,9 @@ public final class FileAttachmentFetcher extends AsyncTaskBase {
         }
         boolean metered = ((ConnectivityManager) context.getSystemService("connectivity")).isActiveNetworkMetered();
         if (MimeTypeUtil.getCode(this.mimeType) != 2) {
-            Long l2 = size;
-            if (l2 == null || l2.longValue() > (metered ? 20000000L : 100000000L)) {
-                if (l2 != null) {
+            Long sizeToCheck = size;
+            if (sizeToCheck == null || sizeToCheck.longValue() > (metered ? 20000000L : 100000000L)) {
+                if (sizeToCheck != null) {
                     HistogramRecorder.recordEnumeration(metered ? 2 : 3, 4, "Omnibox.MobileFusebox.AttachmentSizeLimitCheck");
                 }
                 return Boolean.valueOf(false);
@@ -113,7 +113,7 @@ public final class FileAttachmentFetcher extends AsyncTaskBase {
         }
         HistogramRecorder.recordEnumeration(metered ? 0 : 1, 4, "Omnibox.MobileFusebox.AttachmentSizeLimitCheck");
         String str = this.mimeType;
-        Long l3 = size;
+        Long expectedSize = size;
         int format = MimeTypeUtil.getCode(str);
         int status = 2;
         byte[] bytes = null;
@@ -156,15 +156,15 @@ public final class FileAttachmentFetcher extends AsyncTaskBase {
             }
             if (bytes != null) {
                 int length = bytes.length;
-                if (length > 0 && (l3 == null || l3.longValue() <= 0 || length >= l3.longValue())) {
+                if (length > 0 && (expectedSize == null || expectedSize.longValue() <= 0 || length >= expectedSize.longValue())) {
                     status = attempt > 0 ? 1 : 0;
                     break;
                 }
             }
             attempt++;
             StringBuilder logMsg = new StringBuilder().append("Attachment read incomplete (attempt ").append(attempt).append("): got ").append(readBytes == null ? 0 : readBytes.length).append(" bytes, expected ");
-            Object obj = l3;
-            if (l3 == null) {
+            Object obj = expectedSize;
+            if (expectedSize == null) {
                 obj = "unknown";
             }
             Log.w("cr_FbAttachFetcher", logMsg.append(obj).toString());
@@ -423,22 +423,22 @@ public final class FileAttachmentFetcher extends AsyncTaskBase {
         }
         int format = MimeTypeUtil.getCode(this.mimeType);
         BitmapDrawable bitmapDrawable = this.thumbnail;
-        String str = this.fileName;
+        String fileName = this.fileName;
         AttachmentMessage message;
         if (format == 2) {
-            String str2 = this.mimeType;
+            String mimeType = this.mimeType;
             byte[] bArr = this.data;
             if (bitmapDrawable != null) {
-                message = new AttachmentMessage(1, bitmapDrawable, str, str2, bArr, null, false, Long.valueOf(j), this.sourceType, false);
+                message = new AttachmentMessage(1, bitmapDrawable, fileName, mimeType, bArr, null, false, Long.valueOf(j), this.sourceType, false);
             } else {
-                message = new AttachmentMessage(4, null, str, str2, bArr, null, false, Long.valueOf(j), this.sourceType, false);
+                message = new AttachmentMessage(4, null, fileName, mimeType, bArr, null, false, Long.valueOf(j), this.sourceType, false);
             }
         } else {
-            String str3 = this.mimeType;
+            String mimeType = this.mimeType;
             if (format == 5) {
-                message = new AttachmentMessage(3, bitmapDrawable, str, str3, this.data, null, false, Long.valueOf(j), this.sourceType, false);
+                message = new AttachmentMessage(3, bitmapDrawable, fileName, mimeType, this.data, null, false, Long.valueOf(j), this.sourceType, false);
             } else {
-                message = new AttachmentMessage(0, bitmapDrawable, str, str3, this.data, null, false, Long.valueOf(j), this.sourceType, false);
+                message = new AttachmentMessage(0, bitmapDrawable, fileName, mimeType, this.data, null, false, Long.valueOf(j), this.sourceType, false);
             }
         }
         callback2.onResult(message);

@@ -44,8 +44,8 @@ public final class FilterListListener implements ListObserver {
             filterState.notifyFilterUpdated();
         } else if (i3 < itemList.items.size()) {
             HashSet hashSet = new HashSet();
-            for (int i5 = 0; i5 < filterableList.items.size(); i5++) {
-                int a = ItemIdUtil.getId(((ListItem3) filterableList.items.get(i5)).payload);
+            for (int i = 0; i < filterableList.items.size(); i++) {
+                int a = ItemIdUtil.getId(((ListItem3) filterableList.items.get(i)).payload);
                 if (a != -1) {
                     hashSet.add(Integer.valueOf(a));
                 }

@@ -10,10 +10,10 @@ public final class FixedSizePolicy implements MeasurePolicy {
 
     @Override // MeasurePolicy
     public final MeasureResult measure(
-            BitmapRequestFactory scope, List list, long j2) {
-        int i = ConstraintUtils.getMaxWidth(j2);
-        int h = ConstraintUtils.getMaxHeight(j2);
+            BitmapRequestFactory scope, List list, long constraints) {
+        int maxWidth = ConstraintUtils.getMaxWidth(constraints);
+        int maxHeight = ConstraintUtils.getMaxHeight(constraints);
         Function1 function1 = BLOCK;
-        return scope.createRequest(i, h, PlacementAlignment.INSTANCE, function1);
+        return scope.createRequest(maxWidth, maxHeight, PlacementAlignment.INSTANCE, function1);
     }
 }

@@ -65,8 +65,8 @@ public final class FlingVelocityTracker2 {
 					} else if (identifier == 0) {
 						scaledMinimumFlingVelocity = Integer.MAX_VALUE;
 					} else {
-						int i2 = resources.getDimensionPixelSize(identifier);
-						scaledMinimumFlingVelocity = i2 >= 0 ? i2 : Integer.MAX_VALUE;
+						int minVelocity = resources.getDimensionPixelSize(identifier);
+						scaledMinimumFlingVelocity = minVelocity >= 0 ? minVelocity : Integer.MAX_VALUE;
 					}
 				} else {
 					// A missing device, or one without a range for this axis, disables flinging.
@@ -90,8 +90,8 @@ public final class FlingVelocityTracker2 {
 					} else if (identifier2 == 0) {
 						scaledMaximumFlingVelocity = Integer.MIN_VALUE;
 					} else {
-						int i3 = resources2.getDimensionPixelSize(identifier2);
-						scaledMaximumFlingVelocity = i3 >= 0 ? i3 : Integer.MIN_VALUE;
+						int maxVelocity = resources2.getDimensionPixelSize(identifier2);
+						scaledMaximumFlingVelocity = maxVelocity >= 0 ? maxVelocity : Integer.MIN_VALUE;
 					}
 				} else {
 					scaledMaximumFlingVelocity = Integer.MIN_VALUE;

@@ -7,8 +7,8 @@ public final class FloatLongOps implements LongOps {
         this.condition = supplier2;
     }
 
-    public static long add(long j, long j2) {
-        return Float.floatToRawIntBits(toFloat(j) + toFloat(j2));
+    public static long add(long a, long b) {
+        return Float.floatToRawIntBits(toFloat(a) + toFloat(b));
     }
 
     @Override // unnamed.LongOps
@@ -41,8 +41,8 @@ public final class FloatLongOps implements LongOps {
     }
 
     @Override // unnamed.LongOps
-    public final long subtract(long j, long j2) {
-        return Float.floatToRawIntBits(toFloat(j) - toFloat(j2));
+    public final long subtract(long a, long b) {
+        return Float.floatToRawIntBits(toFloat(a) - toFloat(b));
     }
 
     public static long scale(long j, float f) {

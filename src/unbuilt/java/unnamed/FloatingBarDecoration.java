@@ -24,9 +24,9 @@ public final class FloatingBarDecoration extends RoundedHighlightDecoration {
             if (width <= paddingLeft) {
                 return z;
             }
-            float f2 = cornerRadius / 2.0f;
-            float height = recyclerView.getHeight() - f2;
-            rectF.set(paddingLeft, height - f2, width, height + f2);
+            float halfRadius = cornerRadius / 2.0f;
+            float height = recyclerView.getHeight() - halfRadius;
+            rectF.set(paddingLeft, height - halfRadius, width, height + halfRadius);
         } else {
             TargetViewHolder targetViewHolder = dropTargetResult.targetViewHolder;
             View view;
@@ -62,15 +62,15 @@ public final class FloatingBarDecoration extends RoundedHighlightDecoration {
             } else {
                 z = insertBefore;
             }
-            float f5 = this.iconSize / 2.0f;
-            float paddingLeft2 = z ? left - f5 : right + f5;
-            float f8 = cornerRadius / 2.0f;
-            float f7 = recyclerView.getPaddingLeft() + f8;
-            float width2 = recyclerView.getWidth() - recyclerView.getPaddingRight() - f8;
-            if (width2 >= f7) {
-                paddingLeft2 = MathUtils2.clampFloat(paddingLeft2, f7, width2);
+            float halfIconSize = this.iconSize / 2.0f;
+            float centerX = z ? left - halfIconSize : right + halfIconSize;
+            float halfRadius = cornerRadius / 2.0f;
+            float minCenterX = recyclerView.getPaddingLeft() + halfRadius;
+            float maxCenterX = recyclerView.getWidth() - recyclerView.getPaddingRight() - halfRadius;
+            if (maxCenterX >= minCenterX) {
+                centerX = MathUtils2.clampFloat(centerX, minCenterX, maxCenterX);
             }
-            rectF.set(paddingLeft2 - f8, top, paddingLeft2 + f8, bottom);
+            rectF.set(centerX - halfRadius, top, centerX + halfRadius, bottom);
         }
         return true;
     }

@@ -216,15 +216,15 @@ public final class FocusAwareComposeView extends ModifierNode implements Pointer
     if (globalRect == null) {
 
     } else {
-      double d = globalRect.left;
-      double d1 = globalRect.top;
-      double d2 = globalRect.right;
-      double d3 = globalRect.bottom;
+      double left = globalRect.left;
+      double top = globalRect.top;
+      double right = globalRect.right;
+      double bottom = globalRect.bottom;
       // Casting truncates toward zero, so a left of 10.7 becomes 10.
-      Rect local1 = new Rect((int) d, (int) d1, (int) d2, (int) d3);
+      Rect rect = new Rect((int) left, (int) top, (int) right, (int) bottom);
       HostView hostView = this.androidView;
       // Passing false lets the parent animate the scroll rather than jump.
-      hostView.requestRectangleOnScreen(local1, false);
+      hostView.requestRectangleOnScreen(rect, false);
     }
     return UnitValue.INSTANCE;
   }

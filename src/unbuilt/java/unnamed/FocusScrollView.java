@@ -53,25 +53,25 @@ public final class FocusScrollView extends HorizontalScrollView implements Touch
      */
     public final int computeScrollOffset(Rect rect, View view) {
         int scrollX = getScrollX();
-        int i = getWidth() + scrollX;
+        int visibleRight = getWidth() + scrollX;
         int left = view.getLeft() + rect.left;
         int right = view.getLeft() + rect.right;
         int top = view.getTop() + rect.top;
         // 1 when the rect sits higher than on the previous call.
-        int i2 = top < this.previousTop ? 1 : 0;
+        int movedUp = top < this.previousTop ? 1 : 0;
         this.previousTop = top;
-        int i3 = left - scrollX;
-        int i4 = right - i;
+        int leftDelta = left - scrollX;
+        int rightDelta = right - visibleRight;
         // Right to left when either the view or the configuration reports it.
         boolean isRtl = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL || getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
-        int width3 = right - left;
-        int width4 = getWidth();
-        // Example: scrollX 100 and width 300 show 100..400. A rect at 350..450 gives i3 250 and i4
+        int rectWidth = right - left;
+        int viewportWidth = getWidth();
+        // Example: scrollX 100 and width 300 show 100..400. A rect at 350..450 gives leftDelta 250 and rightDelta
         // 50; left to right and not moved up, this returns 250.
-        if (left < scrollX || right > i) {
+        if (left < scrollX || right > visibleRight) {
             // Aligns either the left or the right edge, depending on layout direction,
             // on whether the rect moved up since the last call and on whether it fits.
-            return (width3 > width4 ? isRtl ? i2 != 0 : i2 == 0 : isRtl ? i2 != 0 ? i3 > 0 : i4 >= 0 : i2 != 0 ? i4 >= 0 : i3 > 0) ? i3 : i4;
+            return (rectWidth > viewportWidth ? isRtl ? movedUp != 0 : movedUp == 0 : isRtl ? movedUp != 0 ? leftDelta > 0 : rightDelta >= 0 : movedUp != 0 ? rightDelta >= 0 : leftDelta > 0) ? leftDelta : rightDelta;
         }
         return 0;
     }

@@ -38,25 +38,25 @@ public final class FunctionCall2 {
 
     @Override
     public final int hashCode() {
-        int i = this.name.hashCode();
-        String str = this.id;
-        int i2 = 0;
+        int nameHash = this.name.hashCode();
+        String id = this.id;
+        int signatureHash = 0;
         // Folds name, id and args with multiplier 1000003, a null id counting as 0; name and args
         // must be non-null here.
-        int hashCode = (((((i ^ 1000003) * 1000003) ^ (str == null ? 0 : str.hashCode())) * 1000003) ^ this.args.hashCode()) * 1000003;
+        int hashCode = (((((nameHash ^ 1000003) * 1000003) ^ (id == null ? 0 : id.hashCode())) * 1000003) ^ this.args.hashCode()) * 1000003;
         ht3 byteString = this.thoughtSignature;
         // A null signature contributes 0 to the final XOR.
         if (byteString != null) {
-            i2 = byteString.hashCode();
+            signatureHash = byteString.hashCode();
         }
-        return hashCode ^ i2;
+        return hashCode ^ signatureHash;
     }
 
     @Override
     public final String toString() {
-        String str = this.name;
-        String str2 = this.id;
+        String name = this.name;
+        String id = this.id;
         String valueOf = String.valueOf(this.args);
-        return "FunctionCall{name=" + str + ", id=" + str2 + ", args=" + valueOf + ", thoughtSignatureBytes=" + String.valueOf(this.thoughtSignature) + "}";
+        return "FunctionCall{name=" + name + ", id=" + id + ", args=" + valueOf + ", thoughtSignatureBytes=" + String.valueOf(this.thoughtSignature) + "}";
     }
 }
