@@ -45,14 +45,14 @@ public final class DisposeCoroutine extends TypedNode implements ActionHandler3 
         FailureWrapper.rethrowFailure(obj);
         Throwable th = this.exception;
         HolderCell holderCell = this.holder;
-        Object obj2 = holderCell.value;
+        Object heldValue = holderCell.value;
         CleanupScope cleanupScope = this.scope;
         Set set = this.pending;
         // The held value is released with the cause, which may be null. It is then removed from
         // pending so the handler never sees it twice.
-        if (obj2 != null) {
-            ((CleanupTask) cleanupScope.cleanupTask).release(obj2, th);
-            set.remove(obj2);
+        if (heldValue != null) {
+            ((CleanupTask) cleanupScope.cleanupTask).release(heldValue, th);
+            set.remove(heldValue);
         }
         // The holder is cleared even when it was already empty.
         holderCell.value = null;

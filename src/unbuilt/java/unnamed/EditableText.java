@@ -691,8 +691,8 @@ public final class EditableText extends BaseNode {
         }
         if (dataSource.getStartOffset() > 0) {
             ArrayList labels = new ArrayList();
-            for (int i2 = 0; i2 < dataSource.getStartOffset(); i2++) {
-                labels.add(dataSource.getLabelForIndex(i2));
+            for (int i = 0; i < dataSource.getStartOffset(); i++) {
+                labels.add(dataSource.getLabelForIndex(i));
             }
             if (builder.target.labels.isEmpty()) {
                 builder.target.labels = labels;

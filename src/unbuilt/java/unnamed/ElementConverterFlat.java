@@ -121,8 +121,8 @@ public final class ElementConverterFlat implements ElementTypeExtensionConverter
                 sessionRequest.builder = componentBuilder;
                 if (z) {
                     SparseArray sparseArray = converterRegistry.elementConverters;
-                    for (int i2 = 0; i2 < sparseArray.size(); i2++) {
-                        Provider2 elementProvider = (Provider2) sparseArray.get(sparseArray.keyAt(i2));
+                    for (int i = 0; i < sparseArray.size(); i++) {
+                        Provider2 elementProvider = (Provider2) sparseArray.get(sparseArray.keyAt(i));
                         elementProvider.onRequestCreated(sessionRequest);
                     }
                 }
@@ -153,8 +153,8 @@ public final class ElementConverterFlat implements ElementTypeExtensionConverter
                                 }
                                 ByteBufferList byteBuffers = MessageFields.getFieldAt(messageInfo, id);
                                 int size2 = byteBuffers.size();
-                                for (int i2 = 0; i2 < size2; i2++) {
-                                    ByteBuffer buffer = (ByteBuffer) byteBuffers.get(i2);
+                                for (int i = 0; i < size2; i++) {
+                                    ByteBuffer buffer = (ByteBuffer) byteBuffers.get(i);
                                     MessageParser parser = (MessageParser) ((GeneratedMessageLite) behavior.getBehavior().defaultInstance).dynamicMethod(MethodToInvoke.GET_PARSER, null, null);
                                     ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
                                     ByteArrayReader reader = CodedInput.fromBuffer(buffer);

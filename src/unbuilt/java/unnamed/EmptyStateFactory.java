@@ -14,13 +14,13 @@ public final class EmptyStateFactory implements Function1 {
     SlotState[] slots = new SlotState[32];
     for (int i = 0; i < 32; i++) {
       ArrayList items = new ArrayList(4);
-      for (int i2 = 0; i2 < 4; i2++) items.add(new SlotItem());
+      for (int j = 0; j < 4; j++) items.add(new SlotItem());
       ArrayList labels = new ArrayList(4);
-      for (int i3 = 0; i3 < 4; i3++) labels.add("");
+      for (int j = 0; j < 4; j++) labels.add("");
       ArrayList frames = new ArrayList(4);
-      for (int i5 = 0; i5 < 4; i5++) frames.add(new StackFrame());
+      for (int j = 0; j < 4; j++) frames.add(new StackFrame());
       ArrayList entries = new ArrayList(4);
-      for (int i6 = 0; i6 < 4; i6++) entries.add(new SlotEntry());
+      for (int j = 0; j < 4; j++) entries.add(new SlotEntry());
 
       SlotState slot = new SlotState();
       slot.items = items;

@@ -28,8 +28,8 @@ public final class EntryListApplier implements Function1 {
         }
         if (arrayList2 != null) {
             int size2 = arrayList2.size();
-            for (int i2 = 0; i2 < size2; i2++) {
-                Pair3 pair32 = (Pair3) arrayList2.get(i2);
+            for (int i = 0; i < size2; i++) {
+                Pair3 pair32 = (Pair3) arrayList2.get(i);
                 m2l placeable = (m2l) pair32.first;
                 Supplier2 supplier2 = (Supplier2) pair32.second;
                 // A null supplier places at 0. Suppliers are read at placement time.
