@@ -66,7 +66,6 @@ public abstract class EdgeToEdgeUtils {
      */
     public static boolean isEdgeToEdgeTab(Tab tab) {
         boolean edgeToEdge = false;
-        boolean z2 = true;
         if (tab != null && !tab.isNativePage()) {
             if (tab.M()) {
                 return true;

@@ -130,14 +130,11 @@ public final class EncryptedDataTask extends AsyncTaskBase {
             boolean isSatellite2 = launch.isSatellite;
             secondaryIconUrls = launch.secondaryIconUrls;
             secondaryIconData = launch.secondaryIconData;
-            String str = siteUrl2;
-            siteUrl = str;
-            String str2 = shortName2;
+            siteUrl = siteUrl2;
             name = name2;
-            shortName = str2;
-            boolean z = isSatellite2;
+            shortName = shortName2;
             isSatellite = isPwa2;
-            isPwa = z;
+            isPwa = isSatellite2;
         } else {
             siteUrl = "";
             name = "";

@@ -10,9 +10,8 @@ public abstract class FrameDurationReporter {
         // Both operands are read as nanoseconds: the current clock minus the frame key's version.
         duration = Duration.ofNanos(nanoTime - frameInfo.key.version);
         boolean dropped = frameInfo.dropped;
-        int i5 = 4;
         // Throws if the recorder is null, even though recordTimedEvent is static.
         sessionMetricsRecorder.getClass();
-        SessionMetricsRecorder.recordTimedEvent(i, i2, i5, duration, dropped, i3, i4);
+        SessionMetricsRecorder.recordTimedEvent(i, i2, 4, duration, dropped, i3, i4);
     }
 }
