@@ -49,7 +49,7 @@ public final class FlingVelocityTracker2 {
 			ViewConfiguration viewConfiguration = ViewConfiguration.get(context);
 			// From API 34 the platform gives limits per device, axis and source; before that they
 			// are derived from the input device and resources.
-			if (scaledMinimumFlingVelocity >= 34) {
+			if (scaledMinimumFlingVelocity >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 				scaledMinimumFlingVelocity = ViewConfigurationApi34.getMinimumFlingVelocity(viewConfiguration, motionEvent.getDeviceId(), i, motionEvent.getSource());
 			} else {
 				InputDevice device = InputDevice.getDevice(motionEvent.getDeviceId());
@@ -75,14 +75,14 @@ public final class FlingVelocityTracker2 {
 			}
 			iArr[0] = scaledMinimumFlingVelocity;
 			int scaledMaximumFlingVelocity = Build.VERSION.SDK_INT;
-			if (scaledMaximumFlingVelocity >= 34) {
+			if (scaledMaximumFlingVelocity >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 				scaledMaximumFlingVelocity = ViewConfigurationApi34.getMaximumFlingVelocity(viewConfiguration, motionEvent.getDeviceId(), i, motionEvent.getSource());
 			} else {
 				InputDevice device2 = InputDevice.getDevice(motionEvent.getDeviceId());
 				if (device2 != null && device2.getMotionRange(i, motionEvent.getSource()) != null) {
 					Resources resources2 = context.getResources();
 					int identifier2 = -1;
-					if (motionEvent.getSource() == 4194304 && i == 26) {
+					if (motionEvent.getSource() == InputDevice.SOURCE_ROTARY_ENCODER && i == MotionEvent.AXIS_SCROLL) {
 						identifier2 = resources2.getIdentifier("config_viewMaxRotaryEncoderFlingVelocity", "dimen", "android");
 					}
 					if (identifier2 == -1) {
@@ -111,7 +111,7 @@ public final class FlingVelocityTracker2 {
 			VelocityTracker velocityTracker = this.velocityTracker;
 			velocityTracker.addMovement(motionEvent);
 			int scaledMaximumFlingVelocity2 = Build.VERSION.SDK_INT;
-			if (scaledMaximumFlingVelocity2 < 34 && motionEvent.getSource() == 4194304) {
+			if (scaledMaximumFlingVelocity2 < Build.VERSION_CODES.UPSIDE_DOWN_CAKE && motionEvent.getSource() == InputDevice.SOURCE_ROTARY_ENCODER) {
 				// Before API 34 rotary encoder samples are recorded in a ring buffer of 20 entries
 				Map cache = WeakRegistry.cache;
 				if (!cache.containsKey(velocityTracker)) {
@@ -140,7 +140,7 @@ public final class FlingVelocityTracker2 {
 					count++;
 					state.count = count;
 				}
-				state.axisValues[index] = motionEvent.getAxisValue(26);
+				state.axisValues[index] = motionEvent.getAxisValue(MotionEvent.AXIS_SCROLL);
 				eventTimes[state.index] = eventTime;
 			}
 			// Units of 1000 give velocity per second, and Float.MAX_VALUE leaves it uncapped.
@@ -235,15 +235,15 @@ public final class FlingVelocityTracker2 {
 				}
 			}
 			float f = 0.0f;
-			if (scaledMaximumFlingVelocity2 >= 34) {
+			if (scaledMaximumFlingVelocity2 >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 				f = VelocityTrackerApi34.getAxisVelocity(velocityTracker, i);
-			} else if (i == 0) {
+			} else if (i == MotionEvent.AXIS_X) {
 				f = velocityTracker.getXVelocity();
-			} else if (i == 1) {
+			} else if (i == MotionEvent.AXIS_Y) {
 				f = velocityTracker.getYVelocity();
 			} else {
 				RotaryVelocityState state = (RotaryVelocityState) WeakRegistry.cache.get(velocityTracker);
-				if (state != null && i == 26) {
+				if (state != null && i == MotionEvent.AXIS_SCROLL) {
 					f = state.velocity;
 				}
 			}
