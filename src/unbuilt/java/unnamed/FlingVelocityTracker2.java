@@ -36,12 +36,12 @@ public final class FlingVelocityTracker2 {
 		this.scroller = flingController;
 	}
 
-	public final void addMovement(MotionEvent motionEvent, int i) {
+	public final void addMovement(MotionEvent motionEvent, int axis) {
 		int source = motionEvent.getSource();
 		int deviceId = motionEvent.getDeviceId();
 		// Limits are recomputed only when the source, device or axis differs from the previous
 		// event.
-		boolean limitsStale = (this.lastSource == source && this.lastDeviceId == deviceId && this.lastAxis == i) ? false : true;
+		boolean limitsStale = (this.lastSource == source && this.lastDeviceId == deviceId && this.lastAxis == axis) ? false : true;
 		int[] iArr = this.flingLimits;
 		if (limitsStale) {
 			Context context = this.context;
@@ -50,14 +50,14 @@ public final class FlingVelocityTracker2 {
 			// From API 34 the platform gives limits per device, axis and source; before that they
 			// are derived from the input device and resources.
 			if (scaledMinimumFlingVelocity >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-				scaledMinimumFlingVelocity = ViewConfigurationApi34.getMinimumFlingVelocity(viewConfiguration, motionEvent.getDeviceId(), i, motionEvent.getSource());
+				scaledMinimumFlingVelocity = ViewConfigurationApi34.getMinimumFlingVelocity(viewConfiguration, motionEvent.getDeviceId(), axis, motionEvent.getSource());
 			} else {
 				InputDevice device = InputDevice.getDevice(motionEvent.getDeviceId());
-				if (device != null && device.getMotionRange(i, motionEvent.getSource()) != null) {
+				if (device != null && device.getMotionRange(axis, motionEvent.getSource()) != null) {
 					Resources resources = context.getResources();
 					int identifier = -1;
 					// Only a rotary encoder scroll reads the dedicated rotary dimension.
-					if (motionEvent.getSource() == InputDevice.SOURCE_ROTARY_ENCODER && i == MotionEvent.AXIS_SCROLL) {
+					if (motionEvent.getSource() == InputDevice.SOURCE_ROTARY_ENCODER && axis == MotionEvent.AXIS_SCROLL) {
 						identifier = resources.getIdentifier("config_viewMinRotaryEncoderFlingVelocity", "dimen", "android");
 					}
 					if (identifier == -1) {
@@ -76,13 +76,13 @@ public final class FlingVelocityTracker2 {
 			iArr[0] = scaledMinimumFlingVelocity;
 			int scaledMaximumFlingVelocity = Build.VERSION.SDK_INT;
 			if (scaledMaximumFlingVelocity >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-				scaledMaximumFlingVelocity = ViewConfigurationApi34.getMaximumFlingVelocity(viewConfiguration, motionEvent.getDeviceId(), i, motionEvent.getSource());
+				scaledMaximumFlingVelocity = ViewConfigurationApi34.getMaximumFlingVelocity(viewConfiguration, motionEvent.getDeviceId(), axis, motionEvent.getSource());
 			} else {
 				InputDevice device2 = InputDevice.getDevice(motionEvent.getDeviceId());
-				if (device2 != null && device2.getMotionRange(i, motionEvent.getSource()) != null) {
+				if (device2 != null && device2.getMotionRange(axis, motionEvent.getSource()) != null) {
 					Resources resources2 = context.getResources();
 					int identifier2 = -1;
-					if (motionEvent.getSource() == InputDevice.SOURCE_ROTARY_ENCODER && i == MotionEvent.AXIS_SCROLL) {
+					if (motionEvent.getSource() == InputDevice.SOURCE_ROTARY_ENCODER && axis == MotionEvent.AXIS_SCROLL) {
 						identifier2 = resources2.getIdentifier("config_viewMaxRotaryEncoderFlingVelocity", "dimen", "android");
 					}
 					if (identifier2 == -1) {
@@ -100,7 +100,7 @@ public final class FlingVelocityTracker2 {
 			iArr[1] = scaledMaximumFlingVelocity;
 			this.lastSource = source;
 			this.lastDeviceId = deviceId;
-			this.lastAxis = i;
+			this.lastAxis = axis;
 		}
 		// The tracker is kept only while flinging is possible; otherwise it is recycled and
 		// dropped.
@@ -110,8 +110,8 @@ public final class FlingVelocityTracker2 {
 			}
 			VelocityTracker velocityTracker = this.velocityTracker;
 			velocityTracker.addMovement(motionEvent);
-			int scaledMaximumFlingVelocity2 = Build.VERSION.SDK_INT;
-			if (scaledMaximumFlingVelocity2 < Build.VERSION_CODES.UPSIDE_DOWN_CAKE && motionEvent.getSource() == InputDevice.SOURCE_ROTARY_ENCODER) {
+			int sdkInt = Build.VERSION.SDK_INT;
+			if (sdkInt < Build.VERSION_CODES.UPSIDE_DOWN_CAKE && motionEvent.getSource() == InputDevice.SOURCE_ROTARY_ENCODER) {
 				// Before API 34 rotary encoder samples are recorded in a ring buffer of 20 entries
 				Map cache = WeakRegistry.cache;
 				if (!cache.containsKey(velocityTracker)) {
@@ -235,15 +235,15 @@ public final class FlingVelocityTracker2 {
 				}
 			}
 			float f = 0.0f;
-			if (scaledMaximumFlingVelocity2 >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-				f = VelocityTrackerApi34.getAxisVelocity(velocityTracker, i);
-			} else if (i == MotionEvent.AXIS_X) {
+			if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+				f = VelocityTrackerApi34.getAxisVelocity(velocityTracker, axis);
+			} else if (axis == MotionEvent.AXIS_X) {
 				f = velocityTracker.getXVelocity();
-			} else if (i == MotionEvent.AXIS_Y) {
+			} else if (axis == MotionEvent.AXIS_Y) {
 				f = velocityTracker.getYVelocity();
 			} else {
 				RotaryVelocityState state = (RotaryVelocityState) WeakRegistry.cache.get(velocityTracker);
-				if (state != null && i == MotionEvent.AXIS_SCROLL) {
+				if (state != null && axis == MotionEvent.AXIS_SCROLL) {
 					f = state.velocity;
 				}
 			}
