@@ -3,7 +3,6 @@ package unnamed;
 import com.google.android.libraries.elements.interfaces.DirectUpdateProcessor;
 import com.google.protos.youtube.elements.DirectUpdatePropertiesOuterClass$DirectUpdateProperties;
 
-import java.util.AbstractMap;
 import java.util.BitSet;
 import java.util.EnumMap;
 import java.util.concurrent.atomic.AtomicReference;
@@ -145,17 +144,17 @@ public final class DirectPropertyUpdateNode extends BaseRenderSource {
             // Wrappers are not swapped.
             EnumMap map = new EnumMap<>(DynamicPropType.class);
             Float f = wrapper.alpha;
-            ((AbstractMap) map).put((Object) DynamicPropType.DYNAMIC_PROP_TYPE_ALPHA, (Object) f);
+            map.put(DynamicPropType.DYNAMIC_PROP_TYPE_ALPHA, f);
             Float f2 = wrapper.scaleX;
-            ((AbstractMap) map).put((Object) DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_X, (Object) f2);
+            map.put(DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_X, f2);
             Float f3 = wrapper.scaleY;
-            ((AbstractMap) map).put((Object) DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_Y, (Object) f3);
+            map.put(DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_Y, f3);
             Float f4 = wrapper.rotation;
-            ((AbstractMap) map).put((Object) DynamicPropType.DYNAMIC_PROP_TYPE_ROTATION, (Object) f4);
+            map.put(DynamicPropType.DYNAMIC_PROP_TYPE_ROTATION, f4);
             Float f5 = wrapper.translationX;
-            ((AbstractMap) map).put((Object) DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_X, (Object) f5);
+            map.put(DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_X, f5);
             Float f6 = wrapper.translationY;
-            ((AbstractMap) map).put((Object) DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_Y, (Object) f6);
+            map.put(DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_Y, f6);
             current.updateDynamicProperties(map);
             DirectUpdatePropertiesOuterClass$DirectUpdateProperties properties = wrapper.properties;
             // Posts an update only when new properties exist and either none were set or they
