@@ -143,18 +143,12 @@ public final class DirectPropertyUpdateNode extends BaseRenderSource {
             // The new wrapper's dynamic values, nulls included, go into the retained wrapper.
             // Wrappers are not swapped.
             EnumMap map = new EnumMap<>(DynamicPropType.class);
-            Float f = wrapper.alpha;
-            map.put(DynamicPropType.DYNAMIC_PROP_TYPE_ALPHA, f);
-            Float f2 = wrapper.scaleX;
-            map.put(DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_X, f2);
-            Float f3 = wrapper.scaleY;
-            map.put(DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_Y, f3);
-            Float f4 = wrapper.rotation;
-            map.put(DynamicPropType.DYNAMIC_PROP_TYPE_ROTATION, f4);
-            Float f5 = wrapper.translationX;
-            map.put(DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_X, f5);
-            Float f6 = wrapper.translationY;
-            map.put(DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_Y, f6);
+            map.put(DynamicPropType.DYNAMIC_PROP_TYPE_ALPHA, wrapper.alpha);
+            map.put(DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_X, wrapper.scaleX);
+            map.put(DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_Y, wrapper.scaleY);
+            map.put(DynamicPropType.DYNAMIC_PROP_TYPE_ROTATION, wrapper.rotation);
+            map.put(DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_X, wrapper.translationX);
+            map.put(DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_Y, wrapper.translationY);
             current.updateDynamicProperties(map);
             DirectUpdatePropertiesOuterClass$DirectUpdateProperties properties = wrapper.properties;
             // Posts an update only when new properties exist and either none were set or they
