@@ -14,7 +14,7 @@ public final class FloatDecrementCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Animatable2 animatable2 = this.target;
-        Object obj2 = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         byte b = this.kind;
         Function1 function1 = this.callback;
         float floatValue = ((Float) obj).floatValue();
@@ -28,6 +28,6 @@ public final class FloatDecrementCallback implements Function1 {
                 ((FloatConsumer) function1).accept(animatable2.value);
                 break;
         }
-        return obj2;
+        return unit;
     }
 }

@@ -20,11 +20,11 @@ public final class FloatValueApplier extends p3r implements ValueCombiner {
     }
 
     @Override
-    public final Object v(Object arg3) {
+    public final Object v(Object result) {
         ScaleCalculator calculator = (ScaleCalculator) this.target;
         ValueSource valueSource = (ValueSource) this.source;
         Object value = this.argument;
-        FailureWrapper.rethrowFailure(arg3);
+        FailureWrapper.rethrowFailure(result);
         float scale = valueSource.read(value);
         if (!Float.isNaN(scale)) {
             ScaleCalculator.setScale(calculator, scale);

@@ -28,7 +28,7 @@ public final class FusedSubscriber
     public final void clear() {}
 
     @Override
-    public final int mapIndex(int arg1) {
+    public final int mapIndex(int mode) {
         return 2;
     }
 
@@ -54,7 +54,7 @@ public final class FusedSubscriber
     }
 
     @Override
-    public final void schedule(long arg1) {}
+    public final void schedule(long n) {}
 
     @Override
     public final void cancel() {
