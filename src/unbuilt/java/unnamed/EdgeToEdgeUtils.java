@@ -114,8 +114,7 @@ public abstract class EdgeToEdgeUtils {
                         EdgeToEdgeUtils.targetSdkEnforcesEdgeToEdge = Boolean.valueOf(shouldEnforceEdgeToEdge);
                         Log.i("cr_E2E_Utils", "sIsTargetSdkEnforceEdgeToEdge " + EdgeToEdgeUtils.targetSdkEnforcesEdgeToEdge);
                     }
-                    Boolean enforcedApi36 = EdgeToEdgeUtils.targetSdkEnforcesEdgeToEdge;
-                    retValue = enforcedApi36;
+                    retValue = EdgeToEdgeUtils.targetSdkEnforcesEdgeToEdge;
                 }
             }
         }

@@ -183,8 +183,7 @@ public final class ElementConverterFlat implements ElementTypeExtensionConverter
                             } catch (Exception e2) {
                                 Exception e3 = e2;
                                 LogSink logSink2 = converterRegistry.logSink;
-                                Object[] objArr = new Object[0];
-                                logSink2.recordLog(LogType.LOG_TYPE_PROPERTY_RESOLUTION_ERROR, conversionContext, e3, null, "Property error", objArr);
+                                logSink2.recordLog(LogType.LOG_TYPE_PROPERTY_RESOLUTION_ERROR, conversionContext, e3, null, "Property error", new Object[0]);
                                 if (converterRegistry.crashOnError) {
                                     throw new RuntimeException("THIS IS NOT A PRODUCTION CRASH!\nConverter for property " + id + " threw an exception.", e3);
                                 }

@@ -81,8 +81,7 @@ public final class ExecutorScheduler extends ResourceSource2 {
             DelayedTask runnable2 = new DelayedTask(runnable);
             SequentialRef disposableHelper = new SequentialRef();
             runnable2.timed = disposableHelper;
-            SequentialRef disposableHelper2 = new SequentialRef();
-            runnable2.direct = disposableHelper2;
+            runnable2.direct = new SequentialRef();
             SyncTaskRunnable sync = new SyncTaskRunnable();
             sync.scheduler = this;
             sync.task = runnable2;
