@@ -32,8 +32,7 @@ public abstract class FeedLayoutUtil {
             float contentWidth = FeedLayoutUtil.getContentWidth(viewHost, view);
             resources = activity.getResources();
             margin = (int)((contentWidth - (float)resources.getDimensionPixelSize(2131233635)) / 2.0f);
-            int n3 = resources.getDimensionPixelSize(2131233634);
-            margin = Math.min(margin, n3);
+            margin = Math.min(margin, resources.getDimensionPixelSize(2131233634));
             margin = Math.max(margin, (int)(contentWidth - (float)resources.getDimensionPixelSize(2131233636)) / 2);
             margin = Math.max(margin, n2);
         } else {
@@ -65,8 +64,7 @@ public abstract class FeedLayoutUtil {
 
     public static int getContainmentInset(Resources resources, ViewHost viewHost) {
         FeatureFlag featureFlag = FeatureFlags17.instance;
-        boolean bl = FeatureList.current.isEnabled("FeedContainment");
-        if (bl && viewHost.uiConfig.mode == 2) {
+        if (FeatureList.current.isEnabled("FeedContainment") && viewHost.uiConfig.mode == 2) {
             return 0;
         }
         return -resources.getDimensionPixelSize(2131231684);

@@ -18,8 +18,7 @@ public final class FeedStateProto extends GeneratedMessageLite implements Messag
 
     @Override
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
-        int iOrdinal = methodToInvoke.ordinal();
-        switch (iOrdinal) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 1:

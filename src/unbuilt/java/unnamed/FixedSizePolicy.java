@@ -13,7 +13,6 @@ public final class FixedSizePolicy implements MeasurePolicy {
             BitmapRequestFactory scope, List list, long constraints) {
         int maxWidth = ConstraintUtils.getMaxWidth(constraints);
         int maxHeight = ConstraintUtils.getMaxHeight(constraints);
-        Function1 function1 = BLOCK;
-        return scope.createRequest(maxWidth, maxHeight, PlacementAlignment.INSTANCE, function1);
+        return scope.createRequest(maxWidth, maxHeight, PlacementAlignment.INSTANCE, BLOCK);
     }
 }

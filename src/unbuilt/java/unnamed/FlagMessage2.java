@@ -17,16 +17,14 @@ public final class FlagMessage2 extends GeneratedMessageLite implements MessageL
                 flag = (byte)(arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                Object[] args = new Object[]{"", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", args);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 Object msg = new FlagMessage2();
                 result = msg;
                 ((FlagMessage2) msg).flag = 2;
                 return result;
             case 4:
-                FlagMessage2 defInst = DEFAULT_INSTANCE;
-                result = new MessageBuilder6(defInst);
+                result = new MessageBuilder6(DEFAULT_INSTANCE);
                 return result;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -33,8 +33,7 @@ public final class FlagsMessage3 extends dib implements c2h {
                         }
                     }
                 } else {
-                    MessageBuilder6 messageBuilder6 = new MessageBuilder6(instance);
-                    result = messageBuilder6;
+                    result = new MessageBuilder6(instance);
                 }
             } else {
                 FlagsMessage3 msg = new FlagsMessage3();

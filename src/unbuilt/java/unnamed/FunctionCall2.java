@@ -56,7 +56,6 @@ public final class FunctionCall2 {
     public final String toString() {
         String name = this.name;
         String id = this.id;
-        String valueOf = String.valueOf(this.args);
-        return "FunctionCall{name=" + name + ", id=" + id + ", args=" + valueOf + ", thoughtSignatureBytes=" + String.valueOf(this.thoughtSignature) + "}";
+        return "FunctionCall{name=" + name + ", id=" + id + ", args=" + String.valueOf(this.args) + ", thoughtSignatureBytes=" + String.valueOf(this.thoughtSignature) + "}";
     }
 }

@@ -7,8 +7,7 @@ public final class FusedSubscriber
 
     @Override
     public final void onSubscribe(CancellableTask subscription) {
-        CancellableTask task2 = subscription;
-        boolean setOnce = SubscriptionState.replaceOnce(this.upstream, task2);
+        boolean setOnce = SubscriptionState.replaceOnce(this.upstream, subscription);
         if (!setOnce) return;
         this.upstream = subscription;
         this.downstream.onSubscribe(this);
@@ -20,8 +19,7 @@ public final class FusedSubscriber
 
     @Override
     public final void onError(Throwable throwable) {
-        Subscriber subscriber = this.downstream;
-        subscriber.onError(throwable);
+        this.downstream.onError(throwable);
     }
 
     @Override
@@ -49,8 +47,7 @@ public final class FusedSubscriber
 
     @Override
     public final void onComplete() {
-        Subscriber subscriber = this.downstream;
-        subscriber.onComplete();
+        this.downstream.onComplete();
     }
 
     @Override
@@ -58,7 +55,6 @@ public final class FusedSubscriber
 
     @Override
     public final void cancel() {
-        CancellableTask task = this.upstream;
-        task.cancel();
+        this.upstream.cancel();
     }
 }
