@@ -53,7 +53,7 @@ public abstract class FullscreenSigninViewBinder {
         }
         boolean signinDisabled = propertyModel.i(FullscreenSigninProperties.SIGNIN_DISABLED);
         fullscreenSigninView.W.setVisibility(true != signinDisabled ? View.VISIBLE : View.GONE);
-        String str = (String) propertyModel.h(FullscreenSigninProperties.DETAILS_TEXT);
-        fullscreenSigninView.a0.setVisibility((!signinDisabled && str != null) ? View.VISIBLE : View.GONE);
+        String detailsText = (String) propertyModel.h(FullscreenSigninProperties.DETAILS_TEXT);
+        fullscreenSigninView.a0.setVisibility((!signinDisabled && detailsText != null) ? View.VISIBLE : View.GONE);
     }
 }
