@@ -24,8 +24,7 @@ public final class DatabaseFileDeleter implements PageSource {
     public final ResultFuture getPage(long param) {
         CloseableExecutorService exe = executor;
         TimeUnit unit = TimeUnit.HOURS;
-        long amt = param;
-        long delay = unit.toMillis(amt);
+        long delay = unit.toMillis(param);
 
         long when = clock.instant().toEpochMilli();
         long cutoff = when - delay;

@@ -10,8 +10,7 @@ public final class DerivedStateCalculator implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ObservableState observableState = this.state;
-        if (obj == observableState) {
+        if (obj == this.state) {
             Assertions.fail("A derived state calculation cannot read itself");
             return null;
         }

@@ -97,8 +97,7 @@ public final class DrawToEdgeController implements EdgeToEdgeStateProvider, Draw
         // Only sheet state 2 refreshes the spacer. After destroy the spacer is null and this does
         // nothing.
         if (currentState == 2 && bottomSpacer != null) {
-            InsetObserver spacer = bottomSpacer;
-            spacer.refresh();
+            bottomSpacer.refresh();
         }
 
     }

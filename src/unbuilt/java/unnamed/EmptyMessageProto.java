@@ -5,8 +5,7 @@ public final class EmptyMessageProto extends ProtoMessageBase implements ProtoMe
     public static final EmptyMessageProto DEFAULT_INSTANCE;
 
     static {
-        EmptyMessageProto proto = new EmptyMessageProto();
-        DEFAULT_INSTANCE = proto;
+        DEFAULT_INSTANCE = new EmptyMessageProto();
         ProtoMessageBase.registerDefaultInstance(EmptyMessageProto.class, DEFAULT_INSTANCE);
     }
 
