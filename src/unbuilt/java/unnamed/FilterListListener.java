@@ -29,12 +29,12 @@ public final class FilterListListener implements ListObserver {
     }
 
     @Override
-    public final void onRangeChanged(int i2, int i3, TextHolder textHolder) {
+    public final void onRangeChanged(int start, int count, TextHolder textHolder) {
         Void payload = (Void) (Object) textHolder;
     }
 
     @Override
-    public final void onFilterChanged(int i3, int i4) {
+    public final void onFilterChanged(int start, int count) {
         FilterState filterState = owner;
         FilterableList filterableList = filterState.source;
         boolean isEmpty = filterableList.isEmpty();
@@ -42,7 +42,7 @@ public final class FilterListListener implements ListObserver {
         if (isEmpty) {
             itemList.clear();
             filterState.notifyFilterUpdated();
-        } else if (i3 < itemList.items.size()) {
+        } else if (start < itemList.items.size()) {
             HashSet hashSet = new HashSet();
             for (int i = 0; i < filterableList.items.size(); i++) {
                 int a = ItemIdUtil.getId(((ListItem3) filterableList.items.get(i)).payload);
