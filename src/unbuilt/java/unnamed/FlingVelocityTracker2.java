@@ -228,8 +228,8 @@ public final class FlingVelocityTracker2 {
 				// an overflow to infinity becomes plus or minus Float.MAX_VALUE.
 				float velocityPerSecond = velocity * 1000.0f;
 				rotaryState.velocity = velocityPerSecond;
-				if (velocityPerSecond < -3.4028235E38f) {
-					rotaryState.velocity = -3.4028235E38f;
+				if (velocityPerSecond < -Float.MAX_VALUE) {
+					rotaryState.velocity = -Float.MAX_VALUE;
 				} else if (velocityPerSecond > Float.MAX_VALUE) {
 					rotaryState.velocity = Float.MAX_VALUE;
 				}
