@@ -144,19 +144,19 @@ public final class EditorPropertyBinder implements ThreeArgConsumer {
             ViewGroup group = layout.s0;
 
             // Children missing from the maps, such as ones added while shown, fall back to auto
-            // importance and after-descendants focus.
+            // importance and before-descendants focus.
             for (int k = 0; k < group.getChildCount(); k++) {
                 View child = group.getChildAt(k);
-                child.setImportantForAccessibility((Integer) accMap.getOrDefault(child, 0));
+                child.setImportantForAccessibility((Integer) accMap.getOrDefault(child, View.IMPORTANT_FOR_ACCESSIBILITY_AUTO));
 
                 if (child instanceof ViewGroup) {
                     ViewGroup vg = (ViewGroup) child;
-                    int orig = (Integer) focusMap.getOrDefault(vg, 131072);
+                    int orig = (Integer) focusMap.getOrDefault(vg, ViewGroup.FOCUS_BEFORE_DESCENDANTS);
                     vg.setDescendantFocusability(orig);
                 }
             }
 
-            int origAccess = (Integer) accMap.getOrDefault(group, 0);
+            int origAccess = (Integer) accMap.getOrDefault(group, View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
             layout.s0.setImportantForAccessibility(origAccess);
             // Both maps are emptied so the next show records fresh values.
             accMap.clear();
