@@ -162,7 +162,7 @@ public final class EdgeSwipeTouchHandler extends TouchHandlerBase {
             // for the tap-slop check.
             if (this.needsCancel) {
                 MotionEvent cancelCopy = MotionEvent.obtain(event);
-                cancelCopy.setAction(3);
+                cancelCopy.setAction(MotionEvent.ACTION_CANCEL);
                 this.dispatchToPanel(cancelCopy, this.pendingAction);
                 cancelCopy.recycle();
                 MotionEvent downCopy = MotionEvent.obtain(event);
@@ -248,7 +248,7 @@ public final class EdgeSwipeTouchHandler extends TouchHandlerBase {
             // An up inside the slop becomes a cancel, so the content sees no tap. Because of the
             // negation, a NaN distance counts as inside the slop.
             if (!(dx * dx + dy * dy > this.touchSlop)) {
-                event.setAction(3);
+                event.setAction(MotionEvent.ACTION_CANCEL);
                 if (target2 != null) {
                     target2.dispatchTouchEvent(event);
                 }
