@@ -13,8 +13,8 @@ public final class EmitFunctionReference extends FunctionRef implements ActionHa
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object value, Object continuation) {
         // The first argument is the receiver, and the third must be a Resumable.
-        return ((ResultMapper2) obj).emit(obj2, (Resumable) obj3);
+        return ((ResultMapper2) receiver).emit(value, (Resumable) continuation);
     }
 }

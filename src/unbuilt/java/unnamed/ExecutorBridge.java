@@ -7,11 +7,11 @@ public final class ExecutorBridge implements ActionHandler3 {
     public Dispatcher dispatcher;
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object input, Object obj2, Object obj3) {
         Executor taskExecutor = this.executor;
         ContextHolder12 contextHolder12 = (ContextHolder12) obj2;
         BackgroundTask backgroundTask = new BackgroundTask();
-        backgroundTask.input = obj;
+        backgroundTask.input = input;
         backgroundTask.holder = contextHolder12;
         return AsyncTasks.submit(taskExecutor, backgroundTask);
     }
