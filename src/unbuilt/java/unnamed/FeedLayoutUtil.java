@@ -13,19 +13,19 @@ import org.chromium.ui.base.DeviceFormFactor;
 public abstract class FeedLayoutUtil {
     public static int computeMarginOffset(Activity activity, ViewHost viewHost, View view, int n) {
         Resources resources = activity.getResources();
-        boolean bl = FeedSupport.isAvailable();
-        if (bl) {
+        boolean containmentEnabled = FeedSupport.isAvailable();
+        if (containmentEnabled) {
             FeatureFlag featureFlag = FeatureFlags17.instance;
             if (FeatureList.current.isEnabled("FeedContainment")) {
-                bl = true;
+                containmentEnabled = true;
             } else {
-                bl = false;
+                containmentEnabled = false;
             }
         } else {
-            bl = false;
+            containmentEnabled = false;
         }
-        int margin = bl ? resources.getDimensionPixelSize(2131231684) : resources.getDimensionPixelSize(2131231269);
-        int n2 = resources.getDimensionPixelSize(2131233633);
+        int margin = containmentEnabled ? resources.getDimensionPixelSize(2131231684) : resources.getDimensionPixelSize(2131231269);
+        int minMargin = resources.getDimensionPixelSize(2131233633);
         Context context = viewHost.context;
         Context context2 = viewHost.context;
         if (DeviceFormFactor.b(context) && viewHost.uiConfig.mode == 2) {
@@ -34,10 +34,10 @@ public abstract class FeedLayoutUtil {
             margin = (int)((contentWidth - (float)resources.getDimensionPixelSize(2131233635)) / 2.0f);
             margin = Math.min(margin, resources.getDimensionPixelSize(2131233634));
             margin = Math.max(margin, (int)(contentWidth - (float)resources.getDimensionPixelSize(2131233636)) / 2);
-            margin = Math.max(margin, n2);
+            margin = Math.max(margin, minMargin);
         } else {
             if (viewHost.uiConfig.mode == 2) {
-                margin = MarginHelper.computeMargin(context2.getResources(), view, n2);
+                margin = MarginHelper.computeMargin(context2.getResources(), view, minMargin);
             }
             Resources resources2 = context2.getResources();
             if (resources2.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE && !activity.isInMultiWindowMode()) {
@@ -58,8 +58,8 @@ public abstract class FeedLayoutUtil {
         if ((DeviceInfo.d() || DeviceInfo.h()) && view != null) {
             return view.getMeasuredWidth();
         }
-        float f = resources.getDisplayMetrics().density;
-        return (float)(resources.getConfiguration().screenWidthDp - viewHost.reservedWidthDp) * f;
+        float density = resources.getDisplayMetrics().density;
+        return (float)(resources.getConfiguration().screenWidthDp - viewHost.reservedWidthDp) * density;
     }
 
     public static int getContainmentInset(Resources resources, ViewHost viewHost) {
