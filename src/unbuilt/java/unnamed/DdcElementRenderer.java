@@ -30,16 +30,16 @@ public final class DdcElementRenderer implements PolicyFactory {
 
     @Override
     public final BuiltMessage createPolicy(ComponentContext2 componentContext, ClickTarget clickTarget) {
-        boolean z = this.useCachedBytes;
+        boolean useCachedBytes = this.useCachedBytes;
         CollectionDataSource collectionDataSource = this.dataSource;
-        String str = this.rendererId;
+        String rendererId = this.rendererId;
         ClickTarget clickTarget2 = this.elementOptions;
         LogSink logSink = this.statusLogger;
-        byte[] bArr = this.rendererOptions;
+        byte[] fixedBytes = this.rendererOptions;
         Map map = this.resultCache;
         CompositeDisposable2 compositeDisposable2 = this.hostBindings;
         boolean debug = this.debugEnabled;
-        int i = this.rendererType;
+        int rendererType = this.rendererType;
         ConversionContext2 conversionContext2 = this.elementConverter;
         ElementRenderer elementRenderer = this.elementRenderer;
         EventHandler eventHandler = this.eventHandler;
@@ -47,18 +47,18 @@ public final class DdcElementRenderer implements PolicyFactory {
         // With useCachedBytes set, the bytes are rebuilt from dataSource on every call; otherwise
         // the fixed rendererOptions bytes are used. Null from either path renders an empty
         // element.
-        byte[] bArrB = z ? ElementBytesBuilder.build(collectionDataSource, str, clickTarget2, logSink) : bArr;
-        if (bArrB == null) {
+        byte[] bytes = useCachedBytes ? ElementBytesBuilder.build(collectionDataSource, rendererId, clickTarget2, logSink) : fixedBytes;
+        if (bytes == null) {
             return EmptyElement.create(componentContext).result;
         }
         CompositeDisposable2 compositeDisposable23;
         // resultCache is shared, so get-or-create runs under its lock. This gives one
         // CompositeDisposable2 per rendererId, and each call adds it to hostBindings.
         synchronized (map) {
-            if (!map.containsKey(str)) {
-                map.put(str, new CompositeDisposable2());
+            if (!map.containsKey(rendererId)) {
+                map.put(rendererId, new CompositeDisposable2());
             }
-            compositeDisposable23 = (CompositeDisposable2) map.get(str);
+            compositeDisposable23 = (CompositeDisposable2) map.get(rendererId);
             compositeDisposable2.add(compositeDisposable23);
         }
         // Debug path: parses the request, stamps a label of "<debugId>:<rendererType>" (debugId
@@ -67,7 +67,7 @@ public final class DdcElementRenderer implements PolicyFactory {
         if (debug) {
             try {
                 ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                dib parsedMessage = dib.t(ProtoRequestMessage.DEFAULT_INSTANCE, bArrB, bArrB.length, extensionRegistryLite);
+                dib parsedMessage = dib.t(ProtoRequestMessage.DEFAULT_INSTANCE, bytes, bytes.length, extensionRegistryLite);
                 dib.a(parsedMessage);
                 ProtoRequestMessage protoRequestMessage = (ProtoRequestMessage) parsedMessage;
                 SyncStateMessage2 syncStateMessage2 = protoRequestMessage.config;
@@ -78,7 +78,7 @@ public final class DdcElementRenderer implements PolicyFactory {
                 // clickTarget2 must be a ConversionContext3 here, or this cast throws.
                 sb.append(((ConversionContext3) clickTarget2).debugId);
                 sb.append(":");
-                sb.append(i);
+                sb.append(rendererType);
                 String string2 = sb.toString();
                 SyncStateBuilder syncStateBuilder = (SyncStateBuilder) syncStateMessage2.w();
                 bib messageInfo = DebugLabelMessage.TYPE_INFO;
@@ -139,7 +139,7 @@ public final class DdcElementRenderer implements PolicyFactory {
         }
         try {
             // The plain path hands the raw bytes to toElement unchanged, with no debug label.
-            return elementRenderer.render(componentContext, clickTarget, conversionContext2.toElement(debug, bArrB), eventHandler, compositeDisposable23);
+            return elementRenderer.render(componentContext, clickTarget, conversionContext2.toElement(debug, bytes), eventHandler, compositeDisposable23);
         } catch (IOException e2) {
             logSink.log(LogType.LOG_TYPE_INTERNAL_ERROR, clickTarget2, "DDC failed to parse element bytes.");
             return EmptyElement.create(componentContext).result;
