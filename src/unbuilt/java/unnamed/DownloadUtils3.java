@@ -50,25 +50,25 @@ public abstract class DownloadUtils3 {
         return urlString;
     }
 
-    public static String formatByteSize(Context context, int[] iArr, long j) {
-        float fLongValue;
-        float f;
-        int i;
-        // Decimal bands: 500 bytes gives 0.5 with iArr[0], and 1,500,000 gives 1.5 with iArr[1].
-        if (j < 1000000) {
-            i = iArr[0];
-            fLongValue = (float) j;
-            f = 1000.0f;
-        } else if (j < 1000000000) {
-            i = iArr[1];
-            fLongValue = (float) j;
-            f = 1000000.0f;
+    public static String formatByteSize(Context context, int[] formatResIds, long bytes) {
+        float value;
+        float divisor;
+        int formatResId;
+        // Decimal bands: 500 bytes gives 0.5 with formatResIds[0], and 1,500,000 gives 1.5 with formatResIds[1].
+        if (bytes < 1000000) {
+            formatResId = formatResIds[0];
+            value = (float) bytes;
+            divisor = 1000.0f;
+        } else if (bytes < 1000000000) {
+            formatResId = formatResIds[1];
+            value = (float) bytes;
+            divisor = 1000000.0f;
         } else {
-            i = iArr[2];
-            fLongValue = (float) j;
-            f = 1.0E9f;
+            formatResId = formatResIds[2];
+            value = (float) bytes;
+            divisor = 1.0E9f;
         }
-        return context.getString(i, fLongValue / f);
+        return context.getString(formatResId, value / divisor);
     }
 
     public static boolean isRecoverable(OfflineItem offlineItem) {

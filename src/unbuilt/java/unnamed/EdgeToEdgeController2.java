@@ -62,20 +62,20 @@ public final class EdgeToEdgeController2 extends DualSettingsBase implements Cre
         	this.layout.o0 = insetsType2;
                 Insets2 insetsType4 = insetsCollection.getInsets(4);
                 this.layout.s0 = insetsType4;
-                Insets2 insetsType128 = insetsCollection.getInsets(128);
+                Insets2 cutoutInsets = insetsCollection.getInsets(128);
                 if (WindowInsetsUtils.hasDisplayCutout(windowInsetsCompat2, this.context)) {
                     EdgeToEdgeBaseLayout edgeToEdgeBaseLayout = this.layout;
-                    Insets2 b = Insets2.NONE;
-                    edgeToEdgeBaseLayout.p0 = insetsType128.top > 0 ? insetsType128 : b;
-                    edgeToEdgeBaseLayout.q0 = insetsType128.left > 0 ? insetsType128 : b;
-                    edgeToEdgeBaseLayout.r0 = insetsType128.right > 0 ? insetsType128 : b;
+                    Insets2 none = Insets2.NONE;
+                    edgeToEdgeBaseLayout.p0 = cutoutInsets.top > 0 ? cutoutInsets : none;
+                    edgeToEdgeBaseLayout.q0 = cutoutInsets.left > 0 ? cutoutInsets : none;
+                    edgeToEdgeBaseLayout.r0 = cutoutInsets.right > 0 ? cutoutInsets : none;
                     hasCutout = true;
                 } else {
-                    EdgeToEdgeBaseLayout edgeToEdgeBaseLayout2 = this.layout;
-                    Insets2 b2 = Insets2.NONE;
-                    edgeToEdgeBaseLayout2.p0 = b2;
-                    edgeToEdgeBaseLayout2.q0 = b2;
-                    edgeToEdgeBaseLayout2.r0 = b2;
+                    EdgeToEdgeBaseLayout edgeToEdgeBaseLayout = this.layout;
+                    Insets2 none = Insets2.NONE;
+                    edgeToEdgeBaseLayout.p0 = none;
+                    edgeToEdgeBaseLayout.q0 = none;
+                    edgeToEdgeBaseLayout.r0 = none;
                     hasCutout = false;
                 }
                 
