@@ -30,16 +30,16 @@ public final class DdcElementRenderer implements PolicyFactory {
 
     @Override
     public final BuiltMessage createPolicy(ComponentContext2 componentContext, ClickTarget clickTarget) {
-        boolean useCachedBytes = this.useCachedBytes;
+        boolean rebuild = this.useCachedBytes;
         CollectionDataSource collectionDataSource = this.dataSource;
-        String rendererId = this.rendererId;
+        String id = this.rendererId;
         ClickTarget clickTarget2 = this.elementOptions;
         LogSink logSink = this.statusLogger;
         byte[] fixedBytes = this.rendererOptions;
         Map map = this.resultCache;
         CompositeDisposable2 compositeDisposable2 = this.hostBindings;
         boolean debug = this.debugEnabled;
-        int rendererType = this.rendererType;
+        int type = this.rendererType;
         ConversionContext2 conversionContext2 = this.elementConverter;
         ElementRenderer elementRenderer = this.elementRenderer;
         EventHandler eventHandler = this.eventHandler;
@@ -47,7 +47,7 @@ public final class DdcElementRenderer implements PolicyFactory {
         // With useCachedBytes set, the bytes are rebuilt from dataSource on every call; otherwise
         // the fixed rendererOptions bytes are used. Null from either path renders an empty
         // element.
-        byte[] bytes = useCachedBytes ? ElementBytesBuilder.build(collectionDataSource, rendererId, clickTarget2, logSink) : fixedBytes;
+        byte[] bytes = rebuild ? ElementBytesBuilder.build(collectionDataSource, id, clickTarget2, logSink) : fixedBytes;
         if (bytes == null) {
             return EmptyElement.create(componentContext).result;
         }
@@ -55,10 +55,10 @@ public final class DdcElementRenderer implements PolicyFactory {
         // resultCache is shared, so get-or-create runs under its lock. This gives one
         // CompositeDisposable2 per rendererId, and each call adds it to hostBindings.
         synchronized (map) {
-            if (!map.containsKey(rendererId)) {
-                map.put(rendererId, new CompositeDisposable2());
+            if (!map.containsKey(id)) {
+                map.put(id, new CompositeDisposable2());
             }
-            compositeDisposable23 = (CompositeDisposable2) map.get(rendererId);
+            compositeDisposable23 = (CompositeDisposable2) map.get(id);
             compositeDisposable2.add(compositeDisposable23);
         }
         // Debug path: parses the request, stamps a label of "<debugId>:<rendererType>" (debugId
@@ -78,7 +78,7 @@ public final class DdcElementRenderer implements PolicyFactory {
                 // clickTarget2 must be a ConversionContext3 here, or this cast throws.
                 sb.append(((ConversionContext3) clickTarget2).debugId);
                 sb.append(":");
-                sb.append(rendererType);
+                sb.append(type);
                 String string2 = sb.toString();
                 SyncStateBuilder syncStateBuilder = (SyncStateBuilder) syncStateMessage2.w();
                 bib messageInfo = DebugLabelMessage.TYPE_INFO;

@@ -13,10 +13,10 @@ public final class DrmSessionEventHandler implements LongCallback {
 
     @Override
     public final void onResult(long eventLength) {
-        long sessionId = this.sessionId;
-        long keyId = this.keyId;
-        String initData = this.initData;
+        long session = this.sessionId;
+        long key = this.keyId;
+        String data = this.initData;
         UUID uuid = MediaDrmBridge.o;
-        N.VJJJO(2, eventLength, sessionId, keyId, initData);
+        N.VJJJO(2, eventLength, session, key, data);
     }
 }

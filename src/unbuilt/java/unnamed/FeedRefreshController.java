@@ -171,11 +171,11 @@ public final class FeedRefreshController implements ChangeListener2 {
         }
         View view = this.feedHeaderView;
         if (view != null) {
-            int backgroundColor = this.backgroundColor;
-            if (color != backgroundColor) {
+            int feedColor = this.backgroundColor;
+            if (color != feedColor) {
                 view.setBackgroundColor(Color.TRANSPARENT);
             } else {
-                view.setBackgroundColor(backgroundColor);
+                view.setBackgroundColor(feedColor);
             }
         }
     }

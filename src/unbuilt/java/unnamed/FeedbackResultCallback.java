@@ -6,8 +6,8 @@ public final class
 FeedbackResultCallback implements Callback {
     public FeedbackListener listener;
     public final byte variant;
-    public FeedbackResultCallback(byte variant) {
-        this.variant = variant;
+    public FeedbackResultCallback(byte kind) {
+        this.variant = kind;
     }
 
     @Override

@@ -423,22 +423,22 @@ public final class FileAttachmentFetcher extends AsyncTaskBase {
         }
         int format = MimeTypeUtil.getCode(this.mimeType);
         BitmapDrawable bitmapDrawable = this.thumbnail;
-        String fileName = this.fileName;
+        String name = this.fileName;
         AttachmentMessage message;
         if (format == 2) {
-            String mimeType = this.mimeType;
+            String type = this.mimeType;
             byte[] bArr = this.data;
             if (bitmapDrawable != null) {
-                message = new AttachmentMessage(1, bitmapDrawable, fileName, mimeType, bArr, null, false, Long.valueOf(j), this.sourceType, false);
+                message = new AttachmentMessage(1, bitmapDrawable, name, type, bArr, null, false, Long.valueOf(j), this.sourceType, false);
             } else {
-                message = new AttachmentMessage(4, null, fileName, mimeType, bArr, null, false, Long.valueOf(j), this.sourceType, false);
+                message = new AttachmentMessage(4, null, name, type, bArr, null, false, Long.valueOf(j), this.sourceType, false);
             }
         } else {
-            String mimeType = this.mimeType;
+            String type = this.mimeType;
             if (format == 5) {
-                message = new AttachmentMessage(3, bitmapDrawable, fileName, mimeType, this.data, null, false, Long.valueOf(j), this.sourceType, false);
+                message = new AttachmentMessage(3, bitmapDrawable, name, type, this.data, null, false, Long.valueOf(j), this.sourceType, false);
             } else {
-                message = new AttachmentMessage(0, bitmapDrawable, fileName, mimeType, this.data, null, false, Long.valueOf(j), this.sourceType, false);
+                message = new AttachmentMessage(0, bitmapDrawable, name, type, this.data, null, false, Long.valueOf(j), this.sourceType, false);
             }
         }
         callback2.onResult(message);

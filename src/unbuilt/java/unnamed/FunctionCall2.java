@@ -39,11 +39,11 @@ public final class FunctionCall2 {
     @Override
     public final int hashCode() {
         int nameHash = this.name.hashCode();
-        String id = this.id;
+        String callId = this.id;
         int signatureHash = 0;
         // Folds name, id and args with multiplier 1000003, a null id counting as 0; name and args
         // must be non-null here.
-        int hashCode = (((((nameHash ^ 1000003) * 1000003) ^ (id == null ? 0 : id.hashCode())) * 1000003) ^ this.args.hashCode()) * 1000003;
+        int hashCode = (((((nameHash ^ 1000003) * 1000003) ^ (callId == null ? 0 : callId.hashCode())) * 1000003) ^ this.args.hashCode()) * 1000003;
         ht3 byteString = this.thoughtSignature;
         // A null signature contributes 0 to the final XOR.
         if (byteString != null) {
@@ -54,8 +54,8 @@ public final class FunctionCall2 {
 
     @Override
     public final String toString() {
-        String name = this.name;
-        String id = this.id;
-        return "FunctionCall{name=" + name + ", id=" + id + ", args=" + String.valueOf(this.args) + ", thoughtSignatureBytes=" + String.valueOf(this.thoughtSignature) + "}";
+        String callName = this.name;
+        String callId = this.id;
+        return "FunctionCall{name=" + callName + ", id=" + callId + ", args=" + String.valueOf(this.args) + ", thoughtSignatureBytes=" + String.valueOf(this.thoughtSignature) + "}";
     }
 }
