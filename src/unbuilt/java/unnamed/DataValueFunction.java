@@ -120,14 +120,14 @@ public final class DataValueFunction implements Function {
                 // location take a size from x, y and map zoom; without a location they give 30 or
                 // 90.
                 boolean isPrimary = DataRules.isPrimary(dataPoint4);
-                boolean z = dataPoint4.selected;
+                boolean selected = dataPoint4.selected;
                 if (!isPrimary) {
                     if (!DataRules.hasLocation(dataPoint4)) {
-                        return Double.valueOf(!z ? 90.0d : 30.0d);
+                        return Double.valueOf(!selected ? 90.0d : 30.0d);
                     }
                     return Double.valueOf(SizeAdjuster.adjustSize(Coordinates.of(dataPoint4.location.x, dataPoint4.location.y, dataPoint4.mapState.zoom)).value);
                 }
-                return Double.valueOf(z ? 60.0d : 49.0d);
+                return Double.valueOf(selected ? 60.0d : 49.0d);
             case 22:
                 DataPoint dataPoint5 = (DataPoint) obj;
                 return Double.valueOf(DataRules.isPrimary(dataPoint5) ? Double.valueOf(!dataPoint5.selected ? 90.0d : 10.0d) : Double.valueOf(!dataPoint5.selected ? 100.0d : 20.0d));

@@ -276,10 +276,10 @@ public final class DrawToEdgeController implements EdgeToEdgeStateProvider, Draw
     /**
      * Leaving deferred mode sends a notification only if one was held back while deferred.
      */
-    public final void setDeferredLayout(boolean z) {
-        if (this.isDeferredLayout != z) {
-            this.isDeferredLayout = z;
-            if (!z && FeatureFlags.deferInsetUpdates.isEnabled() && this.needsRelayout) {
+    public final void setDeferredLayout(boolean deferred) {
+        if (this.isDeferredLayout != deferred) {
+            this.isDeferredLayout = deferred;
+            if (!deferred && FeatureFlags.deferInsetUpdates.isEnabled() && this.needsRelayout) {
                 this.notifyInsetsListeners();
             }
 

@@ -159,7 +159,7 @@ public abstract class EdgeToEdgeUtils {
     }
 
     public static boolean isOppoXiaomiEdgeToEdge(Activity activity) {
-        boolean z = false;
+        boolean tabletExcluded = false;
 
         DeviceMatcher deviceMatcher = DeviceMatcher.oppoXiaomiMatcher;
         if (deviceMatcher == null) {
@@ -175,10 +175,10 @@ public abstract class EdgeToEdgeUtils {
         if (activity != null && activity.getWindow() != null && activity.getWindow().getDecorView().getRootWindowInsets() != null) {
             if (activity.getResources().getInteger(2131492988) >= 2
                     && (!FeatureFlags17.tabletEdgeToEdgeFlag.isEnabled() || !isAtLeastSdkLevel(activity))) {
-                z = true;
+                tabletExcluded = true;
             }
             // The resource-and-flag condition, d() or a fullscreen window each make this false.
-            return (!z && !DeviceInfo.d() && !isFullscreenWindow(activity.getWindow()));
+            return (!tabletExcluded && !DeviceInfo.d() && !isFullscreenWindow(activity.getWindow()));
         }
         return false;
     }
