@@ -121,7 +121,7 @@ public final class FeedRefreshController implements ChangeListener2 {
 
     public final void updateWidescreenState() {
         if (FeatureFlags15.get().enabled) {
-            boolean z = true;
+            boolean widescreen = true;
             this.isWidescreenPending = true;
             ObserverList2 observers = this.feedTuple;
             Objects.requireNonNull(observers);
@@ -146,13 +146,13 @@ public final class FeedRefreshController implements ChangeListener2 {
             if (DeviceInfo.f()) {
                 FeatureMap featureMap = FeedFeatureList.featureMap;
                 if (!FeatureFlags5.instance.isEnabled("WideScreenFeedForFoldables")) {
-                    z = false;
+                    widescreen = false;
                 }
             } else {
-                z = false;
+                widescreen = false;
             }
-            if (z != ChromeSharedPreferences.getInstance().readBoolean("Chrome.Feed.PreviousWidescreenState", false)) {
-                ChromeSharedPreferences.getInstance().k("Chrome.Feed.PreviousWidescreenState", z);
+            if (widescreen != ChromeSharedPreferences.getInstance().readBoolean("Chrome.Feed.PreviousWidescreenState", false)) {
+                ChromeSharedPreferences.getInstance().k("Chrome.Feed.PreviousWidescreenState", widescreen);
                 refreshFeed();
             }
         }
@@ -211,13 +211,13 @@ public final class FeedRefreshController implements ChangeListener2 {
         this.headerIndex = arrayList.size() - 1;
     }
 
-    public final void setHeaderVisible(boolean z) {
+    public final void setHeaderVisible(boolean visible) {
         ArrayList arrayList = new ArrayList();
         View view = this.feedHeaderView;
         if (view != null) {
             arrayList.add(view);
         }
-        if (z) {
+        if (visible) {
             Objects.requireNonNull(this.feedConfig);
             NavigationButtonController navigationButtonController = this.navigationButtonsController;
             Activity activity = this.activity;
@@ -282,10 +282,10 @@ public final class FeedRefreshController implements ChangeListener2 {
         }
     }
 
-    public final void setLoadingState(boolean z) {
+    public final void setLoadingState(boolean loading) {
         ToolbarStateHolder toolbarState = ((HostFragment) ((ViewSupplier4) this.tabSupplier).source).toolbarState;
         if (toolbarState != null) {
-            toolbarState.refreshingState.set(z);
+            toolbarState.refreshingState.set(loading);
         }
     }
 }
