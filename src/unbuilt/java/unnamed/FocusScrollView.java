@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.HorizontalScrollView;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
@@ -224,10 +225,9 @@ public final class FocusScrollView extends HorizontalScrollView implements Touch
         if (getLayoutDirection() != View.LAYOUT_DIRECTION_RTL && getResources().getConfiguration().getLayoutDirection() != View.LAYOUT_DIRECTION_RTL) {
             z = false;
         }
-        // 4096 and 8192 are the forward and backward scroll actions. In right-to-left layouts,
-        // forward moves toward a smaller scrollX.
-        if (i != 4096) {
-            if (i == 8192 || i == android.R.id.accessibilityActionScrollLeft) {
+        // In right-to-left layouts, forward moves toward a smaller scrollX.
+        if (i != AccessibilityNodeInfo.ACTION_SCROLL_FORWARD) {
+            if (i == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD || i == android.R.id.accessibilityActionScrollLeft) {
                 scrollX = z ? Math.min(getScrollX() + width, max) : Math.max(0, getScrollX() - width);
                 // Returns false at a limit, so the caller knows nothing moved.
                 if (scrollX == getScrollX()) {
