@@ -16,13 +16,13 @@ public final class FloatingBarDecoration extends RoundedHighlightDecoration {
     @Override
     public final boolean computeBounds(RectF rectF, RecyclerView recyclerView, DropTargetResult dropTargetResult) {
         byte b = dropTargetResult.targetType;
-        boolean z = false;
+        boolean onLeftSide = false;
         int cornerRadius = this.cornerRadius;
         if (b == 1 && dropTargetResult.isZeroNormalTabsState) {
             float paddingLeft = recyclerView.getPaddingLeft();
             float width = recyclerView.getWidth() - recyclerView.getPaddingRight();
             if (width <= paddingLeft) {
-                return z;
+                return onLeftSide;
             }
             float halfRadius = cornerRadius / 2.0f;
             float height = recyclerView.getHeight() - halfRadius;
@@ -57,13 +57,13 @@ public final class FloatingBarDecoration extends RoundedHighlightDecoration {
             boolean insertBefore = dropTargetResult.insertBefore;
             if (a) {
                 if (!insertBefore) {
-                    z = true;
+                    onLeftSide = true;
                 }
             } else {
-                z = insertBefore;
+                onLeftSide = insertBefore;
             }
             float halfIconSize = this.iconSize / 2.0f;
-            float centerX = z ? left - halfIconSize : right + halfIconSize;
+            float centerX = onLeftSide ? left - halfIconSize : right + halfIconSize;
             float halfRadius = cornerRadius / 2.0f;
             float minCenterX = recyclerView.getPaddingLeft() + halfRadius;
             float maxCenterX = recyclerView.getWidth() - recyclerView.getPaddingRight() - halfRadius;

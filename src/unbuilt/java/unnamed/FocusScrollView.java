@@ -209,10 +209,10 @@ public final class FocusScrollView extends HorizontalScrollView implements Touch
     }
 
     @Override
-    public final boolean performAccessibilityAction(int i, Bundle bundle) {
+    public final boolean performAccessibilityAction(int action, Bundle bundle) {
         int scrollX;
         if (!Flags3.useScrollOffsetFix) {
-            return super.performAccessibilityAction(i, bundle);
+            return super.performAccessibilityAction(action, bundle);
         }
         if (!this.scrollEnabled) {
             return false;
@@ -221,14 +221,14 @@ public final class FocusScrollView extends HorizontalScrollView implements Touch
         // no padding and content 1000 give max 600.
         int width = (getWidth() - getPaddingLeft()) - getPaddingRight();
         int max = Math.max(0, this.contentView.getWidth() - width);
-        boolean z = true;
+        boolean isRtl = true;
         if (getLayoutDirection() != View.LAYOUT_DIRECTION_RTL && getResources().getConfiguration().getLayoutDirection() != View.LAYOUT_DIRECTION_RTL) {
-            z = false;
+            isRtl = false;
         }
         // In right-to-left layouts, forward moves toward a smaller scrollX.
-        if (i != AccessibilityNodeInfo.ACTION_SCROLL_FORWARD) {
-            if (i == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD || i == android.R.id.accessibilityActionScrollLeft) {
-                scrollX = z ? Math.min(getScrollX() + width, max) : Math.max(0, getScrollX() - width);
+        if (action != AccessibilityNodeInfo.ACTION_SCROLL_FORWARD) {
+            if (action == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD || action == android.R.id.accessibilityActionScrollLeft) {
+                scrollX = isRtl ? Math.min(getScrollX() + width, max) : Math.max(0, getScrollX() - width);
                 // Returns false at a limit, so the caller knows nothing moved.
                 if (scrollX == getScrollX()) {
                     return false;
@@ -236,11 +236,11 @@ public final class FocusScrollView extends HorizontalScrollView implements Touch
                 smoothScrollTo(scrollX, 0);
                 return true;
             }
-            if (i != android.R.id.accessibilityActionScrollRight) {
-                return super.performAccessibilityAction(i, bundle);
+            if (action != android.R.id.accessibilityActionScrollRight) {
+                return super.performAccessibilityAction(action, bundle);
             }
         }
-        scrollX = z ? Math.max(0, getScrollX() - width) : Math.min(getScrollX() + width, max);
+        scrollX = isRtl ? Math.max(0, getScrollX() - width) : Math.min(getScrollX() + width, max);
         if (scrollX == getScrollX()) {
             return false;
         }
