@@ -85,8 +85,8 @@ public abstract class DocumentTaskUtils {
                     matches = true;
                 }
                 boolean activityMatches = true;
-                // When includeTopAndBase is set, a task also matches on its top or base activity class, not only
-                // on its base intent.
+                // When includeTopAndBase is set, a task also matches on its top or base activity
+                // class, not only on its base intent.
                 if (includeTopAndBase) {
                     if (!matches) {
                         ComponentName componentName = taskInfoSafely.topActivity;

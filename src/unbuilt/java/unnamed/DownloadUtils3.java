@@ -54,7 +54,8 @@ public abstract class DownloadUtils3 {
         float value;
         float divisor;
         int formatResId;
-        // Decimal bands: 500 bytes gives 0.5 with formatResIds[0], and 1,500,000 gives 1.5 with formatResIds[1].
+        // Decimal bands: 500 bytes gives 0.5 with formatResIds[0], and 1,500,000 gives 1.5 with
+        // formatResIds[1].
         if (bytes < 1000000) {
             formatResId = formatResIds[0];
             value = (float) bytes;

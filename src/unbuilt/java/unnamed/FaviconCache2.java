@@ -36,16 +36,16 @@ public final class FaviconCache2 {
     }
 
     /**
-     * dark picks the dark tint. useRestrictedIcon only matters for restricted special URLs, and their cached bitmap
-     * then ignores dark.
+     * dark picks the dark tint. useRestrictedIcon only matters for restricted special URLs, and
+     * their cached bitmap then ignores dark.
      */
     public final Bitmap getIconBitmap(Context context, GURL gurl, boolean dark, boolean useRestrictedIcon) {
         boolean special = UrlPatterns.isSpecial(gurl);
         boolean restrictedSpecial = special && UrlPatterns.isRestricted(gurl);
         // Each kind of URL and tint has its own cached bitmap.
         Bitmap bitmap;
-        // The restricted check comes first, so a restricted special URL with useRestrictedIcon never uses the
-        // plain special slots.
+        // The restricted check comes first, so a restricted special URL with useRestrictedIcon
+        // never uses the plain special slots.
         if (restrictedSpecial && useRestrictedIcon) {
             bitmap = specialBitmapRestricted;
         } else if (!special) {

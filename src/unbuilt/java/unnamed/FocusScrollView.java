@@ -67,8 +67,8 @@ public final class FocusScrollView extends HorizontalScrollView implements Touch
         boolean isRtl = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL || getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         int rectWidth = right - left;
         int viewportWidth = getWidth();
-        // Example: scrollX 100 and width 300 show 100..400. A rect at 350..450 gives leftDelta 250 and rightDelta
-        // 50; left to right and not moved up, this returns 250.
+        // Example: scrollX 100 and width 300 show 100..400. A rect at 350..450 gives leftDelta 250
+        // and rightDelta 50; left to right and not moved up, this returns 250.
         if (left < scrollX || right > visibleRight) {
             // Aligns either the left or the right edge, depending on layout direction,
             // on whether the rect moved up since the last call and on whether it fits.
