@@ -103,8 +103,8 @@ public final class FuseboxAttachmentBinder implements ThreeArgConsumer {
         // Loading or error: the container is GONE (8), and the image and title are VISIBLE (0),
         // with an icon chosen by kind.
         if (z || message.isError) {
-            container.setVisibility(8);
-            imageView.setVisibility(0);
+            container.setVisibility(View.GONE);
+            imageView.setVisibility(View.VISIBLE);
             Context context = attachmentView.getContext();
             OmniboxResources controller = this.controller;
             int i = message.kind;
@@ -173,19 +173,19 @@ public final class FuseboxAttachmentBinder implements ThreeArgConsumer {
             imageView.setImageDrawable(drawable);
             TextView textView = attachmentView2.a0;
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView.setText(str);
             }
 
         } else {
             // Otherwise the container shows, and the image and title become INVISIBLE (4), which
             // keeps their layout space, unlike GONE.
-            container.setVisibility(0);
-            imageView.setVisibility(4);
+            container.setVisibility(View.VISIBLE);
+            imageView.setVisibility(View.INVISIBLE);
             TextView textView2 = attachmentView2.a0;
             if (textView2 != null) {
                 textView2.setText(str);
-                textView2.setVisibility(4);
+                textView2.setVisibility(View.INVISIBLE);
             }
         }
         // Setting the params read at the start makes the view request a new layout.

@@ -290,11 +290,10 @@ open class PdfViewerFragment : Fragment2() {
 
     open fun isAnnotationAvailable(uri: Uri): Boolean {
         val context: Context = requireContext()
-        // The flag value 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the resolved app read the
-        // URI. The result is true only if some activity handles ANNOTATE for PDFs.
+        // FLAG_GRANT_READ_URI_PERMISSION lets the resolved app read the URI. The result is true only if some activity handles ANNOTATE for PDFs.
         val intent = Intent("android.intent.action.ANNOTATE").apply {
             addCategory("android.intent.category.DEFAULT")
-            addFlags(1)
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             setDataAndType(uri, "application/pdf")
         }
         return intent.resolveActivity(context.packageManager) != null

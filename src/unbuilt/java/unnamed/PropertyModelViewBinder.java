@@ -19,7 +19,7 @@ public final class PropertyModelViewBinder implements ThreeArgConsumer {
 
     @Override
     public final void bind(Object obj, Object obj2, Object obj3) {
-        int i = 8;
+        int i = View.GONE;
         PropertyModel propertyModel = (PropertyModel) obj;
         View view = (View) obj2;
         ModelPropertyKey propertyKey = (ModelPropertyKey) obj3;
@@ -34,9 +34,9 @@ public final class PropertyModelViewBinder implements ThreeArgConsumer {
                     View findViewById2 = view.findViewById(2130774905);
                     // The two views are mutually exclusive. The first is VISIBLE (0) when expanded
                     // and GONE (8) otherwise; the second is the reverse.
-                    findViewById.setVisibility(i2 ? 0 : i);
+                    findViewById.setVisibility(i2 ? View.VISIBLE : i);
                     if (!i2) {
-                        i = 0;
+                        i = View.VISIBLE;
                     }
                     findViewById2.setVisibility(i);
                     return;
@@ -81,7 +81,7 @@ public final class PropertyModelViewBinder implements ThreeArgConsumer {
                     ImageView imageView = (ImageView) view.findViewById(2130773351);
                     // A null callback hides the icon instead of leaving an old image in place.
                     if (callback == null) {
-                        imageView.setVisibility(8);
+                        imageView.setVisibility(View.GONE);
                         return;
                     }
                     // The old image is cleared first so it does not remain if the callback sets
@@ -112,10 +112,10 @@ public final class PropertyModelViewBinder implements ThreeArgConsumer {
             ((ImageView)view.findViewById(2130773172)).setImageDrawable((Drawable)propertymodel.h(ActionKeys.ICON));
             return;
         }
-        int gone = 8;
+        int gone = View.GONE;
         if(ActionKeys.ICON_VISIBLE == key)
         {
-            view.findViewById(2130773172).setVisibility(propertymodel.i(ActionKeys.ICON_VISIBLE) ? 0 : gone);
+            view.findViewById(2130773172).setVisibility(propertymodel.i(ActionKeys.ICON_VISIBLE) ? View.VISIBLE : gone);
             return;
         }
         if(ActionKeys.TITLE == key)
@@ -132,7 +132,7 @@ public final class PropertyModelViewBinder implements ThreeArgConsumer {
         }
         if(ActionKeys.DIVIDER_VISIBLE == key)
         {
-            view.findViewById(2130772561).setVisibility(propertymodel.i(ActionKeys.DIVIDER_VISIBLE) ? 0 : gone);
+            view.findViewById(2130772561).setVisibility(propertymodel.i(ActionKeys.DIVIDER_VISIBLE) ? View.VISIBLE : gone);
             return;
         }
         if(ActionKeys.PRIMARY_ACTION == key)
