@@ -19,71 +19,71 @@ public final class ClientIdentityCreator implements Parcelable.Creator {
         String str = null;
         String str2 = null;
         String str3 = null;
-        ClientIdentity clientIdentity = null;
-        int i = 0;
-        AbstractCollection abstractCollection = null;
-        ImmutableList3 immutableList3 = null;
+        ClientIdentity nested = null;
+        int id = 0;
+        AbstractCollection features = null;
+        ImmutableList3 nestedFeatures = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The field id is the low 16 bits of each header. Ids 2 and 5, like any unknown id, go
             // to skip.
-            switch (0xFFFF & readInt) {
+            switch (0xFFFF & header) {
                 case 1:
-                    i = ParcelReader2.readInt(readInt, parcel);
+                    id = ParcelReader2.readInt(header, parcel);
                     break;
                 case 3:
-                    str = ParcelReader2.readString(readInt, parcel);
+                    str = ParcelReader2.readString(header, parcel);
                     break;
                 case 4:
-                    str2 = ParcelReader2.readString(readInt, parcel);
+                    str2 = ParcelReader2.readString(header, parcel);
                     break;
                 case 6:
-                    str3 = ParcelReader2.readString(readInt, parcel);
+                    str3 = ParcelReader2.readString(header, parcel);
                     break;
                 case 7:
-                    clientIdentity = (ClientIdentity) ParcelReader2.readParcelable(parcel, readInt, ClientIdentity.CREATOR);
+                    nested = (ClientIdentity) ParcelReader2.readParcelable(parcel, header, ClientIdentity.CREATOR);
                     break;
                 case 8:
-                    abstractCollection = ParcelReader2.readTypedList(parcel, readInt, Feature.CREATOR);
+                    features = ParcelReader2.readTypedList(parcel, header, Feature.CREATOR);
                     break;
                 default:
-                    ParcelReader2.skip(readInt, parcel);
+                    ParcelReader2.skip(header, parcel);
                     break;
             }
         }
         ParcelReader2.ensureAtEnd(end, parcel);
-        ClientIdentity clientIdentity2 = new ClientIdentity();
+        ClientIdentity identity = new ClientIdentity();
         // A nested identity may not itself carry a nested identity, so only one level of nesting
         // passes. Deeper input reaches the failure below.
-        if (clientIdentity == null || clientIdentity.Z == null) {
-            clientIdentity2.U = i;
-            clientIdentity2.V = str;
-            clientIdentity2.W = str2;
+        if (nested == null || nested.Z == null) {
+            identity.U = id;
+            identity.V = str;
+            identity.W = str2;
             // When field 6 is absent, X is taken from the nested identity. With no nested identity
             // it stays null.
             if (str3 == null) {
-                if (clientIdentity != null) {
-                    str3 = clientIdentity.X;
+                if (nested != null) {
+                    str3 = nested.X;
                 } else {
                     str3 = null;
                 }
             }
-            clientIdentity2.X = str3;
+            identity.X = str3;
             // When field 8 is absent, Y falls back to the nested identity's Y and then to an empty
             // list, so fromCollection never gets null.
-            if (abstractCollection == null) {
-                if (clientIdentity != null) {
-                    immutableList3 = clientIdentity.Y;
+            if (features == null) {
+                if (nested != null) {
+                    nestedFeatures = nested.Y;
                 }
-                if (immutableList3 == null) {
-                    abstractCollection = IntList.EMPTY;
+                if (nestedFeatures == null) {
+                    features = IntList.EMPTY;
                 } else {
-                    abstractCollection = immutableList3;
+                    features = nestedFeatures;
                 }
             }
-            clientIdentity2.Y = ImmutableList3.fromCollection(abstractCollection);
-            clientIdentity2.Z = clientIdentity;
-            return clientIdentity2;
+            identity.Y = ImmutableList3.fromCollection(features);
+            identity.Z = nested;
+            return identity;
         }
         Failures.throwIllegalArgument("Failed requirement.");
         return null;

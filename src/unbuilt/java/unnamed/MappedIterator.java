@@ -6,13 +6,13 @@ public final class
 MappedIterator extends EntryValueIterator {
     public final pbb mapper;
     public MappedIterator(
-            Iterator arg1,
-            pbb arg2) {
-        super(arg1);
-        this.mapper = arg2;
+            Iterator iterator,
+            pbb mapper) {
+        super(iterator);
+        this.mapper = mapper;
     }
     @Override
-    public final Object onMapValue(Object arg0) {
-        return mapper.apply(arg0);
+    public final Object onMapValue(Object value) {
+        return mapper.apply(value);
     }
 }

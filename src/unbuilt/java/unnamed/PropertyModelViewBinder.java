@@ -19,7 +19,7 @@ public final class PropertyModelViewBinder implements ThreeArgConsumer {
 
     @Override
     public final void bind(Object obj, Object obj2, Object obj3) {
-        int i = View.GONE;
+        int visibility = View.GONE;
         PropertyModel propertyModel = (PropertyModel) obj;
         View view = (View) obj2;
         ModelPropertyKey propertyKey = (ModelPropertyKey) obj3;
@@ -29,16 +29,16 @@ public final class PropertyModelViewBinder implements ThreeArgConsumer {
             case 0:
                 NamedKey namedKey = MenuRowProperties.EXPANDED;
                 if (propertyKey == namedKey) {
-                    boolean i2 = propertyModel.i(namedKey);
+                    boolean expanded = propertyModel.i(namedKey);
                     View findViewById = view.findViewById(2130774903);
                     View findViewById2 = view.findViewById(2130774905);
                     // The two views are mutually exclusive. The first is VISIBLE (0) when expanded
                     // and GONE (8) otherwise; the second is the reverse.
-                    findViewById.setVisibility(i2 ? View.VISIBLE : i);
-                    if (!i2) {
-                        i = View.VISIBLE;
+                    findViewById.setVisibility(expanded ? View.VISIBLE : visibility);
+                    if (!expanded) {
+                        visibility = View.VISIBLE;
                     }
-                    findViewById2.setVisibility(i);
+                    findViewById2.setVisibility(visibility);
                     return;
                 }
                 ObjectModelKey propertyKey2 = MenuRowProperties.MENU_CLICK_LISTENER;
@@ -57,14 +57,14 @@ public final class PropertyModelViewBinder implements ThreeArgConsumer {
                 if (propertyKey4 == propertyKey) {
                     TextView textView = (TextView) view.findViewById(2130773013);
                     StringTriple stringTriple = (StringTriple) propertyModel.h(propertyKey4);
-                    String str = stringTriple.name;
-                    String str2 = stringTriple.value;
-                    String str3 = stringTriple.description;
+                    String name = stringTriple.name;
+                    String value = stringTriple.value;
+                    String description = stringTriple.description;
                     TextPartsRunnable textPartsRunnable = new TextPartsRunnable();
-                    textPartsRunnable.name = str;
+                    textPartsRunnable.name = name;
                     textPartsRunnable.textView = textView;
-                    textPartsRunnable.description = str3;
-                    textPartsRunnable.value = str2;
+                    textPartsRunnable.description = description;
+                    textPartsRunnable.value = value;
                     // Posted to the view's queue, so the text parts are applied later rather than
                     // during bind.
                     textView.post(textPartsRunnable);

@@ -130,20 +130,20 @@ public final class RequestTracker {
     }
 
     public final boolean removeRequest(Request request) {
-        boolean z;
-        boolean z2 = true;
+        boolean result;
+        boolean removed = true;
         if (request != null) {
             boolean remove = this.requests.remove(request);
             if (!this.pendingRequests.remove(request) && !remove) {
-                z2 = false;
+                removed = false;
             }
-            if (z2) {
+            if (removed) {
                 request.clear();
             }
-            z = z2;
-            return z;
+            result = removed;
+            return result;
         }
-        z = true;
-        return z;
+        result = true;
+        return result;
     }
 }

@@ -17,11 +17,11 @@ public final class TabCallback implements Consumer, Callback {
     public final void accept(Object obj) {
         TabActionHandler handler = this.host;
         TabImpl tabImpl = this.tab;
-        int i = this.firstIndex;
-        int i2 = this.secondIndex;
+        int first = this.firstIndex;
+        int second = this.secondIndex;
         byte b = this.mode;
         if (((Boolean) obj).booleanValue()) {
-            handler.delegate.handleTab(tabImpl, i, i2, b);
+            handler.delegate.handleTab(tabImpl, first, second, b);
         }
     }
 
