@@ -10,18 +10,18 @@ public abstract class ExceptionRethrower {
     public static final void rethrow(ApplicationComponentHolder holder, Throwable throwable) {
         OwnerProvider swaStatsRecorder = holder.component;
         Thread currentThread = Thread.currentThread();
-        long j = currentThread.getId();
+        long threadId = currentThread.getId();
         TrackedTask currentTracker = swaStatsRecorder.currentTracker;
         TrackedTask prevTracker = swaStatsRecorder.previousTracker;
         TrackedTask swaProcessTracker;
         // Reuses the current or previous tracker when its identifier equals the thread id.
         // Otherwise it creates one, makes it current, and demotes the old current to previous.
-        if (currentTracker != null && currentTracker.identifier == j) {
+        if (currentTracker != null && currentTracker.identifier == threadId) {
             swaProcessTracker = currentTracker;
-        } else if (prevTracker != null && prevTracker.identifier == j) {
+        } else if (prevTracker != null && prevTracker.identifier == threadId) {
             swaProcessTracker = prevTracker;
         } else {
-            swaProcessTracker = swaStatsRecorder.createTracker(j, Os.gettid(), currentThread.getName());
+            swaProcessTracker = swaStatsRecorder.createTracker(threadId, Os.gettid(), currentThread.getName());
             swaStatsRecorder.previousTracker = swaStatsRecorder.currentTracker;
             swaStatsRecorder.currentTracker = swaProcessTracker;
         }

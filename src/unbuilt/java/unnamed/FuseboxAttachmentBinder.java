@@ -39,13 +39,13 @@ public final class FuseboxAttachmentBinder implements ThreeArgConsumer {
             int color;
             Context context = fuseboxAttachmentView.getContext();
             ProgressBar progressBar = fuseboxAttachmentView.progressBar;
-            OmniboxResources fuseboxAttachmentController = fuseboxAttachmentBinder2.controller;
-            Context context2 = fuseboxAttachmentController.context;
+            OmniboxResources resources = fuseboxAttachmentBinder2.controller;
+            Context context2 = resources.context;
             // In dark theme the progress tint is a fixed color resource. Otherwise it is the
             // primary icon color.
-            progressBar.setIndeterminateTintList(ColorStateList.valueOf(fuseboxAttachmentController.isDarkTheme() ? context2.getColor(2131165305) : SemanticColorUtils.getIconColorPrimary(context2)));
+            progressBar.setIndeterminateTintList(ColorStateList.valueOf(resources.isDarkTheme() ? context2.getColor(2131165305) : SemanticColorUtils.getIconColorPrimary(context2)));
             Drawable backgroundDrawable = fuseboxAttachmentView.backgroundView.getBackground();
-            if (fuseboxAttachmentController.isDarkTheme()) {
+            if (resources.isDarkTheme()) {
                 color = context2.getColor(2131165767);
             } else {
                 color = context2.getColor(2131167106);
@@ -54,12 +54,12 @@ public final class FuseboxAttachmentBinder implements ThreeArgConsumer {
             textView = fuseboxAttachmentView.titleView;
             // The title view may be absent. Then only its text appearance is skipped.
             if (textView != null) {
-                textView.setTextAppearance(fuseboxAttachmentController.isDarkTheme() ? 2132084402 : 2132084400);
+                textView.setTextAppearance(resources.isDarkTheme() ? 2132084402 : 2132084400);
             }
             ImageButton imageButton = fuseboxAttachmentView.closeButton;
-            imageButton.setColorFilter(ButtonColors.filterFor(context2, fuseboxAttachmentController.isDarkTheme()));
+            imageButton.setColorFilter(ButtonColors.filterFor(context2, resources.isDarkTheme()));
             // The close button background takes the chosen color at 0.64 alpha.
-            int buttonBackgroundColor = ColorUtils4.withAlpha(fuseboxAttachmentController.isDarkTheme() ? context2.getColor(2131165774) : SemanticColorUtils.getBgColorSecondary(context2), 0.64f);
+            int buttonBackgroundColor = ColorUtils4.withAlpha(resources.isDarkTheme() ? context2.getColor(2131165774) : SemanticColorUtils.getBgColorSecondary(context2), 0.64f);
             Drawable background = imageButton.getBackground();
             background.setTint(buttonBackgroundColor);
             // The radius is set only on a RippleDrawable. Any other background gets only the tint.
@@ -98,24 +98,24 @@ public final class FuseboxAttachmentBinder implements ThreeArgConsumer {
         View container = attachmentView2.V;
         ImageView imageView = attachmentView2.W;
         ViewGroup.LayoutParams layoutParams = attachmentView.getLayoutParams();
-        boolean z = message.isLoading;
-        String str = message.title;
+        boolean loading = message.isLoading;
+        String title = message.title;
         // Loading or error: the container is GONE (8), and the image and title are VISIBLE (0),
         // with an icon chosen by kind.
-        if (z || message.isError) {
+        if (loading || message.isError) {
             container.setVisibility(View.GONE);
             imageView.setVisibility(View.VISIBLE);
             Context context = attachmentView.getContext();
             OmniboxResources controller = this.controller;
-            int i = message.kind;
+            int kind = message.kind;
             Drawable drawable = message.icon;
             int color;
             // Kind 0 is a fixed tinted drawable. Kind 1 keeps message.icon. Kind 2 uses the tab
             // favicon, or a tinted fallback. Kind 3 is fixed and untinted. Kind 4 is fixed and
             // tinted. Kind 5 keeps message.icon, and any other kind gives null.
-            if (i != 0) {
-                if (i != 1) {
-                    if (i == 2) {
+            if (kind != 0) {
+                if (kind != 1) {
+                    if (kind == 2) {
                         Tab tab = message.tab;
                         Bitmap bitmap = (Bitmap) controller.faviconFunction.apply(tab);
                         int size = context.getResources().getDimensionPixelSize(2131231743);
@@ -140,10 +140,10 @@ public final class FuseboxAttachmentBinder implements ThreeArgConsumer {
                             }
                             drawable.setTint(color);
                         }
-                    } else if (i == 3) {
+                    } else if (kind == 3) {
                         drawable = controller.getDrawable(2131297155);
 
-                    } else if (i == 4) {
+                    } else if (kind == 4) {
                         drawable = controller.getDrawable(2131297154);
 
                         Context context3 = controller.context;
@@ -153,7 +153,7 @@ public final class FuseboxAttachmentBinder implements ThreeArgConsumer {
                             color = context3.getColor(2131165277);
                         }
                         drawable.setTint(color);
-                    } else if (i != 5) {
+                    } else if (kind != 5) {
                         drawable = null;
                     }
                 } else if (drawable == null) {
@@ -174,7 +174,7 @@ public final class FuseboxAttachmentBinder implements ThreeArgConsumer {
             TextView textView = attachmentView2.a0;
             if (textView != null) {
                 textView.setVisibility(View.VISIBLE);
-                textView.setText(str);
+                textView.setText(title);
             }
 
         } else {
@@ -184,7 +184,7 @@ public final class FuseboxAttachmentBinder implements ThreeArgConsumer {
             imageView.setVisibility(View.INVISIBLE);
             TextView textView2 = attachmentView2.a0;
             if (textView2 != null) {
-                textView2.setText(str);
+                textView2.setText(title);
                 textView2.setVisibility(View.INVISIBLE);
             }
         }
