@@ -36,8 +36,8 @@ public final class GroupRequest implements GroupMemberProvider {
         // requestor adds 0.
         int result = (groupId == null ? 0 : groupId.hashCode()) * 961;
         GroupMember member = requestor;
-        int thisRequestor2 = member == null ? 0 : member.hashCode();
-        return result + thisRequestor2;
+        int requestorHash = member == null ? 0 : member.hashCode();
+        return result + requestorHash;
     }
 
     @Override

@@ -13,20 +13,20 @@ public final class HasCapabilitiesRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader2.validateObjectHeader(parcel);
         GoogleAccount googleAccount = null;
-        ArrayList arrayList = null;
+        ArrayList capabilities = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            int i = 65535 & readInt;
-            if (i == 1) {
-                googleAccount = (GoogleAccount) ParcelReader2.createParcelable(parcel, readInt, GoogleAccount.CREATOR);
-            } else if (i != 2) {
-                ParcelReader2.skipUnknownField(readInt, parcel);
+            int header = parcel.readInt();
+            int fieldId = 65535 & header;
+            if (fieldId == 1) {
+                googleAccount = (GoogleAccount) ParcelReader2.createParcelable(parcel, header, GoogleAccount.CREATOR);
+            } else if (fieldId != 2) {
+                ParcelReader2.skipUnknownField(header, parcel);
             } else {
-                arrayList = ParcelReader2.readList(readInt, parcel);
+                capabilities = ParcelReader2.readList(header, parcel);
             }
         }
         ParcelReader2.ensureAtEnd(end, parcel);
-        return new HasCapabilitiesRequest(googleAccount, arrayList);
+        return new HasCapabilitiesRequest(googleAccount, capabilities);
     }
 
     @Override // android.os.Parcelable.Creator

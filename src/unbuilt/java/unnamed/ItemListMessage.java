@@ -8,10 +8,10 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
 
 
     static {
-        ItemListMessage mVar = new ItemListMessage();
-        mVar.items_ = ItemArrayList.EMPTY;
-        DEFAULT_INSTANCE = mVar;
-        GeneratedMessageLite.registerDefaultInstance(ItemListMessage.class, mVar);
+        ItemListMessage defaultInstance = new ItemListMessage();
+        defaultInstance.items_ = ItemArrayList.EMPTY;
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage.class, defaultInstance);
     }
 
     public static MessageBuilder6 newBuilder() {

@@ -32,20 +32,20 @@ public final class PropertyListAdapter extends ListItemsModel {
 
     @Override
     public final long getItemId(final int n) {
-        long n2;
+        long itemId;
         // Disabled rows, and rows with no ITEM_ID_KEY value, both get -1.
         if (!this.isEnabled(n)) {
-            n2 = -1L;
+            itemId = -1L;
         } else {
             final ListItem3 listItem3 = (ListItem3) this.listModel.items.get(n);
             final Map values = listItem3.model.b;
-            n2 = values.containsKey(PropertyKeys.ITEM_ID_KEY) ? listItem3.model.e(PropertyKeys.ITEM_ID_KEY) : -1L;
+            itemId = values.containsKey(PropertyKeys.ITEM_ID_KEY) ? listItem3.model.e(PropertyKeys.ITEM_ID_KEY) : -1L;
         }
-        return n2;
+        return itemId;
     }
 
     @Override
-    public final View getView(final int n, final View view, ViewGroup view2) {
+    public final View getView(final int n, final View view, ViewGroup parent) {
         final ListItem3 listItem3 = (ListItem3) this.listModel.items.get(n);
         final int viewType = listItem3.viewType;
         final PropertyModel model = listItem3.model;
@@ -54,14 +54,14 @@ public final class PropertyListAdapter extends ListItemsModel {
         if (view != null && view.getTag(2130775997) != null && (int) view.getTag(2130775997) == viewType) {
             view.setOnClickListener(null);
         }
-        final View itemView = super.getView(n, view, view2);
+        final View itemView = super.getView(n, view, parent);
         if (!itemView.hasOnClickListeners()) {
             final ItemClickListener listener = new ItemClickListener();
             listener.adapter = this;
             listener.item = listItem3;
             listener.view = itemView;
             listener.position = n;
-            listener.parent = view2;
+            listener.parent = parent;
             itemView.setOnClickListener(listener);
         }
         final Map values = model.b;

@@ -14,15 +14,15 @@ public final class TabResultCallback implements Callback {
     @Override
     public final void onResult(Object obj) {
         ActivityLifecycle lifecycle = this.owner;
-        Tab tabImpl = (Tab) obj;
+        Tab tab = (Tab) obj;
         View anchor = lifecycle.anchorView;
-        if (tabImpl.getWebContents() == null) {
+        if (tab.getWebContents() == null) {
             return;
         }
         TabInfoPopup popup = new TabInfoPopup(
-                tabImpl.getProfile(),
+                tab.getProfile(),
                 anchor.getContext(),
-                tabImpl.getWebContents().w(),
+                tab.getWebContents().w(),
                 0,
                 lifecycle.entryPoint,
                 lifecycle.delegate);

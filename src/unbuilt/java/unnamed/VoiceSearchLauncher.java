@@ -83,14 +83,14 @@ public final class VoiceSearchLauncher {
     }
 
     /**
-     * Always calls startVoiceSearch. lVoiceIntent stays null unless every Voice Plate check below
+     * Always calls startVoiceSearch. voiceIntent stays null unless every Voice Plate check below
      * passes.
      */
     public final void launch(int requestCode) {
         VoiceSearchController launcher = this.launcher;
         VoiceResultCallback callback = new VoiceResultCallback();
         callback.owner = this;
-        Intent lVoiceIntent = null;
+        Intent voiceIntent = null;
         Context context = (Context) windowAndroid.a0.get();
         if (context != null) {
             Profile profile = (Profile) profileSupplier.get();
@@ -168,12 +168,12 @@ public final class VoiceSearchLauncher {
                             if (!triggerExperimentIds.isEmpty()) {
                                 voicePlateIntent.putExtra("com.google.android.googlequicksearchbox.extra.TRIGGER_EXPERIMENT_IDS", triggerExperimentIds);
                             }
-                            lVoiceIntent = voicePlateIntent;
+                            voiceIntent = voicePlateIntent;
                         }
                     }
                 }
             }
         }
-        launcher.startVoiceSearch(requestCode, callback, lVoiceIntent);
+        launcher.startVoiceSearch(requestCode, callback, voiceIntent);
     }
 }
