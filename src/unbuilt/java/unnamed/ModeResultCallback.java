@@ -28,22 +28,22 @@ public final class ModeResultCallback implements Callback {
     }
 
     @Override
-    public final void onResult(Object newWindowId) {
+    public final void onResult(Object result) {
         switch (mPendingResultType) {
             case 0:
                 {
                     ChromeWindowLauncher windowLauncher = (ChromeWindowLauncher) mFirstValue;
                     ReparentRequest dragRequest = (ReparentRequest) mSecondValue;
                     MenuController menuController = (MenuController) mThirdValue;
-                    LoadResult loadResult = (LoadResult) newWindowId;
+                    LoadResult loadResult = (LoadResult) result;
                     if (loadResult == null) {
                         // No result; nothing to do.
                         return;
                     }
-                    int newWindowId2 = loadResult.value;
+                    int newWindowId = loadResult.value;
                     // The tab is reparented before the menu controller gets the tab id, so
                     // setTabId runs only after a successful reparent.
-                    windowLauncher.reparentTabInto(newWindowId2, -1, dragRequest, true);
+                    windowLauncher.reparentTabInto(newWindowId, -1, dragRequest, true);
                     menuController.setTabId(dragRequest.tabId);
                     break;
                 }
@@ -53,13 +53,13 @@ public final class ModeResultCallback implements Callback {
                     ChromeWindowLauncher windowLauncher = (ChromeWindowLauncher) mFirstValue;
                     List tabsToMove = (List) mSecondValue;
                     NullableValueSource showDirectionsRunnable = (NullableValueSource) mThirdValue;
-                    LoadResult loadResult = (LoadResult) newWindowId;
+                    LoadResult loadResult = (LoadResult) result;
                     if (loadResult == null) {
                         // No result; nothing to do.
                         return;
                     }
-                    int newWindowId2 = loadResult.value;
-                    windowLauncher.moveTabsInto(newWindowId2, tabsToMove, -1, -1, true);
+                    int newWindowId = loadResult.value;
+                    windowLauncher.moveTabsInto(newWindowId, tabsToMove, -1, -1, true);
                     // Runs only after the tabs are moved, and writes the source's current value
                     // back through set().
                     showDirectionsRunnable.set(showDirectionsRunnable.get());
@@ -71,7 +71,7 @@ public final class ModeResultCallback implements Callback {
                     LoadUrlParams params = (LoadUrlParams) mFirstValue;
                     Activity activity = (Activity) mSecondValue;
                     Supplier<Intent> targetIntent = (Supplier<Intent>) mThirdValue;
-                    LoadResult loadResult = (LoadResult) newWindowId;
+                    LoadResult loadResult = (LoadResult) result;
                     if (loadResult == null) {
                         // No result; release the additional navigation params.
                         if (params.r != null) {
@@ -82,11 +82,11 @@ public final class ModeResultCallback implements Callback {
                         }
                         return;
                     }
-                    int newWindowId2 = loadResult.value;
+                    int newWindowId = loadResult.value;
                     // The intent supplier is only called once a window id exists, never on the
                     // null path.
                     Intent newIntent = targetIntent.get();
-                    ChromeWindowLauncher.openInWindow(activity, newIntent, newWindowId2, false);
+                    ChromeWindowLauncher.openInWindow(activity, newIntent, newWindowId, false);
                     break;
                 }
         }
