@@ -94,9 +94,8 @@ public final class FuseboxAttachmentBinder implements ThreeArgConsumer {
      */
     public final void bindAttachment(AttachmentMessage message, FuseboxAttachmentView attachmentView) {
 
-        FuseboxAttachmentView attachmentView2 = attachmentView;
-        View container = attachmentView2.V;
-        ImageView imageView = attachmentView2.W;
+        View container = attachmentView.V;
+        ImageView imageView = attachmentView.W;
         ViewGroup.LayoutParams layoutParams = attachmentView.getLayoutParams();
         boolean loading = message.isLoading;
         String title = message.title;
@@ -171,7 +170,7 @@ public final class FuseboxAttachmentBinder implements ThreeArgConsumer {
                 drawable.setTint(color);
             }
             imageView.setImageDrawable(drawable);
-            TextView textView = attachmentView2.a0;
+            TextView textView = attachmentView.a0;
             if (textView != null) {
                 textView.setVisibility(View.VISIBLE);
                 textView.setText(title);
@@ -182,14 +181,14 @@ public final class FuseboxAttachmentBinder implements ThreeArgConsumer {
             // keeps their layout space, unlike GONE.
             container.setVisibility(View.VISIBLE);
             imageView.setVisibility(View.INVISIBLE);
-            TextView textView2 = attachmentView2.a0;
+            TextView textView2 = attachmentView.a0;
             if (textView2 != null) {
                 textView2.setText(title);
                 textView2.setVisibility(View.INVISIBLE);
             }
         }
         // Setting the params read at the start makes the view request a new layout.
-        attachmentView2.setLayoutParams(layoutParams);
+        attachmentView.setLayoutParams(layoutParams);
 
     }
 }

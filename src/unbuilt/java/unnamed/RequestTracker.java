@@ -130,7 +130,6 @@ public final class RequestTracker {
     }
 
     public final boolean removeRequest(Request request) {
-        boolean result;
         boolean removed = true;
         if (request != null) {
             boolean remove = this.requests.remove(request);
@@ -140,10 +139,8 @@ public final class RequestTracker {
             if (removed) {
                 request.clear();
             }
-            result = removed;
-            return result;
+            return removed;
         }
-        result = true;
-        return result;
+        return true;
     }
 }
