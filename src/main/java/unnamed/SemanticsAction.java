@@ -21,7 +21,7 @@ public final class SemanticsAction {
 
     @Override
     public final String toString() {
-        byte b = this.type;
+        byte type = this.type;
         // Codes 0 to 8 have names. Any other byte, including a negative one, prints "Unknown".
         return type == 0 ? "Button" : type == 1 ? "Checkbox" : type == 2 ? "Switch" : type == 3 ? "RadioButton" : type == 4 ? "Tab" : type == 5 ? "Image" : type == 6 ? "DropdownList" : type == 7 ? "Picker" : type == 8 ? "Carousel" : "Unknown";
     }
