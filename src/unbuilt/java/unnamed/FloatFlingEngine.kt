@@ -73,7 +73,7 @@ class FloatFlingEngine : ScrollConnection {
 
     override suspend fun settle(x: Long): PackedVelocity {
 
-        var lowBits = x
+        var consumed = x
         val h = animator.state
         val offsetY = PackedVelocity.yOf(x)
         val retval = h.offset()
@@ -87,10 +87,10 @@ class FloatFlingEngine : ScrollConnection {
             animator.animate(velocityTracker, offsetY)
 
         } else {
-            lowBits = 0L
+            consumed = 0L
         }
 
-        return PackedVelocity.box(lowBits)
+        return PackedVelocity.box(consumed)
     }
 
     companion object {
