@@ -28,7 +28,7 @@ public abstract class BitmapScaler {
                 matrix.postScale(target / longerSide, target / longerSide);
                 matrix.postTranslate(((float) targetSize) / 2.0f, ((float) targetSize) / 2.0f);
                 Bitmap createBitmap = Bitmap.createBitmap(targetSize, targetSize, Bitmap.Config.ARGB_8888);
-                // Paint flag 2 is FILTER_BITMAP_FLAG, which smooths the downscaled pixels.
+                // FILTER_BITMAP_FLAG smooths the downscaled pixels.
                 new Canvas(createBitmap).drawBitmap(bitmap, matrix, new Paint(Paint.FILTER_BITMAP_FLAG));
                 return createBitmap;
             }

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.ShapeDrawable;
@@ -46,9 +48,8 @@ public final class BubbleArrowDrawable extends Drawable implements Drawable.Call
         path.close();
         this.arrowPath = path;
 
-        // Flag 1 is ANTI_ALIAS_FLAG. Colour -1 is opaque white.
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
         this.arrowPaint = paint;
 
@@ -111,9 +112,8 @@ public final class BubbleArrowDrawable extends Drawable implements Drawable.Call
 
     @Override
     public int getOpacity() {
-        // -3 is PixelFormat.TRANSLUCENT, because the rounded corners and the arrow leave pixels
-        // transparent.
-        return -3;
+        // Translucent, because the rounded corners and the arrow leave pixels transparent.
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override

@@ -10,6 +10,7 @@ package unnamed;
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -75,8 +76,8 @@ public final class CountBadgeDrawable extends DrawableWrapper {
 
     @Override
     public final int getOpacity() {
-        // -3 is PixelFormat.TRANSLUCENT, because the badge text is drawn over the icon.
-        return -3;
+        // Translucent, because the badge text is drawn over the icon.
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override

@@ -24,9 +24,8 @@ public final class MediaControllerProxy implements CustomTabCallback {
             parcel.writeInt(code);
             BundleParcelUtils.writeBundle(parcel, bundle);
 
-            // Flag 1 is FLAG_ONEWAY. There is no reply parcel and the call does not wait for the
-            // receiver.
-            this.remote.transact(3003, parcel, null, 1);
+            // One-way: there is no reply parcel and the call does not wait for the receiver.
+            this.remote.transact(3003, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcel.recycle();
         }

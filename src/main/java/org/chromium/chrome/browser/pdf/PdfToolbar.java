@@ -42,9 +42,8 @@ public class PdfToolbar extends Toolbar implements View.OnLayoutChangeListener {
             return;
         }
 
-        // 0 is VISIBLE and 8 is GONE. Visibility is only set when it changes, which avoids
-        // redundant layout requests.
-        int visibility = visible ? 0 : 8;
+        // Visibility is only set when it changes, which avoids redundant layout requests.
+        int visibility = visible ? View.VISIBLE : View.GONE;
         if(view.getVisibility() != visibility) {
             view.setVisibility(visibility);
         }
