@@ -187,8 +187,7 @@ public abstract class DroidGuardTokenFetcher {
     // "DG" thread would block the very thread the continuation needs.
     byte[] data = ((ByteHolder) TaskAwaiter.await(processedTask, timeout.toMillis(), TimeUnit.MILLISECONDS)).data;
 
-    // 11 = URL_SAFE | NO_WRAP | NO_PADDING
-    return Base64.encodeToString(data, 11);
+    return Base64.encodeToString(data, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
   }
 
   /**

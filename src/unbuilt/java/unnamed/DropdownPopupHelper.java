@@ -56,12 +56,11 @@ public final class DropdownPopupHelper implements BoundsCallback
         listView.setDividerHeight(0);
         int direction;
         if (this.isRtl) {
-            direction = 1;
+            direction = View.LAYOUT_DIRECTION_RTL;
         }
         else {
-            direction = 0;
+            direction = View.LAYOUT_DIRECTION_LTR;
         }
-        // 1 is LAYOUT_DIRECTION_RTL and 0 is LTR.
         listView.setLayoutDirection(direction);
         if (!showing) {
             listView.setContentDescription(this.contentDescription);

@@ -359,7 +359,7 @@ public final class IdentityBinder implements ThreeArgConsumer {
                         }
                     }
 
-                    // A missing child view is skipped. A null sub-model hides the view (8 = GONE).
+                    // A missing child view is skipped. A null sub-model hides the view.
                     if (zoomControls != null) {
                         if (perTabZoomFactor == null) {
                             zoomControls.setVisibility(View.GONE);

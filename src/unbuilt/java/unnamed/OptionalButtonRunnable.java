@@ -27,7 +27,6 @@ public final class OptionalButtonRunnable implements Runnable {
                         button.a(button.b());
                         button.n(false);
                         if (button.k()) {
-                            // 8 is View.GONE.
                             button.b0.setVisibility(View.GONE);
                         }
                         button.a0.setVisibility(View.GONE);
