@@ -63,8 +63,8 @@ public final class NavigationIntentDelegate implements NavigationDelegate {
     @Override // unnamed.NavigationDelegate
     public final void openInExternalApp(GURL url) {
         Intent localIntent = new Intent("android.intent.action.VIEW");
-        // 0x10000000 is FLAG_ACTIVITY_NEW_TASK. Android requires it when the context starting the
-        // activity is not an Activity.
+        // Android requires FLAG_ACTIVITY_NEW_TASK when the context starting the activity is not an
+        // Activity.
         localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         localIntent.setData(Uri.parse(url.k()));
         startIntent(localIntent);
