@@ -58,7 +58,7 @@ public final class SheetDialog extends DialogBase {
         this.config = state;
 
         int policy = state.maxLines;
-        boolean inheritedSecure = ViewUtils2.isLayoutRtl(contentView);
+        boolean layoutRtl = ViewUtils2.isLayoutRtl(contentView);
 
         // Mode 0 follows the isLayoutRtl result for contentView, 1 always sets the flag and 2
         // always clears it.
@@ -66,7 +66,7 @@ public final class SheetDialog extends DialogBase {
         boolean secure;
         switch (mode) {
             case 0:
-                secure = inheritedSecure ? true : false;
+                secure = layoutRtl ? true : false;
                 break;
             case 1:
                 secure = true;
