@@ -15,8 +15,8 @@ public final class ScrollPositionTracker {
     public boolean dirty;
 
     /**
-     * For example, with startIndex 10, endIndex 12 and pageSize 5 the limit is max(14, 12) = 14, so index 14
-     * loads and index 15 does not.
+     * For example, with startIndex 10, endIndex 12 and pageSize 5 the limit is max(14, 12) = 14, so
+     * index 14 loads and index 15 does not.
      */
     public final boolean shouldLoadRange(int index, int pageSize) {
         return isStale()

@@ -476,8 +476,8 @@ public abstract class SearchToolbar extends Toolbar implements ItemsListener, Vi
     }
 
     /**
-     * visible sets the item's visibility. selectionMode switches to the alternate tint and the selection title.
-     * Does nothing when the item is absent.
+     * visible sets the item's visibility. selectionMode switches to the alternate tint and the
+     * selection title. Does nothing when the item is absent.
      */
     public final void updateSearchItem(boolean visible, boolean selectionMode) {
         int tintResId = selectionMode ? 2131165524 : 2131165550;

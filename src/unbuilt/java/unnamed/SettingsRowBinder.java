@@ -75,8 +75,8 @@ public final class SettingsRowBinder implements ThreeArgConsumer {
         } else if (MessageTypeRegistry.fourthToken == holder) {
             LinearLayout outer = (LinearLayout) view.findViewById(2130774741);
             int viewId = ViewIds.viewId;
-            // The view from a previous bind is removed first, so rebinding replaces the inserted view
-            // instead of stacking a new one.
+            // The view from a previous bind is removed first, so rebinding replaces the inserted
+            // view instead of stacking a new one.
             View existing = outer.findViewById(viewId);
             if (existing != null) {
                 outer.removeView(existing);

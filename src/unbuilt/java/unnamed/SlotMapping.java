@@ -42,8 +42,8 @@ public final class SlotMapping extends SlotSet {
                 typedSetIterator.storage = this;
                 typedSetIterator.spec = namedKey2D;
                 typedSetIterator.index = keyIndex;
-                // Drops the low five bits plus keyIndex more. For example, key index 3 shifts right by
-                // 8.
+                // Drops the low five bits plus keyIndex more. For example, key index 3 shifts right
+                // by 8.
                 typedSetIterator.mask = slot >>> (keyIndex + 5);
                 typeDispatcher.dispatchAll(namedKey2D, typedSetIterator, callback2);
             }

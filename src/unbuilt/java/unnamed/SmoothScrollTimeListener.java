@@ -9,8 +9,8 @@ public final class SmoothScrollTimeListener implements TimeAnimator.TimeListener
     public final void onTimeUpdate(TimeAnimator timeAnimator, long totalTime, long deltaTime) {
         MenuDragTracker menuDragTracker = this.smoothScrollState;
         if (menuDragTracker.owner.recyclerView != null) {
-            // deltaTime is the frame delta in milliseconds, so velocity is in pixels per second. For
-            // example, velocity 500 over 16 ms adds 8 px.
+            // deltaTime is the frame delta in milliseconds, so velocity is in pixels per second.
+            // For example, velocity 500 over 16 ms adds 8 px.
             float f = menuDragTracker.position + ((0.001f * deltaTime) * menuDragTracker.velocity);
             menuDragTracker.position = f;
             // Only whole pixels are scrolled and the fraction is carried forward. A position 2.4

@@ -18,8 +18,8 @@ public final class SpinnerRotationProperty extends FloatProperty {
     public float rotation;
 
     /**
-     * startRotation is the start rotation and endRotation the end. Alpha scales from full at the start to zero at the
-     * end.
+     * startRotation is the start rotation and endRotation the end. Alpha scales from full at the
+     * start to zero at the end.
      */
     public SpinnerRotationProperty(Paint paint, Paint paint2, Rect rect, Runnable runnable, float startRotation, float endRotation) {
         super("rotation");

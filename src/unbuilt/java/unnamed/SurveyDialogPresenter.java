@@ -123,8 +123,8 @@ public final class SurveyDialogPresenter implements Listener4, SystemInfoListene
             } else {
                 int questionIndex = controller.questionIndex;
                 if (questionIndex <= 1) {
-                    // -1 maps to 1. With 5 questions, select 6 gives zeroBased 5, which equals size, so
-                    // the index becomes 5. Any other select is kept.
+                    // -1 maps to 1. With 5 questions, select 6 gives zeroBased 5, which equals
+                    // size, so the index becomes 5. Any other select is kept.
                     int select = new ChoiceSelector().select(SurveyController.SELECTOR_TYPE, controller.survey.questions.size(), i, fragmentManagerState);
                     if (select == -1) {
                         controller.questionIndex = 1;

@@ -16,9 +16,9 @@ public abstract class SwipeCallback {
     }
 
     /**
-     * Moves each masked pair of bits two places down and clears their old places. A nonzero layoutDirection
-     * swaps the pair, so each bit lands where the other would. Unmasked bits are unchanged, and
-     * with no masked bits set, flags is returned as is.
+     * Moves each masked pair of bits two places down and clears their old places. A nonzero
+     * layoutDirection swaps the pair, so each bit lands where the other would. Unmasked bits are
+     * unchanged, and with no masked bits set, flags is returned as is.
      */
     public static int mirrorFlagsToEnd(int flags, int layoutDirection) {
         int masked = flags & 3158064;
@@ -35,8 +35,8 @@ public abstract class SwipeCallback {
     }
 
     /**
-     * Reverse of mirrorFlagsToEnd. Masked pairs move two places up, and a nonzero layoutDirection swaps them
-     * the same way.
+     * Reverse of mirrorFlagsToEnd. Masked pairs move two places up, and a nonzero layoutDirection
+     * swaps them the same way.
      */
     public static int mirrorFlagsToStart(int flags, int layoutDirection) {
         int masked = flags & 789516;
@@ -63,9 +63,9 @@ public abstract class SwipeCallback {
     public static void setChildTranslation(RecyclerView recyclerView, ViewHolderBase viewHolderBase, float dX, float dY, boolean isCurrentlyActive) {
         float maxElevation;
         View view = viewHolderBase.itemView;
-        // Runs only on the first call with isCurrentlyActive set. The view is lifted to one above its highest
-        // sibling, so siblings at 2 and 4 give 5. The original elevation is kept in the tag for
-        // clearView.
+        // Runs only on the first call with isCurrentlyActive set. The view is lifted to one above
+        // its highest sibling, so siblings at 2 and 4 give 5. The original elevation is kept in the
+        // tag for clearView.
         if (isCurrentlyActive && view.getTag(2130773806) == null) {
             WeakHashMap weakHashMap = Accessibility.tagMap;
             float elevation = view.getElevation();
@@ -112,8 +112,8 @@ public abstract class SwipeCallback {
             threshold = recyclerView.getResources().getDimensionPixelSize(2131232289);
             this.swipeThreshold = threshold;
         }
-        // Fraction of viewSize covered by outOfBounds, capped at 1. For example, outOfBounds of 50 with viewSize of 200 gives
-        // 0.25.
+        // Fraction of viewSize covered by outOfBounds, capped at 1. For example, outOfBounds of 50
+        // with viewSize of 200 gives 0.25.
         float min = Math.min(1.0f, (Math.abs(outOfBounds) * 1.0f) / viewSize);
         int signum = (int) (Math.signum(outOfBounds) * threshold * accelerateInterpolator.getInterpolation(min));
         // The time factor ramps up over 2000 ms. After that the full factor applies.
@@ -122,8 +122,8 @@ public abstract class SwipeCallback {
         } else {
             scroll = (int) (signum * decelerateInterpolator.getInterpolation(1.0f));
         }
-        // Never returns 0. A zero result becomes 1 when outOfBounds is positive and -1 otherwise, including
-        // when outOfBounds is 0.
+        // Never returns 0. A zero result becomes 1 when outOfBounds is positive and -1 otherwise,
+        // including when outOfBounds is 0.
         if (scroll == 0) {
             return outOfBounds > 0 ? 1 : -1;
         }

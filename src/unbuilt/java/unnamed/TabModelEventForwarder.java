@@ -136,7 +136,8 @@ public final class TabModelEventForwarder extends TabModelSelectorObserver3 {
 
     @Override
     public final void onTabNavigated(int launchType, int creationState, Tab tab, boolean userAction) {
-        // When launchType is 3, the last updateTabState flag is set and no redraw is requested here.
+        // When launchType is 3, the last updateTabState flag is set and no redraw is requested
+        // here.
         boolean restored = launchType == 3;
         TabStripLayer tabStripLayer = this.selector2;
         ConditionHelper modelHolder = tabStripLayer.getModel(tab.e());

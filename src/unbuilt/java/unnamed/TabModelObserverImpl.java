@@ -23,7 +23,8 @@ public final class TabModelObserverImpl implements TabEventObserver {
             } else {
                 z = false;
             }
-            // While showing, a reorder with selectionType == 3 dismisses unless the controller's mode is 3.
+            // While showing, a reorder with selectionType == 3 dismisses unless the controller's
+            // mode is 3.
             if (selectionType == 3 && !z) {
                 autoHideController.dismiss(false);
             }
@@ -105,8 +106,8 @@ public final class TabModelObserverImpl implements TabEventObserver {
         AutoHideController autoHideController = this.presenter;
         if (autoHideController.isShowing()) {
             TabModel tabModel = (TabModel) autoHideController.modelSupplier.value;
-            // A navigation dismisses only when the model exists, F3 is true, and launchType is neither 23
-            // nor 25.
+            // A navigation dismisses only when the model exists, F3 is true, and launchType is
+            // neither 23 nor 25.
             if (tabModel == null || !tabModel.F3()) {
                 return;
             }

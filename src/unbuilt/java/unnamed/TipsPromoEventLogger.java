@@ -24,8 +24,8 @@ public final class TipsPromoEventLogger {
      */
     public static void logFeatureTipEvent(int feature, int eventType) {
         HistogramRecorder.recordEnumerated(eventType, 5, "Notifications.Tips.FeatureTipPromo.EventType");
-        // Features 0 to 8 get suffixes. Any other feature gives "", so the shared histogram receives a
-        // second sample.
+        // Features 0 to 8 get suffixes. Any other feature gives "", so the shared histogram
+        // receives a second sample.
         String str = feature != 0 ? feature != 1 ? feature != 2 ? feature != 3 ? feature != 4 ? feature != 5 ? feature != 6 ? feature != 7 ? feature != 8 ? "" : ".RecentTabs" : ".CustomizeMVT" : ".CreateTabGroups" : ".Signin" : ".PasswordAutofill" : ".BottomOmnibox" : ".GoogleLens" : ".QuickDelete" : ".EnhancedSafeBrowsing";
         HistogramRecorder.recordEnumerated(eventType, 5, "Notifications.Tips.FeatureTipPromo.EventType" + str);
     }

@@ -85,7 +85,8 @@ public final class TracingResultCallback implements Callback {
                 } else if (SettingsHostFragment.b2(localActivity) == null) {
                     bool = DeviceLayoutUtils.isLargeScreen();
                 }
-                // An activity intent and a service intent can both use request code 0 without clashing.
+                // An activity intent and a service intent can both use request code 0 without
+                // clashing.
                 localBuilder.addAction(0, PendingIntent.getActivity(localContext, 0, IntentFactory.createSettingsIntent(localContext, settingsName, null, false, bool), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT),
                         "Open tracing settings");
                 Intent discardIntent = new Intent(localContext, TracingNotificationService.class);

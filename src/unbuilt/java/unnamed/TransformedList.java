@@ -29,8 +29,8 @@ public final class TransformedList extends AbstractSequentialList implements Ser
     }
 
     /**
-     * Clears the delegate's subList from fromIndex, inclusive, to toIndex, exclusive, in one call instead of
-     * removing elements one by one through the iterator.
+     * Clears the delegate's subList from fromIndex, inclusive, to toIndex, exclusive, in one call
+     * instead of removing elements one by one through the iterator.
      */
     @Override // java.util.AbstractList
     public final void removeRange(int fromIndex, int toIndex) {

@@ -2,8 +2,8 @@ package unnamed;
 
 public abstract class VectorFactory {
     /**
-     * Repacks the high and low 32-bit float halves of cornerRadius and uses the same packed value for all
-     * four slots.
+     * Repacks the high and low 32-bit float halves of cornerRadius and uses the same packed value
+     * for all four slots.
      */
     public static final ColorValue createFromFloats(float left, float top, float right, float bottom, long cornerRadius) {
         float high = Float.intBitsToFloat((int) (cornerRadius >> 32));

@@ -68,8 +68,8 @@ class ViewportUpdate(
                 xy.target = ez
                 // The flag is set before animateTo so a resume skips straight to the result check.
                 resumed = true
-                // Animates to the upper bound upperScale. With no animation, the coroutine completes at
-                // once.
+                // Animates to the upper bound upperScale. With no animation, the coroutine
+                // completes at once.
                 val o2 = AnimatedValue.animateTo(ge, upperScale, spec, null, xy, this, 4)
                 val o1 = SuspensionMarker.COROUTINE_SUSPENDED
                 if (o2 === o1) {
