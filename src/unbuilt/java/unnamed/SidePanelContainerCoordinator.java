@@ -67,8 +67,7 @@ public final class SidePanelContainerCoordinator
 		SidePanelResizeManager sidePanelResizeManager = resizeManager;
 		getAnchorSide();
 		// Only the first live-resize event saves the original width and gravity. It then pins the
-		// width to the current rendered width with gravity 51, which is Gravity.TOP |
-		// Gravity.LEFT.
+		// width to the current rendered width with gravity Gravity.TOP | Gravity.LEFT.
 		boolean firstResize = sidePanelResizeManager.d == null;
 		sidePanelResizeManager.d = Integer.valueOf(width);
 		if (firstResize) {

@@ -25,8 +25,7 @@ public final class SyncDataTypeSwitches
     public PropertyModel model;
 
     /**
-     * Visibility 0 is View.VISIBLE. A hidden switch never counts as selected, even if it is
-     * checked.
+     * A hidden switch never counts as selected, even if it is checked.
      */
     public static Boolean isSwitchOn(final MaterialSwitchWithTitleAndSummary materialSwitchWithTitleAndSummary) {
         return materialSwitchWithTitleAndSummary.getVisibility() == View.VISIBLE && materialSwitchWithTitleAndSummary.U.isChecked();

@@ -20,7 +20,7 @@ public final class TipsPromoEventLogger {
     public TipsPromoView tipsPromoView = null;
 
     /**
-     * Records event type i2 (range 5) in the shared histogram and again in a per-feature one.
+     * Records eventType (range 5) in the shared histogram and again in a per-feature one.
      */
     public static void logFeatureTipEvent(int feature, int eventType) {
         HistogramRecorder.recordEnumerated(eventType, 5, "Notifications.Tips.FeatureTipPromo.EventType");

@@ -1048,9 +1048,6 @@ public abstract class DiscoverStaggeredGridLayoutManager extends LayoutManager i
         return params instanceof TabGridLayoutParams;
     }
 
-    /**
-     * Direction 1 is View.LAYOUT_DIRECTION_RTL.
-     */
     public final boolean isLayoutRtl() {
         return recyclerView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }

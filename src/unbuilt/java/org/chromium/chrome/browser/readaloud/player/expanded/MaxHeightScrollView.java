@@ -25,7 +25,7 @@ public class MaxHeightScrollView extends ScrollView {
      */
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Integer.MIN_VALUE is MeasureSpec.AT_MOST: the height is capped at maxHeight.
+        // The height is capped at maxHeight.
         super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(this.maxHeight, View.MeasureSpec.AT_MOST));
     }
 }
