@@ -79,8 +79,7 @@ public final class HistorySyncButtonsBinder implements ModelViewBinder {
                 } else {
                     LinearLayout linearLayout = (LinearLayout) historySyncView.findViewById(R.id.vertical_buttons_container);
                     linearLayout.removeAllViews();
-                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so each stacked button spans
-                    // the full width.
+                    // Each stacked button spans the full width.
                     ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     historySyncView.r0.setLayoutParams(layoutParams);
                     historySyncView.q0.setLayoutParams(layoutParams);

@@ -32,8 +32,7 @@ public final class HoverListener2 implements View.OnHoverListener {
             boolean s = highlighted;
             ViewGroup parent = parentGroup;
             int action = mev.getAction();
-            // Actions 7 and 9 are ACTION_HOVER_MOVE and ACTION_HOVER_ENTER; both report hover on
-            // and consume the event.
+            // Hover move and hover enter both report hover on and consume the event.
             if (action == MotionEvent.ACTION_HOVER_MOVE || action == MotionEvent.ACTION_HOVER_ENTER) {
                 HoverCardController.onHoverChanged(state, pos, tok, s, parent, true);
                 return true;

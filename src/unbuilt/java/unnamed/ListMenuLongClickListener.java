@@ -9,8 +9,7 @@ public final class ListMenuLongClickListener implements View.OnLongClickListener
 
     @Override // android.view.View$OnLongClickListener
     public final boolean onLongClick(View view) {
-        // Only a visible button (VISIBLE is 0) handles the long press. Otherwise the event is left
-        // unconsumed.
+        // Only a visible button handles the long press. Otherwise the event is left unconsumed.
         if (this.menuButton.getVisibility() != View.VISIBLE) {
             return false;
         }

@@ -56,7 +56,7 @@ public final class MenuPresenter {
         int maxHeight = res.getDimensionPixelSize(2131234710);
         int finalHeight = MathUtils2.clampInt(heightPx, minHeight, maxHeight);
 
-        // Colour 0 is fully transparent, so the bubble draws no background of its own.
+        // A fully transparent colour, so the bubble draws no background of its own.
         ColorDrawable drawable = new ColorDrawable(Color.TRANSPARENT);
 
         BubbleContent bubbleContent = new BubbleContent();

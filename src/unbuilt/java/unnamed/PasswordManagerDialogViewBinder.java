@@ -42,7 +42,6 @@ public final class PasswordManagerDialogViewBinder implements ThreeArgConsumer {
         }
         NamedKey illustrationVisibleKey = PasswordManagerDialogProperties.ILLUSTRATION_VISIBLE;
         if (illustrationVisibleKey == propertyKey) {
-            // 0 and 8 are View.VISIBLE and View.GONE.
             if (propertyModel.i(illustrationVisibleKey)) {
                 passwordManagerDialogView.W.setVisibility(View.VISIBLE);
             } else {

@@ -66,7 +66,7 @@ public final class PhotoPickerLayout extends RelativeLayout
 
     @Override
     public final void onItems(ArrayList items) {
-        // 0 equals View.VISIBLE. The button is shown and wired once, and later calls return early.
+        // The button is shown and wired once, and later calls return early.
         if (zoomButton.getVisibility() == View.VISIBLE) {
             return;
         }

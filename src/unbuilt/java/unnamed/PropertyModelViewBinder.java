@@ -32,8 +32,8 @@ public final class PropertyModelViewBinder implements ThreeArgConsumer {
                     boolean expanded = propertyModel.i(namedKey);
                     View findViewById = view.findViewById(2130774903);
                     View findViewById2 = view.findViewById(2130774905);
-                    // The two views are mutually exclusive. The first is VISIBLE (0) when expanded
-                    // and GONE (8) otherwise; the second is the reverse.
+                    // The two views are mutually exclusive. The first is VISIBLE when expanded and
+                    // GONE otherwise; the second is the reverse.
                     findViewById.setVisibility(expanded ? View.VISIBLE : visibility);
                     if (!expanded) {
                         visibility = View.VISIBLE;
