@@ -6,8 +6,8 @@ public final class ItemList {
     public int length;
 
     /**
-     * Returns the slot whose range [hash, hash + index) contains i. The last hit is cached, so
-     * repeated lookups in one range skip the search.
+     * Returns the slot whose range [hash, hash + index) contains position. The last hit is
+     * cached, so repeated lookups in one range skip the search.
      */
     public final HashSlot nodeAt(int position) {
         if (position < 0 || position >= this.length) {
@@ -30,7 +30,8 @@ public final class ItemList {
     }
 
     /**
-     * Appends a slot of i positions starting at the current length. A size of zero adds nothing.
+     * Appends a slot of size positions starting at the current length. A size of zero adds
+     * nothing.
      */
     public final void append(int size, Object value) {
         if (size < 0) {

@@ -110,8 +110,8 @@ public final class PdfPageLayoutManager {
     }
 
     /**
-     * Extends loading up to page i, clamped to U - 1. It does nothing when i is below
-     * lastPageIndex.
+     * Extends loading up to targetPage, clamped to U - 1. It does nothing when targetPage is
+     * below lastPageIndex.
      */
     public final void extendLayoutTo(int targetPage) {
         int lastIndex = this.lastPageIndex;

@@ -33,7 +33,7 @@ public final class PersistentVectorLeaf extends ImmutableList2 {
     }
 
     /**
-     * Inserts obj before index i and shifts later elements right; i may equal the size, which
+     * Inserts obj before index and shifts later elements right; index may equal the size, which
      * appends.
      */
     @Override

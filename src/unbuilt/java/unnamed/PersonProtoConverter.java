@@ -1066,7 +1066,7 @@ public final class PersonProtoConverter {
                 personBuilder.photos = r8d.w(toAdd2);
 
                 // getSortedSourceIds returns an unsorted copy, which is sorted in place here by
-                // ContextComparator. i2 counts every contact method, not only emails, and becomes
+                // ContextComparator. i counts every contact method, not only emails, and becomes
                 // the field index: a list sorted as phone then email gives the email index 1.
                 ArrayList sourceIdsList = getSortedSourceIds(context);
                 Collections.sort(sourceIdsList, new ContextComparator(context));
