@@ -290,7 +290,8 @@ open class PdfViewerFragment : Fragment2() {
 
     open fun isAnnotationAvailable(uri: Uri): Boolean {
         val context: Context = requireContext()
-        // FLAG_GRANT_READ_URI_PERMISSION lets the resolved app read the URI. The result is true only if some activity handles ANNOTATE for PDFs.
+        // FLAG_GRANT_READ_URI_PERMISSION lets the resolved app read the URI. The result is true
+        // only if some activity handles ANNOTATE for PDFs.
         val intent = Intent("android.intent.action.ANNOTATE").apply {
             addCategory("android.intent.category.DEFAULT")
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

@@ -42,8 +42,8 @@ public abstract class RangeReader {
      * Narrows {@link #currentRange} using the data of {@code input} until a position is found
      * or the input has to be moved.
      *
-     * @return 0 if the input is at the wanted position, 1 if {@code positionHolder} holds the position to
-     *     move to.
+     * @return 0 if the input is at the wanted position, 1 if {@code positionHolder} holds the
+     *     position to move to.
      */
     public final int readChunk(sl7 input, ffl positionHolder) {
         while (true) {
