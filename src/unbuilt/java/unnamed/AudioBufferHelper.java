@@ -34,8 +34,8 @@ public final class AudioBufferHelper implements AudioBuffers {
     @Override // unnamed.AudioBuffers
     public void readInput(int byteCount, ByteBuffer byteBuffer) {
         ShortBuffer shortBuffer = byteBuffer.asShortBuffer();
-        // byteCount is in bytes here. Samples are appended after inputFrames frames, and the byte buffer
-        // is advanced by hand because the short view has its own position.
+        // byteCount is in bytes here. Samples are appended after inputFrames frames, and the byte
+        // buffer is advanced by hand because the short view has its own position.
         shortBuffer.get(this.mInputBuffer, this.mConfig.inputFrames * this.mConfig.channelCount, byteCount / 2);
         ((Buffer) byteBuffer).position(byteBuffer.position() + byteCount);
     }
@@ -75,8 +75,8 @@ public final class AudioBufferHelper implements AudioBuffers {
 
     @Override // unnamed.AudioBuffers
     public void downmix(int position, int skip) {
-        // Averages skip frames across all channels into one sample, so skip = 2 in stereo averages 4
-        // samples. Integer division truncates toward zero.
+        // Averages skip frames across all channels into one sample, so skip = 2 in stereo averages
+        // 4 samples. Integer division truncates toward zero.
         int count = this.mConfig.frameCount / skip;
         int samplesPerValue = this.mConfig.channelCount * skip;
         int start = position * this.mConfig.channelCount;
@@ -111,8 +111,8 @@ public final class AudioBufferHelper implements AudioBuffers {
         this.mMaxDiffRatio = 0;
     }
 
-    // Returns the period in [minPeriod, maxPeriod] with the lowest average difference and records the
-    // lowest and highest average differences.
+    // Returns the period in [minPeriod, maxPeriod] with the lowest average difference and records
+    // the lowest and highest average differences.
     public int findPitchPeriod(short[] samples, int position, int minPeriod, int maxPeriod) {
         int start = position * this.mConfig.channelCount;
         int bestPeriod = 0;
@@ -135,7 +135,8 @@ public final class AudioBufferHelper implements AudioBuffers {
                 maxDiff = diff;
             }
         }
-        // minPeriod must be positive and at most maxPeriod. Otherwise bestPeriod stays 0 and this division fails.
+        // minPeriod must be positive and at most maxPeriod. Otherwise bestPeriod stays 0 and this
+        // division fails.
         this.mMinDiffRatio = minDiff / bestPeriod;
         this.mMaxDiffRatio = maxDiff / worstPeriod;
         return bestPeriod;
@@ -160,8 +161,9 @@ public final class AudioBufferHelper implements AudioBuffers {
             int rampUpIndex = (rampUpPosition * channelCount) + channelIndex;
             int rampDownIndex = (rampDownPosition * channelCount) + channelIndex;
             for (int step = 0; step < frameCount; step++) {
-                // Linear fade over frameCount frames: frame 0 takes the rampDownPosition segment fully, and later frames
-                // shift weight toward the rampUpPosition segment. channelCount is the channel stride.
+                // Linear fade over frameCount frames: frame 0 takes the rampDownPosition segment
+                // fully, and later frames shift weight toward the rampUpPosition segment.
+                // channelCount is the channel stride.
                 outputSamples[outIndex] = (short) (((inputSamples[rampDownIndex] * (frameCount - step)) + (inputSamples[rampUpIndex] * step)) / frameCount);
                 outIndex += channelCount;
                 rampDownIndex += channelCount;
@@ -191,8 +193,8 @@ public final class AudioBufferHelper implements AudioBuffers {
             int sourceIndex = (position * this.mConfig.channelCount) + channelIndex;
             short left = sourceSamples[sourceIndex];
             short right = sourceSamples[this.mConfig.channelCount + sourceIndex];
-            // left gets weight ratio/width and right gets the rest, which places the output between source
-            // frames position and position+1.
+            // left gets weight ratio/width and right gets the rest, which places the output between
+            // source frames position and position+1.
             long ratio = (newSampleRate * (this.mConfig.frameWindow + 1)) - (this.mConfig.frameStride * oldSampleRate);
             long width = ((this.mConfig.frameWindow + 1) * newSampleRate) - (this.mConfig.frameWindow * newSampleRate);
             outputSamples[outIndex] = (short) (((left * ratio) + ((width - ratio) * right)) / width);

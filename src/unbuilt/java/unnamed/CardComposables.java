@@ -57,8 +57,8 @@ public abstract class CardComposables {
         int dirty = partialDirty | 0x6000 | 65536 << (composer.changed(contentStyle) ? 1 : 0) | 524288 << (composer.changed(contextHolder2) ? 1 : 0) | 0xc00000;
         if (composer.shouldExecute(dirty & 1, (0x90411 & dirty) != 590864)) {
             composer.startDefaults();
-            // With bit 0 of changed set and valid defaults, the caller's values are kept. Otherwise f
-            // is reset to 64.
+            // With bit 0 of changed set and valid defaults, the caller's values are kept. Otherwise
+            // f is reset to 64.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {

@@ -25,15 +25,16 @@ public final class ClippingTimeline extends ForwardingTimeline {
         }
         m4t window = timeline.getWindow(0, new m4t(), 0L);
         long clippedStartUs = Math.max(0L, clipStartUs);
-        // A nonzero start is allowed only when allowNonzeroStart is set or window flag i or f is true.
+        // A nonzero start is allowed only when allowNonzeroStart is set or window flag i or f is
+        // true.
         if (!allowNonzeroStart && !window.i && clippedStartUs != 0 && !window.f) {
             throw new ClippingMediaSource$IllegalClippingException(1);
         }
         long end = clipEndUs == Long.MIN_VALUE ? window.k : Math.max(0L, clipEndUs);
         long windowDurationUs = window.k;
         // Clamping only happens when window.k is not -9223372036854775807. Example: k=10_000_000,
-        // clipStartUs=2_000_000, clipEndUs=Long.MIN_VALUE gives start 2_000_000, end 10_000_000, durationUs
-        // 8_000_000.
+        // clipStartUs=2_000_000, clipEndUs=Long.MIN_VALUE gives start 2_000_000, end 10_000_000,
+        // durationUs 8_000_000.
         if (windowDurationUs != -9223372036854775807L) {
             if (end > windowDurationUs) {
                 end = windowDurationUs;
@@ -76,7 +77,8 @@ public final class ClippingTimeline extends ForwardingTimeline {
 
     @Override
     public final m4t getWindow(int windowIndex, m4t timelineWindow, long defaultPositionProjectionUs) {
-        // Always reads window 0 with position 0; the defaultPositionProjectionUs argument is not used.
+        // Always reads window 0 with position 0; the defaultPositionProjectionUs argument is not
+        // used.
         this.timeline.getWindow(0, timelineWindow, 0L);
         long j2 = timelineWindow.n;
         long j3 = this.startUs;

@@ -52,7 +52,8 @@ public final class DispatchRunnable implements Runnable {
                     // calls cannot leave it changed.
                     byte currentState = host.state;
                     Window window = activity.getWindow();
-                    // Clearing FLAG_LAYOUT_NO_LIMITS keeps the window within the screen bounds again.
+                    // Clearing FLAG_LAYOUT_NO_LIMITS keeps the window within the screen bounds
+                    // again.
                     window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
                     // A saved offset of 300 with a window y of 120 applies an inset of 180.

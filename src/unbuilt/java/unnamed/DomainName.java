@@ -39,7 +39,8 @@ public final class DomainName {
 
     /**
      * Valid means 1 to 63 chars, and after stripping only letters, digits, '-' or '_' remain. The
-     * label must not start or end with '-' or '_'. When isTopLevel is set, it must not start with a digit.
+     * label must not start or end with '-' or '_'. When isTopLevel is set, it must not start with a
+     * digit.
      */
     public static boolean isValidPart(String part, boolean isTopLevel) {
         int length = part.length();
