@@ -39,13 +39,13 @@ public final class FuseboxAttachmentBinder implements ThreeArgConsumer {
             int color;
             Context context = fuseboxAttachmentView.getContext();
             ProgressBar progressBar = fuseboxAttachmentView.progressBar;
-            OmniboxResources resources = fuseboxAttachmentBinder2.controller;
-            Context context2 = resources.context;
+            OmniboxResources fuseboxAttachmentController = fuseboxAttachmentBinder2.controller;
+            Context context2 = fuseboxAttachmentController.context;
             // In dark theme the progress tint is a fixed color resource. Otherwise it is the
             // primary icon color.
-            progressBar.setIndeterminateTintList(ColorStateList.valueOf(resources.isDarkTheme() ? context2.getColor(2131165305) : SemanticColorUtils.getIconColorPrimary(context2)));
+            progressBar.setIndeterminateTintList(ColorStateList.valueOf(fuseboxAttachmentController.isDarkTheme() ? context2.getColor(2131165305) : SemanticColorUtils.getIconColorPrimary(context2)));
             Drawable backgroundDrawable = fuseboxAttachmentView.backgroundView.getBackground();
-            if (resources.isDarkTheme()) {
+            if (fuseboxAttachmentController.isDarkTheme()) {
                 color = context2.getColor(2131165767);
             } else {
                 color = context2.getColor(2131167106);
@@ -54,12 +54,12 @@ public final class FuseboxAttachmentBinder implements ThreeArgConsumer {
             textView = fuseboxAttachmentView.titleView;
             // The title view may be absent. Then only its text appearance is skipped.
             if (textView != null) {
-                textView.setTextAppearance(resources.isDarkTheme() ? 2132084402 : 2132084400);
+                textView.setTextAppearance(fuseboxAttachmentController.isDarkTheme() ? 2132084402 : 2132084400);
             }
             ImageButton imageButton = fuseboxAttachmentView.closeButton;
-            imageButton.setColorFilter(ButtonColors.filterFor(context2, resources.isDarkTheme()));
+            imageButton.setColorFilter(ButtonColors.filterFor(context2, fuseboxAttachmentController.isDarkTheme()));
             // The close button background takes the chosen color at 0.64 alpha.
-            int buttonBackgroundColor = ColorUtils4.withAlpha(resources.isDarkTheme() ? context2.getColor(2131165774) : SemanticColorUtils.getBgColorSecondary(context2), 0.64f);
+            int buttonBackgroundColor = ColorUtils4.withAlpha(fuseboxAttachmentController.isDarkTheme() ? context2.getColor(2131165774) : SemanticColorUtils.getBgColorSecondary(context2), 0.64f);
             Drawable background = imageButton.getBackground();
             background.setTint(buttonBackgroundColor);
             // The radius is set only on a RippleDrawable. Any other background gets only the tint.
