@@ -17,7 +17,8 @@ public final class BitReader {
   public final int readBits(int count) {
     int pos = this.bytePos;
     // Bits are read least-significant first: the rest of the current byte, then whole bytes
-    // shifted above it, masked to count bits. With bitPos 6 and count 4, two bits come from each byte.
+    // shifted above it, masked to count bits. With bitPos 6 and count 4, two bits come from each
+    // byte.
     int min = Math.min(count, 8 - this.bitPos);
     byte[] bArr = this.data;
     int nextByte = pos + 1;

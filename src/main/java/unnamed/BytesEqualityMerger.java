@@ -9,7 +9,8 @@ public final class BytesEqualityMerger implements BiFunction {
   public BytesEqualityMerger() {}
 
   /**
-   * first is ignored. Returns second when its content equals fallbackBytes, otherwise fallbackBytes.
+   * first is ignored. Returns second when its content equals fallbackBytes, otherwise
+   * fallbackBytes.
    */
   @Override
   public final Object apply(Object first, Object second) {

@@ -6,8 +6,8 @@ package unnamed;
  */
 public abstract class EnumIndexMapper {
     public static byte toIndex(int value) {
-        // Maps value to value - 1 for 1 to 25, so 7 gives 6. Zero, negatives and values above 25 throw
-        // NullPointerException through throw null. Every result fits in a byte.
+        // Maps value to value - 1 for 1 to 25, so 7 gives 6. Zero, negatives and values above 25
+        // throw NullPointerException through throw null. Every result fits in a byte.
         switch (value) {
             default:
                 throw null;

@@ -3,8 +3,8 @@ package unnamed;
 public abstract class EnumMapper
 {
     /**
-     * Maps 0..16 to value + 1. Any other input, including negatives and values of 17 or more, gives 0.
-     * For example, 4 maps to 5 and 20 maps to 0.
+     * Maps 0..16 to value + 1. Any other input, including negatives and values of 17 or more,
+     * gives 0. For example, 4 maps to 5 and 20 maps to 0.
      */
     public static int mapValue(final int value) {
         int result = 0;

@@ -33,8 +33,8 @@ public final class GoogleAuthClient extends ApiClientBase implements AuthApi {
     }
 
     /**
-     * Settles the task from a Status. On success, result is set as its result. Codes 8, 49500, 49508,
-     * 49528 and 49531 fail with an IOException; its message is status.V, or
+     * Settles the task from a Status. On success, result becomes the task's result. Codes 8, 49500,
+     * 49508, 49528 and 49531 fail with an IOException; its message is status.V, or
      * StatusCodeText.describe(code) when that is null. Any other code fails with an
      * AuthClientException. When status.W is non-null it fails instead with a
      * ResolvableAuthClientException that carries errorDetails.

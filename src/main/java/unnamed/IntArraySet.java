@@ -38,8 +38,8 @@ public final class IntArraySet implements Serializable {
                 index++;
             }
         }
-        // (index ^ -1) >>> 31 is 1 exactly when index >= 0. It is true for a found index and false for
-        // the -1 miss.
+        // (index ^ -1) >>> 31 is 1 exactly when index >= 0. It is true for a found index and false
+        // for the -1 miss.
         if ((index ^ -1) >>> 31 != 0) {
             return true;
         }
