@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class FloatPairUtils {
-    // Subtracts f from both packed floats, clamping each at zero.
+    // Subtracts amount from both packed floats, clamping each at zero.
     public static final long subtractClamped(long packed, float amount) {
         float first = Float.intBitsToFloat((int) (packed >> 32));
         float second = Float.intBitsToFloat((int) (packed & 4294967295L));
