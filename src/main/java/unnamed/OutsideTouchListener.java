@@ -41,7 +41,7 @@ public final class OutsideTouchListener implements View.OnTouchListener {
          // Forward touches outside the content to the dialog, turning ACTION_UP into ACTION_OUTSIDE
          MotionEvent outsideEvent = MotionEvent.obtain(event);
          if (event.getAction() == MotionEvent.ACTION_UP) {
-            outsideEvent.setAction(4);
+            outsideEvent.setAction(MotionEvent.ACTION_OUTSIDE);
          }
 
          // The view reports a click before the dialog receives the event.
