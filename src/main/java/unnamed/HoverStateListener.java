@@ -11,7 +11,6 @@ public final class HoverStateListener implements View.OnHoverListener {
     public final boolean onHover(View view, MotionEvent event) {
         Callback callback = this.callback;
         int action = event.getActionMasked();
-        // 9 is hover enter, 10 is hover exit.
         if (action != MotionEvent.ACTION_HOVER_EXIT) {
             if (action == MotionEvent.ACTION_HOVER_ENTER) {
                 callback.onResult(Boolean.TRUE);
