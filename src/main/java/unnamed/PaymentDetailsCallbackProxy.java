@@ -12,7 +12,7 @@ public final class PaymentDetailsCallbackProxy implements RemoteInterface2 {
         Parcel data = Parcel.obtain();
         try {
             data.writeInterfaceToken("org.chromium.components.payments.IPaymentDetailsUpdateServiceCallback");
-            this.remote.transact(2, data, null, 1);
+            this.remote.transact(2, data, null, IBinder.FLAG_ONEWAY);
         } finally {
             data.recycle();
         }
@@ -29,7 +29,7 @@ public final class PaymentDetailsCallbackProxy implements RemoteInterface2 {
             data.writeInterfaceToken("org.chromium.components.payments.IPaymentDetailsUpdateServiceCallback");
             data.writeInt(1);
             bundle.writeToParcel(data, 0);
-            this.remote.transact(1, data, null, 1);
+            this.remote.transact(1, data, null, IBinder.FLAG_ONEWAY);
         } finally {
             data.recycle();
         }
