@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class IndexMapper {
+public abstract class IndexMapper2 {
    public static int mapToIndex(int index) {
       int result;
       switch(index) {
