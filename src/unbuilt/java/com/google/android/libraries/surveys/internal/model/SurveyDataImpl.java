@@ -8,12 +8,13 @@ import com.google.android.libraries.surveys.SurveyMetadata;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
+import java.util.ArrayList;
+
 import unnamed.ProtoParser;
 import unnamed.ProtoParcelables;
 import unnamed.ClassHolder;
 import unnamed.SurveyDataCreator;
 import unnamed.SurveyDetails;
-import unnamed.IntList;
 import unnamed.ProtoMessage24;
 import unnamed.ImmutableList3;
 
@@ -41,7 +42,9 @@ public class SurveyDataImpl implements SurveyData {
     surveyName = in.readString();
     responseToken = in.readString();
     createdTimeMillis = in.readLong();
-    in.readStringList(tags = IntList.EMPTY);
+    ArrayList tagList = new ArrayList();
+    in.readStringList(tagList);
+    tags = ImmutableList3.copyOf(tagList);
     ProtoMessage24 defaultDefinition = ProtoMessage24.DEFAULT_INSTANCE;
     ExtensionRegistryLite initRegistry = ExtensionRegistryLite.b;
     Class extensionClass = ClassHolder.value;
