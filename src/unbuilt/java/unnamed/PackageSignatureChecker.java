@@ -30,11 +30,11 @@ public abstract class PackageSignatureChecker {
                 }
 
                 if (certDigest.size() == 1) {
-                    // Single signer: let the package manager check the token's first fingerprint.
+                    // Single signer: only a one-fingerprint token can match; the system checks it.
                     token.parseIfNeeded();
                     ArrayList arrayList2 = token.fingerprints;
                     if (arrayList2 != null) {
-                        return packageManager.hasSigningCertificate(s,
+                        return arrayList2.size() == 1 && packageManager.hasSigningCertificate(s,
                                 Arrays.copyOf((byte[]) arrayList2.get(0), ((byte[])
                                         token.fingerprints.get(0)).length),
                                 1);
