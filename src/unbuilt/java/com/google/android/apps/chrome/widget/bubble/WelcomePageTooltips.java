@@ -208,9 +208,6 @@ public class WelcomePageTooltips {
         }
         mTooltips.clear();
         mShowing=false;
-        // This ends the singleton's life as well, unregistering the handler and clearing
-        // sTooltipsInstance.
-        destroy();
     }
 
     private void showTooltips() {
