@@ -90,12 +90,12 @@ public final class ActorTaskHandler implements LifecycleListener, SessionLifecyc
                 String buttonText = activity.getString(2132018047);
                 MenuItemData menuItem = MenuItemData.create(buttonText, this, 1, 98);
                 FeatureFlag flag = yn4.a;
-                menuItem.itemId = FlagsInstance.INSTANCE.getLongFlag(
-                        120000,
-                        "AndroidActorTaskTimeout",
-                        "preparing_to_start_task_timeout_ms") << 1;
                 taskManager.showDialog(menuItem);
             }
+            handler.postDelayed(timeoutRunnable, FlagsInstance.INSTANCE.getLongFlag(
+                    120000,
+                    "AndroidActorTaskTimeout",
+                    "preparing_to_start_task_timeout_ms"));
         }
     }
 
