@@ -65,7 +65,7 @@ public abstract class AudioRouter {
 
     public boolean isBluetoothScoOn() {
         final AudioDeviceInfo communicationDevice = this.audioManager.getCommunicationDevice();
-        return communicationDevice != null && communicationDevice.getType() == 2;
+        return communicationDevice != null && communicationDevice.getType() == 7;
     }
 
     /** Keeps the selected device if available, else falls back in the order 1, 4, 3, 0. */
