@@ -15,6 +15,7 @@ public final class ByteBufferHasher implements Hasher {
       switch (this.type) {
          case 0:
             Long longValue = (Long)value;
+            if (longValue == null) break;
             digest.update(keyBytes);
             synchronized(this.buffer) {
                ((Buffer)this.buffer).position(0);
