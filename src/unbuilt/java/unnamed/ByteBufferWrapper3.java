@@ -8,6 +8,7 @@ implements ByteBufferHolder {
 
     public ByteBufferWrapper3(DescriptorRecord dexByteBuffer) {
         super(dexByteBuffer);
+        this.data = dexByteBuffer;
     }
 
     @Override
