@@ -325,10 +325,12 @@ public final class BottomSheetPresenter {
             Long expandAnimationDuration = 500L;
             bcscValues.put(
                     SheetConfigKeys.ANIMATION_DURATION, expandAnimationDuration);
+            Integer initialSheetState = 2;
+            bcscValues.put(SheetConfigKeys.INITIAL_STATE, initialSheetState);
             PropertyModel bcscModel = new PropertyModel(bcscValues);
             HashSet validContainer = new HashSet();
-            // INITIAL_STATE is not among the values put above. Only 2 and 3 are accepted, and both
-            // allow containers 0 and 1. Any other value fails with the state in the message.
+            // INITIAL_STATE is put above as 2. Only 2 and 3 are accepted, and both allow containers
+            // 0 and 1. Any other value fails with the state in the message.
             int initialState = bcscModel.f(SheetConfigKeys.INITIAL_STATE);
             switch (initialState) {
                 case 2:
