@@ -72,8 +72,9 @@ public final class GoogleAuthClient extends ApiClientBase implements AuthApi {
 
     /**
      * Routes codes the same way as completeWithDetails, but has no error details to attach. Other
-     * codes become a GoogleAuthException, or a UserRecoverableAuthException when status.W is
-     * non-null. The message is never left null: it falls back to StatusCodeText.describe(code).
+     * codes become a GoogleAuthException, or a UserRecoverableAuthException carrying status.W when
+     * that is non-null. The message is never left null: it falls back to
+     * StatusCodeText.describe(code).
      */
     public static void completeWithStatus(Status status, Object result, TaskCompletionBridge taskCompletionSource) {
         boolean success = status.j4();
@@ -104,7 +105,7 @@ public final class GoogleAuthClient extends ApiClientBase implements AuthApi {
                         message = StatusCodeText.describe(statusCode);
                     }
                     Preconditions.checkNotNull(pendingIntent);
-                    taskCompletionSource.trySetException(new UserRecoverableAuthException(message, 0));
+                    taskCompletionSource.trySetException(new UserRecoverableAuthException(message, pendingIntent));
                     return;
                 }
         }
