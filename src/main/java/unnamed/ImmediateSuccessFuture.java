@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
@@ -43,9 +45,8 @@ public final class ImmediateSuccessFuture implements ListenableFuture {
       executor.execute(listener);
     } catch (Exception e) {
       LOGGER.getClass();
-      String.valueOf(listener);
-      String.valueOf(executor);
-      throw null;
+      Log.e("ImmediateSuccessFuture", "RuntimeException while executing runnable "
+          + String.valueOf(listener) + " with executor " + String.valueOf(executor), e);
     }
   }
 
