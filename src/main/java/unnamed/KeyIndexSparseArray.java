@@ -5,6 +5,6 @@ import android.util.SparseArray;
 public final class KeyIndexSparseArray extends SparseArray {
     @Override
     public final int indexOfKey(int i) {
-        return keyAt(i);
+        return super.indexOfKey(i);
     }
 }
