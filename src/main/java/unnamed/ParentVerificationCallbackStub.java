@@ -23,7 +23,7 @@ public final class ParentVerificationCallbackStub extends BaseContainer {
         GetParentVerificationIntentResponse getParentVerificationIntentResponse = (GetParentVerificationIntentResponse)NullableParcelReader.readNullable(data, GetParentVerificationIntentResponse.CREATOR);
         ApiMetadata apiMetadata = (ApiMetadata)NullableParcelReader.readNullable(data, ApiMetadata.CREATOR);
         ParcelUtils.checkNoUnreadData(data);
-        CredentialCallbacks.setResultOrFailure(status, getParentVerificationIntentResponse.pendingIntent, this.callback);
+        CredentialCallbacks.setResultOrFailure(status, getParentVerificationIntentResponse != null ? getParentVerificationIntentResponse.pendingIntent : null, this.callback);
         return true;
     }
 }

@@ -105,6 +105,14 @@ public class CallbackStubsTest {
         ApiException failure = (ApiException) stub.callback.task.getException();
         assertEquals(17, failure.getStatus().U);
         assertEquals("denied", failure.getStatus().V);
+
+        // A failed parent verification sends no response.
+        ParentVerificationCallbackStub parent = new ParentVerificationCallbackStub(new TaskCompletionBridge());
+        proxy = answer(parent, denied, data);
+        data[0].writeTypedObject(null, 0);
+        data[0].writeTypedObject(METADATA, 0);
+        proxy.transact(1, data[0]).recycle();
+        assertEquals(17, ((ApiException) parent.callback.task.getException()).getStatus().U);
     }
 
     @Test
