@@ -85,7 +85,8 @@ public final class AuthRequestBuilder extends BaseRequestBuilder {
 
     @Override
     public final GetTokenRequest build() {
-        return new GetTokenRequest(this.account, this.obfuscatedGaiaId, this.oauth2Scopes,
-                this.useNewExceptions);
+        return new GetTokenRequest(this.account, this.consumerPackage, this.obfuscatedGaiaId,
+                this.delegateeUserId, this.delegationType, this.network, this.oauth2Scopes,
+                this.preferCache, this.suppressProgressScreen, this.useNewExceptions);
     }
 }
