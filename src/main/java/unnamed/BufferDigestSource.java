@@ -13,8 +13,8 @@ public final class BufferDigestSource implements DigestSource {
     ByteBuffer sliceBuffer;
 
     synchronized (buffer) {
-      ((Buffer)buffer).position((int) position);
       ((Buffer)buffer).limit((int) position + length);
+      ((Buffer)buffer).position((int) position);
       sliceBuffer = buffer.slice();
     }
 
