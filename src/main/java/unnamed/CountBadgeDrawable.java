@@ -39,18 +39,21 @@ public final class CountBadgeDrawable extends DrawableWrapper {
     /**
      * Does nothing when the same list instance is passed again. Otherwise it resolves the color
      * for the current state and applies it as the color filter, as the wrapper's tint and as the
-     * text color.
+     * text color. A null list takes the color filter and the wrapper's tint off again.
      */
     public final void applyTintList(ColorStateList list) {
         if (tintList != list) {
             tintList = list;
             if (list != null) {
                 setColorFilter(list.getColorForState(getState(), 0), PorterDuff.Mode.SRC_IN);
-            }
-            super.setTint(tintList.getColorForState(getState(), 0));
-            Paint paint = textPaint;
-            if (paint != null) {
-                paint.setColor(tintList.getColorForState(getState(), 0));
+                super.setTint(list.getColorForState(getState(), 0));
+                Paint paint = textPaint;
+                if (paint != null) {
+                    paint.setColor(list.getColorForState(getState(), 0));
+                }
+            } else {
+                clearColorFilter();
+                super.setTintList(null);
             }
         }
     }
