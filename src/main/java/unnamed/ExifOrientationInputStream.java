@@ -7,7 +7,16 @@ import java.io.InputStream;
 public final class ExifOrientationInputStream extends FilterInputStream {
   public int position;
   public final byte orientation;
-  public static final byte[] HEADER_SEGMENT = {};
+  /**
+   * The APP1 segment put after the two start-of-image bytes, up to the orientation byte: marker,
+   * length 28, "Exif\0\0", a big-endian TIFF header whose first IFD holds one entry, tag 0x0112
+   * (orientation) with format code 2 and count 1, a form ExifImageHeaderParser reads in this short
+   * segment, and the value's high byte.
+   */
+  public static final byte[] HEADER_SEGMENT = {
+      (byte) 0xFF, (byte) 0xE1, 0x00, 0x1C, 0x45, 0x78, 0x69, 0x66, 0x00, 0x00, 0x4D, 0x4D,
+      0x00, 0x2A, 0x00, 0x00, 0x00, 0x08, 0x00, 0x01, 0x01, 0x12, 0x00, 0x02, 0x00, 0x00, 0x00,
+      0x01, 0x00};
   /** Stream position at which the orientation byte is emitted. */
   public static final int ORIENTATION_POSITION = 31;
 
