@@ -23,7 +23,7 @@ public final class ExifOrientationInputStream extends FilterInputStream {
   @Override
   public final int read() throws IOException {
     int result = this.position >= 2 && this.position <= ORIENTATION_POSITION
-        ? (this.position == ORIENTATION_POSITION ? this.orientation : HEADER_SEGMENT[this.position - 2] & 255)
+        ? (this.position == ORIENTATION_POSITION ? this.orientation & 255 : HEADER_SEGMENT[this.position - 2] & 255)
         : super.read();
     if (result != -1) {
       ++this.position;
