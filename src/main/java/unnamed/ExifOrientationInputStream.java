@@ -64,7 +64,7 @@ public final class ExifOrientationInputStream extends FilterInputStream {
       buffer[offset] = this.orientation;
       read = 1;
     } else if (this.position < 2) {
-      read = super.read(buffer, offset, 2 - this.position);
+      read = super.read(buffer, offset, Math.min(2 - this.position, length));
     } else {
       read = Math.min(ORIENTATION_POSITION - this.position, length);
       System.arraycopy(HEADER_SEGMENT, this.position - 2, buffer, offset, read);
