@@ -48,7 +48,9 @@ public final class ExifOrientationInputStream extends FilterInputStream {
 
   @Override
   public final long skip(long count) throws IOException {
-    long skipped = super.skip(count);
+    long skipped = this.position > ORIENTATION_POSITION ? super.skip(count)
+        : this.position < 2 ? super.skip(Math.min(2 - this.position, count))
+        : Math.min(ORIENTATION_POSITION + 1 - this.position, count);
     if (skipped > 0L) {
       this.position = (int) (this.position + skipped);
     }
