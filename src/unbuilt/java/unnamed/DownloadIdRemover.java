@@ -25,7 +25,7 @@ public final class DownloadIdRemover implements Runnable {
                 editor.apply();
             }
         }
-        if (downloadId == -1 || removeFromManager) return;
+        if (downloadId == -1 || !removeFromManager) return;
         DownloadManager manager = (DownloadManager) AppContextHolder.context.getSystemService("download");
         manager.remove(downloadId);
     }
