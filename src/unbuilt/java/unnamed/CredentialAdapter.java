@@ -72,6 +72,9 @@ public final class CredentialAdapter extends ArrayAdapter {
             actionClickListener.value = actionValue;
             imageButton.setOnClickListener(actionClickListener);
         }
+        else {
+            imageButton.setVisibility(View.GONE);
+        }
         return row;
     }
 }
