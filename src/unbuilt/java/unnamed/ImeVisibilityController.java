@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ImeVisibilityController extends VisibilityControllerBase {
-    public View mView;
+    public View view;
 
     public ImeVisibilityController(View view) {
         super(view);
@@ -17,7 +17,7 @@ public final class ImeVisibilityController extends VisibilityControllerBase {
 
     @Override
     public final void hide() {
-        View view = this.mView;
+        View view = this.view;
         WindowInsetsController windowInsetsController = view == null ? null : view.getWindowInsetsController();
         if (windowInsetsController != null) {
             // Falls back to the input method manager when the IME insets are not controllable.
@@ -38,7 +38,7 @@ public final class ImeVisibilityController extends VisibilityControllerBase {
 
     @Override
     public final void show() {
-        View view = this.mView;
+        View view = this.view;
         if (!(view == null || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)) {
             ((InputMethodManager) view.getContext().getSystemService("input_method")).isActive();
         }
