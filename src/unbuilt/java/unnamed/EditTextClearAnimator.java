@@ -146,8 +146,6 @@ public final class EditTextClearAnimator extends TrailingIconDelegate {
     }
     boolean hasFocus = edit.hasFocus() || this.globalView.hasFocus();
     boolean hasText = edit.getText().length() > 0;
-    ExplorableView view = this.host;
-    boolean hasView = view.view != null;
-    return hasFocus && (hasText || hasView);
+    return hasFocus && hasText;
   }
 }
