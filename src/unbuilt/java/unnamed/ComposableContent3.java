@@ -21,7 +21,7 @@ public final class ComposableContent3 implements TwoArgFunction {
                 // A layout node is created only while inserting.
                 $composer.createNode(LayoutNodeConstructor.CONSTRUCTOR);
             } else {
-                $composer.skipToGroupEnd();
+                $composer.useNode();
             }
             // Measure policy, locals and key hash are applied before initialize; the modifier is
             // applied after it.
