@@ -44,7 +44,7 @@ public final class ComposableLambda3 implements TwoArgLambda {
                     if (composer.inserting) {
                         composer.createNode(ComposeConstants2.LAYOUT_NODE);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
                     ComposeUtils.updateIfChanged(ComposeConstants.thirdLambda, composer, columnMeasurePolicy);
                     ComposeUtils.updateIfChanged(ComposeConstants.secondLambda, composer, compositionContext);
