@@ -40,7 +40,7 @@ public final class ComposableLambda3 implements TwoArgLambda {
                     CompositionScope compositionContext = composer.getCompositionContext();
                     UiModifier applyLayout = RememberHelper.applyLayout(composer, then);
                     NodeDefaults.INSTANCE.getClass();
-                    composer.startDefaults();
+                    composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(ComposeConstants2.LAYOUT_NODE);
                     } else {
@@ -54,7 +54,7 @@ public final class ComposableLambda3 implements TwoArgLambda {
                     ComposeUtils.updateIfChanged(ComposeConstants.firstLambda, composer, applyLayout);
                     Integer valueOf2 = Integer.valueOf(0);
                     ((ComposableFunction) function22).invoke(composer, valueOf2);
-                    composer.endRestartGroup(true);
+                    composer.endNode(true);
                 } else {
                     composer.skipCurrentGroup();
                 }
