@@ -137,18 +137,18 @@ public final class GuidelineConstraint extends ConstraintWidgetBase {
         ConstraintAnchor anchor = this.anchor;
         solver.getClass();
         int solverValue = LinearSolver.getAnchorValue(anchor);
-        // Orientation 1 places the guideline at x with the parent's width and zero height.
-        // Otherwise it goes at y with the parent's height and zero width.
+        // Orientation 1 places the guideline at x with the parent's height and zero width.
+        // Otherwise it goes at y with the parent's width and zero height.
         if (orientation == 1) {
             x = solverValue;
             y = 0;
-            setWidth(parent.getWidth());
-            setHeight(0);
+            setHeight(parent.getHeight());
+            setWidth(0);
         } else {
             x = 0;
             y = solverValue;
-            setHeight(parent.getHeight());
-            setWidth(0);
+            setWidth(parent.getWidth());
+            setHeight(0);
         }
     }
 
