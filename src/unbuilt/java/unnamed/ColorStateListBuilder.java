@@ -61,5 +61,6 @@ public final class ColorStateListBuilder {
         this.defaultDrawable = new ShapeAppearanceModel();
         this.stateSets = new int[10][];
         this.drawables = new ShapeAppearanceModel[10];
+        this.stateCount = 0;
     }
 }
