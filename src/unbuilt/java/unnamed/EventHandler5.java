@@ -145,11 +145,11 @@ public final class EventHandler5 extends Handler {
 							break;
 						}
 						case 258: {
-							observer.notifyChanged(router, routeInfo2);
+							observer.notifyRemoved(router, routeInfo2);
 							break;
 						}
 						case 259: {
-							observer.notifyRemoved(router, routeInfo2);
+							observer.notifyChanged(router, routeInfo2);
 							break;
 						}
 						case 260: {
