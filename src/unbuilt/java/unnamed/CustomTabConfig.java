@@ -33,13 +33,15 @@ public final class CustomTabConfig extends BaseIntentHolder {
             builder.url = FlagUtil.getStringExtra(intent, "org.chromium.chrome.browser.calling_activity_package");
             builder.tagQ = FlagUtil.getStringExtra(intent, "androidx.browser.auth.extra.REDIRECT_SCHEME");
 
-            // The intent carries the https redirect as a host and a path; combine them into a URL
+            // The intent may carry the https redirect as a host and a path; combine them into a URL
             String host = FlagUtil.getStringExtra(intent, "androidx.browser.auth.extra.HTTPS_REDIRECT_HOST");
             String path = FlagUtil.getStringExtra(intent, "androidx.browser.auth.extra.HTTPS_REDIRECT_PATH");
 
-            GURL gurl = new GURL("https://" + host + path);
-            builder.tagR = gurl.e();
-            builder.tagS = gurl.g();
+            if (host != null && path != null) {
+                GURL gurl = new GURL("https://" + host + path);
+                builder.tagR = gurl.e();
+                builder.tagS = gurl.g();
+            }
             builder.modeB = FlagUtil.getBooleanExtra(intent, "androidx.browser.customtabs.extra.ENABLE_EPHEMERAL_BROWSING", false) ? (byte) 2 : (byte) 0;
             builder.enableB = true;
 
