@@ -29,7 +29,7 @@ public final class CollaborationMessageListener implements PersistentMessageObse
             return;
         }
         ModelOwner modelOwner = this.owner;
-        if (!((CollaborationState) modelOwner.state.value).active) {
+        if (((CollaborationState) modelOwner.state.value).active) {
             modelOwner.refresh();
         }
     }
