@@ -44,7 +44,7 @@ public final class CountingTimeSpanReporter implements TraceSink {
     @Override
     public final void endSpan(int i, String name, int i2, TraceEvent2 traceEvent) {
         recordExtraCounters(traceEvent);
-        this.delegate.endSpan(0, name, i2, traceEvent);
+        this.delegate.endSpan(i, name, i2, traceEvent);
     }
 
     @Override
