@@ -197,6 +197,8 @@ public final class InkSurfaceRenderer
                         // render-thread checks expect.
                         surfaceTransaction.addOnComplete(executor, slotCallback);
                         surfaceTransaction.reparent(attached);
+                        surfaceTransaction.commit();
+                        surfaceTransaction.close();
                         // Swaps in the same endpoints with visible set to false, so the next call
                         // reaches the "paused" failure below.
                         pendingHolder.swap(slotPair, new EndpointPair(slotPair.first, holder, false));
