@@ -36,7 +36,7 @@ public final class CommandMessage17 extends GeneratedMessageLite implements Mess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getDefaultInstance(
+                return GeneratedMessageLite.f(
                         CommandMessage17.class);
             case 1:
                 this.memoizedIsInitialized = (byte) (obj == null ? 0 : 1);
