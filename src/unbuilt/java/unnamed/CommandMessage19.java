@@ -39,7 +39,7 @@ public final class CommandMessage19 extends GeneratedMessageLite implements Mess
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getDefaultInstance(CommandMessage19.class);
+            return GeneratedMessageLite.f(CommandMessage19.class);
          default:
             return null;
       }
