@@ -40,7 +40,7 @@ public final class ProtoMessage1 extends GeneratedMessageLite implements Message
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getDefaultInstance(ProtoMessage1.class);
+            return GeneratedMessageLite.f(ProtoMessage1.class);
          default:
             return null;
       }
