@@ -30,7 +30,7 @@ public final class ProtoMessage13 extends GeneratedMessageLite implements Messag
             case 5:
                 return instance;
             case 6:
-                return getDefaultInstance(ProtoMessage13.class);
+                return f(ProtoMessage13.class);
             default:
                 return null;
         }
