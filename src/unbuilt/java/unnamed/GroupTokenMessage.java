@@ -27,7 +27,7 @@ public final class GroupTokenMessage extends GeneratedMessageLite implements Mes
         if (ordinal == 5) {
             return BackStack;
         }
-        return ordinal != 6 ? null : getDefaultInstance(GroupTokenMessage.class);
+        return ordinal != 6 ? null : f(GroupTokenMessage.class);
     }
 
     public final String getConsistencyToken() {
