@@ -26,7 +26,7 @@ public final class ProtoMessage18 extends LiteMessageBase implements LiteMessage
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessageBase.getDefaultInstance(ProtoMessage18.class);
+                return LiteMessageBase.parserFor(ProtoMessage18.class);
             default:
                 newMessageInfo = null;
                 break;
