@@ -33,7 +33,7 @@ public final class FlagsMessage2 extends LiteMessage implements LiteMessageOrBui
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.getDefaultInstance(FlagsMessage2.class);
+                return LiteMessage.parserFor(FlagsMessage2.class);
             default:
                 return null;
         }
