@@ -26,7 +26,7 @@ public final class FlagsMessage4 extends ProtoMessage implements ProtoMessageOrB
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getDefaultInstance(FlagsMessage4.class);
+                return ProtoMessage.parserFor(FlagsMessage4.class);
             default:
                 return null;
         }
