@@ -24,7 +24,7 @@ public final class SessionToken extends ProtoMessage implements ProtoMessageOrBu
                 // returns the default instance
                 break;
             case 6:
-                newMessageInfo = ProtoMessage.getDefaultInstance(SessionToken.class);
+                newMessageInfo = ProtoMessage.parserFor(SessionToken.class);
                 break;
             default:
                 newMessageInfo = null;
