@@ -21,7 +21,7 @@ public final class EmptyMessageProto extends ProtoMessageBase implements ProtoMe
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getDefaultInstance(EmptyMessageProto.class);
+                return ProtoMessageBase.parserFor(EmptyMessageProto.class);
             default:
                 return null;
         }
