@@ -48,7 +48,7 @@ public final class PageMetricsProto extends ProtoMessageBase implements ProtoMes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.getDefaultInstance(PageMetricsProto.class);
+                return ProtoMessageBase.parserFor(PageMetricsProto.class);
             case 1:
             default:
                 return null;
