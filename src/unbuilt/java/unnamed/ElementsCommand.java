@@ -38,7 +38,7 @@ public final class ElementsCommand extends LiteMessageBase implements MessageLik
             return DEFAULT_INSTANCE;
         }
         if (iOrdinal == 6) {
-            return getDefaultInstanceOf(ElementsCommand.class);
+            return parserFor(ElementsCommand.class);
         }
         return null;
     }
