@@ -37,7 +37,7 @@ public final class ProtoMessage210 extends GeneratedMessageLite implements Messa
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getDefaultInstance(ProtoMessage210.class);
+            return GeneratedMessageLite.f(ProtoMessage210.class);
          default:
             return null;
       }
