@@ -27,7 +27,7 @@ public final class ProtoMessageFactory
       case 5:
         return ProtoMessageFactory.DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getDefaultInstance(ProtoMessageFactory.class);
+        return GeneratedMessageLite.f(ProtoMessageFactory.class);
     }
 
     return null;
