@@ -29,7 +29,7 @@ public final class ProtoMessageImpl3 extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return GeneratedMessageLite.getDefaultInstance(ProtoMessageImpl3.class);
+        return GeneratedMessageLite.f(ProtoMessageImpl3.class);
       }
       default: {
         return null;
