@@ -20,7 +20,7 @@ implements MessageLiteOrBuilder {
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getDefaultInstance(ProtoMessageLite3.class);
+                return GeneratedMessageLite.f(ProtoMessageLite3.class);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
