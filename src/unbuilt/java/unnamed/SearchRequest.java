@@ -36,7 +36,7 @@ public final class SearchRequest extends GeneratedMessageLite implements Message
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getDefaultInstance(SearchRequest.class);
+                return GeneratedMessageLite.f(SearchRequest.class);
             default:
                 return null;
         }
