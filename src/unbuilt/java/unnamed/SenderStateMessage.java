@@ -22,7 +22,7 @@ public final class SenderStateMessage extends GeneratedMessageLite implements Me
                 return new DefaultMessageBuilder(defaultInstance);
             }
             if (ordinal != 5) {
-                return ordinal != 6 ? null : GeneratedMessageLite.getDefaultInstance(SenderStateMessage.class);
+                return ordinal != 6 ? null : GeneratedMessageLite.f(SenderStateMessage.class);
             }
             return defaultInstance;
         }
