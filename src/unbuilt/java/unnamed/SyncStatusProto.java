@@ -30,7 +30,7 @@ public final class SyncStatusProto extends GeneratedMessageLite implements Messa
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getDefaultInstance(SyncStatusProto.class);
+                return GeneratedMessageLite.f(SyncStatusProto.class);
             default:
                 return null;
         }
