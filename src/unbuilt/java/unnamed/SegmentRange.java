@@ -28,7 +28,7 @@ public final class SegmentRange extends GeneratedMessageLite implements MessageL
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         return ordinal != 6 ? null : GeneratedMessageLite
-                                .getDefaultInstance(SegmentRange.class);
+                                .f(SegmentRange.class);
                     }
                     return DEFAULT_INSTANCE;
                 }
