@@ -32,7 +32,7 @@ public final class GeneratedProtoMessage extends GeneratedMessageBase implements
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.defaultInstanceOf(GeneratedProtoMessage.class);
+                return GeneratedMessageBase.parserFor(GeneratedProtoMessage.class);
         }
         return null;
     }
