@@ -24,7 +24,7 @@ public final class JoinGroupResult {
 
     @Override
     public final int hashCode() {
-        return this.result.hashCode() * 31 + this.consistencyToken.hashCode();
+        return this.result.hashCode() * 31 + (this.consistencyToken == null ? 0 : this.consistencyToken.hashCode());
     }
 
     @Override
