@@ -29,7 +29,7 @@ UpdateMembersResult {
     @Override
     public final int hashCode() {
         int n = this.result.hashCode();
-        final int hashCode = this.consistencyToken.hashCode();
+        final int hashCode = this.consistencyToken == null ? 0 : this.consistencyToken.hashCode();
         return n * 31 + hashCode;
     }
 
