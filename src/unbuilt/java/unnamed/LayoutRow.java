@@ -92,7 +92,10 @@ public final class LayoutRow extends LayoutNode {
             if (start != 0 ? NumberUtil.compare(start, o.start) : o.start == 0) {
                 if (height != 0 ? NumberUtil.compare(height, o.height) : o.height == 0) {
                     if (end != 0 ? NumberUtil.compare(end, o.end) : o.end == 0) {
-                        return hasFlagSet == o.hasFlagSet;
+                        if (spacing != 0 ? NumberUtil.compare(spacing, o.spacing) : o.spacing == 0) {
+                            return hasFlagSet == o.hasFlagSet;
+                        }
+                        return false;
                     }
                     return false;
                 }
