@@ -32,7 +32,8 @@ public final class MemberRequest implements GroupRequestBase {
 
   @Override
   public final int hashCode() {
-    int hashCode = 31 * member.hashCode() + groupId.hashCode();
+    int hashCode =
+        31 * (member == null ? 0 : member.hashCode()) + (groupId == null ? 0 : groupId.hashCode());
     // The token secret is always null and adds nothing.
     hashCode = 31 * hashCode;
     hashCode = 31 * hashCode + (requestor == null ? 0 : requestor.hashCode());
