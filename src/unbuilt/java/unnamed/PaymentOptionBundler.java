@@ -18,7 +18,7 @@ public final class PaymentOptionBundler {
       for(int index = 0; index < size; ++index) {
          PaymentOptionBundler option = (PaymentOptionBundler) options.get(index);
          Bundle bundle = new Bundle();
-         bundle.putString("", option.optionId);
+         bundle.putString("id", option.optionId);
          bundle.putString("label", option.optionLabel);
          bundle.putBundle("amount", option.optionAmount.toBundle());
          bundle.putBoolean("selected", option.optionSelected);
