@@ -27,7 +27,7 @@ public abstract class LineSpacingHelper {
                 lineHeight = null;
             }
             attributes.recycle();
-            if (FeatureSwitch.LINE_SPACING.isEnabled()) {
+            if (FeatureSwitch.LINE_SPACING.isEnabled() && lineHeight != null) {
                 textView.setLineSpacing(lineHeight - textView.getPaint().getFontMetrics(null), 1.0f);
             } else if (lineHeight != null) {
                 textView.setLineSpacing(lineHeight - textView.getPaint().getFontMetrics(null), 1.0f);
