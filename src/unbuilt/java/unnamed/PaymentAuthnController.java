@@ -160,7 +160,7 @@ public final class PaymentAuthnController {
                 authnUi = null;
                 return "Secure Payment Confirmation Authn UI suppressed.";
             }
-        } else if (authnRequired) {
+        } else if (authnRequired && app != null) {
             PaymentApp app2 = request.getSelectedApp();
             if (app2 == null || app2.o() != 2) {
                 MessageHost messageHost = request.messageHost;
