@@ -14,7 +14,6 @@ public final class LanguageSearchListener implements SearchTextListener {
     @Override
     public final void onQueryTextChange(String query) {
         SelectLanguageFragment owner = this.fragment;
-        if (TextUtils.isEmpty(query)) return;
         if (TextUtils.equals(query, owner.Y0)) return;
 
         owner.Y0 = query;
