@@ -53,6 +53,10 @@ public final class PermissionsGroupActionBuilder {
         );
     }
 
+    public final boolean isEnabled(Object action) {
+        return ((Boolean) this.enabledCheck.invoke(action)).booleanValue();
+    }
+
     /**
      * cancelHandler must be assigned before any cancellation arrives.
      */
@@ -62,6 +66,10 @@ public final class PermissionsGroupActionBuilder {
 
     public final void onFailure(GroupMemberProvider request, Exception exception) {
         this.failureHandler.invoke(request, exception);
+    }
+
+    public final Object onInitiated(GroupMemberProvider request, SuspendContinuation continuation) {
+        return this.initiatedHandler.invoke(request, continuation);
     }
 
     public final Object onSuccess(ActionResponse response, Context context, SuspendContinuation continuation) {
