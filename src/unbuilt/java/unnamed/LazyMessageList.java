@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class LazyMessageList extends UpbMessageBase {
-	public AtomicReference cachedItems;
+	public AtomicReference cachedItems = new AtomicReference();
 	
 	public LazyMessageList(UpbMessage message) {
 		super(message);
