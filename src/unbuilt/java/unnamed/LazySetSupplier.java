@@ -14,13 +14,14 @@ public final class LazySetSupplier implements InstanceProvider {
         if (this.suppliedSet == null) {
             synchronized (this) {
                 if (this.suppliedSet == null) {
-                    this.suppliedSet = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set set = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         for (InstanceProvider provider : (Set<InstanceProvider>) this.pendingSuppliers) {
-                            this.suppliedSet.add(provider.get());
+                            set.add(provider.get());
                         }
                         this.pendingSuppliers = null;
                     }
+                    this.suppliedSet = set;
                 }
             }
         }
