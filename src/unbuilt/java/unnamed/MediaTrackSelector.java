@@ -177,7 +177,7 @@ public final class MediaTrackSelector {
 
     public static String normalizeNullEmpty(String value) {
         return TextUtils.isEmpty(value) ? null
-                : (TextUtils.equals(value, "") ? null : value);
+                : (TextUtils.equals(value, "und") ? null : value);
     }
 
     public static boolean isSupportedAudioFormat(
