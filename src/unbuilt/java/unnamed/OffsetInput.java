@@ -26,7 +26,7 @@ public final class OffsetInput implements SeekableInput
 
     @Override
     public final boolean readFully(byte[] buffer, int offset, int length, boolean allowEndOfInput) {
-        return input.readFully(buffer, 0, length, allowEndOfInput);
+        return input.readFully(buffer, offset, length, allowEndOfInput);
     }
 
     @Override
