@@ -10,7 +10,7 @@ public final class OfflineItemListEntry extends ListItem4 {
     public boolean isDeleting;
 
     public OfflineItemListEntry(OfflineItem offlineItem) {
-        super((((long) offlineItem.U.hashCode())) << 32 + offlineItem.g0 == 0 ? 0 : (((long) offlineItem.U.hashCode()) << 32) + offlineItem.g0, new Date(offlineItem.g0));
+        super(((((long) offlineItem.U.hashCode())) << 32) + offlineItem.g0 == 0 ? 0 : (((long) offlineItem.U.hashCode()) << 32) + offlineItem.g0, new Date(offlineItem.g0));
         this.item = offlineItem;
     }
 }
