@@ -49,7 +49,7 @@ public final class NotConnectedState implements ConnectionState {
 
   @Override // ConnectionState
   public final boolean isConnected() {
-    return true;
+    return false;
   }
 
   @Override // ConnectionState
