@@ -157,10 +157,10 @@ public final class PopulousClient {
         call.client = this;
         call.request = request;
         ExecutorService executor = this.executor;
-        CallableFutureTask submitAsync = Futures2.submitAsync(call, executor);
         ConcurrentHashMap cache = this.resultCache;
         zdf listenableFuture = (zdf) cache.get(request);
         if (listenableFuture == null) {
+            CallableFutureTask submitAsync = Futures2.submitAsync(call, executor);
             GroupResultMapper function =
                     new GroupResultMapper((byte) 1);
             function.client = this;
