@@ -13,11 +13,11 @@ public abstract class Placeable {
     public int measuredHeight = 0;
 
     public int getWidth() {
-        return (int) (packedSize & 0xFFFFFFFFL);
+        return (int) (packedSize >> 32);
     }
 
     public int getHeight() {
-        return (int) (packedSize >> 32);
+        return (int) (packedSize & 0xFFFFFFFFL);
     }
 
     /* The packed measured size. */
