@@ -15,6 +15,14 @@ public final class JoinCallbacks {
     public ActionHandler3 successHandler;
     public TwoArgFunction initiator;
 
+    public final boolean isEnabled(Object action) {
+        return ((Boolean) this.enabledCheck.invoke(action)).booleanValue();
+    }
+
+    public final Object onInitiated(GroupMemberProvider groupMemberProvider, ContinuationHandle continuation) {
+        return this.initiator.invoke(groupMemberProvider, continuation);
+    }
+
     /**
      * Throws if cancelHandler has not been set.
      */
