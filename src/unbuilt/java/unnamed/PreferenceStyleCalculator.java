@@ -178,15 +178,15 @@ public final class PreferenceStyleCalculator {
                 boolean isLast;
                 if (i != 0) {
                     View previous = (View) views.get(i - 1);
-                    isFirst = (previous instanceof Sized
-                            && ((Sized) previous).size() != 0);
+                    isFirst = (!(previous instanceof Sized)
+                            || ((Sized) previous).size() != 0);
                 } else {
                     isFirst = true;
                 }
                 if (i != views.size() - 1) {
                     View next = (View) views.get(i + 1);
-                    isLast = (next instanceof Sized
-                            && ((Sized) next).size() != 0);
+                    isLast = (!(next instanceof Sized)
+                            || ((Sized) next).size() != 0);
                 } else {
                     isLast = true;
                 }
