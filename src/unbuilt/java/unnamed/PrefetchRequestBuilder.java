@@ -65,7 +65,7 @@ public final class PrefetchRequestBuilder {
                                 valid = false;
                             } else if ((headerBits & 4) != 0) {
                                 int maxCount = headerConfig.maxCount;
-                                if (maxCount <= 0 || maxCount > minCount) {
+                                if (maxCount <= 0 || maxCount < minCount) {
                                     valid = false;
                                 }
                             }
