@@ -94,7 +94,7 @@ class BitSetIterator(
                 // index 16 + 2 = 18.
                 val index = (group shl 3) + (java.lang.Long.numberOfTrailingZeros(current) ushr 3)
                 // The cursor records the slot being yielded.
-                cursor!!.currentIndex = index
+                cursor!!.lastIndex = index
                 val element = keySet!!.backing.elements[index]
                 this.scope = yielder
                 savedIterator = cursor
