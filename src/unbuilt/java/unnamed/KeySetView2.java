@@ -111,7 +111,7 @@ public final class KeySetView2 implements Iterator3, Set, MutableSetMarker {
         removableIterator.owner = this;
         // -1 marks that no element has been returned yet.
         removableIterator.lastIndex = -1;
-        removableIterator.source = SequenceIterators.iterator(new RemovableIterator$iterator$1(this, removableIterator, null));
+        removableIterator.delegate = SequenceIterators.iterator(new RemovableIterator$iterator$1(this, removableIterator, null));
         return removableIterator;
     }
 
