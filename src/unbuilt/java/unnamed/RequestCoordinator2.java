@@ -21,7 +21,7 @@ public final class RequestCoordinator2 implements RequestCoordinator, Request {
     @Override
     public final boolean isComplete() {
         synchronized (lock) {
-            if (!((primaryState == 3) && (backupState == 3))){
+            if (!((primaryState == 4) || (backupState == 4))){
                 return false;
             }
             return true;
