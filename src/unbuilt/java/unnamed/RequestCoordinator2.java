@@ -31,7 +31,7 @@ public final class RequestCoordinator2 implements RequestCoordinator, Request {
     @Override
     public final boolean isCancelled() {
         synchronized (lock) {
-            if ((primaryState == 4) || (backupState == 4)){
+            if ((primaryState == 3) && (backupState == 3)){
                 return true;
             } else {
                 return false;
