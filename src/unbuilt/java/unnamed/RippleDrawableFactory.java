@@ -38,7 +38,7 @@ public final class RippleDrawableFactory {
         rippleColor = 0;
       } else {
         try {
-          rippleColor = context.getColor(typedValue.resourceId);
+          rippleColor = typedValue.resourceId != 0 ? context.getColor(typedValue.resourceId) : typedValue.data;
         } catch (Resources.NotFoundException e) {
           ConfigMessage2 defaultConfig = ConfigMessage2.DEFAULT_INSTANCE;
           MessageBuilder6 configBuilder = new ConfigMessageBuilder(defaultConfig);
