@@ -525,7 +525,7 @@ public final class EditableText extends BaseNode {
         // highlightColor at 0, and no highlight is set on the node.
         if (context.getTheme().resolveAttribute(android.R.attr.textColorHighlight, typedValue, true)) {
             try {
-                highlightColor = context.getColor(typedValue.resourceId);
+                highlightColor = typedValue.resourceId != 0 ? context.getColor(typedValue.resourceId) : typedValue.data;
             } catch (Resources.NotFoundException e2) {
                 MessageBuilder detailsBuilder = new ConfigMessageBuilder(ConfigMessage2.DEFAULT_INSTANCE);
                 detailsBuilder.copyOnWrite();
