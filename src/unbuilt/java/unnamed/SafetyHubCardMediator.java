@@ -47,10 +47,11 @@ public final class SafetyHubCardMediator implements SafetyHubModule
         {
             if( !this.coordinator.started )
             {
-                this.coordinator.removeTabListener( this );
+                return;
             }
             else
             {
+                this.coordinator.removeTabListener( this );
                 MagicStackEntry magicStackEntry = (MagicStackEntry)N.OO( 57, safetyHubEntryProvider.nativePtr );
                 if( magicStackEntry == null )
                     homeModulesController.moduleBinder.unbind( null, 3 );
