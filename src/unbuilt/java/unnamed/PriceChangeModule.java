@@ -37,17 +37,17 @@ public final class PriceChangeModule implements SafetyHubModule {
     }
 
     /**
-     * If the orchestrator is not started, this unregisters and returns without calling the
-     * callback. Otherwise it fetches price data for each stored tab, and every other path reports
-     * an empty list at once.
+     * If the orchestrator is not started, this stays registered and returns without calling the
+     * callback. Otherwise it unregisters and fetches price data for each stored tab, and every
+     * other path reports an empty list at once.
      */
     public final void refreshPriceDrops() {
         PriceDropState stateObj = this.state;
         TabModelOrchestrator orchestrator = this.tabRegistry;
         if (!orchestrator.started) {
-            orchestrator.removeTabListener(this);
             return;
         }
+        orchestrator.removeTabListener(this);
         boolean wasInitialized = stateObj.initialized;
         if (!wasInitialized) {
             SharedPreferencesManager preferencesManager = ChromeSharedPreferences.getInstance();
