@@ -69,7 +69,7 @@ public final class SampleRenderer extends xl2 {
                     fArr = fArr2;
                 }
                 if (fArr != null) {
-                    this.listener.c();
+                    this.listener.c(this.lastSampleTimeUs, fArr);
                 }
             }
         }
