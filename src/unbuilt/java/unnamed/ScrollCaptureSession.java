@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
+import java.util.Arrays;
 import java.util.function.Consumer;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class ScrollCaptureSession {
         Function1[] predicates = {new ValueSelector((byte) 0), new ValueSelector((byte) 1)};
         SelectorArrayHolder selectors = new SelectorArrayHolder();
         selectors.functions = predicates;
-        objectStack.push(selectors);
+        Arrays.sort(objectStack.elements, 0, objectStack.size, selectors);
         ScrollEntry root = (ScrollEntry) (objectStack.isEmpty() ? null : objectStack.elements[objectStack.size - 1]);
         if (root != null) {
             IntPair6 validScrollRange = root.extent;
