@@ -175,10 +175,6 @@ public abstract class SearchToolbar extends Toolbar implements ItemsListener, Vi
         this.showingList = this.selectionDelegate.hasSelection();
         // Snapshot that onItems compares against to tell whether the selected set changed.
         this.currentItems = new HashSet(this.selectionDelegate.selectedItems);
-        if(this.showingList) {
-            this.showResults(this.selectionDelegate.getSelectedItems(), this.showingList);
-        }
-
         this.navPadding = this.getResources().getDimensionPixelSize(2131234304);
         this.resultsEndPadding = this.getResources().getDimensionPixelSize(2131234301);
         this.defaultEndPadding = this.getResources().getDimensionPixelSize(2131234302);
@@ -222,6 +218,11 @@ public abstract class SearchToolbar extends Toolbar implements ItemsListener, Vi
         if(startInSelection) {
             this.startInSelection = true;
             this.setNavigationMode(3);
+        }
+
+        // Last, since showResults tints navIcon and uses the colors and paddings set above.
+        if(this.showingList) {
+            this.showResults(this.selectionDelegate.getSelectedItems(), this.showingList);
         }
     }
 
