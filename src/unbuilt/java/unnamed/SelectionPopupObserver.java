@@ -42,11 +42,10 @@ public final class SelectionPopupObserver implements TabEventObserver, BackPress
         }
         this.observedTab = tab;
         if (tab != null) {
+            tab.a0(this);
             WebContents webContents = tab.getWebContents();
-            // Without web contents the tab is recorded, but no observer is added to it or to a
-            // controller.
+            // Without web contents no controller is observed until onContentChanged brings them.
             if (webContents != null) {
-                tab.a0(this);
                 boolean controllerFlag = SelectionPopupControllerImpl.M0;
                 (this.selectionController = (SelectionPopupControllerImpl) webContents.K0(SelectionPopupControllerImpl.class,
                         SelectionControllerFactory.instance)).j0.d(callback, 3);
