@@ -23,8 +23,10 @@ public final class SecureTransformation implements TransformationMethod {
                 transformation = delegate.getTransformation(transformation, view);
             }
             if (transformation != null) {
-                TextProcessor.get();
-                throw null;
+                final EmojiLoader emojiLoader = EmojiLoader.getInstance();
+                if (emojiLoader.getLoadState() == 1) {
+                    transformation = emojiLoader.process(transformation, 0, transformation.length());
+                }
             }
         }
         return transformation;
