@@ -48,7 +48,7 @@ public final class ProtoStringsMessage extends LayoutParent implements Modifier 
          case 5:
             return defaultInstance;
          case 6:
-            return LayoutParent.getDefaultInstance(ProtoStringsMessage.class);
+            return LayoutParent.parserFor(ProtoStringsMessage.class);
          default:
             return null;
       }
