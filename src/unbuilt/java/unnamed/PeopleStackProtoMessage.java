@@ -28,7 +28,7 @@ public final class PeopleStackProtoMessage extends MediaPickerBrowserLauncher6 i
             return new ListItemAdapterBase(peopleStackProtoMessage);
         }
         if (ordinal != 5) {
-            return ordinal != 6 ? null : getDefaultInstance(PeopleStackProtoMessage.class);
+            return ordinal != 6 ? null : parserFor(PeopleStackProtoMessage.class);
         }
         return peopleStackProtoMessage;
     }
