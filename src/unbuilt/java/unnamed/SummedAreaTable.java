@@ -71,14 +71,14 @@ public final class SummedAreaTable {
             int currentCountC = baseCountC + computeSliceSum(box, direction, i, this.sumsD);
             int currentCountD = baseCountD + computeSliceSum(box, direction, i, this.sumsA);
             if (currentCountD != 0) { // skips positions where the left partition has zero elements
-                double countD = (currentCountA * currentCountA) + (currentCountB * currentCountB) + (currentCountC * currentCountC);
+                double countD = ((double) currentCountA * currentCountA) + ((double) currentCountB * currentCountB) + ((double) currentCountC * currentCountC);
                 double partitionScore = countD / currentCountD; // squared sums normalized by count
                 int remainingCountA = totalCountA - currentCountA;
                 int remainingCountB = totalCountB - currentCountB;
                 int remainingCountC = totalCountC - currentCountC;
                 int remainingCountD = totalCountD - currentCountD;
                 if (remainingCountD != 0) { // skips degenerate splits where the right partition is empty
-                    partitionScore += (double) ((remainingCountA * remainingCountA) + (remainingCountB * remainingCountB) + (remainingCountC * remainingCountC)) / remainingCountD;
+                    partitionScore += (((double) remainingCountA * remainingCountA) + ((double) remainingCountB * remainingCountB) + ((double) remainingCountC * remainingCountC)) / remainingCountD;
                     if (partitionScore > maxVariance) {
                         bestSplit = i;
                         maxVariance = partitionScore;
