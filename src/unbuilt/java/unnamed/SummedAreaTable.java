@@ -99,6 +99,6 @@ public final class SummedAreaTable {
         return this.sumsSquared[index(box.maxX, box.maxY, box.maxZ)] - this.sumsSquared[index(box.maxX, box.maxY, box.minZ)] - this.sumsSquared[index(box.maxX, box.minY, box.maxZ)]
                 + this.sumsSquared[index(box.maxX, box.minY, box.minZ)] - this.sumsSquared[index(box.minX, box.maxY, box.maxZ)] + this.sumsSquared[index(box.minX, box.maxY, box.minZ)]
                 + this.sumsSquared[index(box.minX, box.minY, box.maxZ)] - this.sumsSquared[index(box.minX, box.minY, box.minZ)]
-                - (double) ((volumeB * volumeB) + (volumeC * volumeC) + (volumeD * volumeD)) / computeBoxSum(box, this.sumsA); // within-region variance where lower values mean more uniform region
+                - (((double) volumeB * volumeB) + ((double) volumeC * volumeC) + ((double) volumeD * volumeD)) / computeBoxSum(box, this.sumsA); // within-region variance where lower values mean more uniform region
     }
 }
