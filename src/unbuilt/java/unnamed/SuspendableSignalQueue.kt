@@ -29,10 +29,12 @@ class SuspendableSignalQueue {
             val job = Job3(1, uCont.intercepted())
             job.setUpCancellation()
 
-            // The waiter is added only after cancellation is set up.
-            synchronized(lock!!) {
-                waiters!!.add(job)
+            // The waiter is added only after cancellation is set up, and only while the queue is
+            // still open: a close since the check above returns without suspending.
+            val added = synchronized(lock!!) {
+                !closed && waiters!!.add(job)
             }
+            if (!added) return@suspendCoroutineUninterceptedOrReturn Unit
 
             val handle = ResultCollector()
             handle.queue = this@SuspendableSignalQueue
