@@ -155,7 +155,7 @@ public abstract class StoreManager {
             boolean hasStandard = standard.getCount() > 0;
             TabModelBase incognito = tabModel.getModelByIncognito(true);
             boolean hasIncognito = incognito.getCount() > 0;
-            int standardDelta = previousCount != -1 ? previousCount - incognitoCount : -1;
+            int standardDelta = previousCount != -1 ? previousCount - standardCount : -1;
             if (resetRequested) {
                 incognitoCount = 0;
                 lastTabId = -1;
